@@ -1,0 +1,10 @@
+package app.auth.profile;
+
+/**
+ * View that can show a message given as an int identifier, not as text.
+ */
+public interface LoadingView extends LoadingViewBase {
+
+    void showMessage(int message);
+
+}

@@ -1,0 +1,20 @@
+package app.dravenor.detail;
+
+public final class ApplyFilterAction implements l.s.a {
+    public final DraveNorPresenter presenter;
+    public final boolean isRefresh;
+    public final boolean isFirstPage;
+
+    public ApplyFilterAction(DraveNorPresenter presenter, boolean isRefresh, boolean isFirstPage) {
+        this.presenter = presenter;
+        this.isRefresh = isRefresh;
+        this.isFirstPage = isFirstPage;
+    }
+
+    @Override
+    public final void call() {
+        // Turns loading on and passes along unchanged the refresh and first-page flags captured at
+        // construction.
+        this.presenter.toggleLoading(true, this.isRefresh, this.isFirstPage);
+    }
+}

@@ -1,0 +1,20 @@
+package app.dravenor.detail;
+
+public final class ClearFilterAction implements l.s.a {
+    public final DraveNorPresenter presenter;
+    public final boolean isRefresh;
+    public final boolean isFirstPage;
+
+    public ClearFilterAction(DraveNorPresenter presenter, boolean isRefresh, boolean isFirstPage) {
+        this.presenter = presenter;
+        this.isRefresh = isRefresh;
+        this.isFirstPage = isFirstPage;
+    }
+
+    @Override
+    public final void call() {
+        // Identical to ResetFilterAction: loading off, with the stored refresh and first-page
+        // flags.
+        this.presenter.toggleLoading(false, this.isRefresh, this.isFirstPage);
+    }
+}

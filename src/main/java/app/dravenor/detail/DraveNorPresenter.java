@@ -1,0 +1,213 @@
+package app.dravenor.detail;
+
+import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
+import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.data.models.bet_history.DraveNor;
+import com.evtario.sportpesa.data.models.bet_history.DraveNorGame;
+import com.evtario.sportpesa.data.models.bet_history.JackpotEvent;
+import com.evtario.sportpesa.data.models.match.Competitor;
+import com.evtario.sportpesa.data.params.bet_history_share.DraveNorShareBet;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.sports.betting.common.ui.base.BasePresenter;
+import app.sports.betting.common.util.RxUtils;
+import app.sports.betting.common.util.StringUtils;
+import app.sports.betting.di.AppComponent;
+import app.sports.betting.di.Injector;
+import app.sports.betting.common.data.analytics.Analytics;
+import app.sports.betting.data.session.UserSession;
+import app.sports.betting.data.repository.bet.BetDetailsRepository;
+import app.sports.betting.data.repository.ln.BetLnRepository;
+import app.sports.betting.data.repository.bg.BetBgRepository;
+import app.sports.betting.data.repository.result.ResultRepository;
+
+public class DraveNorPresenter extends BasePresenter<DraveNorView> {
+
+    @Inject
+    public UserSession userSession;
+    @Inject
+    public BetDetailsRepository betDetailsRepository;
+    @Inject
+    public BetLnRepository betLnRepository;
+    @Inject
+    public BetBgRepository betBgRepository;
+    @Inject
+    public Analytics analytics;
+    @Inject
+    public ResultRepository resultRepository;
+    @Inject
+    public AppConfigResponse appConfig;
+
+    public List<JackpotEvent> jackpotEvents;
+    public DraveNor draveNor;
+    public List<DraveNorGame> draveNorGames;
+
+    public DraveNorPresenter() {
+        // Fields are filled from the component's providers here because the constructor uses
+        // userSession and appConfig right away.
+        AppComponent component = (AppComponent) Injector.component;
+        userSession = component.userSessionProvider.get();
+        betDetailsRepository = component.betDetailsRepositoryProvider.get();
+        betLnRepository = component.betLnRepositoryProvider.get();
+        betBgRepository = component.betBgRepositoryProvider.get();
+        analytics = component.analyticsProvider.get();
+        resultRepository = component.resultRepositoryProvider.get();
+        appConfig = component.appConfigProvider.get();
+        // Without app config the currency is not read and taxes are reported as false; a missing
+        // currency is passed as "".
+        String currency = appConfig != null ? userSession.getCurrency() : null;
+        view.showCurrencyAndTaxes(
+                StringUtils.hasText(currency) ? currency : "",
+                appConfig != null && appConfig.getHasTaxes());
+    }
+
+    /**
+     * Appends one share entry per game to the caller's list without clearing what is already
+     * there.
+     */
+    public final void fillShareBets(List<DraveNorShareBet> shareBets) {
+        if (StringUtils.isNotEmpty(draveNorGames)) {
+            for (int i = 0; i < draveNorGames.size(); i++) {
+                String home = "";
+                String away = "";
+                DraveNorGame game = draveNorGames.get(i);
+                if (StringUtils.hasText(game.getGameName())) {
+                    // The en dash is tried first; the hyphen is only used when that gives fewer
+                    // than two parts. Parts are not trimmed, and any beyond the second are
+                    // dropped.
+                    String[] teams = game.getGameName().split("\u2013");
+                    if (teams.length < 2) teams = game.getGameName().split("-");
+                    home = teams.length > 0 ? teams[0] : "";
+                    away = teams.length > 1 ? teams[1] : "";
+                }
+                String status = null;
+                // Any other result text leaves the status null.
+                if(game.getResultTxt().equalsIgnoreCase("winner")){
+                    status = "WON";
+                } else if(game.getResultTxt().equalsIgnoreCase("loser")){
+                    status = "NOT WON";
+                }
+                // Only the first comma-separated odd is shared. String.split always returns at
+                // least one element, so index 0 exists.
+                String[] multOdds = game.getOdd().split(",");
+                String result = game.getResult();
+                // An empty or "None" result is shown as "-".
+                if (game.getResult().equals("") || game.getResult().equals("None"))
+                    result = "-";
+                Long timestamp = game.getTimestamp();
+                // For example, 1600000000 (10 digits) becomes 1600000000000 ms; 13-digit values
+                // are used unchanged.
+                if (timestamp != null && timestamp.toString().length() < 13) //timestamps shorter than 13 digits are in seconds
+                    timestamp = timestamp * 1000;
+                Date date = new Date(timestamp);
+                shareBets.add(new DraveNorShareBet(
+                        game.getMarketType(),
+                        status,
+                        game.getPick(),
+                        RxUtils.dateFormat.format(date),
+                        result,
+                        multOdds[0],
+                        home,
+                        away));
+            }
+        }
+    }
+
+    /**
+     * Returns silently when logged out. This is the only loader that stores the bet history on the
+     * presenter.
+     */
+    public void loadBetDetails(boolean forceRefresh, boolean showProgress, DraveNor draveNor){
+        if (!userSession.isLoggedIn()) return;
+        if(showProgress) analytics.logEvent("Dravenor_details");
+        this.draveNor = draveNor;
+        // A missing jackpot id is sent as 0.
+        l.q s = betDetailsRepository.api.getBetDetails(ApiVersionDetector.getApiVersion(),
+                userSession.getToken(), userSession.getUserId(), draveNor.getID(),
+                draveNor.getJpId() != null ? draveNor.getJpId() : 0L)
+                .f(l.w.a.a())
+                .d(l.r.b.a.a())
+                .a(new BetDetailsStartAction(this, forceRefresh, showProgress))
+                .b(new BetDetailsFinishAction(this, forceRefresh, showProgress))
+                .e(new BetDetailsSubscriber(this, draveNor));
+        subscriptions.a(s);
+    }
+
+    /**
+     * Unlike the jackpot loaders, this call sends neither the API version nor a jackpot id.
+     */
+    public void loadBetBgDetails(boolean forceRefresh, boolean showProgress, DraveNor draveNor){
+        if (!userSession.isLoggedIn()) return;
+        if(showProgress) analytics.logEvent("Dravenor_details");
+        l.q s = betBgRepository.api.getBetBGDetails(userSession.getToken(), userSession.getUserId(), draveNor.getID())
+                .f(l.w.a.a())
+                .d(l.r.b.a.a())
+                .a(new BetBgDetailsStartAction(this, forceRefresh, showProgress))
+                .b(new BetBgDetailsFinishAction(this, forceRefresh, showProgress))
+                .e(new BetBgDetailsSubscriber(this, draveNor));
+        subscriptions.a(s);
+    }
+
+    /**
+     * JP 2020 call for bet details
+     */
+    public void loadBetJp2020Details(boolean forceRefresh, boolean showProgress, DraveNor draveNor) {
+        if (!userSession.isLoggedIn()) return;
+        if(showProgress) analytics.logEvent("Dravenor_details");
+        l.q s = betDetailsRepository.api.getBetJp2020Details(ApiVersionDetector.getApiVersion(),
+                userSession.getToken(), userSession.getUserId(), draveNor.getID(), draveNor.getJpId() != null ?
+                draveNor.getJpId() : 0L)
+                .f(l.w.a.a())
+                .d(l.r.b.a.a())
+                .a(new BetJp2020DetailsStartAction(this, forceRefresh, showProgress))
+                .b(new BetJp2020DetailsFinishAction(this, forceRefresh, showProgress))
+                .e(new BetJp2020DetailsSubscriber(this, draveNor));
+        subscriptions.a(s);
+    }
+
+    public void loadBetLnDetails(boolean forceRefresh, boolean showProgress, DraveNor draveNor){
+        if (!userSession.isLoggedIn()) return;
+        if(showProgress) analytics.logEvent("Dravenor_details");
+        l.q s = betLnRepository.api.getBetLNDetails(userSession.getToken(), userSession.getUserId(), draveNor.getID())
+                .f(l.w.a.a())
+                .d(l.r.b.a.a())
+                .a(new BetLnDetailsStartAction(this, forceRefresh, showProgress))
+                .b(new BetLnDetailsFinishAction(this, forceRefresh, showProgress))
+                .e(new BetLnDetailsSubscriber(this, draveNor));
+        subscriptions.a(s);
+    }
+
+    /**
+     * Always returns exactly two competitors, home first and then away, with an empty name for a
+     * side that can't be split out. It uses the same dash rule as fillShareBets.
+     */
+    public final List<Competitor> splitCompetitors(String match) {
+        String[] split = match.split("\u2013");
+        if (split.length < 2) split = match.split("-");
+        ArrayList<Competitor> competitors = new ArrayList<>();
+        competitors.add(new Competitor(split.length > 0 ? split[0] : ""));
+        competitors.add(new Competitor(split.length > 1 ? split[1] : ""));
+        return competitors;
+    }
+
+    public final String getPickOutcomeName(String match, String pick) {
+        List<Competitor> competitors = splitCompetitors(match);
+        // pick must not be null, because a switch on a null String throws NullPointerException.
+        // Unknown picks map to "-".
+        switch (pick) {
+            case "1":
+                return competitors.get(0).getName();
+            case "X":
+                return "Draw";
+            case "2":
+                return competitors.get(1).getName();
+            default:
+                return "-";
+        }
+    }
+}

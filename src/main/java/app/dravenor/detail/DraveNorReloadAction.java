@@ -1,0 +1,26 @@
+package app.dravenor.detail;
+
+/**
+ * Runnable callback that binds a presenter and two reload flags so a reload can be triggered
+ * later.
+ */
+public final class DraveNorReloadAction implements l.s.a {
+
+    public final DraveNorPresenter2 presenter;
+    public final boolean showProgress;
+    public final boolean forceRefresh;
+
+    public DraveNorReloadAction(DraveNorPresenter2 presenter, boolean showProgress,
+            boolean forceRefresh) {
+        this.presenter = presenter;
+        this.showProgress = showProgress;
+        this.forceRefresh = forceRefresh;
+    }
+
+    @Override
+    public final void call() {
+        // The first argument is always true here; the two flags are passed on as they were when
+        // constructed.
+        presenter.reload(true, showProgress, forceRefresh);
+    }
+}

@@ -1,0 +1,24 @@
+package app.dravenor.detail;
+
+import app.common.mvp.base.BaseView;
+
+/**
+ * setLoading and the error callbacks that ViewStateDispatcher forwards are inherited from
+ * BaseView.
+ */
+public interface HomeView extends BaseView {
+
+    void setFilterItemPos(int pos);
+
+    void configureTabs();
+
+    void showTooltip();
+
+    void initFilters();
+
+    void setFromDate(k.a.a.b_2 date);
+
+    void setToDate(k.a.a.b_2 date);
+
+    void setCasinoEnabled(boolean enabled);
+}

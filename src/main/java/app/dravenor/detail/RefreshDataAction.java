@@ -1,0 +1,19 @@
+package app.dravenor.detail;
+
+public final class RefreshDataAction implements l.s.a {
+    public final DraveNorPresenter presenter;
+    public final boolean isRefresh;
+    public final boolean isFirstPage;
+
+    public RefreshDataAction(DraveNorPresenter presenter, boolean isRefresh, boolean isFirstPage) {
+        this.presenter = presenter;
+        this.isRefresh = isRefresh;
+        this.isFirstPage = isFirstPage;
+    }
+
+    @Override
+    public final void call() {
+        // Loading on, with the refresh and first-page flags captured at construction.
+        this.presenter.toggleLoading(true, this.isRefresh, this.isFirstPage);
+    }
+}

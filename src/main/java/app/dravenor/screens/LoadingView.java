@@ -1,0 +1,7 @@
+package app.dravenor.screens;
+
+/**
+ * Marker interface with no members, implemented by SportsHistoryFragment.
+ */
+public interface LoadingView {
+}

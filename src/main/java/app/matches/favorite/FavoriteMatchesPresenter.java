@@ -1,0 +1,175 @@
+package app.matches.favorite;
+
+import android.util.Pair;
+
+import com.evtario.sportpesa.commonmodule.data.models.market.Market;
+import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.data.models.Markets;
+import com.evtario.sportpesa.data.models.match.Match;
+import com.evtario.sportpesa.data.models.place_bet.BetSlipRestrictions;
+
+import app.sportsbook.core.common.data.settings.SettingsStore;
+import app.sportsbook.core.common.ui.base.BasePresenter;
+import app.sportsbook.core.common.util.StringUtils;
+import app.sportsbook.core.config.AppConfig;
+import app.sportsbook.core.data.local.UserSession;
+import app.sportsbook.core.data.repository.favorite.FavoriteRepository;
+import app.sportsbook.core.data.repository.match.MatchRepository;
+import app.sportsbook.core.di.AppComponentImpl;
+import app.sportsbook.core.di.Injector;
+import app.sportsbook.core.model.SportType;
+import app.sportsbook.core.ui.markets.MarketDefaults;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the user's favorite teams, then pages matches from those teams 20 at a time, each page
+ * paired with its markets.
+ */
+public class FavoriteMatchesPresenter extends BasePresenter<FavoriteMatchesView> {
+    @Inject
+    public MatchRepository matchRepository;
+    @Inject
+    public SettingsStore settingsStore;
+    @Inject
+    public UserSession userSession;
+    public final List<Markets> windowMarkets;
+    @Inject
+    public FavoriteRepository favoriteRepository;
+    public String favoriteTeamIds;
+
+    public FavoriteMatchesPresenter() {
+        AppComponentImpl component = (AppComponentImpl) Injector.component;
+        this.matchRepository = component.matchRepositoryProvider.get();
+        this.favoriteRepository = component.favoriteRepositoryProvider.get();
+        this.settingsStore = component.settingsStoreProvider.get();
+        this.userSession = component.userSessionProvider.get();
+        BetSlipRestrictions restrictions = this.userSession.getBetSlipRestrictions();
+        // Without restrictions the view's max bet number is never set.
+        if (restrictions != null) {
+            ((FavoriteMatchesView) this.view).setMaxBetNum(restrictions.getMaxBetNum());
+        }
+        this.windowMarkets = this.userSession.getMarkets();
+        List<Markets> selectedMarkets = this.userSession.getSelectedMarkets();
+        if (StringUtils.hasItems(this.windowMarkets)) {
+            Iterator it = this.windowMarkets.iterator();
+            while (it.hasNext()) {
+                Markets markets = (Markets) it.next();
+                // Only the first soccer entry is passed to initMarkets; the return ends the search
+                // there.
+                if (markets.getSportId() == SportType.SOCCER.id) {
+                    ((FavoriteMatchesView) this.view).initMarkets(this.userSession.isLoggedIn(), markets, StringUtils.hasItems(selectedMarkets) ? selectedMarkets.get(0) : null, SportType.SOCCER.id);
+                    return;
+                }
+            }
+        }
+    }
+
+    public void loadFavoriteMatches(final long sportId, final boolean showProgress) {
+        // Favorites arrive first; FavoriteTeamIdsSubscriber then builds the team id string and
+        // requests the first matches page.
+        l.q mSubscriber = this.matchRepository.getFavorites(ApiVersionDetector.getApiVersion(), this.userSession.getUserId(), this.userSession.getToken()).a(new FirstPageAction(this, showProgress)).b(new LoadingStartAction(this, showProgress)).e(new FavoriteTeamIdsSubscriber(this, sportId, showProgress));
+        subscriptions.a(mSubscriber);
+    }
+
+    public void loadMoreFavorites(final long sportId, final boolean loadMore, final boolean showProgress) {
+        // A progress refresh or any non-append call restarts paging from the beginning.
+        if (showProgress || !loadMore) {
+            resetPaging();
+        }
+        // A sportId of -1 skips the request; the loading guard blocks overlapping page requests
+        // until MarketsPageMapper clears it.
+        if (sportId != -1 && !this.endReached && !this.loading) {
+            this.loading = true;
+            // The page start is offset + 1 with 20 per page, e.g. offset 0 requests from 1, then
+            // 21; matches and markets arrive as one Pair.
+            this.favoriteRepository.api.matchesFromFavoriteTeams(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), this.pageOffset + 1, 20, this.favoriteTeamIds, Integer.valueOf(1)).f(l.w.a.a()).d(l.r.b.a.a()).a(new RefreshWithFlagsAction(this, loadMore, showProgress)).b(new ReloadFlagsAction(this, loadMore, showProgress)).c(new MarketsPageMapper(this, sportId), Pair::new).e(new FavoriteMatchesSubscriber(this, loadMore, showProgress));
+        }
+    }
+
+    public void loadMatchesByTeam(final long sportId, long teamId, final boolean showProgress) {
+        // Requests one fixed page of 15 matches; matches and their markets reach the subscriber as
+        // one Pair.
+        this.favoriteRepository.api.getMatchesByTeamId(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), 1, 15, Long.valueOf(teamId), Integer.valueOf(1)).f(l.w.a.a()).d(l.r.b.a.a()).a(new FirstPageLoadAction(this, showProgress)).b(new LoadingEndAction(this, showProgress)).c(new TimedMarketsMapper(this, sportId), Pair::new).e(new MatchesWithMarketsSubscriber(this, showProgress));
+    }
+
+    /**
+     * Returns markets keyed by match id, falling back to MarketDefaults.DEFAULT_MARKETS when
+     * markets are disabled, the sport has no market list, or the match list is empty.
+     */
+    public final l.h_2<Map<Integer, List<Market>>> loadMarketsForMatches(List<Match> list, long sportId) {
+        List<Long> favoriteIds = this.userSession.getFavoriteTeamIds();
+        // Mark matches whose teams are among the user's favorites
+        if (this.userSession.isLoggedIn() && StringUtils.hasItems(favoriteIds)) {
+            // When logged out or without favorite ids, the flags on each match are left unchanged.
+            for (Match match : list) {
+                match.isT1Favorited = favoriteIds.contains(match.getTeam1ID());
+                match.isT2Favorited = favoriteIds.contains(match.getTeam2ID());
+            }
+        }
+        if (this.userSession.isMarketsEnabled()) {
+            List sportMarkets = null;
+            StringBuilder matchIds = new StringBuilder("");
+            StringBuilder marketIds = new StringBuilder("");
+            for (int i = 0; i < list.size(); i++) {
+                String separator = ",";
+                // e.g. matches with ids 7 and 8 give "7,8".
+                matchIds.append(((Match) list.get(i)).getId()).append(i == list.size() - 1 ? "" : separator);
+            }
+            for (Markets markets : this.windowMarkets) {
+                // The first entry for this sport is used; later ones are ignored.
+                if (markets.getSportId() == sportId) {
+                    sportMarkets = markets.getMarkets();
+                    break;
+                }
+            }
+            if (sportMarkets == null) {
+                return new l.t.e.q<>(MarketDefaults.DEFAULT_MARKETS);
+            }
+            String marketKey;
+            // Each key is the market id, followed by "-" and the spec value when one is set
+            for (int j = 0; j < sportMarkets.size(); j++) {
+                Market market = (Market) sportMarkets.get(j);
+                marketKey = "" + market.getId();
+                // A spec value of 0.0 adds no suffix, e.g. id 18 with spec 2.5 gives "18-2.5",
+                // with 0.0 just "18".
+                if (market.getSpecValue() != 0.0d) {
+                    marketKey = marketKey + "-" + market.getSpecValue();
+                }
+                marketIds.append(marketKey);
+                String separator = ",";
+                marketIds.append(j == sportMarkets.size() + -1 ? "" : separator);
+            }
+            // An empty match list gives an empty id string, so no markets request is made.
+            if (!StringUtils.hasText(matchIds.toString())) {
+                return new l.t.e.q<>(MarketDefaults.DEFAULT_MARKETS);
+            }
+            // The markets endpoint version comes from AppConfig, not from ApiVersionDetector as in
+            // the other requests.
+            String apiVersion = AppConfig.useV4Api() ? "v4" : "v2";
+            return this.favoriteRepository.getMarketsForMatches(apiVersion, matchIds.toString(), marketIds.toString(), sportId, null, null);
+        }
+        return new l.t.e.q<>(MarketDefaults.DEFAULT_MARKETS);
+    }
+
+    public static void attachMarkets(FavoriteMatchesPresenter favoriteMatchesPresenter, Pair pair, List list) {
+        // With markets disabled, the matches' markets are not set here.
+        if (favoriteMatchesPresenter.userSession.isMarketsEnabled()) {
+            // Give each match the markets stored under its id
+            for (Match match : (List<Match>) list) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) pair.second).entrySet()) {
+                    // Match ids are compared as ints against the Integer keys; a match with no
+                    // entry keeps its current markets.
+                    if (match.getId() == ((Integer) entry.getKey()).intValue()) {
+                        match.setMarkets((List) entry.getValue());
+                    }
+                }
+            }
+        }
+    }
+}

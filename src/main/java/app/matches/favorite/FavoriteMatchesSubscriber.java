@@ -1,0 +1,51 @@
+package app.matches.favorite;
+
+import android.util.Pair;
+
+import com.evtario.sportpesa.commonmodule.data.models.CommonDivider;
+import com.evtario.sportpesa.za.R;
+
+import app.sportsbook.core.common.util.StringUtils;
+
+import java.util.Collections;
+import java.util.List;
+
+public class FavoriteMatchesSubscriber extends l.p {
+    public final FavoriteMatchesPresenter presenter;
+    public final boolean clearOnEmpty;
+    public final boolean showProgress;
+
+    public FavoriteMatchesSubscriber(FavoriteMatchesPresenter favoriteMatchesPresenter, boolean clearOnEmpty, boolean showProgress) {
+        this.presenter = favoriteMatchesPresenter;
+        this.clearOnEmpty = clearOnEmpty;
+        this.showProgress = showProgress;
+    }
+
+    @Override
+    public void onCompleted() {
+        this.presenter.setLoadingState(false, this.clearOnEmpty, this.showProgress);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        this.presenter.handleError(throwable);
+    }
+
+    @Override
+    public void onNext(Object value) {
+        Pair pair = (Pair) value;
+        List list = (List) pair.first;
+        // Markets must be attached to the matches before they are handed to the view.
+        FavoriteMatchesPresenter.attachMarkets(this.presenter, pair, list);
+        // An empty page ends paging only when appending; endReached then blocks further
+        // loadMoreFavorites requests.
+        if (list.isEmpty() && this.clearOnEmpty) {
+            this.presenter.endReached = true;
+        }
+        // Each non-empty page adds its own divider row ahead of its matches.
+        if (StringUtils.hasItems(list)) {
+            ((FavoriteMatchesView) this.presenter.view).addItems(Collections.singletonList(new CommonDivider(R.string.games_from_favorite_teams, false)));
+            ((FavoriteMatchesView) this.presenter.view).addItems(list);
+        }
+    }
+}

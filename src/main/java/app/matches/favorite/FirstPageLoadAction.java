@@ -1,0 +1,18 @@
+package app.matches.favorite;
+
+public final class FirstPageLoadAction implements l.s.a {
+    public final FavoriteMatchesPresenter presenter;
+    public final boolean showProgress;
+
+    public FirstPageLoadAction(FavoriteMatchesPresenter favoriteMatchesPresenter, boolean showProgress) {
+        this.presenter = favoriteMatchesPresenter;
+        this.showProgress = showProgress;
+    }
+
+    @Override
+    public final void call() {
+        // Always starts loading as a fresh first page, never an append; only the progress flag
+        // varies.
+        this.presenter.setLoadingState(true, false, this.showProgress);
+    }
+}

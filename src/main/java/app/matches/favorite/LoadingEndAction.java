@@ -1,0 +1,18 @@
+package app.matches.favorite;
+
+public final class LoadingEndAction implements l.s.a {
+    public final FavoriteMatchesPresenter presenter;
+    public final boolean showProgress;
+
+    public LoadingEndAction(FavoriteMatchesPresenter favoriteMatchesPresenter, boolean showProgress) {
+        this.presenter = favoriteMatchesPresenter;
+        this.showProgress = showProgress;
+    }
+
+    @Override
+    public final void call() {
+        // Reports loading as finished with the append flag false; the progress flag is passed
+        // through.
+        this.presenter.setLoadingState(false, false, this.showProgress);
+    }
+}

@@ -1,0 +1,18 @@
+package app.matches.favorite;
+
+public final class LoadingStartAction implements l.s.a {
+    public final FavoriteMatchesPresenter presenter;
+    public final boolean showProgress;
+
+    public LoadingStartAction(FavoriteMatchesPresenter favoriteMatchesPresenter, boolean showProgress) {
+        this.presenter = favoriteMatchesPresenter;
+        this.showProgress = showProgress;
+    }
+
+    @Override
+    public final void call() {
+        // Reports loading with both leading flags false, so no append; only the progress flag is
+        // carried.
+        this.presenter.setLoadingState(false, false, this.showProgress);
+    }
+}

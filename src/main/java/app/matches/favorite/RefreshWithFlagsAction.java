@@ -1,0 +1,20 @@
+package app.matches.favorite;
+
+public final class RefreshWithFlagsAction implements l.s.a {
+    public final FavoriteMatchesPresenter presenter;
+    public final boolean loadMore;
+    public final boolean showProgress;
+
+    public RefreshWithFlagsAction(FavoriteMatchesPresenter favoriteMatchesPresenter, boolean loadMore, boolean showProgress) {
+        this.presenter = favoriteMatchesPresenter;
+        this.loadMore = loadMore;
+        this.showProgress = showProgress;
+    }
+
+    @Override
+    public final void call() {
+        // Marks loading as started, passing through the append and progress flags chosen when the
+        // request was built.
+        this.presenter.setLoadingState(true, this.loadMore, this.showProgress);
+    }
+}

@@ -1,0 +1,20 @@
+package app.matches.favorite;
+
+public final class ReloadFlagsAction implements l.s.a {
+    public final FavoriteMatchesPresenter presenter;
+    public final boolean loadMore;
+    public final boolean showProgress;
+
+    public ReloadFlagsAction(FavoriteMatchesPresenter favoriteMatchesPresenter, boolean loadMore, boolean showProgress) {
+        this.presenter = favoriteMatchesPresenter;
+        this.loadMore = loadMore;
+        this.showProgress = showProgress;
+    }
+
+    @Override
+    public final void call() {
+        // Reports loading as finished, keeping the append and progress flags the request was
+        // started with.
+        this.presenter.setLoadingState(false, this.loadMore, this.showProgress);
+    }
+}

@@ -1,0 +1,16 @@
+package com.evtario.sportpesa.authmodule.mvp.edit_account;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+/**
+ * Builds a new EditAccountIomView$$State on every getViewState call.
+ */
+public class EditAccountIomPresenter$$ViewStateProvider extends
+        ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new EditAccountIomView$$State();
+    }
+}

@@ -1,0 +1,15 @@
+package com.evtario.sportpesa.authmodule.mvp.edit_account;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+/**
+ * Supplies a new EditAccountKeView$$State each time a view state is requested for this presenter.
+ */
+public class EditAccountKePresenter$$ViewStateProvider
+    extends ViewStateProvider {
+    @Override public MvpViewState<? extends MvpView> getViewState() {
+        return new EditAccountKeView$$State();
+    }
+}

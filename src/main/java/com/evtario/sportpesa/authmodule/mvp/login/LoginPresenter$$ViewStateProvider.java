@@ -1,0 +1,15 @@
+package com.evtario.sportpesa.authmodule.mvp.login;
+
+import d.d.a.h_2;
+import d.d.a.l;
+import d.d.a.n.a_2;
+
+public class LoginPresenter$$ViewStateProvider extends l {
+   /**
+    * Returns a new LoginView$$State on every call.
+    */
+   @Override
+   public a_2<? extends h_2> getViewState() {
+        return new LoginView$$State();
+    }
+}

@@ -1,0 +1,14 @@
+package com.evtario.sportpesa.authmodule.mvp.login.fingerprint_auth;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+/**
+ * Gives the presenter a new FingerPrintView$$State as its view state.
+ */
+public class FingerPrintPresenter$$ViewStateProvider extends ViewStateProvider {
+  @Override public MvpViewState<? extends MvpView> getViewState() {
+    return new FingerPrintView$$State();
+  }
+}

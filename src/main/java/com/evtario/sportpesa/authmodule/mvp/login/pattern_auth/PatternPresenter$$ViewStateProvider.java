@@ -1,0 +1,12 @@
+package com.evtario.sportpesa.authmodule.mvp.login.pattern_auth;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+public class PatternPresenter$$ViewStateProvider extends ViewStateProvider {
+	@Override
+	public MvpViewState<? extends MvpView> getViewState() {
+		return new com.evtario.sportpesa.authmodule.mvp.login.pattern_auth.PatternView$$State();
+	}
+}

@@ -1,0 +1,17 @@
+package com.evtario.sportpesa.authmodule.mvp.registration;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+/**
+ * Supplies the view state for VerifyIDPresenter.
+ */
+public class VerifyIDPresenter$$ViewStateProvider extends ViewStateProvider {
+    /**
+     * A new VerifyIDView$$State is created on every call. No instance is shared here.
+     */
+    @Override public MvpViewState<? extends MvpView> getViewState() {
+        return new VerifyIDView$$State();
+    }
+}

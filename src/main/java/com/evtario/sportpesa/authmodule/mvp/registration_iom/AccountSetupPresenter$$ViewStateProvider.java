@@ -1,0 +1,15 @@
+package com.evtario.sportpesa.authmodule.mvp.registration_iom;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+/**
+ * Returns a fresh AccountSetupView$$State on every call, so no state is shared between presenters.
+ */
+public class AccountSetupPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new AccountSetupView$$State();
+    }
+}

@@ -1,0 +1,15 @@
+package com.evtario.sportpesa.authmodule.mvp.registration_iom;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+/**
+ * Every call returns a new state object, so nothing is shared between calls.
+ */
+public class PersonalDetailsPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new PersonalDetailsView$$State();
+    }
+}

@@ -1,0 +1,38 @@
+package com.evtario.sportpesa.authmodule.ui.accountsetup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import api.ApiRepository;
+
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import di.AppComponent;
+
+import injection.AuthModuleComponent;
+
+import analytics.AnalyticsTracker;
+
+/**
+ * Holds the two streams AccountSetupFragment observes in onCreate: validation errors and the
+ * submit result.
+ */
+public class AccountSetupViewModel extends BaseViewModel {
+    //region Fields
+
+    public MutableLiveData validationErrors = new MutableLiveData();
+    public MutableLiveData submitResult = new MutableLiveData();
+
+    //endregion
+
+    public AccountSetupViewModel(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+        // AppComponent.instance must already be set when this view model is built, or the
+        // constructor throws NullPointerException.
+        AuthModuleComponent component = AppComponent.instance;
+        ApiRepository authService = (ApiRepository) component.apiRepositoryProvider.get();
+        PreferencesStore preferences = (PreferencesStore) component.preferencesStoreProvider.get();
+        AnalyticsTracker storage = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+    }
+}

@@ -1,0 +1,106 @@
+package com.evtario.sportpesa.authmodule.ui.edit_account.editavatar;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import repository.ApiRepository;
+
+import com.evtario.sportpesa.authmodule.data.models.UserProfile;
+import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import di.AppComponent;
+
+import inject.ModuleComponent;
+
+import handlers.ResponseHandler;
+
+import utils.CollectionUtils;
+
+import listeners.ViewModelCallback;
+
+import core.AppConfig;
+import core.EventLiveData;
+
+import analytics.AnalyticsTracker;
+
+import device.DeviceInfo;
+
+/**
+ * Requests the profile when it is created and exposes the screen state through live data fields.
+ */
+public class EditAvatarViewModel extends BaseViewModel {
+
+    public ApiRepository avatarRepository;
+    public PreferencesStore preferences;
+    public y_2 loadingVisible = new y_2();
+    public UserProfile userProfile;
+
+    public EventLiveData firstNameVisible = new EventLiveData();
+    public EventLiveData saveEnabled = new EventLiveData();
+    public EventLiveData hasChanges = new EventLiveData();
+    public EventLiveData deleteEnabled = new EventLiveData();
+
+    public AnalyticsTracker analytics;
+
+    public EditAvatarViewModel(LifecycleOwner owner) {
+        super(owner);
+        ModuleComponent comp = AppComponent.component;
+        avatarRepository = (ApiRepository) comp.repositoryProvider.get();
+        preferences = (PreferencesStore) comp.preferencesProvider.get();
+        analytics = (AnalyticsTracker) comp.analyticsProvider.get();
+
+        // Without an active session no request is made and nothing is logged.
+        if (AppConfig.getInstance().sessionActive) {
+            String name;
+            // The checks run in order and the first match wins. Anything else falls back to "v5".
+            if (DeviceInfo.usesV4Schema()) {
+                name = "v4";
+
+            } else if (DeviceInfo.usesV3Schema()) {
+                name = "v3";
+
+            } else if (DeviceInfo.usesV2Schema()) {
+                name = "v2";
+
+            } else {
+                name = "v5";
+            }
+
+            // The session id and token are read once, at construction.
+            var req = avatarRepository.getProfile(name, AppConfig.getInstance().sessionId,
+                            AppConfig.getInstance().sessionToken)
+                    .a(new ViewModelCallback(this, 0))
+                    .b(new ViewModelCallback(this, 1))
+                    .f(new ResponseHandler(this, 2));
+            this.subscriptions.a(req);
+
+            String[] savedAvatars = ((BasePreferences) preferences).getSavedAvatar();
+            // The first-visit event fires only when the first three saved entries are all empty.
+            // getSavedAvatar must return at least three elements.
+            if (!CollectionUtils.isNotEmpty(savedAvatars[0])
+                    && !CollectionUtils.isNotEmpty(savedAvatars[1])
+                    && !CollectionUtils.isNotEmpty(savedAvatars[2])) {
+                analytics.logEvent("Avatar_page_first_time");
+            }
+        }
+    }
+
+    public final void updateSaveEnabled() {
+        String[] savedAvatars = ((BasePreferences) preferences).getSavedAvatar();
+        // Save is enabled only when both of the first two saved entries are non-empty.
+        saveEnabled.q(CollectionUtils.isNotEmpty(savedAvatars[0]) && CollectionUtils.isNotEmpty(savedAvatars[1]));
+    }
+
+    public final void updateHasChanges(String newFirstName, String newLastName) {
+        String[] savedAvatars = ((BasePreferences) preferences).getSavedAvatar();
+        // True only when both new values are non-empty and at least one differs from the saved
+        // ones. With saved "a","b": ("a","c") gives true, ("a","b") gives false, and ("a","")
+        // gives false. savedAvatars[0] and [1] must not be null, because equals is called on them.
+        boolean changesFound = CollectionUtils.isNotEmpty(newFirstName) && CollectionUtils.isNotEmpty(newLastName)
+                && (!savedAvatars[0].equals(newFirstName) || !savedAvatars[1].equals(newLastName));
+
+        hasChanges.q(changesFound);
+    }
+}

@@ -1,0 +1,104 @@
+package com.evtario.sportpesa.authmodule.ui.forgot_user;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import app.App;
+
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import config.ConfigManager;
+
+import di.AppComponent;
+
+import java.text.ParseException;
+
+import logging.Logger;
+
+import qn.m_2;
+
+import repository.AuthRepository;
+
+import resources.StringIds;
+
+import storage.SessionStore;
+
+import utils.DateUtils;
+import utils.Defaults;
+
+import validation.FieldError;
+
+/**
+ * Holds the state for username recovery. The screen observes errorData, successData and
+ * loadingData, and the repository, session store and config come from the app component when the
+ * model is built.
+ */
+public class ForgotUserViewModel extends BaseViewModel {
+
+    public final MutableLiveData<FieldError> errorData = new MutableLiveData<>();
+
+    public final MutableLiveData<String> successData = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
+
+    public final AuthRepository authRepository;
+
+    public final SessionStore sessionStore;
+
+    public final ConfigManager configManager;
+
+    public ForgotUserViewModel(LifecycleOwner viewModelLifecycleOwner) {
+        super(viewModelLifecycleOwner);
+
+        AppComponent appComponent = App.appComponent;
+
+        authRepository = appComponent.authRepositoryProvider.get();
+        sessionStore = appComponent.sessionStoreProvider.get();
+        configManager = appComponent.configManagerProvider.get();
+    }
+
+    /**
+     * Request username
+     *
+     * @param phone Phone number
+     * @param dob   Date of birth
+     */
+    public final void recoverUsername(String phone, String dob, boolean isPhoneValid) {
+        // The caller decides whether the phone is valid. A rejected phone posts a field error and
+        // sends no request.
+        if (!isPhoneValid) {
+            errorData.q(new FieldError("MOBILE_NUMBER", 0, StringIds.phone_format_err));
+            return;
+        }
+
+        // A missing date of birth stops here, before any date parsing or network call.
+        if (!Defaults.isPresent(dob)) {
+            errorData.q(new FieldError("DOB", StringIds.field_required));
+            return;
+        }
+
+        /*
+        Format Date of Birth
+         */
+        try {
+            // Converts the date from the input pattern to the output pattern. If it fails to
+            // parse, the request still goes out with an empty date.
+            dob = DateUtils.outputFormat.format(DateUtils.inputFormat.parse(dob));
+        } catch (ParseException e) {
+            Logger.log("Exception in DateUtils.changeDateFormat=" + e.getMessage());
+            dob = "";
+        }
+
+        // An unsuccessful response still posts to successData, with an empty string in place of
+        // the username.
+        m_2 disposable = authRepository
+                .requestUsername(phone, dob)
+                .g(do_.a_2.a())
+                .e(sn.a_2.a())
+                .a(() -> loadingData.q(true))
+                .b(() -> loadingData.q(false))
+                .f(response -> successData.q(response.isSuccess() ? response.getUsername() : ""));
+
+        subscriptions.a(disposable);
+    }
+}

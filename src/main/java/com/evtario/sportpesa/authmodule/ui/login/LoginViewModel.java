@@ -1,0 +1,205 @@
+package com.evtario.sportpesa.authmodule.ui.login;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import cc.ApiRepository;
+
+import com.evtario.sportpesa.authmodule.data.params.LoginParams;
+import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
+import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
+import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.commonmodule.data.preferences.AuthPreferences;
+import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import d9.AppComponent;
+
+import dk.SocketManager;
+
+import ec.DependencyGraph;
+
+import gm.ApiRequest;
+
+import hb.Serializer;
+
+import im.MainThreadScheduler;
+
+import java.util.regex.Pattern;
+
+import je.CollectionUtils;
+
+import pc.Credentials;
+import pc.i_2;
+import pc.j_2;
+
+import sc.LinksModal;
+
+import um.BackgroundScheduler;
+
+import zd.AnalyticsTracker;
+
+public class LoginViewModel extends BaseViewModel {
+    public ApiRepository apiService;
+
+    public PreferencesStore preferences;
+    public AuthPreferences appPreferences;
+
+    public AnalyticsTracker analyticsTracker;
+
+    public LoginParams loginParams;
+
+    public LoginResponse loginResponse;
+
+
+    public boolean platformLogin;
+    public boolean savedUsernameUsed;
+
+    public y_2 savedCredentials = new y_2();
+    public y_2 inactivitySeconds = new y_2();
+    public y_2 loginEvent = new y_2();
+    public y_2 loginCompleteEvent = new y_2();
+    public y_2 termsLinks = new y_2();
+    public y_2 usernameError = new y_2();
+    public y_2 passwordError = new y_2();
+
+    public LoginViewModel(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+
+        DependencyGraph instance = AppComponent.graph;
+        this.apiService = (ApiRepository) instance.apiRepositoryProvider.get();
+        this.preferences = (PreferencesStore) instance.preferencesStoreProvider.get();
+        this.appPreferences = (AuthPreferences) instance.authPreferencesProvider.get();
+        SocketManager socketManager = (SocketManager) instance.socketManagerProvider.get();
+        Serializer serializer = (Serializer) instance.serializerProvider.get();
+        this.analyticsTracker = (AnalyticsTracker) instance.analyticsTrackerProvider.get();
+
+        loginParams = new LoginParams();
+
+        if (CollectionUtils.isNotEmpty(((BasePreferences) preferences).getLegacyUsername())) {
+            ((BasePreferences) preferences).setRememberedUsername(((BasePreferences) preferences).getLegacyUsername());
+        }
+
+        if (CollectionUtils.isNotEmpty(((BasePreferences) preferences).getRememberedUsername())) {
+            try {
+                savedCredentials.q(new Credentials(((BasePreferences) preferences).getRememberedUsername(),
+                        appPreferences.sharedPreferences.getString("rem_password", "")));
+            } catch (Exception e) {
+                savedCredentials.q(new Credentials(((BasePreferences) preferences).getRememberedUsername(),
+                        appPreferences.sharedPreferences.getString("rem_password", "")));
+                ((BasePreferences) preferences).setRememberedPassword("");
+                ((BasePreferences) preferences).setRememberedUsername("");
+            }
+        }
+
+        AppConfigResponse appConfig = ((BasePreferences) preferences).getAppConfig();
+        if (appConfig != null) {
+            inactivitySeconds.q(appConfig.getInactivitySecond());
+        }
+    }
+
+    /**
+     * Posts the terms and/or privacy policy links to show in the terms dialog.
+     */
+    public static void publishTermsLinks(LoginViewModel viewModel, boolean termsLink, boolean privacyLink) {
+        String baseUrl = ((BasePreferences) viewModel.preferences).getAppConfig().getWebUrl();
+        String locale = ((BasePreferences) viewModel.preferences).getLanguage();
+        boolean lightMode = ((BasePreferences) viewModel.preferences).getTheme().equals("t_light");
+
+        if (privacyLink && termsLink) {
+            LinksModal linksModal = new LinksModal(
+                    true,
+                    baseUrl + "/terms_and_conditions?view=app&_locale=" + locale + "&theme=" + (lightMode ? "plain-light" : ""),
+                    baseUrl + "/privacy_policy?view=app&_locale=" + "&theme=" + (lightMode ? "plain-light" : ""),
+                    viewModel.loginResponse.getTcLastVersion(),
+                    viewModel.loginResponse.getPpLastVersion()
+            );
+
+            viewModel.termsLinks.q(linksModal);
+
+        } else if (privacyLink) {
+            LinksModal linksModal = new LinksModal(
+                    false,
+                    baseUrl + "/privacy_policy?view=app&_locale=" + locale + "&theme=" + (lightMode ? "plain-light" : ""),
+                    null,
+                    viewModel.loginResponse.getTcLastVersion(),
+                    viewModel.loginResponse.getPpLastVersion()
+            );
+            viewModel.termsLinks.q(linksModal);
+
+        } else {
+            LinksModal linksModal = new LinksModal(
+                    false,
+                    baseUrl + "/terms_and_conditions?view=app&_locale=" + locale + "&theme=" + (lightMode ? "plain-light" : ""),
+                    null,
+                    viewModel.loginResponse.getTcLastVersion(),
+                    viewModel.loginResponse.getPpLastVersion()
+            );
+            viewModel.termsLinks.q(linksModal);
+        }
+    }
+
+    /**
+     * @return true if the normalized username passes validation
+     */
+    public final boolean validateUsername(String username) {
+        setNormalizedUsername(username);
+        return loginParams.validateUsr() == 0;
+    }
+
+    public final boolean hasRememberedLogin() {
+        return appPreferences.isRememberMeEnabled() && CollectionUtils.isNotEmpty(appPreferences.getRememberedLogin());
+    }
+
+    /**
+     * Normalizes the username before setting it to request object
+     *
+     * @param u raw username input
+     */
+    public final void setNormalizedUsername(String u) {
+        //remove a leading + and zeros from the beginning of a phone number
+        this.loginParams.setUsr(Pattern.compile("^\\+?0+").matcher(u).replaceFirst(""));
+    }
+
+    public final boolean isUsernameValid() {
+
+        int usernameError = loginParams.validateUsr();
+
+        if (usernameError != 0) {
+            this.usernameError.q(usernameError);
+        }
+
+        return usernameError == 0;
+    }
+
+    public final void loadSavedUsername(boolean isKe) {
+        savedUsernameUsed = true;
+
+        if (isKe) {
+            setNormalizedUsername(appPreferences.getPrimaryUsername());
+        } else {
+            setNormalizedUsername(appPreferences.getSecondaryUsername());
+        }
+    }
+
+    public final void login(Boolean autoLogin, String deviceId, boolean saveRememberMe) {
+
+        if (!(isUsernameValid() & loginParams.validatePwd() == 0)) {
+            return;
+        }
+
+        String apiVersion = ApiVersionDetector.getApiVersion();
+        ApiRequest request = apiService.api.login(apiVersion, loginParams)
+                .subscribeOn(BackgroundScheduler.get())
+                .observeOn(MainThreadScheduler.get())
+                .doOnSubscribe(new i_2(this, 0))
+                .doOnTerminate(new i_2(this, 1))
+                .subscribe(new j_2(this, saveRememberMe, autoLogin, deviceId));
+        subscriptions.add(request);
+    }
+
+    public final void setPassword(String password) {
+        loginParams.setPwd(password);
+    }
+}

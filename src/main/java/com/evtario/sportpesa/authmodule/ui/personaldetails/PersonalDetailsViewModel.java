@@ -1,0 +1,39 @@
+package com.evtario.sportpesa.authmodule.ui.personaldetails;
+
+import analytics.AnalyticsTracker;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import api.ApiRepository;
+
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import di.AppComponent;
+
+import injection.DependencyGraph;
+
+import serialization.Serializer;
+
+import sockets.SocketManager;
+
+public class PersonalDetailsViewModel extends BaseViewModel {
+
+    public y_2 personalDetailsResult = new y_2();
+    public y_2 validationResult = new y_2();
+    public y_2 submitResult = new y_2();
+
+    public PersonalDetailsViewModel(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+        DependencyGraph graph = AppComponent.graph;
+        ApiRepository apiRepository = (ApiRepository) graph.apiRepositoryProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) graph.analyticsTrackerProvider.get();
+        SocketManager socketManager = (SocketManager) graph.socketManagerProvider.get();
+        Serializer serializer = (Serializer) graph.serializerProvider.get();
+        Context context = (Context) graph.contextProvider.get();
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.evtario.sportpesa.authmodule.ui.rega.intro;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import d9.AppComponent;
+
+import ec.CoreComponent;
+
+import zd.AnalyticsTracker;
+
+public class RegaIntroViewModel extends BaseViewModel {
+  public y_2 otpEnabledData = new y_2();
+  public AnalyticsTracker repository;
+  
+  public RegaIntroViewModel(LifecycleOwner lifecycleOwner) {
+    super(lifecycleOwner);
+    CoreComponent component = AppComponent.component;
+    repository = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+    AppConfigResponse config = (AppConfigResponse) component.appConfigProvider.get();
+    // The OTP flag is read once from the app config, at construction. Nothing in this class
+    // updates it afterwards.
+    otpEnabledData.q(Boolean.valueOf(config.isOtpRegistrationEnabled()));
+  }
+}

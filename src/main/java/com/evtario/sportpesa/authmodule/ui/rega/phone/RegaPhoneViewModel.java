@@ -1,0 +1,38 @@
+package com.evtario.sportpesa.authmodule.ui.rega.phone;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import cc.ApiRepository;
+
+import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import d9.AppComponent;
+
+import zd.AnalyticsTracker;
+
+/**
+ * State for the phone step. The fragment observes the three live data fields and reads the phone
+ * and country code from registrationParams.
+ */
+public class RegaPhoneViewModel extends BaseViewModel {
+    public y_2 errorLiveData = new y_2();
+    public y_2 navigationLiveData = new y_2();
+    public y_2 loadingLiveData = new y_2();
+
+    public ApiRepository registrationRepository;
+    public AnalyticsTracker appConfigRepository;
+
+    public RegistrationParams registrationParams;
+
+    public RegaPhoneViewModel(LifecycleOwner lf) {
+        super(lf);
+        registrationRepository = AppComponent.component.apiRepositoryProvider.get();
+        AppComponent.component.preferencesProvider.get();
+        appConfigRepository = AppComponent.component.analyticsTrackerProvider.get();
+
+        // Each instance starts with its own new RegistrationParams.
+        registrationParams = new RegistrationParams();
+    }
+}

@@ -1,0 +1,29 @@
+package com.evtario.sportpesa.authmodule.ui.rega.registration_za.regatype;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import d9.ComponentHolder;
+
+import ec.AppComponent;
+
+import cc.ApiRepository;
+
+import zd.AnalyticsTracker;
+
+public class RegaTypeOfIdViewModel extends BaseViewModel {
+
+    /**
+     * Pulls its dependencies from the shared ComponentHolder.component, so that component must be
+     * set before this view model is built.
+     */
+    public RegaTypeOfIdViewModel(LifecycleOwner owner) {
+        super(owner);
+
+        AppComponent appComponent = ComponentHolder.component;
+
+        ApiRepository apiRepository = (ApiRepository) appComponent.apiRepositoryProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+    }
+}

@@ -1,0 +1,120 @@
+package com.evtario.sportpesa.authmodule.ui.rega.registration_za.requestcode;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import bc.ResourceStrings;
+
+import cc.ApiRepository;
+
+import cd.ApiCallback;
+
+import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import d9.AppComponent;
+
+import ec.AuthModuleComponent;
+
+import gm.ApiRequest;
+
+import hb.Serializer;
+
+import hc.ResponseHandler;
+
+import je.CollectionUtils;
+import je.ValidationUtils;
+
+import lc.ValidationError;
+
+import te.DeviceInfo;
+
+import u4.CountryCodeProvider;
+
+import vd.CommonStringRes;
+
+/**
+ * Validates the ID and phone input, posts a ValidationError per failing field, and sends the code
+ * request only when everything passes.
+ */
+public class RequestCodeZaViewModel extends BaseViewModel {
+    public RegistrationParams registrationParams;
+    public ApiRepository authRepository;
+    public Serializer apiService;
+
+    public y_2 validationErrors = new y_2();
+    public y_2 successEvents = new y_2();
+
+    public RequestCodeZaViewModel(LifecycleOwner lifecycleOwner){
+        super(lifecycleOwner);
+        AuthModuleComponent component = AppComponent.authModuleComponent;
+        authRepository = (ApiRepository) component.apiRepositoryProvider.get();
+        apiService = (Serializer) component.serializerProvider.get();
+    }
+
+    public final void submit(String idNumber, String phoneNumber) {
+        // When offline, this returns without posting any errors and without sending a request.
+        if (!DeviceInfo.isOnline()) return;
+
+        // Zero means valid. Each later check overwrites the message, so the last failing check
+        // decides which one is shown.
+        int idValidRes = 0;
+        if (TextUtils.isEmpty(idNumber)) {
+            idValidRes = CommonStringRes.err_input_empty;
+        }
+        if (!ValidationUtils.hasValidLength(idNumber)) {
+            idValidRes = ResourceStrings.err_id_number_max_length;
+        }
+        // The content check runs only at exactly ID_NUMBER_LENGTH. Any other accepted length skips
+        // it.
+        if (idNumber.length() == ValidationUtils.ID_NUMBER_LENGTH && !ValidationUtils.isValidIdNumber(idNumber)) {
+            idValidRes = ResourceStrings.err_id_not_valid;
+        }
+        if (idValidRes != 0) {
+            validationErrors.q(new ValidationError("ID_NUMBER", idValidRes));
+        }
+
+        boolean canSubmit = idValidRes == 0;
+
+        String phone;
+
+        // With registration params present, the typed phone is ignored and the stored user value
+        // is used. An empty value blocks submission without posting an error.
+        if (registrationParams != null) {
+            canSubmit &= CollectionUtils.hasText(registrationParams.getUsr());
+            phone = registrationParams.getUsr();
+        } else {
+            int phoneValidRes = 0;
+            if (TextUtils.isEmpty(phoneNumber) || !ValidationUtils.isDigitsOnly(phoneNumber)) {
+                phoneValidRes = ResourceStrings.err_phone_number_9_10_digits_rega;
+            } else if (phoneNumber.startsWith("0") && phoneNumber.length() != ValidationUtils.PHONE_LENGTH_WITH_ZERO ||
+                    !phoneNumber.startsWith("0") && phoneNumber.length() != ValidationUtils.PHONE_LENGTH) {
+                phoneValidRes = ResourceStrings.err_phone_number_invalid;
+            }
+
+            if (phoneValidRes != 0) {
+                validationErrors.q(new ValidationError("PHONE", phoneValidRes));
+            }
+
+            canSubmit &= phoneValidRes == 0;
+            phone = phoneNumber;
+        }
+
+        // Both fields are validated before this return, so both errors can show at once.
+        if (!canSubmit) return;
+
+        // Only numbers of exactly PHONE_LENGTH get the country code prefix. Numbers with a leading
+        // zero are sent as entered.
+        if (!DeviceInfo.isInternational() && phone.length() == ValidationUtils.PHONE_LENGTH) {
+            phone = CountryCodeProvider.getCountryCode() + phone;
+        }
+
+        ApiRequest request = authRepository.requestCode(phone, idNumber)
+                .onSuccess(new ApiCallback(this, 0))
+                .onError(new ApiCallback(this, 1))
+                .handleResponse(new ResponseHandler(this, 3));
+        requests.add(request);
+    }
+}

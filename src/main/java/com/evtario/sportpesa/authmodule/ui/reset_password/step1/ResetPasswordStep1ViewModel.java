@@ -1,0 +1,237 @@
+package com.evtario.sportpesa.authmodule.ui.reset_password.step1;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import app.AppComponent;
+
+import authres.ResourceStrings;
+
+import checks.InputValidator;
+
+import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
+import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.commonmodule.data.network.error.APIError;
+import com.evtario.sportpesa.commonmodule.data.network.exceptions.StringBodyException;
+import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import commonres.CommonStringRes;
+
+import device.DeviceInfo;
+
+import graph.AppGraph;
+
+import java.io.IOException;
+
+import json.Serializer;
+
+import repository.ApiRepository;
+
+import resetsteps.ResetPasswordStep1Callback;
+import resetsteps.ResetPasswordStep1ErrorCallback;
+import resetsteps.ResetPasswordStep1ResultCallback;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import tracking.AnalyticsTracker;
+
+import validation.ValidationError;
+
+import viewutils.ViewUtils;
+
+/**
+ * Routes the first reset step by locale and config, and validates input before sending.
+ */
+public class ResetPasswordStep1ViewModel extends BaseViewModel {
+
+    public final ResetPasswordParams params;
+
+    public y_2 errors = new y_2();
+
+    public y_2 resetWithToken = new y_2();
+
+    public y_2 stepOneResult = new y_2();
+
+    public y_2 stepTwoResult = new y_2();
+
+    public y_2 pendingEvent = new y_2();
+
+    public y_2 completedEvent = new y_2();
+
+    public ApiRepository repository;
+
+    public PreferencesStore preferences;
+
+    public AnalyticsTracker tokenService;
+
+    public Serializer apiService;
+
+    public ResetPasswordStep1ViewModel(LifecycleOwner o) {
+        super(o);
+        AppGraph graph = AppComponent.graph;
+        repository = (ApiRepository) graph.repositoryProvider.get();
+        preferences = (PreferencesStore) graph.preferencesProvider.get();
+        tokenService = (AnalyticsTracker) graph.trackerProvider.get();
+        apiService = (Serializer) graph.serializerProvider.get();
+        // resetWithToken holds the config value read at construction.
+        resetWithToken.q(((BasePreferences) preferences).getConfig().isResetWithToken());
+        params = new ResetPasswordParams();
+    }
+
+    /**
+     * The error body is read once into errorBody and reused for both the wrapper exception and the
+     * parse, because a response body can be consumed only once. A parsed APIError with a non-zero
+     * res shows the generic message 79. Any other body is reported with its text attached. A
+     * response with no body reports the original throwable. An IOException while reading is only
+     * logged.
+     */
+    public static void handleError(ResetPasswordStep1ViewModel viewModel, Throwable e) {
+        try {
+            HttpException ex = (HttpException) e;
+            Response<?> response = ex.response();
+
+            if (response != null && response.errorBody() != null) {
+                String errorBody = response.errorBody().string();
+                StringBodyException e2 = new StringBodyException(ex, errorBody);
+                APIError apiError = (APIError) viewModel.apiService.fromJson(errorBody, APIError.class);
+
+                if (apiError != null && apiError.getRes() != 0) {
+                    // API Error
+                    viewModel.showApiError(79);
+                } else {
+                    viewModel.reportError(e2);
+                }
+            } else {
+                viewModel.reportError(e);
+            }
+        } catch (IOException e2) {
+            ViewUtils.logError("Reset Password exception e=" + e2);
+        }
+    }
+
+    /**
+     * The phone is stored as usr first so that validateUsername checks it. South Africa falls
+     * through to ID validation and resetCode. The alternate locale with token reset sends a token
+     * request with a reset link. Every other locale sends step 1 with the phone passed twice, plus
+     * the captcha.
+     */
+    public final void sendResetRequest(String phone, String captcha, String idNumber, boolean hasForgotLogin) {
+        params.setUsr(phone);
+
+        if (validateUsername()) {
+            if (DeviceInfo.isSouthAfricaLocale()) {
+                // Continue
+            } else if (DeviceInfo.isAlternateLocale()
+                    && ((BasePreferences) preferences).getConfig().isResetWithToken()) {
+                // The link is the web base plus a fixed path ending in "?token=" with no value
+                // after it.
+                String resetURL = ((BasePreferences) preferences).getConfig().getWebUrl()
+                        + "/profile/resetpassword?token=";
+                disposables.a(repository.api.resetPasswordToken(ApiVersionDetector.getApiV3V2(), phone, resetURL)
+                        .g(um.a_2.a())
+                        .e(im.a_2.a())
+                        .a(new ResetPasswordStep1Callback(this, 2))
+                        .b(new ResetPasswordStep1Callback(this, 3))
+                        .f(new ResetPasswordStep1ErrorCallback(this, 0)));
+                return;
+            } else {
+                disposables.a(repository.api.resetPasswordStep1(ApiVersionDetector.getApiV3V2(), phone,
+                        phone, captcha)
+                        .g(um.a_2.a())
+                        .e(im.a_2.a())
+                        .a(new ResetPasswordStep1Callback(this, 4))
+                        .b(new ResetPasswordStep1Callback(this, 5))
+                        .f(new ResetPasswordStep1ErrorCallback(this, 1)));
+                return;
+            }
+
+            // Only the South Africa path reaches this point.
+            params.setZaID(idNumber);
+
+            int idError = 0;
+            int phoneError = 0;
+
+            if (TextUtils.isEmpty(idNumber)) {
+                idError = CommonStringRes.err_input_empty;
+            }
+
+            if (!InputValidator.isWithinMaxLength(idNumber)) {
+                idError = ResourceStrings.err_id_number_max_length;
+            }
+
+            // The validity check applies only at exactly idLength characters.
+            if (idNumber.length() == InputValidator.idLength.intValue() &&
+                    !InputValidator.isValidIdNumber(idNumber)) {
+                idError = ResourceStrings.err_id_not_valid;
+            }
+
+            if (idError != 0) {
+                errors.q(new ValidationError("ID_NUMBER", Integer.valueOf(idError)));
+            }
+
+            boolean validId = idError == 0;
+
+            if (!TextUtils.isEmpty(phone) && InputValidator.isValidPhone(phone)) {
+                // Valid phone
+            } else {
+                phoneError = ResourceStrings.err_phone_number_10_12_digits;
+            }
+
+            if (phoneError != 0) {
+                errors.q(new ValidationError("PHONE", Integer.valueOf(phoneError)));
+            }
+
+            boolean validPhone = phoneError == 0;
+
+            // On invalid input the class name is passed to navigation before returning, and
+            // nothing is sent.
+            if (validId & validPhone) {
+                // Valid params
+            } else {
+                // Invalid params
+                navigation.q(getClass().getSimpleName());
+                return;
+            }
+
+            // hasForgotLogin is sent as 1 or 0.
+            disposables.a(repository.api.resetCode(phone, idNumber, hasForgotLogin ? 1 : 0)
+                    .g(um.a_2.a())
+                    .e(im.a_2.a())
+                    .a(new ResetPasswordStep1Callback(this, 0))
+                    .b(new ResetPasswordStep1Callback(this, 1))
+                    .f(new ResetPasswordStep1ResultCallback(this, hasForgotLogin, 0)));
+        } else if (validateUsername()) {
+            showApiError(79);
+        } else {
+            // Invalid params
+            navigation.q(getClass().getSimpleName());
+        }
+    }
+
+    /**
+     * Emits a LIVE_CHAT error tagged with this class name, then the message that APIError gives
+     * for defaultApiError.
+     */
+    public final void showApiError(int defaultApiError) {
+        errors.q(new ValidationError("LIVE_CHAT", getClass().getSimpleName()));
+        messages.q(APIError.getIndexOfErrorMessage(defaultApiError));
+    }
+
+    /**
+     * A result of 0 means valid. Any other value is used as the string resource for a PHONE error.
+     */
+    public final boolean validateUsername() {
+        int usernameRes = params.validateUsr();
+
+        if (usernameRes != 0) {
+            errors.q(new ValidationError("PHONE", Integer.valueOf(usernameRes)));
+        }
+
+        return usernameRes == 0;
+    }
+}

@@ -1,0 +1,53 @@
+package com.evtario.sportpesa.authmodule.ui.reset_password.step2;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import repository.ApiRepository;
+
+import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import component.AuthComponent;
+
+import di.AppComponent;
+
+import serialization.Serializer;
+
+import analytics.AnalyticsTracker;
+
+public class ResetPasswordStep2ViewModel extends BaseViewModel {
+    /**
+     * This is null until the first submit, when the fragment creates it.
+     */
+    public ResetPasswordParams params;
+    public y_2 validationErrors = new y_2();
+    public y_2 codeSentEvent = new y_2();
+    public y_2 navigationEvent = new y_2();
+    public y_2 timerEvent = new y_2();
+    public y_2 liveChatEvent;
+    public y_2 buttonEnabled;
+    public ApiRepository resetApi;
+    public PreferencesStore preferences;
+    public AnalyticsTracker appConfig;
+    public Serializer userRepository;
+
+    /**
+     * Dependencies come from the static AppComponent.component, which must be set before this view
+     * model is created.
+     */
+    public ResetPasswordStep2ViewModel(LifecycleOwner owner) {
+        super(owner);
+        new y_2();
+        liveChatEvent = new y_2();
+        buttonEnabled = new y_2();
+        AuthComponent component = AppComponent.component;
+        resetApi = (ApiRepository) component.apiRepositoryProvider.get();
+        preferences = (PreferencesStore) component.preferencesProvider.get();
+        appConfig = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        userRepository = (Serializer) component.serializerProvider.get();
+        // The next button starts out enabled.
+        buttonEnabled.q(Boolean.TRUE);
+    }
+}

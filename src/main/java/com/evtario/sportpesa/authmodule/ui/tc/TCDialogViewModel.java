@@ -1,0 +1,68 @@
+package com.evtario.sportpesa.authmodule.ui.tc;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import background.BackgroundSchedulers;
+
+import repository.ApiRepository;
+
+import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import config.AppConfig;
+
+import di.AppComponent;
+import injection.AppComponentHolder;
+
+import mainthread.MainThreadSchedulers;
+
+import terms.TCSubscriber;
+
+import tracking.AnalyticsTracker;
+
+/**
+ * Handles fetching and accepting the terms. Each request is added to subscriptions, which keeps it
+ * tied to this view model.
+ */
+public class TCDialogViewModel extends BaseViewModel {
+
+    public ApiRepository apiService;
+    public PreferencesStore preferences;
+    public AnalyticsTracker analytics;
+
+    public y_2 termsAccepted = new y_2();
+    public y_2 termsError = new y_2();
+
+    public TCDialogViewModel(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+        AppComponent appComponent = AppComponentHolder.component;
+        apiService = (ApiRepository) appComponent.apiRepositoryProvider.get();
+        preferences = (PreferencesStore) appComponent.preferencesProvider.get();
+        analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+    }
+
+    /**
+     * The account id and session token are read from AppConfig at call time. Unlike acceptTerms,
+     * no schedulers are set here, so threading is whatever loadTerms returns.
+     */
+    public final void fetchTerms() {
+        subscriptions.add(apiService
+        .loadTerms(ApiVersionDetector.getApiVersion(),
+                AppConfig.getInstance().accountId, AppConfig.getInstance().sessionToken)
+        .subscribe(new TCSubscriber(this, 1)));
+    }
+
+    public final void acceptTerms(String tc, String pp) {
+        // The request runs on a background worker and its result is delivered on the main thread.
+        // It reads user.getUserId(), so AppConfig must hold a user when this is called.
+        subscriptions.add(apiService.api
+                .acceptTerms(ApiVersionDetector.getApiVersion(),
+                        AppConfig.getInstance().user.getUserId(), AppConfig.getInstance().sessionToken,
+                        tc, pp)
+                .subscribeOn(BackgroundSchedulers.worker())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new TCSubscriber(this, 0)));
+    }
+}

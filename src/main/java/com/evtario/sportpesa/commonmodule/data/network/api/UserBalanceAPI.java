@@ -1,0 +1,20 @@
+package com.evtario.sportpesa.commonmodule.data.network.api;
+
+import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
+
+import l.h_2;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface UserBalanceAPI {
+
+    String MODULE_PLAYER = "player";
+
+    @FormUrlEncoded
+    @POST(MODULE_PLAYER + "/{version}/balance")
+    h_2<BalanceResponse> getBalance(@Path("version") String version,@Field("usr") String usr, @Field("token") String token);
+
+}

@@ -1,0 +1,26 @@
+package com.evtario.sportpesa.commonmodule.data.repository.app_config;
+
+import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
+import com.evtario.sportpesa.commonmodule.data.network.api.AppConfigAPI;
+
+import k.e_2;
+import k.m.b.a_2;
+
+public class AppConfigRepositoryImpl implements AppConfigRepository {
+
+    public AppConfigAPI api;
+
+    public AppConfigRepositoryImpl(AppConfigAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public e_2<AppConfigResponse> getAppConfig() {
+
+        // The result goes through b(k.r.a_2.b()) and then a(a_2.a()). All three repositories apply
+        // these same two calls in this order, so change them together.
+        return api.getAppConfig()
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+}

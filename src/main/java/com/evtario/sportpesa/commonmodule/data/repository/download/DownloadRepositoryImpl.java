@@ -1,0 +1,26 @@
+package com.evtario.sportpesa.commonmodule.data.repository.download;
+
+import com.evtario.sportpesa.commonmodule.data.network.api.DownloadAPI;
+
+import k.e_2;
+import k.m.b.a_2;
+
+import okhttp3.ResponseBody;
+
+public class DownloadRepositoryImpl implements DownloadRepository {
+
+    public DownloadAPI api;
+
+    public DownloadRepositoryImpl(DownloadAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public e_2<ResponseBody> downloadApkFile(String url) {
+        // The ResponseBody is passed on unread, so whoever receives it must consume and close it
+        // to release the connection.
+        return api.downloadApkFile(url)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+}

@@ -1,0 +1,25 @@
+package com.evtario.sportpesa.commonmodule.data.repository.user_balance;
+
+import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
+import com.evtario.sportpesa.commonmodule.data.network.api.UserBalanceAPI;
+
+import k.e_2;
+import k.m.b.a_2;
+
+public class UserBalanceRepositoryImpl implements UserBalanceRepository {
+
+    public UserBalanceAPI api;
+
+    public UserBalanceRepositoryImpl(UserBalanceAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public e_2<BalanceResponse> getBalance(String userKey, String key, String time) {
+        // The arguments are forwarded in declared order. Swapping userKey, key or time here would
+        // send each to the wrong API parameter.
+        return api.getBalance(userKey, key, time)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+}

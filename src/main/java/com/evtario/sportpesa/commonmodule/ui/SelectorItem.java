@@ -1,0 +1,28 @@
+package com.evtario.sportpesa.commonmodule.ui;
+
+import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
+
+//Item of a selector list, holding a value and its label
+public class SelectorItem {
+
+    /**
+     * The fields are public and may hold null; read them through the getters, which pass them
+     * through PrimitiveTypeUtils.replaceNull.
+     */
+    public String value;
+    public String label;
+
+    public SelectorItem(String value, String label) {
+        this.value = value;
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return PrimitiveTypeUtils.replaceNull(label);
+    }
+
+    public String getValue() {
+        return PrimitiveTypeUtils.replaceNull(value);
+    }
+
+}

@@ -1,0 +1,235 @@
+package com.evtario.sportpesa.commonmodule.ui.base;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcelable;
+import android.support.v4.media.m_2;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.k_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.evtario.sportpesa.commonmodule.R;
+
+import components.AppComponent;
+
+import fragments.ItemAdapter;
+import fragments.ListScrollListener;
+import fragments.NotAvailableView;
+
+import java.util.List;
+
+import adapters.BaseRecyclerAdapter;
+
+@SuppressLint("NonConstantResourceId")
+public abstract class CommonBaseRViewFragmentMVVM
+        <VM extends BaseRecyclerViewModel>
+        extends CommonBaseFragmentMVVM<VM> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public RecyclerView recyclerView;
+    public NotAvailableView notAvailableView;
+    public View notAvailableContainer;
+
+    public ItemAdapter itemAdapter;
+    public ListScrollListener paginationScrollListener;
+
+    public BaseRecyclerViewModel recyclerViewModel;
+
+    public Parcelable layoutState;
+    public Bundle recyclerState;
+
+    public abstract int getEmptyImageRes();
+
+    public abstract int getEmptyTitleRes();
+
+    public abstract int getEmptyMessageRes();
+
+    public abstract BaseRecyclerAdapter getAdapter();
+
+    public abstract BaseRecyclerViewModel createRecyclerViewModel();
+
+    public abstract void onLoadStarted();
+
+    public abstract void onLoadFinished();
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+        recyclerView = view.findViewById(R.id.recycler_view);
+
+        notAvailableContainer = view.findViewById(R.id.v_not_available);
+        if (notAvailableContainer != null) {
+            notAvailableView = new NotAvailableView(notAvailableContainer);
+            notAvailableView.bind(getEmptyImageRes(),
+                    getEmptyTitleRes(), getEmptyMessageRes());
+        }
+
+        LinearLayoutManager layoutMngr = new LinearLayoutManager(L());
+        recyclerView.setLayoutManager(layoutMngr);
+        recyclerView.setHasFixedSize(true); // improve performance
+        recyclerView.setItemViewCacheSize(20);
+        recyclerView.setAdapter(getAdapter());
+        recyclerView.setDrawingCacheEnabled(true);
+        recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+
+        ((k_2) recyclerView.getItemAnimator()).g = false;
+
+        // add scroll listener  to load data by scroll (pagination)
+        paginationScrollListener = new ListScrollListener(this, layoutMngr);
+        recyclerView.i(paginationScrollListener);
+
+        if (swipeRefreshLayout != null) {
+            AppComponent.styleRefreshLayout(L(), swipeRefreshLayout);
+            swipeRefreshLayout.setOnRefreshListener(() -> onLoadStarted());
+        }
+
+        recyclerViewModel.networkState.l(I(),
+                visible -> setListVisible(visible));
+
+        recyclerViewModel.apiFail.l(I(),
+                apiFail -> resetPagination());
+
+        recyclerViewModel.reloadItems.l(I(),
+                reloadItem -> notifyAdapterChanged());
+
+        recyclerViewModel.emptyState.l(I(), visible -> setEmptyStateVisible(visible));
+
+        recyclerViewModel.items.l(b0(),
+                items -> submitItems(items));
+
+        recyclerViewModel.loading.l(I(),
+                loading -> {
+                    if (loading) {
+                        // show progress state
+                        onLoadStarted();
+                    } else {
+                        // hide progress state
+                        onLoadFinished();
+                    }
+                });
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return createRecyclerViewModel();
+    }
+
+    @Override
+    public void onUserVisibilityChanged(boolean visible) {
+        if (m_2.c()) {
+            setEmptyStateVisible(visible);
+        } else {
+            I().runOnUiThread(() ->
+                    setEmptyStateVisible(visible));
+        }
+    }
+
+    @Override
+    public void j0(@Nullable Bundle savedInstanceState) {
+        super.j0(savedInstanceState);
+        recyclerViewModel = createRecyclerViewModel();
+    }
+
+    @Override
+    public void m0() {
+
+        if (recyclerView != null) {
+            if (recyclerView.E0 != null) {
+                recyclerView.E0.clear();
+            }
+            recyclerView.setAdapter(null);
+        }
+
+        if (swipeRefreshLayout != null)
+            swipeRefreshLayout.setOnRefreshListener(null);
+
+        if (notAvailableContainer != null)
+            notAvailableContainer = null;
+
+        if (notAvailableView != null)
+            notAvailableView = null;
+
+        swipeRefreshLayout = null;
+        itemAdapter = null;
+
+        super.m0();
+    }
+
+    @Override
+    public void q0() {
+        super.q0();
+
+        recyclerState = new Bundle();
+        layoutState = recyclerView.getLayoutManager().o0();
+        recyclerState.putParcelable("recycler_view_state", layoutState);
+    }
+
+    public final void setEmptyStateVisible(boolean visible) {
+        if (notAvailableContainer != null)
+            notAvailableContainer.setVisibility(visible
+                    ? View.VISIBLE
+                    : View.GONE);
+
+        if (visible) {
+            getAdapter().u();
+        }
+    }
+
+    /** Reset pagination so that the list is loaded from the beginning */
+    public final void resetPagination() {
+        paginationScrollListener.previousTotal = 0;
+        paginationScrollListener.loading = true;
+    }
+
+    /**
+     * Posts a visibility change of the {@link RecyclerView}.
+     *
+     * @param visible passed true if the list is visible or false when not
+     */
+    public void setListVisible(boolean visible) {
+        recyclerView.post(() -> {
+            recyclerView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        });
+    }
+
+    /** Resend list data to the recycler-view */
+    public final void notifyAdapterChanged() {
+        getAdapter().u();
+    }
+
+    /** Submit items to the adapter
+     *
+     * @param items list of items to be loaded
+     */
+    public void submitItems(List items) {
+        if (recyclerView != null) {
+            recyclerView.post(() -> {
+                getAdapter().setItems(items);
+                getAdapter().u();
+            });
+        }
+    }
+
+    @Override
+    public void s0() {
+        super.s0();
+
+        // Restoring adapter state..
+        if (recyclerState != null) {
+            new Handler().postDelayed(() -> {
+                recyclerView.getLayoutManager().onRestoreInstanceState(layoutState);
+            }, 10);
+        }
+    }
+
+}

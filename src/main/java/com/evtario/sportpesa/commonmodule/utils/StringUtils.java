@@ -1,0 +1,85 @@
+package com.evtario.sportpesa.commonmodule.utils;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Html;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.AlignmentSpan;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+
+import static android.os.Build.VERSION_CODES.N;
+import static android.text.Html.FROM_HTML_MODE_COMPACT;
+
+public class StringUtils {
+    public final static String DOUBLE_DOT = ":";
+    public final static RelativeSizeSpan RELATIVE_SIZE_SPAN = new RelativeSizeSpan(1.8f);
+    public final static AlignmentSpan.Standard OPPOSITE_ALIGN = new AlignmentSpan.Standard(Layout.Alignment.ALIGN_OPPOSITE);
+    public final static StyleSpan STYLE_SPAN_BOLD = new StyleSpan(Typeface.BOLD);
+    public final static UnderlineSpan STYLE_SPAN_UNDERLINED = new UnderlineSpan();
+
+    public StringUtils() {
+        throw new IllegalStateException("StringUtils class");
+    }
+
+    /**
+     * Longer text is cut to length characters plus "...", so the result can be length + 3 long.
+     * For example, ("Manchester United", 10) gives "Manchester...". Null text throws, and a
+     * negative length throws when text is non-empty.
+     */
+    public static String getSubstring(String text, int length) {
+        StringBuilder builder = new StringBuilder();
+        if (text.length() > length) {
+            builder.append(text, 0, length);
+            builder.append("...");
+        } else {
+            builder.append(text);
+        }
+
+        return builder.toString();
+    }
+
+    public static Spanned getBoldText(String text) {
+        // API 24+ needs the flags overload; older versions only have the single-argument form.
+        if (Build.VERSION.SDK_INT >= N) {
+            return Html.fromHtml(text, FROM_HTML_MODE_COMPACT);
+        }
+
+        return Html.fromHtml(text);
+    }
+
+    public static int getTeamLength(Context context) {
+        // Kept for density buckets not matched below, such as hdpi.
+        int length = 12;
+
+        String densityBucket = ImageLoader.getDeviceDensity(context);
+
+        if (densityBucket.equals("mdpi")) {
+            length = 10;
+        } else if (densityBucket.equals("xxxhdpi")) {
+            length = 10;
+        } else if (densityBucket.equals("xxhdpi")) {
+            length = 18;
+        } else if (densityBucket.equals("xhdpi")) {
+            length = 16;
+        }
+
+        return length;
+    }
+
+    /**
+     * Pads with '0' on the left until the length is reached: ("7", 3) gives "007". Longer input is
+     * returned unchanged and never truncated. Null throws NullPointerException.
+     */
+    public static String leftPad(String originalString, int length) {
+        StringBuilder saveOriginalString = new StringBuilder(originalString);
+        while (saveOriginalString.length() < length) {
+            String padLength = "0";
+            saveOriginalString.insert(0, padLength);
+        }
+        return saveOriginalString.toString();
+    }
+}

@@ -1,0 +1,33 @@
+package com.evtario.sportpesa.data.repository.global_search;
+
+import com.evtario.sportpesa.data.models.SearchEvent;
+import com.evtario.sportpesa.data.network.api.GlobalSearchAPI;
+
+import java.util.List;
+
+import k.e_2;
+import k.m.b.a_2;
+
+/**
+ * This forwards searchString unchanged to GlobalSearchAPI. It applies the same .b then .a pair, in
+ * the same order, as the other repositories.
+ */
+public class GlobalSearchRepositoryImpl implements GlobalSearchRepository {
+
+    public GlobalSearchAPI api;
+
+    public GlobalSearchRepositoryImpl(GlobalSearchAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public e_2<SearchEvent> searchEvents(String token, String searchString) {
+        return api.searchEvents(token, searchString).b(k.r.a_2.b()).a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<String>> searchSuggestions(String token, String searchString) {
+        return api.searchSuggestions(token, searchString).b(k.r.a_2.b()).a(a_2.a());
+    }
+
+}

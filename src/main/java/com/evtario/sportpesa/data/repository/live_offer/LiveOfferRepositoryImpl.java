@@ -1,0 +1,103 @@
+package com.evtario.sportpesa.data.repository.live_offer;
+
+import com.evtario.sportpesa.data.models.Sport;
+import com.evtario.sportpesa.data.models.bet_builder.BetBuilderMarket;
+import com.evtario.sportpesa.data.models.jengabet.JengabetResponse;
+import com.evtario.sportpesa.data.models.jengabet.SportResponse;
+import com.evtario.sportpesa.data.models.live.LiveEvent;
+import com.evtario.sportpesa.data.models.live.LiveMarket;
+import com.evtario.sportpesa.data.network.api.LiveOfferAPI;
+
+import java.util.List;
+
+import k.e_2;
+import k.m.b.a_2;
+
+/**
+ * Pass-through to LiveOfferAPI. Every method calls the API and then applies b(k.r.a_2.b()) and
+ * a(a_2.a()), in that order. New methods should chain the same two steps so callers get results in
+ * the same form.
+ */
+public class LiveOfferRepositoryImpl implements LiveOfferRepository {
+    /**
+     * Public and not final, so reassigning it redirects every later call made through this
+     * instance.
+     */
+    public LiveOfferAPI api;
+
+    public LiveOfferRepositoryImpl(LiveOfferAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public e_2<List<BetBuilderMarket>> getBetBuilderMarket(Long eventId, Long marketId, String payload, Integer page, Integer limit) {
+        return api.getBetBuilderMarket(eventId, marketId, payload, page, limit)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<BetBuilderMarket>> getBetBuilderMarkets(Long eventId, int page, int limit) {
+        return api.getBetBuilderMarkets(eventId, page, limit)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    /**
+     * The parameter is called eventId here and sportId in the interface. Either way the value is
+     * forwarded unchanged.
+     */
+    @Override
+    public e_2<List<JengabetResponse>> getJengaBets(Long eventId) {
+        return api.getJengaBets(eventId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<SportResponse>> getJengabetLeagues(Long eventId) {
+        return api.getJengaBetLeagues(eventId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<LiveEvent>> getLiveEvent(long id) {
+        return api.getEvent(id)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<LiveEvent>> getLiveEvents(Long id, Integer page, Integer limit) {
+        return api.getLiveEvents(id, page, limit)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<LiveMarket>> getLiveMarkets(long eventId, int page, int limit) {
+        return api.getMarkets(eventId, page, limit)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Sport>> getLiveSports() {
+        return api.getLiveSports()
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    /**
+     * sportId is unboxed with intValue() before the request is built. A null therefore throws
+     * NullPointerException here and never reaches the API.
+     */
+    @Override
+    public e_2<List<BetBuilderMarket>> getBetBuilderMarkets(Integer sportId) {
+        return api.getBetBuilderMarkets(sportId.intValue())
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.evtario.sportpesa.data.repository.live_user;
+
+import com.evtario.sportpesa.data.models.live.LiveDraveNor;
+import com.evtario.sportpesa.data.models.live.LiveBetRestrictions;
+import com.evtario.sportpesa.data.models.place_bet.PlaceLiveBetResponse;
+import com.evtario.sportpesa.data.network.api.LiveUserAPI;
+import com.evtario.sportpesa.data.params.place_bet.PlaceLiveBetRequest;
+
+import java.util.List;
+
+import k.e_2;
+import k.m.b.a_2;
+
+/**
+ * Delegates each call to LiveUserAPI with the arguments in the same order, then applies b(...) and
+ * a(...) as the other repositories do. No null checks or token formatting happen in this class.
+ */
+public class LiveUserRepositoryImpl implements LiveUserRepository {
+    public LiveUserAPI api;
+
+    public LiveUserRepositoryImpl(LiveUserAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public e_2<List<LiveDraveNor>> getBets(String token, String clientId, String filter) {
+        return api.getBets(token, clientId, filter)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<LiveDraveNor>> getBet(String token, String clientId, String ticket) {
+        return api.getBet(token, clientId, ticket)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    /**
+     * params is handed to the API as received. This class neither copies nor validates it first.
+     */
+    @Override
+    public e_2<PlaceLiveBetResponse> placeBet(String token, String sportId, String channel, PlaceLiveBetRequest params) {
+        return api.placeBet(token, sportId, channel, params)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<LiveBetRestrictions> getRestrictions(String authorization) {
+        return api.getRestrictions(authorization)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+}

@@ -1,0 +1,44 @@
+package com.evtario.sportpesa.data.repository.lucky_numbers;
+
+import com.evtario.sportpesa.data.models.bet_history.LNHistoryResponse;
+import com.evtario.sportpesa.data.models.lucky_numbers.LuckyNumbersParameters;
+import com.evtario.sportpesa.data.network.api.LNAPI;
+import com.evtario.sportpesa.data.params.lucky_numbers.LNTokenLocaleChannel;
+
+import k.e_2;
+import k.m.b.a_2;
+
+public class LNRepositoryImpl implements LNRepository {
+    public LNAPI api;
+
+    public LNRepositoryImpl(LNAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public e_2<LuckyNumbersParameters> getLNToken(String authorization, String clientId, String locale, String appVersion) {
+        // The second LNTokenLocaleChannel argument is always 22. Callers supply only locale and
+        // appVersion.
+        return api.getLNToken(authorization, clientId, new LNTokenLocaleChannel(locale, 22, appVersion))
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<LNHistoryResponse> getMultiDraveNorLN(String authorization, String clientId, Long linesId) {
+        // The arguments reach api.getBetLNDetails in the order received, with nothing added.
+        return api.getBetLNDetails(authorization, clientId, linesId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<LuckyNumbersParameters> getParameters(String authorization, String sportBookId) {
+        // The second argument is called sportBookId here and clientId in the interface. It is
+        // forwarded unchanged.
+        return api.getParameters(authorization, sportBookId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+}

@@ -1,0 +1,153 @@
+package com.evtario.sportpesa.data.repository.offer;
+
+import com.evtario.sportpesa.commonmodule.data.models.jackpot.JackpotSummary;
+import com.evtario.sportpesa.commonmodule.utils.DateUtils;
+import com.evtario.sportpesa.data.models.Market;
+import com.evtario.sportpesa.data.models.Markets;
+import com.evtario.sportpesa.data.models.Sport;
+import com.evtario.sportpesa.data.models.match.Match;
+import com.evtario.sportpesa.data.models.place_bet.BetSlipRestrictions;
+import com.evtario.sportpesa.data.network.api.OfferAPI;
+
+import java.util.List;
+import java.util.Map;
+
+import k.e_2;
+import k.m.b.a_2;
+
+/**
+ * Delegates to OfferAPI and applies b(...) then a(...) to each result. Most calls also append a
+ * fixed trailing 1 that callers cannot set. Navigation tree, bet slip restrictions, default and
+ * available markets, jackpot summary and sections are sent without it.
+ */
+public class OfferRepositoryImpl implements OfferRepository {
+    public OfferAPI api;
+
+    public OfferRepositoryImpl(OfferAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public e_2<List<Sport>> getNavigationTree(String token) {
+        return api.getNavigationTree(token)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Match>> getMatchesByTeamId(String token, Long teamId, int page, int pageSize, Long filterId) {
+        // teamId and filterId are boxed and forwarded as-is, including null. No check happens
+        // here.
+        return api.getMatchesByTeamId(token, teamId, page, pageSize, filterId, 1)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Match>> getTodayMatches(String token, Long teamId, int page, int pageSize, long timeZone) {
+        return api.getTodayMatches(token, teamId, page, pageSize, timeZone, 1)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Match>> searchMatches(String token, Long teamId, int page, int pageSize, Long startTime, Long endTime, Long competitionId, String countries, String game) {
+        // The time zone code is read from DateUtils on every call and placed between pageSize and
+        // startTime. Callers do not pass it.
+        return api.searchMatches(token, teamId, page, pageSize, DateUtils.getTimeZoneCode(), startTime, endTime, competitionId, countries, game, 1)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<BetSlipRestrictions> getBetSlipRestrictions(String token) {
+        return api.getBetSlipRestrictions(token)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<BetSlipRestrictions> getBetSlipRestrictionsGlobal(String token, String tt) {
+        return api.getBetSlipRestrictionsGlobal(token, tt)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<Map<Integer, List<Market>>> getMarketsForEachGame(String token, String type, String tt, Long teamId, Integer sportId, Integer eventId) {
+        // type and tt are passed through untouched. The result map is keyed by Integer.
+        return api.getMarketsForEachGame(token, type, tt, teamId, sportId, eventId, 1)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Markets>> getDefaultMarkets(String token) {
+        return api.getDefaultMarkets(token)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Match>> getJackpots(String token, boolean megaJackpot) {
+        // megaJackpot chooses the endpoint. Both branches apply the same chaining and return the
+        // same type.
+        return megaJackpot ?
+                api.getMegaJackpotMatches(token, 1)
+                        .b(k.r.a_2.b())
+                        .a(a_2.a()) :
+                api.getNormalJackpotMatches(token, 1)
+                        .b(k.r.a_2.b())
+                        .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Match>> getHighlights(String token, boolean hot, Long sportId) {
+        // When hot is true, this fetches today's highlights; otherwise it fetches the general
+        // highlights. sportId goes to both endpoints unchanged.
+        return hot ?
+                api.getTodayHighlights(token, sportId, 1)
+                        .b(k.r.a_2.b())
+                        .a(a_2.a()) :
+                api.getHighlights(token, sportId, 1)
+                        .b(k.r.a_2.b())
+                        .a(a_2.a());
+    }
+
+    @Override
+    public e_2<JackpotSummary> getJackpotSummary(String token) {
+        return api.getJackpotSummary(token)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Match>> getMatchEvent(String token, Long id, Long eventType) {
+        return api.getMatchEvent(token, id, eventType, 1)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Markets>> getAvailableMarkets(String token) {
+        return api.getAvailableMarkets(token)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<String>> getSectionsBySport(String token, Long teamId) {
+        return api.getSectionsBySport(token, teamId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Match>> matchesFromFavoriteTeams(String token, Long sportId, int type, int page, String teamIds) {
+        // Arguments keep their positions. sportId is the second API argument, type the third, page
+        // the fourth and teamIds the fifth, before the fixed 1.
+        return api.matchesFromFavoriteTeams(token, sportId, type, page, teamIds, 1)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+}

@@ -1,0 +1,30 @@
+package com.evtario.sportpesa.data.repository.web;
+
+import com.evtario.sportpesa.data.models.HelpResponse;
+import com.evtario.sportpesa.data.network.api.WebAPI;
+
+import k.e_2;
+import k.m.b.a_2;
+
+public class WebRepositoryImpl implements WebRepository {
+
+    public WebAPI api;
+
+    public WebRepositoryImpl(WebAPI api) {
+        this.api = api;
+    }
+
+
+    @Override
+    public e_2<HelpResponse> getHelpMarket(String locale,
+                                           Long eventId,
+                                           Long marketId) {
+        // Callers pass the bare locale and the prefix is added here: "en" becomes "locale=en", and
+        // a null locale becomes "locale=null".
+        return api.getHelpMarket("locale=" + locale,
+                eventId,
+                marketId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+}

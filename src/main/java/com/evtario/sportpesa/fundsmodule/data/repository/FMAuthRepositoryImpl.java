@@ -1,0 +1,231 @@
+package com.evtario.sportpesa.fundsmodule.data.repository;
+
+import com.evtario.sportpesa.commonmodule.config.CommonConfig;
+import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
+import com.evtario.sportpesa.fundsmodule.data.models.DepositLimit;
+import com.evtario.sportpesa.fundsmodule.data.models.DepositLimitIoM;
+import com.evtario.sportpesa.fundsmodule.data.models.Network;
+import com.evtario.sportpesa.fundsmodule.data.models.WithdrawConfirm;
+import com.evtario.sportpesa.fundsmodule.data.models.WithdrawLimitIoM;
+import com.evtario.sportpesa.fundsmodule.data.models.WithdrawLimits;
+import com.evtario.sportpesa.fundsmodule.data.models.WithdrawMethod;
+import com.evtario.sportpesa.fundsmodule.data.models.WithdrawResponse;
+import com.evtario.sportpesa.fundsmodule.data.models.cash_out.Bank;
+import com.evtario.sportpesa.fundsmodule.data.models.cash_out.PesalinkData;
+import com.evtario.sportpesa.fundsmodule.data.network.api.FundsUserAPI;
+import com.evtario.sportpesa.fundsmodule.data.params.DepositRequestIoM;
+import com.evtario.sportpesa.fundsmodule.data.params.WithdrawRequest;
+
+import java.util.List;
+import java.util.Map;
+
+import k.e_2;
+import k.m.b.a_2;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+/**
+ * Thin pass-through to FundsUserAPI. Each method forwards its arguments and applies the same
+ * .b(...).a(...) pair to the result. Three requests also get an app id, 24 or 22, from
+ * CommonConfig.isCasinoApp(). It is read on every call, not once.
+ */
+public class FMAuthRepositoryImpl implements FMAuthRepository {
+    /**
+     * Public and non-final, so it can be replaced after construction.
+     */
+    public FundsUserAPI api;
+
+    public FMAuthRepositoryImpl(FundsUserAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public e_2<List<DepositLimit>> getDepositLimits(String acessToken, String userId, String clientId) {
+        // Every method here applies this same .b then .a chain. A new method that leaves it out
+        // behaves unlike the rest.
+        return api.getDepositLimits(acessToken, userId, clientId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Network>> getNetworks(String accessToken, String deviceId, String clientId, String currencyCode) {
+        return api.getNetworks(accessToken, deviceId, clientId, currencyCode)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<WithdrawMethod>> getPaymentMethodsIoM(String accessToken, String clientId) {
+        return api.getPaymentMethodsIoM(accessToken, clientId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<DepositLimitIoM>> getDepositPaymentsAndLimitsIoM(String accessToken, String type) {
+        return api.getDepositPaymentsAndLimitsIoM(accessToken, type)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<Bank>> getWithdrawBanksIoM(String authToken, String deviceId, String clientId, String currencyCode) {
+        return api.getWithdrawBanksIoM(authToken, deviceId, clientId, currencyCode)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    /**
+     * The ten caller arguments go through unchanged and in the same order. Only the trailing app
+     * id is added.
+     */
+    @Override
+    public e_2<DepositRequestIoM> requestDepositIoM(String accessToken,
+                                                    String paymentOptionId,
+                                                    String paymentOptionTypeId,
+                                                    String amount,
+                                                    String currency,
+                                                    String countryCode,
+                                                    String clientId,
+                                                    String deviceId,
+                                                    String number,
+                                                    String email) {
+
+        // 24 identifies the casino app, 22 any other app
+        return api.requestDepositIoM(accessToken,
+                paymentOptionId,
+                paymentOptionTypeId,
+                amount,
+                currency,
+                countryCode,
+                clientId,
+                deviceId,
+                number,
+                email,
+                CommonConfig.isCasinoApp() ? 24 : 22)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<DepositRequestIoM> requestDepositSentIoM(String accessToken,
+                                                               String ticketId,
+                                                               String clientId,
+                                                               String deviceId) {
+
+        return api.requestDepositSentIoM(accessToken,
+                ticketId,
+                clientId,
+                deviceId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    /**
+     * Removing the swap below would send each value in the other's slot, so the amount would go
+     * out as the payment option id.
+     */
+    @Override
+    public e_2<WithdrawResponse> requestWithdrawIoM(String bankAccountId,
+                                                           String currencyCode,
+                                                           String paymentOptionId,
+                                                           String clientId,
+                                                           String paymentOptionTypeId,
+                                                           String amount,
+                                                           String accessToken,
+                                                           String deviceId,
+                                                           String pin) {
+        // the API takes amount and payment option id in swapped positions
+        return api.requestWithdrawIoM(bankAccountId,
+                currencyCode,
+                amount,
+                clientId,
+                paymentOptionTypeId,
+                paymentOptionId,
+                accessToken,
+                deviceId,
+                pin)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<WithdrawLimitIoM>> getProvidersWithdrawalLimits(String accessToken, String clientId) {
+        return api.getProvidersWithdrawalLimits(accessToken, clientId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<Response<Void>> requestDeposit(String authToken, String userId, String token, String flow, String options, String amount, String clientId) {
+        // Same app id rule as requestDepositIoM. The caller's seven arguments keep their order.
+        return api.requestDeposit(authToken, userId, token, flow, options, amount, clientId, CommonConfig.isCasinoApp() ? 24 : 22)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<BasicResponse> requestWithdraw(String authToken, String clientId, String provider, String msisdn, String amount) {
+        return api.requestWithdraw(authToken, clientId, provider, msisdn, amount)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<WithdrawResponse> cancelWithdraw(String authToken, String clientId, String requestId) {
+        return api.cancelWithdraw(authToken, clientId, requestId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<ResponseBody> paygateCheckOut(String token,
+                                             RequestBody contentBody,
+                                             Map<String, String> adyenParams) {
+        // The API takes the params map before the body, the reverse of this method's own parameter
+        // order.
+        return api.paygateCheckOut(token, adyenParams, contentBody)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<WithdrawLimits> getWithdrawLimits() {
+        return api.getWithdrawLimits()
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<WithdrawRequest> getPendingWithdraws(String authToken, String clientId, String accountId) {
+        return api.getPendingWithdraws(authToken, clientId, accountId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<WithdrawConfirm> confirmWithdraw(String authToken, String accountId, String pin, String hash, String amount, String clientId) {
+        // Third request here that carries the 24/22 app id. All other arguments keep the caller's
+        // order.
+        return api.confirmWithdraw(authToken,
+                accountId,
+                pin,
+                hash,
+                amount,
+                clientId,
+                CommonConfig.isCasinoApp() ? 24 : 22)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<PesalinkData> getDefaultAccountData(String accessToken, String clientId) {
+        return api.getDefaultAccountData(accessToken, clientId)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+}

@@ -1,0 +1,63 @@
+package com.evtario.sportpesa.fundsmodule.data.repository.cash_out;
+
+import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
+import com.evtario.sportpesa.fundsmodule.data.models.cash_in.CashInOutLimitations;
+import com.evtario.sportpesa.fundsmodule.data.models.cash_out.Bank;
+import com.evtario.sportpesa.fundsmodule.data.network.api.CashOutAPI;
+import com.evtario.sportpesa.fundsmodule.data.params.cash_out.BankTransferParams;
+import com.evtario.sportpesa.fundsmodule.data.params.cash_out.OtpCodeCashOut;
+import com.evtario.sportpesa.fundsmodule.data.params.cash_out.OtpFnbEWalletParams;
+
+import java.util.List;
+
+import k.e_2;
+import k.m.b.a_2;
+
+/**
+ * Pass-through over CashOutAPI. Every method returns the API call with the same two chained calls,
+ * so every cash-out result reaches callers in one uniform form.
+ */
+public class CashOutRepositoryImpl implements CashOutRepository {
+    public CashOutAPI api;
+
+    public CashOutRepositoryImpl(CashOutAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public e_2<List<Bank>> getBanksList() {
+        // Keep this chain the same in any method added here, so new cash-out calls behave like the
+        // existing ones for callers.
+        return api.getBanksList()
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<List<CashInOutLimitations>> getCashOutLimitations() {
+        return api.getCashOutLimitations()
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<BasicResponse> otpFnbEWallet(OtpFnbEWalletParams params) {
+        return api.otpFnbEWallet(params)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<BasicResponse> fintegrateBankTransfer(BankTransferParams params) {
+        return api.fintegrateBankTransfer(params)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+
+    @Override
+    public e_2<BasicResponse> otpFnbEWalletCodeCashOut(OtpCodeCashOut params) {
+        return api.otpFnbEWalletCodeCashOut(params)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+}

@@ -1,0 +1,13 @@
+package com.evtario.sportpesa.fundsmodule.data.repository.deposit;
+
+import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
+import com.evtario.sportpesa.fundsmodule.data.params.DepositRequest;
+
+import k.e_2;
+
+public interface DepositRepository {
+    /**
+     * authToken is the bare token. The implementation adds the "Bearer " prefix itself.
+     */
+    e_2<BasicResponse> requestDeposit(String authToken, DepositRequest params);
+}

@@ -1,0 +1,25 @@
+package com.evtario.sportpesa.fundsmodule.data.repository.deposit;
+
+import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
+import com.evtario.sportpesa.fundsmodule.data.network.api.DepositAPI;
+import com.evtario.sportpesa.fundsmodule.data.params.DepositRequest;
+
+import k.e_2;
+import k.m.b.a_2;
+
+public class DepositRepositoryImpl implements DepositRepository {
+    public DepositAPI api;
+
+    public DepositRepositoryImpl(DepositAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public e_2<BasicResponse> requestDeposit(String authToken, DepositRequest params) {
+        // The prefix is added here, so "abc" is sent as "Bearer abc". A token that already starts
+        // with "Bearer " would end up prefixed twice.
+        return api.requestDeposit("Bearer " + authToken, params)
+                .b(k.r.a_2.b())
+                .a(a_2.a());
+    }
+}

@@ -1,0 +1,16 @@
+package com.evtario.sportpesa.fundsmodule.mvp.funds.adyen;
+
+import d.d.a.h_2;
+import d.d.a.l;
+import d.d.a.n.a_2;
+
+public class AdyenPresenter$$ViewStateProvider
+        extends l {
+
+    @Override
+    public a_2<? extends h_2> getViewState() {
+        // Builds a new state object on every call, so none is shared.
+        return new AdyenView$$State();
+    }
+
+}

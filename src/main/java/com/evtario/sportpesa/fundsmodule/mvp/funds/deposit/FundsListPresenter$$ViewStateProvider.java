@@ -1,0 +1,16 @@
+package com.evtario.sportpesa.fundsmodule.mvp.funds.deposit;
+
+import d.d.a.h_2;
+import d.d.a.l;
+import d.d.a.n.a_2;
+
+public class FundsListPresenter$$ViewStateProvider extends l {
+
+    /**
+     * Each call returns a new FundsListView$$State; no instance is shared between calls.
+     */
+    @Override
+    public a_2<? extends h_2> getViewState() {
+        return new FundsListView$$State();
+    }
+}

@@ -1,0 +1,19 @@
+package com.evtario.sportpesa.fundsmodule.mvp.funds.deposit.paygate;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+/**
+ * Supplies the view-state object for DepositPaygateWebPresenter.
+ */
+public class DepositPaygateWebPresenter$$ViewStateProvider extends ViewStateProvider {
+    public DepositPaygateWebPresenter$$ViewStateProvider() {
+    }
+
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Returns a new state object on every call, so no recorded commands are shared between
+        // calls.
+        return new DepositPaygateWebView$$State();
+    }
+}

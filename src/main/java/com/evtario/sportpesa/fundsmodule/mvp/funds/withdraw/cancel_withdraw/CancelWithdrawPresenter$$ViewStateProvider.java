@@ -1,0 +1,18 @@
+package com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.cancel_withdraw;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+public class CancelWithdrawPresenter$$ViewStateProvider extends ViewStateProvider {
+
+  public CancelWithdrawPresenter$$ViewStateProvider() {
+  }
+
+  /**
+   * Each call builds a fresh state object, so no state instance is shared between calls.
+   */
+  public MvpViewState<? extends MvpView> getViewState() {
+    return new CancelWithdrawView$$State();
+  }
+}

@@ -1,0 +1,101 @@
+package com.evtario.sportpesa.fundsmodule.ui.casino.chips_balance;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.m_2;
+
+import callbacks.BalanceResponseCallback;
+
+import casino.CasinoRepository;
+import casino.CasinoRepositoryImpl;
+
+import chips.ChipsRepository;
+
+import chipsbalance.ChipsBalanceCallback;
+import chipsbalance.ChipsBalanceState;
+import chipsbalance.ChipsResponseCallback;
+
+import com.evtario.sportpesa.commonmodule.LifecycleAwareLiveData;
+import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
+import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import core.ViewUtils;
+
+import di.AppComponent;
+
+import gm.s_2;
+
+import session.AppConfig;
+
+import utils.CollectionUtils;
+
+public class ChipsBalanceViewModel extends BaseViewModel {
+
+    public CasinoRepository balanceRepository;
+    public LifecycleAwareLiveData chipsBalanceData;
+    public ChipsRepository chipsApi;
+
+    /**
+     * Resolves its repositories from the static ViewUtils.component and starts a balance load
+     * right away, with usingRxApi true and refetchBalance false.
+     */
+    public ChipsBalanceViewModel(LifecycleOwner mLifecycleOwner) {
+        super(mLifecycleOwner);
+        chipsBalanceData = new LifecycleAwareLiveData<ChipsBalanceState>(
+                mLifecycleOwner);
+        AppComponent component = ViewUtils.component;
+        PreferencesStore preferences = (PreferencesStore) component.preferencesProvider.get();
+        balanceRepository = (CasinoRepository) component.casinoRepositoryProvider.get();
+        chipsApi = (ChipsRepository) component.chipsRepositoryProvider.get();
+        loadBalance(true, false);
+    }
+
+    public final void loadBalance(boolean usingRxApi, boolean refetchBalance) {
+        // When logged out, no request is made and no state is published.
+        if (!AppConfig.getInstance().loggedIn) {
+            return;
+        }
+        LoginResponse user = AppConfig.getInstance().user;
+
+        // fall back to South Africa when the user has no country
+        String country = user != null && CollectionUtils.isNotEmpty(user.getCountryISO())
+                ? AppConfig.getInstance().user.getCountryISO() : "za";
+        // The balance subscription is registered in disposables together with its three callbacks.
+        wm.b_2 disposable = disposables;
+        disposable.a(
+                ((CasinoRepositoryImpl) balanceRepository).getBalance(AppConfig.getInstance().userToken,
+                        AppConfig.getInstance().userId, country)
+                        .a(new ChipsBalanceCallback(this, 0))
+                        .b(new ChipsBalanceCallback(this, 1))
+                        .f(new BalanceResponseCallback(this, usingRxApi, refetchBalance, 1))
+        );
+    }
+
+    /**
+     * Static helper that takes the model explicitly. It runs without the loggedIn check that
+     * loadBalance performs, so callers must have a session. Its subscription is also added to the
+     * model's disposables.
+     */
+    public static void fetchChips(ChipsBalanceViewModel model, boolean usingRxApi,
+                                  boolean refetchChips, boolean refetchChipsBalance) {
+        s_2 chipsCall = model.chipsApi.getChips(
+                ApiVersionDetector.getApiVersion(),
+                AppConfig.getInstance().userId,
+                AppConfig.getInstance().userToken
+        )
+                .a(new ChipsBalanceCallback(model, 2))
+                .b(new ChipsBalanceCallback(model, 3))
+                .f(new ChipsResponseCallback(model, refetchChips, usingRxApi, refetchChipsBalance, 0));
+        model.disposables.a(chipsCall);
+
+    }
+
+    public final void publishBalance(ChipsBalanceState balanceResponse) {
+        // only publish while the owner is at least started
+        if (((androidx.lifecycle.s_2) chipsBalanceData.owner.getLifecycle()).c
+                .isAtLeast(m_2.STARTED)) {
+            chipsBalanceData.q(balanceResponse);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import casino.CasinoRepository;
+import casino.CasinoRepositoryImpl;
+
+import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+import com.evtario.sportpesa.fundsmodule.data.models.casino.TransferParams;
+import com.evtario.sportpesa.fundsmodule.data.models.casino.WalletDebitInfoResponse;
+
+import core.ViewUtils;
+
+import di.AppComponent;
+
+import session.AppConfig;
+
+import transferchips.TransferRequestCallback;
+import transferchips.TransferResponseCallback;
+
+import wallet.AnalyticsTracker;
+
+public final class TransferChipsTaxesConfirmViewModel extends BaseViewModel {
+
+    public y_2 taxesLiveData = new y_2();
+    public y_2 confirmLiveData = new y_2();
+    public CasinoRepository transferRepository;
+    public AnalyticsTracker walletApi;
+
+    public TransferChipsTaxesConfirmViewModel(LifecycleOwner mLifecycleOwner) {
+        super(mLifecycleOwner);
+        AppComponent component = ViewUtils.component;
+        transferRepository = (CasinoRepository) component.casinoRepositoryProvider.get();
+        PreferencesStore preferences = (PreferencesStore) component.preferencesProvider.get();
+        walletApi = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+    }
+
+    /**
+     * With doTransfer true the amount moves to the casino; with false it moves back. Both
+     * directions build identical params.
+     */
+    public final void submitTransfer(WalletDebitInfoResponse wdi, boolean doTransfer) {
+        if (!AppConfig.getInstance().loggedIn) {
+            return;
+        }
+        // Assumes a non-null user whenever loggedIn is true, because user is dereferenced directly
+        // below.
+        LoginResponse user = AppConfig.getInstance().user;
+        // The currency code KSH is sent as KES; any other code passes through unchanged, for
+        // example USD stays USD. The amount comes from the debit info, not from user input.
+        TransferParams params = new TransferParams(
+                wdi.getAmount(),
+                "KSH".equals(user.getCurrency())
+                        ? "KES" : user.getCurrency(),
+                user.getCountryISO()
+        );
+        // Each direction uses its own callback indexes, and the response callback receives the
+        // same params that were sent.
+        if (doTransfer) {
+            ((CasinoRepositoryImpl) transferRepository)
+                    .transferToCasino(AppConfig.getInstance().userToken,
+                            AppConfig.getInstance().userId,
+                            params)
+                    .a(new TransferRequestCallback(this, 0))
+                    .b(new TransferRequestCallback(this, 1))
+                    .f(new TransferResponseCallback(this, params, 0));
+        } else {
+            ((CasinoRepositoryImpl) transferRepository)
+                    .transferFromCasino(AppConfig.getInstance().userToken,
+                            AppConfig.getInstance().userId,
+                            params)
+                    .a(new TransferRequestCallback(this, 2))
+                    .b(new TransferRequestCallback(this, 3))
+                    .f(new TransferResponseCallback(this, params, 1));
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import casino.CasinoRepository;
+import casino.CasinoRepositoryImpl;
+
+import chips.ChipsRepository;
+
+import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
+import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+import com.evtario.sportpesa.fundsmodule.data.models.casino.TransferParams;
+import com.evtario.sportpesa.fundsmodule.data.models.casino.WalletDebitInfoResponse;
+
+import core.ViewUtils;
+
+import di.AppComponent;
+
+import handlers.DebitInfoCallback;
+
+import session.AppConfig;
+import session.SessionState;
+
+import transferchips.ChipsLoadedCallback;
+import transferchips.ChipsRequestCallback;
+
+import utils.CollectionUtils;
+
+import wallet.AnalyticsTracker;
+
+/**
+ * Holds the transfer form state. The constructor fetches chips, and transferChips fetches wallet
+ * debit info.
+ */
+public class TransferChipsViewModel extends BaseViewModel {
+
+    public WalletDebitInfoResponse debitInfo;
+    public y_2 resultLiveData = new y_2();
+    public y_2 errorLiveData = new y_2();
+    public y_2 progressLiveData = new y_2();
+    public SessionState sessionState = new SessionState();
+    public y_2 chipsLiveData = new y_2();
+    public y_2 feeLiveData = new y_2();
+    public CasinoRepository transferRepository;
+    public ChipsRepository chipsApi;
+    public PreferencesStore preferences;
+    public AnalyticsTracker walletApi;
+    /**
+     * Both flags start false, so submit and tax stay disabled until something sets them.
+     */
+    public y_2 submitEnabledLiveData = new y_2(false);
+    public y_2 taxEnabledLiveData = new y_2(false);
+    public y_2 confirmLiveData = new y_2();
+
+    public TransferChipsViewModel(LifecycleOwner mLifecycleOwner) {
+        super(mLifecycleOwner);
+        AppComponent component = ViewUtils.component;
+        preferences = (PreferencesStore) component.preferencesProvider.get();
+        transferRepository = (CasinoRepository) component.casinoRepositoryProvider.get();
+        chipsApi = (ChipsRepository) component.chipsRepositoryProvider.get();
+        walletApi = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        // Chips are only requested for logged-in users; otherwise nothing reaches chipsLiveData
+        // from here.
+        if (AppConfig.getInstance().loggedIn) {
+            chipsApi
+                    .getChips(ApiVersionDetector.getApiVersion(),
+                            AppConfig.getInstance().userId,
+                            AppConfig.getInstance().userToken)
+                    .a(new ChipsRequestCallback(this, 0))
+                    .b(new ChipsRequestCallback(this, 1))
+                    .f(new ChipsLoadedCallback(this, 0));
+        }
+    }
+
+    /**
+     * A null or empty amount, or a logged-out session, makes this call do nothing.
+     */
+    public final void transferChips(String amount, boolean doTransfer) {
+        if (amount != null && !amount.isEmpty()
+                && AppConfig.getInstance().loggedIn) {
+            LoginResponse user = AppConfig.getInstance().user;
+            // Double.parseDouble throws NumberFormatException for non-numeric text such as "12,5"
+            // or "abc".
+            Double amountFinal = CollectionUtils.isNotEmpty(amount)
+                    ? Double.valueOf(Double.parseDouble(amount)) : null;
+            TransferParams params = new TransferParams(
+                    amountFinal,
+                    user.getCurrency().equals("KSH")
+                            ? "KES" : user.getCurrency(),
+                    user.getCountryISO()
+            );
+            // This step only fetches wallet debit info; doTransfer is handed to DebitInfoCallback
+            // along with it.
+            CasinoRepository repository
+                    = transferRepository;
+            ((CasinoRepositoryImpl) repository)
+                    .getWalletDebitInfo(AppConfig.getInstance().userToken,
+                            AppConfig.getInstance().userId,
+                            params)
+                    .f(new DebitInfoCallback(this, doTransfer, 1));
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.evtario.sportpesa.fundsmodule.ui.funds.astropay;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseActivityMVVM;
+import com.evtario.sportpesa.commonmodule.utils.views.ProgressWheel;
+
+import webclient.WebPageClient;
+
+import webbinding.WebActivityBinding;
+
+import u4.t_2;
+
+import viewmodel.ViewModelFactory;
+
+import commonres.ViewIds;
+
+public class AstropayWebActivity extends CommonBaseActivityMVVM<AstropayViewModel> {
+
+    public static final int DEFAULT_MODE;
+
+    public WebActivityBinding binding;
+
+    public String url;
+    public String title;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = WebActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // These inherited fields must be looked up after setContentView, or findViewById returns
+        // null.
+        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        parentLayout = (ConstraintLayout) findViewById(ViewIds.fl_parent);
+        progressWheel = (ProgressWheel) findViewById(ViewIds.progressBar);
+
+        Intent intent = getIntent();
+        // Without an intent, url and title stay null and are still passed on below.
+        if (null != intent) {
+            // The page address comes from the "type" extra, not a "url" key.
+            url = intent.getStringExtra("type");
+            title = intent.getStringExtra("title");
+        }
+
+        binding.toolbar.setTitle(title);
+        binding.toolbar.setNavigationOnClickListener(view -> finish());
+        // Both settings are applied before loadUrl so the first page load gets them.
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setDomStorageEnabled(true);
+        // Each web activity passes its own mode number to WebPageClient; this one passes 3.
+        binding.webView.setWebViewClient(new WebPageClient(this, 3));
+        binding.webView.loadUrl(url);
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (AstropayViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(AstropayViewModel.class);
+    }
+}

@@ -1,0 +1,80 @@
+package com.evtario.sportpesa.fundsmodule.ui.funds.skrill;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseActivity;
+
+import app.core.modules.common.mvp.view.BaseView;
+import app.core.modules.funds.LayoutIds;
+import app.core.modules.funds.ViewIds;
+import e.i.a.h.j.b.deposit.DepositPresenter;
+import app.core.modules.funds.ui.callbacks.skrill.SkrillBackListener;
+import app.support.tools.base.diagnostics.log.Logger;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public class SkrillWebActivity extends CommonBaseActivity implements BaseView {
+
+    public String paymentType;
+    public String paymentId;
+    public String pageTitle;
+    public static final int noRequestCode = 0;
+
+    @BindView(ViewIds.wv_payment)
+    public WebView wvPayment;
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_payment_web;
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            paymentType = intent.getStringExtra("type");
+            paymentId = intent.getStringExtra("id");
+            pageTitle = intent.getStringExtra("title");
+        }
+        toolbar.setNavigationOnClickListener(new SkrillBackListener(this));
+        toolbar.setTitle(pageTitle);
+
+        wvPayment.getSettings().setJavaScriptEnabled(true);
+        wvPayment.getSettings().setDomStorageEnabled(true);
+        wvPayment.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
+                    // The payment result is reported through the redirect URL
+                    if (url.contains("authResult=AUTHORISED")) {
+                        finish();
+                        DepositPresenter.skrillResultSubject.c.onNext(true);
+                        return false;
+                    }
+                    if (url.contains("authResult=CANCELLED")) {
+                        finish();
+                        DepositPresenter.skrillResultSubject.c.onNext(false);
+                    }
+                    view.loadUrl(url);
+                    return true;
+                } else return false;
+            }
+        });
+        try {
+            String postData = "sid=" + URLEncoder.encode(paymentId, "UTF-8");
+            wvPayment.postUrl(paymentType, postData.getBytes());
+        } catch (UnsupportedEncodingException e) {
+            Logger.logError("Skrill payment webview loading exception=" + e.getLocalizedMessage());
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.evtario.sportpesa.gamesmodule.data.network;
+
+import com.evtario.sportpesa.gamesmodule.data.models.DraveNorCasino;
+import com.evtario.sportpesa.gamesmodule.data.params.DraveNorCasinoParams;
+
+import java.util.List;
+
+import l.h_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+public interface CasinoAPI {
+    String MODULE_CASINO = "casino";
+    /**
+     * Posts to "casino/history" relative to the Retrofit base URL. The token goes in the
+     * authorization header and params as the request body.
+     */
+    @POST(MODULE_CASINO + "/history")
+    h_2<List<DraveNorCasino>> getHistory(@Header("authorization") String token,
+                                           @Body DraveNorCasinoParams params);
+}

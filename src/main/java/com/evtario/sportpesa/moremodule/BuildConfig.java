@@ -1,0 +1,13 @@
+package com.evtario.sportpesa.moremodule;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.evtario.sportpesa.moremodule";
+  @Deprecated
+  public static final String APPLICATION_ID = "com.evtario.sportpesa.moremodule";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "za";
+  public static final int VERSION_CODE = -1;
+  public static final String VERSION_NAME = "";
+  public static final Integer ENVIRONMENT = 1;
+}

@@ -1,0 +1,16 @@
+package com.evtario.sportpesa.moremodule.mvp;
+
+import d.d.a.h_2;
+import d.d.a.l;
+import d.d.a.n.a_2;
+
+/**
+ * Hands out a new ResponsibleGamingView$$State on every call, so no state is shared between
+ * presenters.
+ */
+public class ResponsibleGamingPresenter$$ViewStateProvider extends l {
+    @Override
+    public a_2<? extends h_2> getViewState() {
+        return new ResponsibleGamingView$$State();
+    }
+}

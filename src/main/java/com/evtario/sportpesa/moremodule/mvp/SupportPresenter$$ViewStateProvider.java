@@ -1,0 +1,17 @@
+package com.evtario.sportpesa.moremodule.mvp;
+
+import d.d.a.h_2;
+import d.d.a.l;
+import d.d.a.n.a_2;
+
+public class SupportPresenter$$ViewStateProvider extends l
+{
+
+    @Override
+    public a_2<? extends h_2> getViewState()
+    {
+        // A new state object is built on every call, so states are never shared between
+        // presenters.
+        return new SupportView$$State();
+    }
+}

@@ -1,0 +1,15 @@
+package com.evtario.sportpesa.moremodule.mvp;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+/**
+ * Each call returns a new TrustView$$State, so presenters never share view state.
+ */
+public class TrustPresenter$$ViewStateProvider extends ViewStateProvider {
+  @Override
+  public MvpViewState<? extends MvpView> getViewState() {
+    return new TrustView$$State();
+  }
+}

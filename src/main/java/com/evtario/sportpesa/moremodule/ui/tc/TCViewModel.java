@@ -1,0 +1,21 @@
+package com.evtario.sportpesa.moremodule.ui.tc;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+
+import di.AppComponent;
+
+public final class TCViewModel extends BaseViewModel {
+
+    public y_2 webUrl = new y_2();
+
+    public PreferencesStore preferences;
+
+    public TCViewModel(LifecycleOwner owner) {
+        super(owner);
+        preferences = (PreferencesStore) AppComponent.instance.preferences.get();
+    }
+}

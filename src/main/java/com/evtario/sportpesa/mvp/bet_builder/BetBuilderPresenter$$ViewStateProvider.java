@@ -1,0 +1,16 @@
+package com.evtario.sportpesa.mvp.bet_builder;
+
+import d.d.a.h_2;
+import d.d.a.l;
+import d.d.a.n.a_2;
+
+public class BetBuilderPresenter$$ViewStateProvider extends l {
+
+  /**
+   * Every call returns a new BetBuilderView$$State; no instance is shared.
+   */
+  @Override
+  public a_2<? extends h_2> getViewState() {
+    return new BetBuilderView$$State();
+  }
+}

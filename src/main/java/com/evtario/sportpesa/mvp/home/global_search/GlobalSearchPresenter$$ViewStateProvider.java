@@ -1,0 +1,16 @@
+package com.evtario.sportpesa.mvp.home.global_search;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+/**
+ * Builds a new GlobalSearchView$$State on each call; nothing is cached here.
+ */
+public class GlobalSearchPresenter$$ViewStateProvider extends ViewStateProvider {
+   
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new GlobalSearchView$$State();
+    }
+}

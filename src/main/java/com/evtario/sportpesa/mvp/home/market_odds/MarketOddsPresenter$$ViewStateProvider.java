@@ -1,0 +1,15 @@
+package com.evtario.sportpesa.mvp.home.market_odds;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+public class MarketOddsPresenter$$ViewStateProvider extends ViewStateProvider {
+  /**
+   * Returns a new view state on every call, never a shared one.
+   */
+  @Override
+  public MvpViewState<? extends MvpView> getViewState() {
+    return new MarketOddsView$$State();
+  }
+}

@@ -1,0 +1,15 @@
+package com.evtario.sportpesa.mvp.jackpots;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+public class JpPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Each call returns a new JpView$$State instance.
+        return new JpView$$State();
+    }
+}

@@ -1,0 +1,14 @@
+package com.evtario.sportpesa.mvp.jengabets.jengabet_detail;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+public class JengabetDetailPresenter$$ViewStateProvider extends ViewStateProvider
+{
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Returns a new JengabetDetailView$$State on every call; none is shared.
+        return new JengabetDetailView$$State();
+    }
+}

@@ -1,0 +1,20 @@
+package com.evtario.sportpesa.mvp.main;
+
+import d.d.a.h_2;
+import d.d.a.l;
+import d.d.a.n.a_2;
+
+/**
+ * Each call builds a new MainView$$State for this presenter's view.
+ */
+public class MainPresenter$$ViewStateProvider extends l {
+
+    /**
+     * Instantiates view state for MainView.
+     */
+    @Override
+    public a_2<? extends h_2> getViewState() {
+
+        return new MainView$$State();
+    }
+}

@@ -1,0 +1,20 @@
+package com.evtario.sportpesa.mvp.more_markets;
+
+import d.d.a.h_2;
+import d.d.a.l;
+import d.d.a.n.a_2;
+
+/**
+ * View state provider class
+ */
+public class MoreMarketsPresenter$$ViewStateProvider extends l
+{
+    /**
+     * Each call builds a new state object. Nothing is cached here.
+     */
+    @Override
+    public a_2<? extends h_2> getViewState()
+    {
+        return new MoreMarketsView$$State();
+    }
+}

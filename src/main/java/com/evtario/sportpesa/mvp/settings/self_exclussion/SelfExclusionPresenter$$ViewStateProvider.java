@@ -1,0 +1,17 @@
+package com.evtario.sportpesa.mvp.settings.self_exclussion;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+public class SelfExclusionPresenter$$ViewStateProvider
+    extends ViewStateProvider {
+
+  /**
+   * Builds a new view state object on every call instead of returning a shared one.
+   */
+  @Override
+  public MvpViewState<? extends MvpView> getViewState() {
+    return new com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionView$$State();
+  }
+}

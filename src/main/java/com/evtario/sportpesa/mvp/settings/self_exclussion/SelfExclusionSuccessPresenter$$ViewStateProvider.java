@@ -1,0 +1,17 @@
+package com.evtario.sportpesa.mvp.settings.self_exclussion;
+
+import d.d.a.MvpView;
+import d.d.a.ViewStateProvider;
+import d.d.a.n.MvpViewState;
+
+public class SelfExclusionSuccessPresenter$$ViewStateProvider
+    extends ViewStateProvider {
+
+  /**
+   * Builds a new SelfExclusionSuccessView$$State on every call.
+   */
+  @Override
+  public MvpViewState<? extends MvpView> getViewState() {
+    return new com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionSuccessView$$State();
+  }
+}

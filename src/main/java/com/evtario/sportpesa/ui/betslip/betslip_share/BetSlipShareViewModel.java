@@ -1,0 +1,41 @@
+package com.evtario.sportpesa.ui.betslip.betslip_share;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.y_2;
+
+import viewutils.ViewUtils;
+
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+import com.evtario.sportpesa.data.preferences.AppPreferences;
+
+import injection.AppComponent;
+
+import analytics.AnalyticsTracker;
+
+public class BetSlipShareViewModel extends BaseViewModel {
+
+    public AppPreferences preferences;
+    public AnalyticsTracker analytics;
+
+    /**
+     * Holds the ShareLinkResult the dialog builds from preferences and the share response.
+     */
+    public y_2 shareLiveData = new y_2();
+
+    public BetSlipShareViewModel(LifecycleOwner owner) {
+        super(owner);
+
+        // Dependencies come from the static app component, which must already be set when this
+        // view model is constructed.
+        AppComponent component = ViewUtils.appComponent;
+        preferences = (AppPreferences) component.appPreferencesProvider.get();
+        analytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+
+        // Tracked once per view model construction.
+        trackEvent("Opened_Sharer");
+    }
+
+    public final void trackEvent(String eventName) {
+        analytics.track(eventName);
+    }
+}

@@ -1,0 +1,152 @@
+package com.evtario.sportpesa.ui.favorites;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
+import com.evtario.sportpesa.data.models.Markets;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.ui.home.MatchesAdapter;
+import com.evtario.sportpesa.ui.home.SingleMatchesAdapter;
+import com.evtario.sportpesa.za.R;
+
+import app.client.core.model.Sport;
+import app.matches.favorite.FavoriteMatchesPresenter;
+import app.client.core.presenter.favorites.FavoriteMatchesView;
+import app.client.core.presenter.matches.list.FavoritesMatchesProgressView;
+import app.client.core.presenter.matches.list.MatchesListView;
+import app.client.core.ui.BettingListener;
+import app.client.core.ui.base.BaseHistoryFragment;
+import app.client.core.ui.favorites.FavoriteMatchesBackListener;
+import app.client.core.ui.favorites.MatchBetListener;
+import app.client.core.ui.favorites.MatchClickListener;
+import app.client.core.ui.matches.BaseMatchesAdapter;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows the matches of one team, chosen by the fragment arguments. It shares fragment_favorites
+ * with FavoritesFragment but hides the settings icon and shows a back arrow.
+ */
+@SuppressLint("NonConstantResourceId")
+public class FavoriteMatchesFragment extends BaseHistoryFragment implements FavoriteMatchesView, MatchesListView, BettingListener {
+
+    @BindView(R.id.tb_favorites) public Toolbar tbFavorites;
+    @BindView(R.id.tv_header_title) public TextView tvHeaderTitle;
+    @BindView(R.id.img_settings) public ImageView imgSettings;
+
+    public FavoriteMatchesPresenter presenter;
+    public FavoritesMatchesProgressView favoritesHelper;
+    public BaseMatchesAdapter adapter;
+    /**
+     * These stay 0 and teamName stays null when there are no arguments or a key is absent; the
+     * load below still runs with those values.
+     */
+    public long matchId, teamId;
+    public String teamName;
+
+    @Override public int getLayoutRes() { return R.layout.fragment_favorites; }
+    @Override public boolean[] getFeatureFlags() { return new boolean[]{false, false, false, false, true}; }
+
+    @Override public BaseRViewAdapter createAdapter() {
+        // The adapter is built only once and then reused. Its listeners, favorite ids and markets
+        // survive when the view is recreated.
+        if (adapter == null) {
+            adapter = favoritesHelper.isSingleMode() ? new MatchesAdapter() : new SingleMatchesAdapter();
+            adapter.clickListener = new MatchClickListener(this);
+            adapter.betListener = new MatchBetListener(this);
+            adapter.bindContainer(z6());
+        }
+        return adapter;
+    }
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((MainActivity) m5()).addListener(this);
+
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            matchId = arguments.getLong("id");
+            teamId = arguments.getLong("team_id");
+            teamName = arguments.getString("team1");
+        }
+        // presenter must be assigned before onCreate, or this throws. The first load passes false;
+        // refreshMatches repeats the same request with true.
+        presenter.loadMatchesByTeam(matchId, teamId, false);
+    }
+
+    @Override public void refreshMatches() {
+        presenter.loadMatchesByTeam(matchId, teamId, true);
+    }
+
+    /**
+     * adapter is null until createAdapter runs, so a presenter callback before that is silently
+     * dropped.
+     */
+    @Override public void removeFavoriteMatch(long eventId) {
+        if (adapter != null) adapter.removeMatch(eventId);
+    }
+
+    @Override public void setFavoriteIds(List<Long> favoriteIds) {
+        if (adapter != null) adapter.setFavoriteIds(favoriteIds);
+    }
+
+    @Override public void updateMatchStates(Map<Long, Object> updateMap) {
+        if (adapter != null) adapter.updateStates(updateMap);
+    }
+
+    @Override public void showMarkets(boolean liveMode, @NonNull Markets markets,
+                                      @Nullable Markets secMarkets, long sportId) {
+        // Unlike the callbacks above, this has no null check, so it must only arrive after
+        // createAdapter.
+        adapter.liveMode = liveMode;
+        // Secondary markets are passed on only for soccer. For any other sport they are replaced
+        // with null even when supplied.
+        if (secMarkets != null && sportId == Sport.SOCCER.id)
+            adapter.setMarkets(markets.getMarkets(), secMarkets.getMarkets(), sportId);
+        else adapter.setMarkets(markets.getMarkets(), null, sportId);
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        // Runs on every resume, not only the first.
+        favoritesHelper.setMode(1);
+    }
+
+    /**
+     * There is no paging here; the whole team list comes from loadMatchesByTeam.
+     */
+    @Override public void loadMoreMatches() { }
+
+    /* Empty State */
+    @Override public int getEmptyIconRes() { return R.drawable.ic_favorite_default; }
+    @Override public int getEmptyTitleRes() { return R.string.no_games_available; }
+    @Override public int getEmptyMessageRes() { return R.string.not_currently_available_games; }
+
+    @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // teamName may be null when no arguments were given; TextView then shows empty text.
+        tvHeaderTitle.setText(teamName);
+        imgSettings.setVisibility(View.GONE);
+        tbFavorites.setNavigationIcon(R.drawable.ic_back_white);
+        tbFavorites.setNavigationOnClickListener(new FavoriteMatchesBackListener(this));
+    }
+
+    /**
+     * Only the text is stored on the adapter; it is shown wherever the adapter uses it.
+     */
+    @Override public void showMaxReached(int max) {
+        adapter.maxReachedMessage = getString(R.string.max_has_reached, max);
+    }
+
+}

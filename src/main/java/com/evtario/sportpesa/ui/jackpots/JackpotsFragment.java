@@ -1,0 +1,367 @@
+package com.evtario.sportpesa.ui.jackpots;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindString;
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.evtario.sportpesa.commonmodule.data.models.jackpot.JackpotSummary;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment;
+import com.evtario.sportpesa.za.R;
+
+import app.common.core.config.CountryConfig;
+import app.common.core.data.theme.ThemeUtils;
+import app.common.core.data.view.adapter.FragmentListAdapter;
+import app.common.core.presentation.jackpots.JackpotsPresenter;
+import app.common.core.presentation.jackpots.JackpotsView;
+import app.common.core.ui.MainScreenCallbacks;
+import app.common.core.ui.MainScreenCallbacksDefaults;
+import app.common.core.ui.base.BaseFragment;
+import app.common.core.ui.jackpots.JackpotsPageChangeListener;
+import app.common.core.ui.jackpots.JackpotsTabSelectedListener;
+import app.common.core.ui.jackpots.ToastTouchListener;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+@SuppressLint("NonConstantResourceId")
+public class JackpotsFragment extends BaseFragment
+        implements JackpotsView,
+        MainScreenCallbacks {
+
+    private static final String ARE_BUTTONS_VISIBLE = "any_bool";
+    private static final String SELECTED_TAB = "show";
+    /**
+     * Static, so the value is shared by every instance and kept after this fragment is gone.
+     */
+    public static int selectedTabIndex = -1;
+    public JackpotsPresenter presenter;
+    @BindView(R.id.viewPager)
+    public ViewPager vp;
+    @BindString(R.string.tooltip_quickpick_text)
+    public String tooltipQuickpick;
+    public boolean buttonsVisible;
+    /**
+     * Hold tab text colors
+     */
+    public int tabTextColor;
+    public int tabSelectedTextColor;
+    public FragmentListAdapter adapter;
+    public boolean showJackpot;
+    public boolean showMegaJackpot;
+    public boolean showSuperJackpot;
+    public boolean megaJackpotActive;
+    public boolean jackpotActive;
+    public Handler handler;
+    public Toast toast;
+    public boolean showTooltip;
+    public boolean showRedDot;
+    @BindView(R.id.tl_top)
+    public TabLayout tlTop;
+    @BindView(R.id.v_toast)
+    public View vToast;
+
+    /**
+     * Response codes 6, 2 and 3 pick the draw, result or prize update map. Any other code leaves
+     * the map null, so the blue icon hides. The icon shows only when the super jackpot is shown
+     * and the picked map is non-empty.
+     */
+    public static void updateTabBadge(JackpotsFragment fragment, TabLayout.Tab tab, int responseCode) {
+        if (fragment.showSuperJackpot) {
+            Map<Long, Object> map = null;
+            switch (responseCode) {
+                case 6:
+                    map = fragment.presenter.prefs.getDrawUpdates();
+                    break;
+                case 2:
+                    map = fragment.presenter.prefs.getResultUpdates();
+                    break;
+                case 3:
+                    map = fragment.presenter.prefs.getPrizeUpdates();
+                    break;
+            }
+            if (map != null && map.size() > 0) {
+                tab.customView.findViewById(R.id.img_blue_icon_tab).setVisibility(View.VISIBLE);
+            } else {
+                tab.customView.findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
+            }
+        } else {
+            tab.customView.findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
+        }
+    }
+
+    public static JackpotsFragment newInstance(boolean isVisible, int selectedPager) {
+        JackpotsFragment jackpotFragment = new JackpotsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(ARE_BUTTONS_VISIBLE, isVisible);
+        bundle.putInt(SELECTED_TAB, selectedPager);
+        jackpotFragment.setArguments(bundle);
+        return jackpotFragment;
+    }
+
+    @Override
+    public boolean[] getToolbarFlags() {
+        // The second flag follows buttonsVisible; the others are fixed.
+        return new boolean[]{false, buttonsVisible, true, true, true};
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_jackpots;
+    }
+
+    @Override
+    public void onRefresh() {
+        MainScreenCallbacksDefaults.onRefresh(this);
+    }
+
+    @Override
+    public void onLogout() {
+        MainScreenCallbacksDefaults.onLogout(this);
+    }
+
+    /**
+     * Hides the blue icon on the second tab
+     */
+    @Override
+    public void hideSecondTabBadge() {
+        // tlTop is null before binding and after unbind.
+        if (tlTop != null) {
+            TabLayout.Tab t = tlTop.getTabAt(1);
+            if (t != null) {
+                t.customView.findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void hideFirstTabBadge(int responseCode, int jpId) {
+        if (tlTop != null) {
+            TabLayout.Tab tab = tlTop.getTabAt(0);
+            if (tab != null) {
+                tab.customView.findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void setJackpotsVisibility(boolean isShowJackpot, boolean isShowMega, boolean isShowSuper) {
+        showJackpot = isShowJackpot;
+        showMegaJackpot = isShowMega;
+        showSuperJackpot = isShowSuper;
+    }
+
+    @Override
+    public void onBalanceChanged() {
+        MainScreenCallbacksDefaults.onBalanceChanged(this);
+    }
+
+    /**
+     * Adds jackpot tabs to the tab layout
+     */
+    @Override
+    public void showJackpots(JackpotSummary jpId, String currency) {
+        // Clearing first keeps repeated calls from appending a second set of pages to the adapter.
+        adapter.clear();
+        ArrayList<Integer> tabNamesRes = new ArrayList<>();
+        if (showMegaJackpot) {
+            // isActive(true) reads the mega jackpot's state and isActive(false) the regular one's.
+            boolean isSuperActive = jpId.isActive(true);
+            megaJackpotActive = isSuperActive;
+
+            // The fragment count before adding is the page index this fragment will take, e.g. 0
+            // for mega, or 1 for regular when only super precedes it.
+            JpFragment megaJackpotFragment = JpFragment.newInstance(true, jpId, currency, buttonsVisible, adapter.getFragmentCount());
+            adapter.fragments.add(megaJackpotFragment);
+            adapter.titles.add(null);
+
+            tabNamesRes.add(R.string.tab_megajackpot);
+        }
+
+        // Show jp 2020 on second
+        if (showSuperJackpot) {
+            JP2020WidgetFragment superJackpotFragment = JP2020WidgetFragment.newInstance(buttonsVisible);
+            adapter.fragments.add(superJackpotFragment);
+            adapter.titles.add(null);
+            tabNamesRes.add(CountryConfig.isTanzania() ?
+                    R.string.tab_superjackpot_tz :
+                    R.string.tab_superjackpot);
+        }
+
+        if (showJackpot) {
+            boolean isJackpotActive = jpId.isActive(false);
+            jackpotActive = isJackpotActive;
+            JpFragment jackpotFragment = JpFragment.newInstance(false, jpId, currency, buttonsVisible, adapter.getFragmentCount());
+            adapter.fragments.add(jackpotFragment);
+            adapter.titles.add(null);
+
+            tabNamesRes.add(R.string.tab_jackpot);
+        }
+
+        // The adapter is attached only once; later calls refill the same adapter instance.
+        if (vp.getAdapter() == null) {
+            vp.setAdapter(adapter);
+        }
+
+        vp.addOnPageChangeListener(new JackpotsPageChangeListener(this));
+        tlTop.setupWithViewPager(vp);
+
+        // Customize
+        for (int i = 0; i < tlTop.getTabCount(); i++) {
+            TabLayout.Tab t = tlTop.getTabAt(i);
+
+            ((ViewGroup) tlTop.getChildAt(0))
+                    .getChildAt(i).requestLayout();
+
+            View tab = LayoutInflater.from(requireContext())
+                    .inflate(R.layout.custom_tab, null);
+
+            // Set text color getting it from theme style
+            ((TextView) tab.findViewById(android.R.id.text1))
+                    .setTextColor(tabTextColor);
+            ((TextView) tab.findViewById(android.R.id.text1)).
+                    setText(CountryConfig.isTanzania() ?
+                            R.string.tab_superjackpot_tz :
+                            R.string.tab_superjackpot);
+
+            t.customView = tab;
+            t.updateView();
+            // tabNamesRes gets one entry per page, in the same order as adapter.fragments (mega,
+            // super, regular), so index i names tab i. With only super and regular shown, tab 0 is
+            // super and tab 1 is regular.
+            int res = tabNamesRes.get(i);
+            // setText resolves the string through the owning TabLayout's resources, so a detached
+            // tab cannot be labelled.
+            if (t.parent == null) {
+                throw new IllegalArgumentException("Tab not attached to a TabLayout");
+            }
+            // The label from tabNamesRes set here replaces the placeholder text put on the custom
+            // view above.
+            t.setText(t.parent.getResources().getText(res));
+        }
+
+        JackpotsTabSelectedListener tabSelectedListener = new JackpotsTabSelectedListener(this);
+        // The listener is added only when no equal listener is already registered.
+        if (!tlTop.selectedListeners.contains(tabSelectedListener)) {
+            tlTop.selectedListeners.add(tabSelectedListener);
+        }
+
+        // Show jp red dot
+        if (showJackpot && showSuperJackpot) {
+            if (tlTop.getTabCount() > 0) {
+                tlTop.getTabAt(0).customView.findViewById(R.id.img_icon_tab).setVisibility(showRedDot ? View.VISIBLE : View.GONE);
+            }
+
+            if (tlTop.getTabCount() > 1) {
+                TabLayout.Tab t = tlTop.getTabAt(1);
+                if (jackpotActive) {
+                    t.customView.findViewById(R.id.img_icon_tab).setVisibility(View.GONE);
+                    t.customView.findViewById(R.id.tv_result_tab).setVisibility(View.GONE);
+                } else {
+                    t.customView.findViewById(R.id.img_icon_tab).setVisibility(View.GONE);
+                    t.customView.findViewById(R.id.tv_result_tab).setVisibility(View.VISIBLE);
+                }
+            }
+
+            // Clearing the flag after the dot is drawn means later loads read false for it.
+            synchronized (presenter.prefs.preferences) {
+                presenter.prefs.preferences.edit().putBoolean("show_jp_red_dot", false).apply();
+            }
+        }
+
+        // presenter.selectedTab must be a valid index, or getTabAt returns null and select()
+        // fails.
+        if (tlTop.getTabCount() > 0) {
+            tlTop.getTabAt(presenter.selectedTab)
+                    .select();
+        }
+        // selectedTabIndex comes from the newInstance arguments and is -1 until onCreate reads
+        // them.
+        tlTop.selectTab(tlTop.getTabAt(selectedTabIndex), true);
+    }
+
+    @Override
+    public void onItemSelected(long responseCode) {
+        MainScreenCallbacksDefaults.onItemSelected(this, responseCode);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((MainActivity) requireActivity()).registerFragment(this);
+        if (arguments != null) {
+            // Both keys must be present; otherwise the field defaults are kept.
+            if (arguments.containsKey(ARE_BUTTONS_VISIBLE) && arguments.containsKey(SELECTED_TAB)) {
+                buttonsVisible = arguments.getBoolean(ARE_BUTTONS_VISIBLE);
+                selectedTabIndex = arguments.getInt(SELECTED_TAB);
+            }
+        }
+
+        // showJackpots needs adapter, vp and tlTop, which are set only once the view is created
+        // and bound.
+        presenter.loadJackpots();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cancelling keeps a pending toast from appearing after the view is gone.
+        if (toast != null) {
+            toast.cancel();
+        }
+    }
+
+    @Override
+    public void openQuickPick() {
+        ((MainActivity) hostActivity)
+                .quickPickDialog
+                .show(null);
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public void onViewCreated(View root, Bundle savedInstanceState) {
+        super.onViewCreated(root, savedInstanceState);
+        tabTextColor = ThemeUtils.getColorFromAttr(requireContext(),
+                R.attr.top_tab_text);
+        tabSelectedTextColor = ThemeUtils.getColorFromAttr(requireContext(),
+                R.attr.top_tab_selected_text);
+
+        // The child fragment manager makes the page fragments owned by this fragment.
+        adapter = new FragmentListAdapter(getChildFragmentManager());
+
+        // A missing key counts as true, so the tooltip shows until the flag is stored as false.
+        showTooltip = presenter.prefs.preferences.getBoolean("show_jp_tooltip", true);
+        showRedDot = presenter.prefs.shouldShowJackpotRedDot();
+
+        vToast.setOnTouchListener(new ToastTouchListener(this));
+    }
+
+    @Override
+    public void onNetworkError() {
+        MainScreenCallbacksDefaults.onNetworkError(this);
+    }
+
+    @Override
+    public void showLoading(boolean isLoading) {
+        progressView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onItemsLoaded(List slip) {
+        MainScreenCallbacksDefaults.onItemsLoaded(this, slip);
+    }
+
+}

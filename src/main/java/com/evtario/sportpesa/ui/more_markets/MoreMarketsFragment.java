@@ -1,0 +1,441 @@
+package com.evtario.sportpesa.ui.more_markets;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.tabs.TabLayout;
+import com.evtario.sportpesa.authmodule.data.params.UpdateFavoritesParams;
+import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.commonmodule.ui.base.NotAvailableHolder;
+import com.evtario.sportpesa.data.models.Favorite;
+import com.evtario.sportpesa.data.models.match.Match;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
+import com.evtario.sportpesa.ui.jengabets.bet_builder.BetBuilderWidgetFragment;
+import com.evtario.sportpesa.za.R;
+
+import app.common.ui.utils.DisplayUtils;
+import app.main.core.common.ui.adapters.TabPagerAdapter;
+import app.main.core.common.utils.DateUtils;
+import app.main.core.common.utils.StringUtils;
+import app.main.core.common.utils.ThemeHelper;
+import app.main.core.common.utils.navigation.host.FragmentNavigator;
+import app.main.core.config.AppConfig;
+import app.main.core.presenters.moremarkets.FavoritesFinishAction;
+import app.main.core.presenters.moremarkets.FavoritesStartAction;
+import app.main.core.presenters.moremarkets.FavoritesSubscriber;
+import app.main.core.presenters.moremarkets.MatchEventFinishAction;
+import app.main.core.presenters.moremarkets.MatchEventStartAction;
+import app.main.core.presenters.moremarkets.MatchEventSubscriber;
+import app.main.core.presenters.moremarkets.MoreMarketsPresenter;
+import app.main.core.presenters.moremarkets.MoreMarketsView;
+import app.main.core.ui.base.BaseMatchFragment;
+import app.main.core.ui.markets.MarketTabFragment;
+
+import features.custombet.CustomBetConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.q;
+
+import org.parceler.Parcels;
+
+/**
+ * Shows the markets of one event, identified by eventId and alternativeId. There is one tab per
+ * title the presenter supplies, plus an extra tab when the match allows custom bets.
+ */
+@SuppressLint("NonConstantResourceId")
+public class MoreMarketsFragment extends BaseMatchFragment
+        implements MoreMarketsView {
+
+    @BindView(R.id.tl_top)
+    public TabLayout tlTop;
+    @BindView(R.id.viewPager)
+    public ViewPager viewPager;
+    @BindView(R.id.tv_date)
+    public TextView tvDate;
+    @BindView(R.id.tv_game_id)
+    public TextView tvGameId;
+    @BindView(R.id.tv_team1)
+    public TextView tvTeam1;
+    @BindView(R.id.tv_team2)
+    public TextView tvTeam2;
+    @BindView(R.id.img_jengabet_btn)
+    public ImageView imgJengaBetBtn;
+    @BindView(R.id.img_team1_favorite)
+    public ImageView imgFavTeam1;
+    @BindView(R.id.img_team2_favorite)
+    public ImageView imgFavTeam2;
+    @BindView(R.id.img_live_stream)
+    public ImageView imgLiveStream;
+
+    public MoreMarketsPresenter presenter;
+    public TabPagerAdapter tabAdapter;
+    public long eventId;
+    public long alternativeId;
+    public boolean anyFlag;
+
+    public Match savedMatch;
+    public Match match;
+
+    public ViewGroup notAvailableView;
+
+    // favorites
+    public Drawable favoriteInactiveIcon;
+    public Drawable favoriteActiveIcon;
+
+    /**
+     * The keys "id", "aid" and "any_bool2" must match those read in onCreate and onViewCreated and
+     * written in onSaveInstanceState.
+     */
+    public static MoreMarketsFragment newInstance(long eventId,
+                                                  long alternativeId,
+                                                  boolean any_bool2) {
+        MoreMarketsFragment fragment = new MoreMarketsFragment();
+        Bundle args = new Bundle();
+        args.putLong("id", eventId);
+        args.putLong("aid", alternativeId);
+        args.putBoolean("any_bool2", any_bool2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_more_markets;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // Ids are read only when both keys are present. Otherwise they stay 0, and onResume
+            // then skips loading.
+            if (arguments.containsKey("id")
+                    && arguments.containsKey("aid")) {
+                eventId = arguments.getLong("id");
+                alternativeId = arguments.getLong("aid");
+                anyFlag = arguments.getBoolean("any_bool2");
+            }
+
+            if (arguments.containsKey("object")) {
+                savedMatch = (Match) Parcels.unwrap(arguments.getParcelable("object"));
+            }
+
+            // Arguments are cleared once read, so a recreated fragment gets its ids from
+            // savedInstanceState instead.
+            arguments.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View v,
+                              @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
+        if (getContext() == null) return;
+
+        // After arguments are cleared, saved state is the only source of the ids. When present, it
+        // overrides what onCreate read.
+        if (savedInstanceState != null) {
+            if (savedInstanceState.containsKey("id")
+                    && savedInstanceState.containsKey("aid")) {
+                eventId = savedInstanceState.getLong("id");
+                alternativeId = savedInstanceState.getLong("aid");
+                anyFlag = savedInstanceState.getBoolean("any_bool2");
+            }
+
+            if (savedInstanceState.containsKey("object")) {
+                savedMatch = (Match) Parcels.unwrap(savedInstanceState.getParcelable("object"));
+            }
+        }
+
+        // The adapter uses the child fragment manager, so tab fragments are tied to this
+        // fragment's lifecycle. A new adapter is built each time the view is created.
+        tabAdapter = new TabPagerAdapter(getChildFragmentManager());
+
+        favoriteInactiveIcon = AppCompatResources.getDrawable(
+                getContext(), R.drawable.ic_favorite_default);
+        favoriteActiveIcon = AppCompatResources.getDrawable(
+                getContext(), R.drawable.ic_favorite_active);
+
+        ThemeHelper.tintDrawable(favoriteInactiveIcon, ThemeHelper.getAttrColor(
+                getContext(), R.attr.date_divider_txt));
+        ThemeHelper.tintDrawable(favoriteActiveIcon, ContextCompat.getColor(
+                getContext(), R.color.favorite_matches));
+
+        // create not available view
+        notAvailableView = (ViewGroup) v.findViewById(R.id.v_not_available);
+        if (notAvailableView != null) {
+            new NotAvailableHolder(notAvailableView)
+                    .bind(R.string.this_event_is_not_available_for_betting,
+                            0, R.drawable.ic_sport_soccer);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // The event is fetched again on every resume, but only when both ids are positive. The
+        // subscription is handed to the presenter's subscriptions.
+        if (eventId > 0 && alternativeId > 0) {
+            MoreMarketsPresenter presenter = this.presenter;
+            q subscription = presenter.matchRepository.api
+                    .getMatchEvent(ApiVersionDetector.getApiVersion(), eventId, alternativeId, 1)
+                    .f(l.w.a.a())
+                    .d(l.r.b.a.a())
+                    .a(new MatchEventStartAction(presenter))
+                    .b(new MatchEventFinishAction(presenter))
+                    .e(new MatchEventSubscriber(presenter, eventId));
+            presenter.subscriptions.a(subscription);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        outState.putLong("id", eventId);
+        outState.putLong("aid", alternativeId);
+        outState.putBoolean("any_bool2", anyFlag);
+
+        if (match != null) {
+            outState.putParcelable("object", Parcels.wrap(savedMatch));
+        }
+    }
+
+    @Override
+    public boolean[] getTabFlags() {
+        // Only the fourth flag varies, following anyFlag; the rest are fixed.
+        return new boolean[]{
+                false, true, true, anyFlag, true
+        };
+    }
+
+    @Override
+    public void showMatch(Match match) {
+        // The match is stored first, because updateMatchDetails, showTabs and the click handlers
+        // all read this field.
+        this.match = match;
+        updateMatchDetails();
+
+        viewPager.setVisibility(View.VISIBLE);
+        if (notAvailableView != null) {
+            notAvailableView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showNotAvailable() {
+        // The header falls back to savedMatch so teams and date still show. If the layout has no
+        // v_not_available view, nothing changes here.
+        if (notAvailableView != null) {
+            notAvailableView.setVisibility(View.VISIBLE);
+            viewPager.setVisibility(View.GONE);
+
+            match = savedMatch;
+            updateMatchDetails();
+        }
+    }
+
+    public final void updateMatchDetails() {
+        // Does nothing until a match is set, whether from the server or from saved state.
+        if (match == null) return;
+
+        tvDate.setText(match.getStartDate());
+        tvGameId.setText(getString(R.string.label_game_id, match.getSmsId()));
+        // The game id text is still set; config only hides it, and nothing here shows it again.
+        if (AppConfig.isGameIdHidden()) {
+            tvGameId.setVisibility(View.GONE);
+        }
+        tvTeam1.setText(match.getTeam1());
+        tvTeam2.setText(match.getTeam2());
+
+        // The button is visible only when both the match and CustomBetConfig enable custom bets.
+        imgJengaBetBtn.setVisibility(!match.customBetEnabled() || !CustomBetConfig.isEnabled()
+                ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void showTabs(List<String> tabs) {
+        // Every tab gets the match parceled into its arguments, so no tabs are built without one.
+        if (match == null) return;
+        if (getContext() == null || getActivity() == null) return;
+
+        // Only the given titles are counted; the custom-bet tab appended below is not.
+        tlTop.setVisibility(tabs.size() == 1 ? View.GONE : View.VISIBLE);
+
+        // Create fragments for each tab title
+        tabAdapter.clear();
+        for (String title : tabs) {
+            Fragment fragment = new MarketTabFragment();
+            Bundle args = new Bundle();
+            args.putLong("id", eventId);
+            args.putParcelable("object", Parcels.wrap(match));
+            args.putString("title", title);
+            args.putBoolean("any_bool2", anyFlag);
+            fragment.setArguments(args);
+            // The title resource is looked up by name, e.g. title "goals" resolves string
+            // "tab_goals". An unknown title gives id 0, and getString then throws
+            // Resources.NotFoundException.
+            String tabTitle = getString(getContext().getResources().getIdentifier(
+                    "tab_" + title, "string", getActivity().getPackageName()));
+            tabAdapter.fragments.add(fragment);
+            tabAdapter.titles.add(tabTitle);
+        }
+
+        // Add jengabet tab if enabled
+        if (match.customBetEnabled()) {
+            Fragment fragment = new ByJengaBetEventFragment();
+            Bundle args = new Bundle();
+            // This tab is keyed by the bet genius id, not eventId.
+            args.putLong("id", match.getBetGeniusId());
+            args.putString("team1", match.getTeam1());
+            args.putString("team2", match.getTeam2());
+            args.putBoolean("any_bool2", anyFlag);
+            fragment.setArguments(args);
+            String tabTitle = getString(R.string.label_jengabet);
+            tabAdapter.fragments.add(fragment);
+            tabAdapter.titles.add(tabTitle);
+        }
+
+        // Keeps two pages on each side of the current one alive.
+        viewPager.setOffscreenPageLimit(2);
+        viewPager.setAdapter(tabAdapter);
+        tlTop.setupWithViewPager(viewPager);
+    }
+
+    @OnClick(R.id.img_jengabet_btn)
+    public void jengaBetBtnClicked() {
+        if (match != null) {
+            BetBuilderWidgetFragment betBuilder = BetBuilderWidgetFragment.newInstance(
+                    match.getBetGeniusId(),
+                    match.getTeam1(),
+                    match.getTeam2());
+            // Assumes navigationHost is a BaseNavActivity. With no navigator, the click is
+            // ignored.
+            FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
+            if (navigator != null) {
+                navigator.push(betBuilder);
+            }
+        }
+    }
+
+    @OnClick({R.id.img_team1_favorite, R.id.img_team2_favorite})
+    public void favoriteClick(View v) {
+        if (match == null) return;
+
+        MoreMarketsPresenter presenter = this.presenter;
+        // One handler serves both icons; the clicked view's id picks the team.
+        boolean isTeam1 = v.getId() == R.id.img_team1_favorite;
+        String team1 = match.getTeam1();
+        String team2 = match.getTeam2();
+        long team1Id = match.getTeam1ID();
+        long team2Id = match.getTeam2ID();
+
+        ArrayList<Long> teamIds = new ArrayList<>();
+        boolean isFavorite;
+        if (isTeam1) {
+            // isFavorite tells mergeFavoriteIds whether the chosen team is already in the
+            // presenter's favorites.
+            isFavorite = DisplayUtils.containsFavorite(presenter.favorites, team1);
+            teamIds.add(team1Id);
+        } else {
+            isFavorite = DisplayUtils.containsFavorite(presenter.favorites, team2);
+            teamIds.add(team2Id);
+        }
+
+        // a new favorite cannot be added once the limit is reached
+        if (StringUtils.isNotEmpty(presenter.favorites) && presenter.favorites.size() >= 10 && !isFavorite) {
+            ((MoreMarketsView) presenter.view).showMaxFavoritesError();
+        } else {
+            // Reached when fewer than 10 favorites exist, or when the chosen team is already a
+            // favorite. The request carries the list merged from the current favorites and
+            // teamIds.
+            q subscription = presenter.favoritesRepository.updateFavorites(ApiVersionDetector.getApiVersion(),
+                    new UpdateFavoritesParams(presenter.preferences.getAccountId(),
+                            presenter.preferences.getToken(),
+                            DisplayUtils.mergeFavoriteIds(presenter.favorites, teamIds, isFavorite)))
+                    .a(new FavoritesStartAction(presenter))
+                    .b(new FavoritesFinishAction(presenter))
+                    .e(new FavoritesSubscriber(presenter));
+            presenter.subscriptions.a(subscription);
+        }
+    }
+
+    @Override
+    public void setLiveStreamVisible(boolean isVisible, long matchTime) {
+        if (isVisible) {
+            long gameStart = matchTime;
+            long now = DateUtils.now().getTime();
+
+            // live is not started show in gray color
+            long diff = (gameStart - now) / (1000 * 60);
+            if (diff <= 15L) {
+                imgLiveStream.setVisibility(View.VISIBLE);
+                imgLiveStream.setColorFilter(ContextCompat.getColor(
+                        getContext(), R.color.watch_and_bet_not_started));
+            } else {
+                imgLiveStream.setVisibility(View.GONE);
+            }
+        } else {
+            imgLiveStream.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onFavoritesLoaded(List<Favorite> favorites) {
+        // Icons are refreshed only once a match is known, since the check is by team name.
+        if (match != null) {
+            imgFavTeam1.setImageDrawable(DisplayUtils.containsFavorite(favorites, match.getTeam1())
+                    ? favoriteActiveIcon : favoriteInactiveIcon);
+            imgFavTeam2.setImageDrawable(DisplayUtils.containsFavorite(favorites, match.getTeam2())
+                    ? favoriteActiveIcon : favoriteInactiveIcon);
+        }
+    }
+
+    @Override
+    public void setFavoritesVisible(boolean isVisible) {
+        imgFavTeam1.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        imgFavTeam2.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showMaxFavoritesError() {
+        DisplayUtils.showToast(getContext(), getResources().getString(R.string.max_limit_favorites));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        // The host activity must be MainActivity, or the cast below throws ClassCastException.
+        View v = super.onCreateView(
+                inflater, container, savedInstanceState);
+
+        // Expand appbar
+        ((MainActivity) activity).expandAppBar();
+
+        return v;
+    }
+
+}
