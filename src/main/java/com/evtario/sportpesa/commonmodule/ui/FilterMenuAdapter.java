@@ -21,7 +21,7 @@ import com.evtario.sportpesa.commonmodule.data.models.FilterMenuItem;
 import app.common.core.res.CommonIds;
 import app.common.core.res.DrawableIds;
 import app.common.core.res.LayoutIds;
-import app.common.core.util.helper.ThemeHelper;
+import app.client.core.common.utils.ThemeHelper;
 import app.common.core.util.listener.FilterMenuListener;
 
 /**

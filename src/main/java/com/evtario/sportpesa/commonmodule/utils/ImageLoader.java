@@ -7,13 +7,10 @@ import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
 import d.n.b.d0;
-import d.n.b.e0;
 import d.n.b.e_2;
-import d.n.b.g0;
 import d.n.b.q;
 import d.n.b.r;
 import d.n.b.u;
-import d.n.b.x;
 import d.n.b.y;
 
 import java.io.File;
@@ -240,36 +237,7 @@ public class ImageLoader {
             y builder = u.a().a(image_url);
             builder.c = true;
             // load the image into the target
-            long started = System.nanoTime();
-            g0.a();
-            if (builder.d_5) {
-                throw new IllegalStateException("Fit cannot be used with a Target.");
-            }
-            if (!builder.b.a()) {
-                builder.a.a(target);
-                if (builder.e) {
-                    builder.a();
-                }
-            } else {
-                x request = builder.a(started);
-                String requestKey = g0.a(request);
-                if (q.a(builder.h)) {
-                    Bitmap cached = builder.a.b(requestKey);
-                    // A bitmap found in memory goes straight to the target and the method returns
-                    // before any request is queued.
-                    if (cached != null) {
-                        builder.a.a(target);
-                        target.a(cached, u.d_2.MEMORY);
-                        return;
-                    }
-                }
-                if (builder.e) {
-                    builder.a();
-                }
-                e0 action = new e0(builder.a, target, request, builder.h,
-                        builder.i, builder.k, requestKey, builder.l, builder.g);
-                builder.a.a(action);
-            }
+            builder.a(target);
         }
     }
 

@@ -25,7 +25,7 @@ public class SnackbarUtils {
     }
 
     public static Snackbar multilineSnackbar(final View view, int resId, int length, int maxLines) {
-        return makeMultiline(Snackbar.a(view, resId, length), maxLines);
+        return makeMultiline(Snackbar.make(view, resId, length), maxLines);
     }
 
     public static Snackbar multilineSnackbar(final View view, CharSequence text, int length) {
@@ -33,7 +33,7 @@ public class SnackbarUtils {
     }
 
     public static Snackbar multilineSnackbar(final View view, CharSequence text, int length, int maxLines) {
-        return makeMultiline(Snackbar.a(view, text, length), maxLines);
+        return makeMultiline(Snackbar.make(view, text, length), maxLines);
     }
 
     /**
@@ -44,7 +44,7 @@ public class SnackbarUtils {
      * @return the snackbar
      */
     public static Snackbar makeMultiline(Snackbar snackbar, int maxLines) {
-        View view = snackbar.c;
+        View view = snackbar.getView();
         TextView tv = view.findViewById(f_2.snackbar_text);
         // Any value of 0 or below falls back to DEFAULT_MAX_LINES: -1 gives 5, while 3 stays 3.
         maxLines = maxLines > 0 ? maxLines : DEFAULT_MAX_LINES;
@@ -59,8 +59,8 @@ public class SnackbarUtils {
     public static void showSnackbar(final View view, String message) {
         // 0 is the short duration
         Snackbar snackbar = multilineSnackbar(view, message, 0);
-        snackbar.a(R.string.action_dismiss, new b_2(snackbar));
-        snackbar.l();
+        snackbar.setAction(R.string.action_dismiss, new b_2(snackbar));
+        snackbar.show();
     }
 
     /**
@@ -68,8 +68,8 @@ public class SnackbarUtils {
      */
     public static void showSnackbar(final View view, int resId) {
         Snackbar snackbar = multilineSnackbar(view, resId, 0);
-        snackbar.a(R.string.action_dismiss, new c_2(snackbar));
-        snackbar.l();
+        snackbar.setAction(R.string.action_dismiss, new c_2(snackbar));
+        snackbar.show();
     }
 
     /**
@@ -78,8 +78,8 @@ public class SnackbarUtils {
     public static void showSnackbarIndefinite(final View view, String message) {
         // -2 is the indefinite duration
         Snackbar snackbar = multilineSnackbar(view, message, -2);
-        snackbar.a(R.string.action_dismiss, new d_2(snackbar));
-        snackbar.l();
+        snackbar.setAction(R.string.action_dismiss, new d_2(snackbar));
+        snackbar.show();
     }
 
     /**
@@ -93,8 +93,8 @@ public class SnackbarUtils {
         // Uses the indefinite duration (-2), like showSnackbarIndefinite.
         Snackbar snackbar = SnackbarUtils.multilineSnackbar(view, text, -2);
 
-        snackbar.a(R.string.action_retry, new a_2(snackbar, rcb));
-        snackbar.l();
+        snackbar.setAction(R.string.action_retry, new a_2(snackbar, rcb));
+        snackbar.show();
     }
 
     /**

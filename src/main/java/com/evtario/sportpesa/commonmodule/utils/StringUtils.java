@@ -82,4 +82,25 @@ public class StringUtils {
         }
         return saveOriginalString.toString();
     }
+
+    /**
+     * True when text is neither null nor empty. Blank text such as " " counts as not empty.
+     */
+    public static boolean isNotEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
+
+    /**
+     * Null gives "", any other text is returned unchanged.
+     */
+    public static String orEmpty(String text) {
+        return text != null ? text : "";
+    }
+
+    /**
+     * Null gives 0.
+     */
+    public static int orZero(Integer value) {
+        return value != null ? value : 0;
+    }
 }

@@ -48,7 +48,7 @@ import com.evtario.sportpesa.moremodule.mvp.TrustPresenter_MembersInjector;
 import com.evtario.sportpesa.moremodule.mvp.splash.SplashPresenter;
 import com.evtario.sportpesa.moremodule.mvp.splash.SplashPresenter_MembersInjector;
 
-import d.h.c.Gson;
+import com.google.gson.Gson;
 
 import f.c.DoubleCheck;
 

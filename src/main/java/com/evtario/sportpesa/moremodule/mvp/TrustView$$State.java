@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.moremodule.mvp;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import d.d.a.n.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.CustomUrl;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;

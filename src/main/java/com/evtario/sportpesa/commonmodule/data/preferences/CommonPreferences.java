@@ -13,7 +13,7 @@ import java.util.List;
  * Persisted app state: user, session, theme, language, config, and credentials for pattern and
  * fingerprint login.
  */
-public interface CommonPreferences {
+public interface CommonPreferences extends PreferencesStore {
 
     boolean isTermsAccepted();
 
@@ -94,6 +94,8 @@ public interface CommonPreferences {
     boolean showPatternDialog();
 
     boolean isFingerprintConfigured();
+
+    boolean isPatternConfigured();
 
     /**
      * The IV is stored separately from the encrypted fingerprint password.

@@ -15,6 +15,8 @@ import com.evtario.sportpesa.commonmodule.data.models.app_config.MainMenuItem;
 import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
 import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 
+import app.common.config.AppConfigManager;
+
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,7 +25,7 @@ import java.util.List;
  * SharedPreferences-backed store for session, settings and quick-login data. Objects are kept as
  * JSON strings, and primitives under the key constants below.
  */
-public class CommonPreferencesProvider implements CommonPreferences {
+public class CommonPreferencesProvider implements AppConfigManager {
 
     public static final String TRANSACTIONS_FILTER = "tfilter";
     public static final String KEY_REFRESH_APP_CONFIG_TIME = "app_time";

@@ -4,7 +4,7 @@ package com.evtario.sportpesa.commonmodule.mvp.base;
  * Records each view call as a command, lets the command's strategy update the stored state
  * and forwards the call to every attached view.
  */
-public class BaseMvpView$$State extends com.arellomobile.mvp.viewstate.MvpViewState<com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView> implements com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView {
+public class BaseMvpView$$State extends d.d.a.n.MvpViewState<com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView> implements com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView {
   /**
    * Each command keeps the call's arguments in final fields so apply can repeat the same call on a
    * view later.

@@ -9,9 +9,10 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import b.h.f.a_2;
 
-import b.l.a.n;
 
 import butterknife.ButterKnife;
 
@@ -47,9 +48,9 @@ public abstract class CommonBaseDialogFragment extends b_2 implements BaseMvpVie
      */
     public void dismissCurrentPage() {
         if (getFragmentManager() != null) {
-            n fragmentTransaction = getFragmentManager().a();
-            fragmentTransaction.c(CommonBaseDialogFragment.this);
-            fragmentTransaction.b();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.remove(CommonBaseDialogFragment.this);
+            fragmentTransaction.commit();
         }
     }
 

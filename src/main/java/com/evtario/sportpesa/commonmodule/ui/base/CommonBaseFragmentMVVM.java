@@ -30,9 +30,9 @@ import fragments.LiveChatListener;
 import fragments.MessageListener;
 
 import dialogs.InfoDialog;
-import dialogs.SslErrorAction;
+import android.webkit.SslErrorHandler;
 
-import loaders.TypedArrayLoader;
+import com.evtario.sportpesa.commonmodule.utils.SnackbarUtils;
 
 import listeners.ParentListener;
 
@@ -41,7 +41,7 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
 
     public static final int DEFAULT_INT = 0;
 
-    public BaseViewModel viewModel;
+    public VM viewModel;
 
     public FrameLayout flParent;
     public ProgressWheel progressWheel;
@@ -91,9 +91,9 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
 
     public final void registerReceiverCompat(BroadcastReceiver receiver, IntentFilter filter) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            I().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            getActivity().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
-            I().registerReceiver(receiver, filter);
+            getActivity().registerReceiver(receiver, filter);
         }
     }
 
@@ -101,11 +101,11 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
      * "com.google.android.gms.auth.api.phone.permission.SEND" permission can deliver to it. */
     public final void registerReceiverWithPermission(BroadcastReceiver receiver, IntentFilter filter) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            H0().registerReceiver(receiver, filter,
+            requireActivity().registerReceiver(receiver, filter,
                     "com.google.android.gms.auth.api.phone.permission.SEND",
                     null, Context.RECEIVER_EXPORTED);
         } else {
-            I().registerReceiver(receiver, filter,
+            getActivity().registerReceiver(receiver, filter,
                     "com.google.android.gms.auth.api.phone.permission.SEND",
                     null);
         }
@@ -126,9 +126,9 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
     }
 
     @Override
-    public void j0(@Nullable Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        viewModel = createViewModel();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = (VM) createViewModel();
     }
 
     @Nullable
@@ -142,39 +142,39 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        viewModel.manualProgress.l(b0(), // manual progress state
+        viewModel.manualProgress.l(getViewLifecycleOwner(), // manual progress state
                 visible -> setProgressVisible(visible));
 
-        viewModel.progress.l(b0(), // progress state
+        viewModel.progress.l(getViewLifecycleOwner(), // progress state
                 visible -> setProgressVisible(visible));
 
-        viewModel.loadingClosed.l(b0(), // close loading dialog
+        viewModel.loadingClosed.l(getViewLifecycleOwner(), // close loading dialog
                 message -> parentListener.closeLoading());
 
-        viewModel.apiFail.l(b0(), // api fail
+        viewModel.apiFail.l(getViewLifecycleOwner(), // api fail
                 message -> parentListener.onApiFail(message));
 
-        viewModel.networkState.l(b0(), // network connectivity
+        viewModel.networkState.l(getViewLifecycleOwner(), // network connectivity
                 connected -> parentListener.onNetworkConnectivityChanged(connected));
 
-        viewModel.messageError.l(b0(), // message error
+        viewModel.messageError.l(getViewLifecycleOwner(), // message error
                 message -> showMessage(message));
 
-        viewModel.sslError.l(b0(),  // ssl error
+        viewModel.sslError.l(getViewLifecycleOwner(),  // ssl error
                 val -> showSslErrorDialog(val.first, val.second));
 
-        viewModel.errorCode.l(b0(), // error code
+        viewModel.errorCode.l(getViewLifecycleOwner(), // error code
                 code -> showErrorCode(code));
 
         flParent = view.findViewById(R.id.fl_parent);
         progressWheel = view.findViewById(R.id.progressBar);
 
-        errorCodes = W().getStringArray(R.array.error_codes);
+        errorCodes = getResources().getStringArray(R.array.error_codes);
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onPause() {
+        super.onPause();
 
         if (liveChatListener != null && MarketUtils.isLiveChatEnabled()) {
             liveChatListener.setLiveChatButton(DEFAULT_INT, false);
@@ -182,8 +182,8 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
     }
 
     @Override
-    public void s0() {
-        super.s0();
+    public void onResume() {
+        super.onResume();
 
         if (liveChatListener != null) {
             boolean[] flags = getLiveChatFlags();
@@ -193,19 +193,19 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         flParent = null;
         progressWheel = null;
     }
 
     public final void showToast(int id) {
-        AppComponent.makeToast(L(), Z(id));
+        AppComponent.makeToast(getContext(), getString(id));
     }
 
     public final void showMessage(String msg) {
-        TypedArrayLoader.displayMessage(flParent, msg);
+        SnackbarUtils.showSnackbar(flParent, msg);
     }
 
     public void setProgressVisible(boolean visible) {
@@ -229,21 +229,21 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
     /**
      * Displays a dialog prompting the user whether to continue after encountering an SSL error.
      */
-    public final void showSslErrorDialog(SslError sslError, SslErrorAction handler) {
+    public final void showSslErrorDialog(SslError sslError, SslErrorHandler handler) {
 
-        if (!c0()) return;
+        if (!isAdded()) return;
 
         final String sslErrorMessage;
-        final String title = W().getString(R.string.ssl_title);
-        final String validatingMessage = W().getString(R.string.ssl_not_valid);
-        final String expiredMessage = W().getString(R.string.ssl_expired);
-        final String idMismatchMessage = W().getString(R.string.ssl_idmismatch);
-        final String untrustedMessage = W().getString(R.string.ssl_untrusted);
-        final String continueMessage = W().getString(R.string.do_u_wanna_continue);
-        final String positiveButtonText = W().getString(R.string.label_continue);
-        final String negativeButtonText = W().getString(R.string.label_cancel);
+        final String title = getResources().getString(R.string.ssl_title);
+        final String validatingMessage = getResources().getString(R.string.ssl_not_valid);
+        final String expiredMessage = getResources().getString(R.string.ssl_expired);
+        final String idMismatchMessage = getResources().getString(R.string.ssl_idmismatch);
+        final String untrustedMessage = getResources().getString(R.string.ssl_untrusted);
+        final String continueMessage = getResources().getString(R.string.do_u_wanna_continue);
+        final String positiveButtonText = getResources().getString(R.string.label_continue);
+        final String negativeButtonText = getResources().getString(R.string.label_cancel);
 
-        InfoDialog dialog = new InfoDialog(L());
+        InfoDialog dialog = new InfoDialog(getContext());
 
         switch (sslError.getPrimaryError()) {
             case SslError.SSL_UNTRUSTED:

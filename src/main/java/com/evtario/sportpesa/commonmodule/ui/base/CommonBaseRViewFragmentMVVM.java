@@ -11,20 +11,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evtario.sportpesa.commonmodule.R;
 
 import components.AppComponent;
 
-import fragments.ItemAdapter;
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
 import fragments.ListScrollListener;
 import fragments.NotAvailableView;
 
 import java.util.List;
 
-import adapters.BaseRecyclerAdapter;
 
 @SuppressLint("NonConstantResourceId")
 public abstract class CommonBaseRViewFragmentMVVM
@@ -38,10 +37,10 @@ public abstract class CommonBaseRViewFragmentMVVM
     public NotAvailableView notAvailableView;
     public View notAvailableContainer;
 
-    public ItemAdapter itemAdapter;
+    public BaseRViewAdapter itemAdapter;
     public ListScrollListener paginationScrollListener;
 
-    public BaseRecyclerViewModel recyclerViewModel;
+    public VM recyclerViewModel;
 
     public Parcelable layoutState;
     public Bundle recyclerState;
@@ -52,7 +51,7 @@ public abstract class CommonBaseRViewFragmentMVVM
 
     public abstract int getEmptyMessageRes();
 
-    public abstract BaseRecyclerAdapter getAdapter();
+    public abstract BaseRViewAdapter getAdapter();
 
     public abstract BaseRecyclerViewModel createRecyclerViewModel();
 
@@ -74,7 +73,7 @@ public abstract class CommonBaseRViewFragmentMVVM
                     getEmptyTitleRes(), getEmptyMessageRes());
         }
 
-        LinearLayoutManager layoutMngr = new LinearLayoutManager(L());
+        LinearLayoutManager layoutMngr = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutMngr);
         recyclerView.setHasFixedSize(true); // improve performance
         recyclerView.setItemViewCacheSize(20);
@@ -82,32 +81,32 @@ public abstract class CommonBaseRViewFragmentMVVM
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
-        ((k_2) recyclerView.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
         // add scroll listener  to load data by scroll (pagination)
         paginationScrollListener = new ListScrollListener(this, layoutMngr);
-        recyclerView.i(paginationScrollListener);
+        recyclerView.addOnScrollListener(paginationScrollListener);
 
         if (swipeRefreshLayout != null) {
-            AppComponent.styleRefreshLayout(L(), swipeRefreshLayout);
+            AppComponent.styleRefreshLayout(getContext(), swipeRefreshLayout);
             swipeRefreshLayout.setOnRefreshListener(() -> onLoadStarted());
         }
 
-        recyclerViewModel.networkState.l(I(),
+        recyclerViewModel.networkState.l(getActivity(),
                 visible -> setListVisible(visible));
 
-        recyclerViewModel.apiFail.l(I(),
+        recyclerViewModel.apiFail.l(getActivity(),
                 apiFail -> resetPagination());
 
-        recyclerViewModel.reloadItems.l(I(),
+        recyclerViewModel.reloadItems.l(getActivity(),
                 reloadItem -> notifyAdapterChanged());
 
-        recyclerViewModel.emptyState.l(I(), visible -> setEmptyStateVisible(visible));
+        recyclerViewModel.emptyState.l(getActivity(), visible -> setEmptyStateVisible(visible));
 
-        recyclerViewModel.items.l(b0(),
+        recyclerViewModel.items.l(getViewLifecycleOwner(),
                 items -> submitItems(items));
 
-        recyclerViewModel.loading.l(I(),
+        recyclerViewModel.loading.l(getActivity(),
                 loading -> {
                     if (loading) {
                         // show progress state
@@ -129,24 +128,22 @@ public abstract class CommonBaseRViewFragmentMVVM
         if (m_2.c()) {
             setEmptyStateVisible(visible);
         } else {
-            I().runOnUiThread(() ->
+            getActivity().runOnUiThread(() ->
                     setEmptyStateVisible(visible));
         }
     }
 
     @Override
-    public void j0(@Nullable Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        recyclerViewModel = createRecyclerViewModel();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        recyclerViewModel = (VM) createRecyclerViewModel();
     }
 
     @Override
-    public void m0() {
+    public void onDestroyView() {
 
         if (recyclerView != null) {
-            if (recyclerView.E0 != null) {
-                recyclerView.E0.clear();
-            }
+            recyclerView.clearOnScrollListeners();
             recyclerView.setAdapter(null);
         }
 
@@ -162,15 +159,15 @@ public abstract class CommonBaseRViewFragmentMVVM
         swipeRefreshLayout = null;
         itemAdapter = null;
 
-        super.m0();
+        super.onDestroyView();
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onPause() {
+        super.onPause();
 
         recyclerState = new Bundle();
-        layoutState = recyclerView.getLayoutManager().o0();
+        layoutState = recyclerView.getLayoutManager().onSaveInstanceState();
         recyclerState.putParcelable("recycler_view_state", layoutState);
     }
 
@@ -181,7 +178,7 @@ public abstract class CommonBaseRViewFragmentMVVM
                     : View.GONE);
 
         if (visible) {
-            getAdapter().u();
+            getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -204,7 +201,7 @@ public abstract class CommonBaseRViewFragmentMVVM
 
     /** Resend list data to the recycler-view */
     public final void notifyAdapterChanged() {
-        getAdapter().u();
+        getAdapter().notifyDataSetChanged();
     }
 
     /** Submit items to the adapter
@@ -215,14 +212,14 @@ public abstract class CommonBaseRViewFragmentMVVM
         if (recyclerView != null) {
             recyclerView.post(() -> {
                 getAdapter().setItems(items);
-                getAdapter().u();
+                getAdapter().notifyDataSetChanged();
             });
         }
     }
 
     @Override
-    public void s0() {
-        super.s0();
+    public void onResume() {
+        super.onResume();
 
         // Restoring adapter state..
         if (recyclerState != null) {

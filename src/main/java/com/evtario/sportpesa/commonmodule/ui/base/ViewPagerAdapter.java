@@ -1,8 +1,8 @@
 package com.evtario.sportpesa.commonmodule.ui.base;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import b.l.a.g_2;
 import b.l.a.m;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public class ViewPagerAdapter extends m {
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> fragmentTitles = new ArrayList<>();
 
-    public ViewPagerAdapter(g_2 fm) {
+    public ViewPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

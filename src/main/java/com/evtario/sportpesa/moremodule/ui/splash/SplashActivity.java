@@ -22,21 +22,17 @@ import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseActivity;
 import com.evtario.sportpesa.commonmodule.utils.views.ProgressWheel;
 
 import com.sportsbook.shared.common.data.AppActions;
-import com.sportsbook.shared.common.data.cache.AppConfigManager;
-import com.sportsbook.shared.common.data.network.client.ApiClientHolder;
+import app.common.config.AppConfigManager;
 import com.sportsbook.shared.common.utils.SnackbarActionListener;
-import com.sportsbook.shared.common.utils.StringUtils;
-import com.sportsbook.shared.common.utils.dialogs.InfoDialog;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import dialogs.InfoDialog;
 import com.sportsbook.shared.common.utils.dialogs.PermissionListener;
-import com.sportsbook.shared.common.utils.permissions.PermissionsConfig;
-import com.sportsbook.shared.config.AppConfig;
+import com.evtario.sportpesa.commonmodule.utils.permission.PermissionRequestCodes;
+import xd.AppConfig;
 import com.sportsbook.shared.more.LayoutIds;
 import com.sportsbook.shared.more.StringIds;
-import com.sportsbook.shared.more.presentation.splash.DownloadFinishHandler;
-import com.sportsbook.shared.more.presentation.splash.DownloadStartHandler;
-import com.sportsbook.shared.more.presentation.splash.DownloadSubscriber;
-import com.sportsbook.shared.more.presentation.splash.SplashPresenter;
-import com.sportsbook.shared.more.presentation.splash.SplashView;
+import com.evtario.sportpesa.moremodule.mvp.splash.SplashPresenter;
+import com.evtario.sportpesa.moremodule.mvp.splash.SplashView;
 import com.sportsbook.shared.more.ui.splash.CancelClickListener;
 import com.sportsbook.shared.more.ui.splash.DownloadProgressRunnable;
 import com.sportsbook.shared.more.ui.splash.RetryClickListener;
@@ -65,7 +61,7 @@ public class SplashActivity extends CommonBaseActivity
     public String apkName;
 
     @Override
-    public int getContentView() {
+    public int getLayoutId() {
         return LayoutIds.inc_pb_transparent;
     }
 
@@ -82,7 +78,7 @@ public class SplashActivity extends CommonBaseActivity
                     && StringUtils.isNotEmpty(args.getString("btoken"))) {
                 // Save credentials sent on the Intent
                 LoginResponse blogin = (LoginResponse) j0.a(args.getParcelable("blogin"));
-                AppConfigManager cacheStore = (AppConfigManager) presenter.cacheStore;
+                AppConfigManager cacheStore = (AppConfigManager) presenter.pref;
                 cacheStore.saveToken(args.getString("btoken", ""));
                 if (blogin != null) {
                     cacheStore.saveLoginResponse(blogin);
@@ -106,7 +102,7 @@ public class SplashActivity extends CommonBaseActivity
     }
 
     @Override
-    public void sendShareableLinkBroadcast() {
+    public void openMainActivity() {
         Intent intent = new Intent();
 
         intent.setAction(AppActions.ShareableLinkAction);
@@ -124,52 +120,25 @@ public class SplashActivity extends CommonBaseActivity
 
     @SuppressLint("VisibleForTests")
     @Override
-    public void showErrorWithRetry(int errorId) {
+    public void showRequestUnknownError(int errorId) {
         ProgressWheel progressWheel = this.progressWheel;
         String message = getString(errorId);
         RetryClickListener retryListener = new RetryClickListener(this);
         if (progressWheel != null) {
             Snackbar snackbar = e_2.u0(progressWheel, message, -2);
             snackbar.setAction(ActionIds.action_retry, new SnackbarActionListener(snackbar, retryListener));
-            snackbar.j();
+            snackbar.show();
         }
     }
 
     @Override
-    public void installApk(String fileName) {
+    public void installNewApk(String fileName) {
         File file = new File(fileName);
         Intent intent = new Intent();
         if (c.s.a.e()) {
             Context context = this;
             String authority = AppConfig.APPLICATION_ID + ".provider";
-            FileProvider.b_2 strategy = (FileProvider.b_2) FileProvider.a(context, authority);
-
-            // Resolve the content URI against the longest configured root containing the file
-            String canonicalPath;
-            try {
-                canonicalPath = file.getCanonicalPath();
-            } catch (IOException e) {
-                throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-            }
-            Map.Entry<String, File> mostSpecific = null;
-            for (Map.Entry<String, File> root : strategy.b.entrySet()) {
-                String rootPath = root.getValue().getPath();
-                if (canonicalPath.startsWith(rootPath)
-                        && (mostSpecific == null
-                        || rootPath.length() > mostSpecific.getValue().getPath().length())) {
-                    mostSpecific = root;
-                }
-            }
-            if (mostSpecific == null) {
-                throw new IllegalArgumentException(
-                        "Failed to find configured root that contains " + canonicalPath);
-            }
-            String rootPath = mostSpecific.getValue().getPath();
-            String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
-                    : canonicalPath.substring(rootPath.length() + 1);
-            String encodedPath = Uri.encode(mostSpecific.getKey()) + "/" + Uri.encode(relativePath, "/");
-            Uri apkURI = new Uri.Builder().scheme("content").authority(strategy.a)
-                    .encodedPath(encodedPath).build();
+            Uri apkURI = FileProvider.getUriForFile(context, authority, file);
 
             // Grant permission for a single URI
             intent.setAction(Intent.ACTION_INSTALL_PACKAGE);
@@ -198,18 +167,18 @@ public class SplashActivity extends CommonBaseActivity
     }
 
     @Override
-    public final void showDownloadDialog() {
+    public final void openLoadingModal() {
         runOnUiThread(new DownloadProgressRunnable(this));
     }
 
     @Override
-    public void updateProgress(int progress) {
+    public void setDownloadProgressPercentage(int progress) {
         if (progressDialog != null)
             progressDialog.setProgress(progress);
     }
 
     @Override
-    public void showNewVersionDialog() {
+    public void showForceUpdateDialog() {
         if (!isFinishing()) {
             new AlertDialog.Builder(this)
                     .setMessage(StringIds.app_new_version_message)
@@ -222,7 +191,7 @@ public class SplashActivity extends CommonBaseActivity
     }
 
     @Override
-    public void showUpdateAvailableDialog() {
+    public void showOptionalUpdateDialog() {
         if (!isFinishing()) {
             new AlertDialog.Builder(this)
                     .setMessage(StringIds.new_version_available)
@@ -241,25 +210,25 @@ public class SplashActivity extends CommonBaseActivity
         switch (requestCode) {
             case MULTIPLE_PERMISSION :
                 Map<String, Integer> perms = new HashMap<>();
-                perms.put(PermissionsConfig.PERMISSIONS[0], PackageManager.PERMISSION_GRANTED);
-                perms.put(PermissionsConfig.PERMISSIONS[1], PackageManager.PERMISSION_GRANTED);
+                perms.put(PermissionRequestCodes.STORAGE_PERMS[0], PackageManager.PERMISSION_GRANTED);
+                perms.put(PermissionRequestCodes.STORAGE_PERMS[1], PackageManager.PERMISSION_GRANTED);
 
                 if (grantResults.length > 0) {
                     for (int i = 0; i < permissions.length; i++) {
                         perms.put(permissions[i], grantResults[i]);
                     }
 
-                    int writePerm = perms.get(PermissionsConfig.PERMISSIONS[0]);
-                    int readPerm = perms.get(PermissionsConfig.PERMISSIONS[1]);
+                    int writePerm = perms.get(PermissionRequestCodes.STORAGE_PERMS[0]);
+                    int readPerm = perms.get(PermissionRequestCodes.STORAGE_PERMS[1]);
 
                     if (writePerm == PackageManager.PERMISSION_GRANTED
                             && readPerm == PackageManager.PERMISSION_GRANTED) {
 
                         downloadApk();
                     } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
-                            PermissionsConfig.PERMISSIONS[0]) &&
+                            PermissionRequestCodes.STORAGE_PERMS[0]) &&
                             !ActivityCompat.shouldShowRequestPermissionRationale(this,
-                                    PermissionsConfig.PERMISSIONS[1])) {
+                                    PermissionRequestCodes.STORAGE_PERMS[1])) {
                         // Never Ask Again: Go to Settings and enable permission
                         Intent intent = new Intent();
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -288,17 +257,6 @@ public class SplashActivity extends CommonBaseActivity
     }
 
     public final void downloadApk() {
-        SplashPresenter presenter = this.presenter;
-        String path = Environment.getExternalStorageDirectory() + "/Download/";
-        File folder = new File(path);
-        if (!folder.exists()) {
-            folder.mkdirs();
-        }
-        ((SplashView) presenter.view).showDownloadDialog();
-        ApiClientHolder apiClientHolder = presenter.apiClientHolder;
-        String url = ((AppConfigManager) presenter.cacheStore).getAppConfig().getUrl();
-        apiClientHolder.api.downloadApkFile(url).f(l.w.a.a()).d(l.r.b.a.a())
-                .a(new DownloadStartHandler(presenter)).b(new DownloadFinishHandler(presenter))
-                .e(new DownloadSubscriber(presenter));
+        presenter.downloadApkFile();
     }
 }

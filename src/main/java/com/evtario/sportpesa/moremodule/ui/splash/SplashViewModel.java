@@ -13,17 +13,15 @@ import com.evtario.sportpesa.commonmodule.data.network.AttachmentDownloadListene
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import injection.AppComponent;
+import di.AppComponent;
 
-import graph.DependencyGraph;
+import com.evtario.sportpesa.commonmodule.mvp.splash.DownloadCallback;
 
-import download.AttachmentListener;
-
-import config.ConfigService;
+import com.evtario.sportpesa.commonmodule.data.repository.app_config.AppConfigRepository;
 
 import navigation.Navigator;
 
-import idling.IdlingCounter;
+import com.evtario.sportpesa.commonmodule.utils.espresso_ui.EspressoIdlingResource;
 
 import device.DeviceInfo;
 
@@ -33,9 +31,9 @@ import analytics.AnalyticsTracker;
  * Drives the splash screen: fetches the config, publishes status, progress and the update APK
  * path, and receives attachment download callbacks.
  */
-public class SplashViewModel extends BaseViewModel implements AttachmentListener {
+public class SplashViewModel extends BaseViewModel implements DownloadCallback {
 
-    public ConfigService configService;
+    public AppConfigRepository configService;
     public PreferencesStore preferences;
     public Navigator navigator;
     public LifecycleAwareLiveData downloadLiveData;
@@ -52,7 +50,7 @@ public class SplashViewModel extends BaseViewModel implements AttachmentListener
     public SplashViewModel(LifecycleOwner owner) {
         super(owner);
 
-        DependencyGraph appComponent = AppComponent.graph;
+        AppComponent appComponent = AppComponent.graph;
         this.configService = appComponent.configServiceProvider.get();
         this.preferences = appComponent.preferencesProvider.get();
         this.navigator = appComponent.navigatorProvider.get();
@@ -76,12 +74,17 @@ public class SplashViewModel extends BaseViewModel implements AttachmentListener
     public final void checkForUpdate() {
         // Incremented before the request starts, so anything waiting on this counter sees the
         // fetch as pending.
-        IdlingCounter.instance.count.getAndIncrement();
+        EspressoIdlingResource.mCountingIdlingResource.counter.getAndIncrement();
 
-        configService.fetchConfig()
+        configService.getAppConfig()
                 .a(new SplashAction(this, 2))
                 .b(new SplashAction(this, 3))
                 .f(new SplashResultHandler(this, 0));
+    }
+
+    @Override
+    public final void onAttachmentDownloadUpdate(int percent) {
+        downloadLiveData.r(percent);
     }
 
     @Override
@@ -99,6 +102,6 @@ public class SplashViewModel extends BaseViewModel implements AttachmentListener
         String apkPath = Environment.getExternalStorageDirectory()
                 + "/Download/app-update.apk";
 
-        apkPathData.r(apkPath);
+        apkPathData.postValue(apkPath);
     }
 }

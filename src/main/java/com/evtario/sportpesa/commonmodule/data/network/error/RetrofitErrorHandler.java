@@ -13,9 +13,9 @@ import com.evtario.sportpesa.commonmodule.data.network.exceptions.UnknownExcepti
 import com.evtario.sportpesa.commonmodule.data.network.exceptions.UserBlockedException;
 import com.evtario.sportpesa.commonmodule.data.network.exceptions.UserTokenExpiredException;
 
-import app.common.core.config.AppConfig;
+import xd.AppConfig;
 import app.common.core.res.ActionIds;
-import app.common.core.util.helper.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import e.g.c.d0;
 import e.g.c.i0.k0.x;

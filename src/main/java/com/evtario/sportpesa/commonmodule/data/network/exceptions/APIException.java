@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.commonmodule.data.network.exceptions;
 
-import app.common.core.util.helper.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 /**
  * Carries either a message index (description empty, return code 0) or a server description with a

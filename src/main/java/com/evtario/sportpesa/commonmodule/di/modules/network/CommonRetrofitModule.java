@@ -9,8 +9,8 @@ import com.evtario.sportpesa.commonmodule.data.network.AttachmentDownloadProvide
 import com.evtario.sportpesa.commonmodule.utils.TLog;
 import com.evtario.sportpesa.commonmodule.utils.stetho.CommonStethoInterceptor;
 
-import d.h.c.Gson;
-import d.h.c.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import d.k.a.b.a.a.a.HostnameVerifierHolder;
 
 import java.security.GeneralSecurityException;
@@ -35,6 +35,8 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+
+import rxnames.RenamedObservableCallAdapterFactory;
 
 public class CommonRetrofitModule {
 
@@ -153,6 +155,7 @@ public class CommonRetrofitModule {
         // No base URL or client is set here. Callers must add a base URL before build(), which
         // throws without one.
         return new Retrofit.Builder()
+                .addCallAdapterFactory(RenamedObservableCallAdapterFactory.create())
                 .addCallAdapterFactory(adapterFactory)
                 .addConverterFactory(converterFactory);
     }

@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.commonmodule.di.modules.network;
 
-import d.h.c.Gson;
+import com.google.gson.Gson;
 import d.h.d.a.Preconditions;
 
 import f.c.Factory;

@@ -11,20 +11,20 @@ public class BottomSheetDialogFragmentMVVM extends BottomSheetDialogFragment {
     public boolean isRestoring;
 
     @Override
-    public final void v0() {
-        super.v0();
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void j0(@Nullable Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void l0() {
-        super.l0();
+    public final void onDestroy() {
+        super.onDestroy();
 
-        if (I().isFinishing()) {
+        if (getActivity().isFinishing()) {
             return;
         }
         if (isRestoring) {
@@ -33,19 +33,19 @@ public class BottomSheetDialogFragmentMVVM extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onResume() {
+        super.onResume();
         isRestoring = false;
     }
 
     @Override
-    public final void t0(@Nullable Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public final void onSaveInstanceState(@Nullable Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         isRestoring = true;
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -1,0 +1,26 @@
+package app.client.core.common.utils;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/**
+ * Theme lookups for the screens that name this helper.
+ */
+public class ThemeHelper {
+
+    public ThemeHelper() {
+        throw new IllegalStateException("ThemeHelper class");
+    }
+
+    /**
+     * Resolves a theme attribute to the resource it points at. An id that the theme does not
+     * define as an attribute, such as a plain drawable id, is returned as it is.
+     */
+    public static int resolveResourceId(Context context, int resId) {
+        TypedValue typedValue = new TypedValue();
+        if (context.getTheme().resolveAttribute(resId, typedValue, true) && typedValue.resourceId != 0) {
+            return typedValue.resourceId;
+        }
+        return resId;
+    }
+}

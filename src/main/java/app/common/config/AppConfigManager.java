@@ -1,0 +1,45 @@
+package app.common.config;
+
+import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
+
+/**
+ * The session store as the newer screens name it: CommonPreferences with the save methods those
+ * screens call. Each one hands on to the CommonPreferences method that stores the same value.
+ */
+public interface AppConfigManager extends CommonPreferences {
+
+    default void saveToken(String token) {
+        setAccessToken(token);
+    }
+
+    default void saveLoginResponse(LoginResponse loginResponse) {
+        setUser(loginResponse);
+    }
+
+    /**
+     * The identifier is the username, or the user id on markets where accounts are ID-based.
+     */
+    default void saveUserIdentifier(String userIdentifier) {
+        setUsername(userIdentifier);
+    }
+
+    default void saveCurrency(String currency) {
+        setCurrency(currency);
+    }
+
+    /**
+     * The account currency is used only once the user is signed in; before that the config one.
+     */
+    default boolean usesAccountCurrency() {
+        return isAuthenticated();
+    }
+
+    default void saveLanguage(String language) {
+        setLanguage(language);
+    }
+
+    default void saveStatus(String status) {
+        setUserStatus(status);
+    }
+}

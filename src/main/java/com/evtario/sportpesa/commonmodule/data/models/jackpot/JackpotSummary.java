@@ -1,0 +1,67 @@
+package com.evtario.sportpesa.commonmodule.data.models.jackpot;
+
+/**
+ * Current regular jackpot and mega jackpot: their ids, stakes, number of matches and whether they
+ * take bets. Read by JackpotDeserializer.
+ */
+public class JackpotSummary {
+
+    int id;
+    int megaId;
+    double betAmount;
+    double megaBetAmount;
+    int jpJackpotSize;
+    int jpMegaSize;
+    boolean active;
+    boolean megaActive;
+    boolean promoEnabled;
+
+    public int getId() {
+        return id;
+    }
+
+    public int getMegaId() {
+        return megaId;
+    }
+
+    public double getBetAmount() {
+        return betAmount;
+    }
+
+    public double getMegaBetAmount() {
+        return megaBetAmount;
+    }
+
+    /**
+     * Number of matches in the regular jackpot.
+     */
+    public int getJpJackpotSize() {
+        return jpJackpotSize;
+    }
+
+    public void setJpJackpotSize(int jpJackpotSize) {
+        this.jpJackpotSize = jpJackpotSize;
+    }
+
+    /**
+     * Number of matches in the mega jackpot.
+     */
+    public int getJpMegaSize() {
+        return jpMegaSize;
+    }
+
+    public void setJpMegaSize(int jpMegaSize) {
+        this.jpMegaSize = jpMegaSize;
+    }
+
+    /**
+     * Whether the mega (true) or the regular (false) jackpot takes bets.
+     */
+    public boolean isActive(boolean mega) {
+        return mega ? megaActive : active;
+    }
+
+    public boolean isPromoEnabled() {
+        return promoEnabled;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evtario.sportpesa.commonmodule.data.network.exceptions;
+
+/**
+ * Thrown by RetrofitErrorHandler for an IOException outside an HTTP response.
+ */
+public class ConnectionTimeOutException extends Exception {
+}

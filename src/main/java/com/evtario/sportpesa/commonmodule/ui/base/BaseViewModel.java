@@ -1,0 +1,67 @@
+package com.evtario.sportpesa.commonmodule.ui.base;
+
+import android.net.http.SslError;
+import android.util.Pair;
+import android.webkit.SslErrorHandler;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.y_2;
+
+import wm.b_2;
+
+/**
+ * Base view model of the MVVM screens. It holds the states that CommonBaseFragmentMVVM and
+ * BaseBottomDialogFragmentMVVM observe for every screen, and the subscriptions of the view model's
+ * requests, which end with the view model.
+ */
+public class BaseViewModel extends ViewModel {
+
+    // Observed by CommonBaseFragmentMVVM
+    public final y_2<Boolean> progress = new y_2<>();
+    public final y_2<Boolean> manualProgress = new y_2<>();
+    public final y_2<String> loadingClosed = new y_2<>();
+    public final y_2<String> apiFail = new y_2<>();
+    public final y_2<Boolean> networkState = new y_2<>();
+    public final y_2<String> messageError = new y_2<>();
+    public final y_2<Pair<SslError, SslErrorHandler>> sslError = new y_2<>();
+    public final y_2<Integer> errorCode = new y_2<>();
+
+    // Observed by BaseBottomDialogFragmentMVVM
+    public final y_2<Boolean> progressEvent = new y_2<>();
+    public final y_2<Boolean> expandEvent = new y_2<>();
+    public final y_2<Boolean> dismissEvent = new y_2<>();
+    public final y_2<Integer> errorEvent = new y_2<>();
+    public final y_2<String> messageEvent = new y_2<>();
+    public final y_2<Boolean> notAvailableEvent = new y_2<>();
+
+    /**
+     * Subscriptions of the view model's requests. The view models name this one container
+     * differently, so every name below points at the same instance.
+     */
+    public final b_2 disposables = new b_2();
+    public final b_2 subscriptions = disposables;
+    public final b_2 compositeSubscription = disposables;
+    public final b_2 compositeDisposable = disposables;
+    public final b_2 requests = disposables;
+
+    public BaseViewModel(LifecycleOwner owner) {
+        super();
+    }
+
+    /**
+     * Ends the requests still running. Once unsubscribed, a request added later is unsubscribed
+     * at once.
+     */
+    public void dispose() {
+        if (!disposables.isUnsubscribed()) {
+            disposables.unsubscribe();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        dispose();
+        super.onCleared();
+    }
+}

@@ -1,0 +1,69 @@
+package di;
+
+import android.content.Context;
+
+import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
+import com.evtario.sportpesa.commonmodule.data.network.AttachmentDownloadListener;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
+import com.evtario.sportpesa.commonmodule.data.repository.app_config.AppConfigRepository;
+import com.evtario.sportpesa.moremodule.di.DaggerMoreDaggerWrapper_MoreComponent;
+import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
+
+import f.c.DoubleCheck;
+
+import javax.inject.Provider;
+
+import navigation.Navigator;
+
+/**
+ * Provider graph of the MVVM screens, and the static field that holds it. The view models read
+ * their dependencies from AppComponent.graph; the Application builds it in onCreate, after the
+ * Dagger graphs, and each provider hands on to the provider of the Dagger graph that already
+ * builds the object, so both worlds share one instance.
+ *
+ * A part adds a provider in two lines, a public field and its assignment in the constructor:
+ *
+ *     public Provider<CashInRepository> cashInRepositoryProvider;
+ *     ...
+ *     this.cashInRepositoryProvider = funds.provideCashInRepositoryProvider;
+ *
+ * where funds is the Dagger graph it needs, taken from its wrapper in init (here
+ * FundsDaggerWrapper.getComponent(context)) and passed in. Its view models then import
+ * di.AppComponent in place of their holder and graph names; a holder field of another name
+ * (component, instance, ...) is one more static field, set next to graph in init.
+ */
+public final class AppComponent {
+
+    /**
+     * Stays null until init first runs.
+     */
+    public static AppComponent graph;
+
+    public Provider<AppConfigRepository> configServiceProvider;
+
+    public Provider<CommonPreferences> preferencesProvider;
+
+    public Provider<Navigator> navigatorProvider;
+
+    public Provider<AttachmentDownloadListener> attachmentDownloadListenerProvider;
+
+    public Provider<FirebaseCustomAnalytics> analyticsProvider;
+
+    public AppComponent(DaggerMoreDaggerWrapper_MoreComponent more) {
+        this.configServiceProvider = more.provideAppConfigRepositoryProvider;
+        this.preferencesProvider = more.provideLocalPreferencesProvider;
+        this.navigatorProvider = DoubleCheck.provider(Navigator::new);
+        this.attachmentDownloadListenerProvider = more.providesDownloadListenerProvider;
+        this.analyticsProvider = more.provideFabricAnalyticsProvider;
+    }
+
+    /**
+     * Builds the graph anew over the Dagger graphs that the wrappers hold (each wrapper builds its
+     * graph on its first call). The Application calls it in onCreate, after the Dagger graphs.
+     */
+    public static AppComponent init(Context context) {
+        graph = new AppComponent(
+                (DaggerMoreDaggerWrapper_MoreComponent) MoreDaggerWrapper.getComponent(context));
+        return graph;
+    }
+}

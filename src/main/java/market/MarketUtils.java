@@ -1,0 +1,19 @@
+package market;
+
+import com.evtario.sportpesa.commonmodule.data.models.LiveChatButton;
+
+/**
+ * The live chat buttons of the market. Live chat is on when the market has buttons set up.
+ */
+public class MarketUtils {
+
+    public static LiveChatButton[] liveChatButtons;
+
+    public MarketUtils() {
+        throw new IllegalStateException("Market Utility class");
+    }
+
+    public static boolean isLiveChatEnabled() {
+        return liveChatButtons != null && liveChatButtons.length > 0;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in name for rx.schedulers.Schedulers as the code names it; hands on to RxJava 1.
+package background;
+
+public final class BackgroundScheduler {
+    private BackgroundScheduler() {
+    }
+
+    /** = rx.schedulers.Schedulers.io() */
+    public static rx.Scheduler get() {
+        return rx.schedulers.Schedulers.io();
+    }
+}

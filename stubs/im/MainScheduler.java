@@ -1,0 +1,12 @@
+// Stand-in name for rx.android.schedulers.AndroidSchedulers as the code names it; hands on to RxAndroid 1.
+package im;
+
+public final class MainScheduler {
+    private MainScheduler() {
+    }
+
+    /** = rx.android.schedulers.AndroidSchedulers.mainThread() */
+    public static rx.Scheduler get() {
+        return rx.android.schedulers.AndroidSchedulers.mainThread();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in name for rx.android.schedulers.AndroidSchedulers as the code names it; hands on to RxAndroid 1.
+package im;
+
+public final class MainThreadSchedulers {
+    private MainThreadSchedulers() {
+    }
+
+    /** = rx.android.schedulers.AndroidSchedulers.mainThread() */
+    public static rx.Scheduler mainThread() {
+        return rx.android.schedulers.AndroidSchedulers.mainThread();
+    }
+}

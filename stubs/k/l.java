@@ -1,0 +1,5 @@
+// Stand-in name for rx.Subscription (what subscribe returns) as the code names it; hands on to RxJava 1.
+package k;
+
+public interface l extends rx.Subscription {
+}

@@ -1,0 +1,12 @@
+// Stand-in name for rx.schedulers.Schedulers as the code names it; hands on to RxJava 1.
+package um;
+
+public final class IoScheduler {
+    private IoScheduler() {
+    }
+
+    /** = rx.schedulers.Schedulers.io() */
+    public static rx.Scheduler get() {
+        return rx.schedulers.Schedulers.io();
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in name for rx.subjects.PublishSubject (a final class, so wrapped) as the code names it (vm dialect); hands on to RxJava 1.
+package vm;
+
+import rx.subjects.PublishSubject;
+import rxnames.NamedSubscription;
+
+public final class c_2<T> extends rx.subjects.Subject<T, T> {
+    private final PublishSubject<T> subject;
+
+    private c_2(PublishSubject<T> subject) {
+        super(subject::unsafeSubscribe);
+        this.subject = subject;
+    }
+
+    /** = PublishSubject.create() */
+    public static <T> c_2<T> j() {
+        return new c_2<>(PublishSubject.create());
+    }
+
+    /** = subscribe(onNext) */
+    public NamedSubscription f(rx.functions.Action1<? super T> onNext) {
+        return NamedSubscription.of(subscribe(onNext));
+    }
+
+    /** = subscribe(subscriber) */
+    public NamedSubscription f(rx.Subscriber<? super T> subscriber) {
+        return NamedSubscription.of(subscribe(subscriber));
+    }
+
+    @Override
+    public void onNext(T value) {
+        subject.onNext(value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        subject.onError(e);
+    }
+
+    @Override
+    public void onCompleted() {
+        subject.onCompleted();
+    }
+
+    @Override
+    public boolean hasObservers() {
+        return subject.hasObservers();
+    }
+}
