@@ -9,12 +9,15 @@ import backend.StandInBackend;
  */
 public final class StandIn {
     private static StandInBackend backend;
+    /** The app logs every HTTP body; kept at warnings here so that test output stays readable. */
+    private static final java.util.logging.Logger OKHTTP_LOG = java.util.logging.Logger.getLogger("okhttp3");
 
     private StandIn() {
     }
 
     public static synchronized StandInBackend backend() {
         if (backend == null) {
+            OKHTTP_LOG.setLevel(java.util.logging.Level.WARNING);
             backend = StandInBackend.start(0);
         }
         System.setProperty(SportpesaApplication.BASE_URL_PROPERTY, backend.baseUrl());
