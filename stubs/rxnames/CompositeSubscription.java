@@ -2,7 +2,7 @@
 // member name the presenters call on it (a = add); hands on to RxJava 1.
 package rxnames;
 
-public final class CompositeSubscription implements rx.Subscription {
+public class CompositeSubscription implements rx.Subscription {
     private final rx.subscriptions.CompositeSubscription composite = new rx.subscriptions.CompositeSubscription();
 
     /** = add(s) */
