@@ -3,6 +3,7 @@ package com.evtario;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper;
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.za.R;
@@ -41,6 +42,7 @@ public class SportpesaApplication extends Application {
         }
 
         MoreDaggerWrapper.getComponent(this);
+        AuthDaggerWrapper.getComponent(this);
         AppComponent.init(this);
     }
 }

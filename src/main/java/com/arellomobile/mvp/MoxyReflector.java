@@ -22,6 +22,30 @@ public final class MoxyReflector {
         sViewStateProviders = new HashMap<>();
         sViewStateProviders.put(com.evtario.sportpesa.moremodule.mvp.splash.SplashPresenter.class, new com.evtario.sportpesa.moremodule.mvp.splash.SplashPresenter$$ViewStateProvider());
 
+        // part: auth (issue 5): view states of the auth presenters (the registration ones too)
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.TCDialogPresenter.class, new com.evtario.sportpesa.authmodule.mvp.TCDialogPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.change_password.ChangePasswordPresenter.class, new com.evtario.sportpesa.authmodule.mvp.change_password.ChangePasswordPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountIomPresenter.class, new com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountIomPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountKePresenter.class, new com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountKePresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountPresenter.class, new com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAvatarPresenter.class, new com.evtario.sportpesa.authmodule.mvp.edit_account.EditAvatarPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.edit_account.VerifyIdentityPresenter.class, new com.evtario.sportpesa.authmodule.mvp.edit_account.VerifyIdentityPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.forgot_user.ForgotUserPresenter.class, new com.evtario.sportpesa.authmodule.mvp.forgot_user.ForgotUserPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.language.ChangeLanguagePresenter.class, new com.evtario.sportpesa.authmodule.mvp.language.ChangeLanguagePresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.login.LoginPresenter.class, new com.evtario.sportpesa.authmodule.mvp.login.LoginPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.login.fingerprint_auth.FingerPrintPresenter.class, new com.evtario.sportpesa.authmodule.mvp.login.fingerprint_auth.FingerPrintPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.login.pattern_auth.PatternPresenter.class, new com.evtario.sportpesa.authmodule.mvp.login.pattern_auth.PatternPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.registration.AccountPresenter.class, new com.evtario.sportpesa.authmodule.mvp.registration.AccountPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.registration.CodeConfirmPresenter.class, new com.evtario.sportpesa.authmodule.mvp.registration.CodeConfirmPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.registration.RegistrationPresenter.class, new com.evtario.sportpesa.authmodule.mvp.registration.RegistrationPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.registration.RequestCodePresenter.class, new com.evtario.sportpesa.authmodule.mvp.registration.RequestCodePresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.registration.VerifyIDPresenter.class, new com.evtario.sportpesa.authmodule.mvp.registration.VerifyIDPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.registration_iom.AccountSetupPresenter.class, new com.evtario.sportpesa.authmodule.mvp.registration_iom.AccountSetupPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsPresenter.class, new com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.reset_password.ResetPasswordStep1Presenter.class, new com.evtario.sportpesa.authmodule.mvp.reset_password.ResetPasswordStep1Presenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.reset_password.ResetPasswordStep2Presenter.class, new com.evtario.sportpesa.authmodule.mvp.reset_password.ResetPasswordStep2Presenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter.class, new com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter$$ViewStateProvider());
+
         sPresenterBinders = new HashMap<>();
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.splash.SplashActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.splash.SplashActivity$$PresentersBinder()}));
 

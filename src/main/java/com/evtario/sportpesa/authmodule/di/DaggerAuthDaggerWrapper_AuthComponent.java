@@ -183,7 +183,7 @@ public final class DaggerAuthDaggerWrapper_AuthComponent
     CodeConfirmPresenter_MembersInjector.injectRepository(presenter, this.provideAuthRepositoryProvider.get());
     CodeConfirmPresenter_MembersInjector.injectPref(presenter, this.provideLocalPreferencesProvider.get());
     CodeConfirmPresenter_MembersInjector.injectAnalytics(presenter, this.provideFabricAnalyticsProvider.get());
-    CodeConfirmPresenter_MembersInjector.injectGson(presenter, this.provideGsonProvider.get());
+    CodeConfirmPresenter_MembersInjector.injectGson(presenter, new d.h.c.Gson(this.provideGsonProvider.get()));
     return presenter;
   }
 
@@ -261,7 +261,7 @@ public final class DaggerAuthDaggerWrapper_AuthComponent
   private RequestCodePresenter injectRequestCodePresenter(RequestCodePresenter presenter)
   {
     RequestCodePresenter_MembersInjector.injectRepository(presenter, this.provideAuthRepositoryProvider.get());
-    RequestCodePresenter_MembersInjector.injectGson(presenter, this.provideGsonProvider.get());
+    RequestCodePresenter_MembersInjector.injectGson(presenter, new d.h.c.Gson(this.provideGsonProvider.get()));
     return presenter;
   }
 
@@ -279,7 +279,7 @@ public final class DaggerAuthDaggerWrapper_AuthComponent
     ResetPasswordStep2Presenter_MembersInjector.injectAuthRepository(presenter, this.provideAuthRepositoryProvider.get());
     ResetPasswordStep2Presenter_MembersInjector.injectPref(presenter, this.provideLocalPreferencesProvider.get());
     ResetPasswordStep2Presenter_MembersInjector.injectAnalytics(presenter, this.provideFabricAnalyticsProvider.get());
-    ResetPasswordStep2Presenter_MembersInjector.injectGson(presenter, this.provideGsonProvider.get());
+    ResetPasswordStep2Presenter_MembersInjector.injectGson(presenter, new d.h.c.Gson(this.provideGsonProvider.get()));
     return presenter;
   }
 
@@ -302,7 +302,7 @@ public final class DaggerAuthDaggerWrapper_AuthComponent
   private VerifyIDPresenter injectVerifyIDPresenter(VerifyIDPresenter presenter)
   {
     VerifyIDPresenter_MembersInjector.injectRepository(presenter, this.provideAuthRepositoryProvider.get());
-    VerifyIDPresenter_MembersInjector.injectGson(presenter, this.provideGsonProvider.get());
+    VerifyIDPresenter_MembersInjector.injectGson(presenter, new d.h.c.Gson(this.provideGsonProvider.get()));
     return presenter;
   }
 

@@ -2,7 +2,7 @@ package com.evtario.sportpesa.authmodule.mvp.edit_account;
 
 import d.d.a.MvpView;
 import d.d.a.ViewStateProvider;
-import d.d.a.n.MvpViewState;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Builds a new EditAccountIomView$$State on every getViewState call.

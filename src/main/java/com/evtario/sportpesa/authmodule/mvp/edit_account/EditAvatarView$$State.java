@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.edit_account;
 import com.evtario.sportpesa.authmodule.data.models.UserProfile;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import d.d.a.n.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**

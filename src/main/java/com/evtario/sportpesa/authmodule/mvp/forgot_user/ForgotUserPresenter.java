@@ -13,6 +13,8 @@ import com.evtario.sportpesa.commonmodule.utils.DateUtils;
 
 import com.google.gson.Gson;
 
+import java.text.SimpleDateFormat;
+
 import javax.inject.Inject;
 
 import k.k_2;
@@ -52,8 +54,8 @@ public class ForgotUserPresenter extends BaseMvpPresenter<ForgotUserView> {
             return;
         }
 
-        String oldFormat = DateUtils.DATE_OF_BIRTH;
-        String newFormat = DateUtils.DATE_OF_BIRTH_POST;
+        SimpleDateFormat oldFormat = DateUtils.DATE_OF_BIRTH;
+        SimpleDateFormat newFormat = DateUtils.DATE_OF_BIRTH_POST;
         // The server expects DATE_OF_BIRTH_POST, so the date is converted from the DATE_OF_BIRTH
         // input format before sending.
         date = DateUtils.changeDateFormat(date, oldFormat, newFormat);

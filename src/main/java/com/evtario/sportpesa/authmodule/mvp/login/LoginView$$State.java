@@ -2,7 +2,7 @@ package com.evtario.sportpesa.authmodule.mvp.login;
 
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import d.d.a.n.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
 // Records each view call as a command for its state strategy, then forwards it to every attached view.

@@ -2,7 +2,7 @@ package com.evtario.sportpesa.authmodule.mvp.registration_iom;
 
 import d.d.a.MvpView;
 import d.d.a.ViewStateProvider;
-import d.d.a.n.MvpViewState;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Every call returns a new state object, so nothing is shared between calls.

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.reset_password;
 import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import d.d.a.n.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
