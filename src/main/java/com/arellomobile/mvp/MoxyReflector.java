@@ -49,6 +49,9 @@ public final class MoxyReflector {
         sPresenterBinders = new HashMap<>();
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.splash.SplashActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.splash.SplashActivity$$PresentersBinder()}));
 
+        // part: auth (issue 5)
+        sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment$$PresentersBinder()}));
+
         sStrategies = new HashMap<>();
     }
 

@@ -10,6 +10,11 @@ import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigRespon
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +50,19 @@ public final class AuthTestSupport {
         p.firstName = "Sipho";
         p.lastName = "Dlamini";
         return backend.state().register(p);
+    }
+
+    /** Signs the player in as a finished login leaves the preferences: the session token and the username. */
+    public static void signIn(StandInBackend backend, CommonPreferences pref, BackendState.Player p) {
+        pref.setAccessToken(backend.state().login(p.username, p.password).token);
+        pref.setUsername(p.username);
+    }
+
+    /** Shows the fragment in a plain host activity, as the main shell's navigator pushes it. */
+    public static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 
     /** The Dagger graphs are static: a test that built them drops them, so the next Application builds its own. */

@@ -13,8 +13,6 @@ import backend.StandInBackend;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.authmodule.AuthTestSupport.Recorder;
-import com.evtario.sportpesa.authmodule.mvp.change_password.ChangePasswordPresenter;
-import com.evtario.sportpesa.authmodule.mvp.change_password.ChangePasswordView;
 import com.evtario.sportpesa.authmodule.mvp.login.LoginPresenter;
 import com.evtario.sportpesa.authmodule.mvp.login.LoginView;
 import com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter;
@@ -103,22 +101,5 @@ public class AuthAccountTest {
         } catch (ApiError expired) {
             assertEquals(ApiError.RES_SESSION_ENDED, expired.res);
         }
-    }
-
-    @Test
-    public void changePasswordChecksTheOldOne() throws Exception {
-        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
-        login(p.username, "Secret123").await("onAuthorizedSuccess");
-
-        Recorder<ChangePasswordView> view = new Recorder<>(ChangePasswordView.class);
-        ChangePasswordPresenter presenter = new ChangePasswordPresenter();
-        presenter.attachView(view.view);
-        presenter.changePassword("Wrong999", "Newpass456", "Newpass456");
-        assertEquals("showOldPasswordError(The old password is not correct)", view.await("showOldPasswordError"));
-        assertEquals("Secret123", p.password);
-
-        presenter.changePassword("Secret123", "Newpass456", "Newpass456");
-        view.await("showConfirmMsg");
-        assertEquals("Newpass456", p.password);
     }
 }
