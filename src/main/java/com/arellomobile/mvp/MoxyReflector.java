@@ -51,6 +51,7 @@ public final class MoxyReflector {
 
         // part: auth (issue 5)
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.fingerprint_auth.FingerprintDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.fingerprint_auth.FingerprintDialogFragment$$PresentersBinder()}));
 
         sStrategies = new HashMap<>();
     }
