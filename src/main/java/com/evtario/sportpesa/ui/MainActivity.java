@@ -42,7 +42,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.evtario.SportpesaApplication;
 import com.evtario.sportpesa.authmodule.ui.CompleteProfileDialogFragment;
-import com.evtario.sportpesa.authmodule.ui.edit_account.VerifyIdentityFragment;
+import com.evtario.sportpesa.authmodule.ui.edit_account.verify_identity.VerifyIdentityFragment;
 import com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment;
 import com.evtario.sportpesa.authmodule.ui.login.LoginFragment;
 import com.evtario.sportpesa.authmodule.ui.login.fingerprint_auth.FingerprintDialogFragment;

@@ -20,11 +20,11 @@ import com.evtario.sportpesa.ui.MainActivity;
 import app.auth.profile.ErrorCallbacks;
 import app.modules.core.auth.presentation.profile.ErrorHelper;
 import app.auth.profile.LoadingView;
-import app.auth.profile.LoginPresenter;
+import com.evtario.sportpesa.authmodule.mvp.login.LoginPresenter;
 import app.auth.profile.MessageCallbacks;
 import app.auth.profile.MessageHelper;
 import app.auth.profile.ProgressHelper;
-import app.auth.profile.SettingsPresenter;
+import com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter;
 import app.auth.profile.ViewStateHelper;
 
 import app.shared.ui.utils.DisplayUtils;

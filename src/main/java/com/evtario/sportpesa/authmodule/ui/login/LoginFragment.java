@@ -36,8 +36,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.evtario.SportpesaApplication;
-import com.evtario.sportpesa.authmodule.ui.TCDialogFragment;
-import com.evtario.sportpesa.authmodule.ui.TCPPDialogFragment;
+import com.evtario.sportpesa.authmodule.ui.tc.TCDialogFragment;
+import com.evtario.sportpesa.authmodule.ui.tcpp.TCPPDialogFragment;
 import com.evtario.sportpesa.authmodule.ui.forgot_user.ForgotUserActivity;
 import com.evtario.sportpesa.authmodule.ui.login.fingerprint_auth.FingerprintDialogFragment;
 import com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment;
@@ -53,8 +53,8 @@ import com.evtario.sportpesa.ui.MainActivity;
 
 import app.feature.betting.auth.R;
 import app.feature.betting.auth.R2;
-import app.feature.betting.auth.presentation.login.LoginPresenter;
-import app.feature.betting.auth.presentation.login.LoginView;
+import com.evtario.sportpesa.authmodule.mvp.login.LoginPresenter;
+import com.evtario.sportpesa.authmodule.mvp.login.LoginView;
 import app.feature.betting.auth.ui.LoginHost;
 import app.feature.betting.auth.ui.login.FadeAnimationListener;
 import app.feature.betting.auth.ui.login.LinkClickableSpan;
