@@ -1,5 +1,7 @@
 package device;
 
+import com.evtario.sportpesa.commonmodule.config.CommonConfig;
+
 /**
  * Static facts about the installed app that the MVVM screens read.
  */
@@ -12,5 +14,14 @@ public class DeviceInfo {
 
     public DeviceInfo() {
         throw new IllegalStateException("DeviceInfo class");
+    }
+
+    // part: more
+
+    /**
+     * The market shows its full set of terms and rules pages (the terms list): the Isle of Man.
+     */
+    public static boolean isEnabled() {
+        return CommonConfig.isIOM();
     }
 }

@@ -39,6 +39,11 @@ public final class AppComponent {
      */
     public static AppComponent graph;
 
+    /**
+     * The same graph under the holder name some view models read (d9.AppComponent.component).
+     */
+    public static AppComponent component;
+
     public Provider<AppConfigRepository> configServiceProvider;
 
     public Provider<CommonPreferences> preferencesProvider;
@@ -64,6 +69,7 @@ public final class AppComponent {
     public static AppComponent init(Context context) {
         graph = new AppComponent(
                 (DaggerMoreDaggerWrapper_MoreComponent) MoreDaggerWrapper.getComponent(context));
+        component = graph;
         return graph;
     }
 }

@@ -42,4 +42,63 @@ public class AppConfig {
     public static boolean checksReturnCodes() {
         return CommonConfig.isIOM();
     }
+
+    // part: more
+
+    /**
+     * The app prefix of resource names, such as the language labels "sp_en": "cas" in the casino
+     * app, "sp" otherwise.
+     */
+    public static String getResourcePrefix() {
+        return CommonConfig.getAppPrefix();
+    }
+
+    /**
+     * Partners and regulators are shown (South Africa): the More screen's partner logos and trust
+     * row, and the jackpot named mega jackpot.
+     */
+    public static boolean hasPartners() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /**
+     * The More screen has its extended rows (about us, FAQ, news) and a signed-in player's language
+     * goes to the account settings. Every market but the Isle of Man has them.
+     */
+    public static boolean hasExtendedMenu() {
+        return !CommonConfig.isIOM();
+    }
+
+    /**
+     * Builds other than production show their build label next to the version.
+     */
+    public static boolean showBuildLabel() {
+        return !CommonConfig.isProdBuild();
+    }
+
+    /**
+     * The build label shown by showBuildLabel: the environment of the build.
+     */
+    public static String buildLabel = CommonConfig.getEnvironment();
+
+    /**
+     * The scores app, not the casino app, is the companion app the More screen offers (Kenya).
+     */
+    public static boolean isScoreAppDefault() {
+        return CommonConfig.isKenya();
+    }
+
+    /**
+     * The casino app does not offer itself as the companion app.
+     */
+    public static boolean isCasinoAppHidden() {
+        return CommonConfig.isCasinoApp();
+    }
+
+    /**
+     * Debug builds (web contents debugging and the like).
+     */
+    public static boolean isDebug() {
+        return CommonConfig.isDevBuild();
+    }
 }

@@ -29,7 +29,7 @@ public class WebViewFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         webView = (WebView) view.findViewById(ResourceIds.webview);
-        final String url = A.getString("web_url_key", "");
+        final String url = getArguments().getString("web_url_key", "");
 
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setDomStorageEnabled(true);

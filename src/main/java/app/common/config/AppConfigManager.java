@@ -42,4 +42,14 @@ public interface AppConfigManager extends CommonPreferences {
     default void saveStatus(String status) {
         setUserStatus(status);
     }
+
+    // part: more
+
+    /**
+     * What the information pages append to their path: the page paths end in "_locale=", so the
+     * suffix is the language code.
+     */
+    default String getUrlSuffix() {
+        return getLanguage();
+    }
 }

@@ -26,6 +26,12 @@ public final class MoxyReflector {
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.splash.SplashActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.splash.SplashActivity$$PresentersBinder()}));
 
         sStrategies = new HashMap<>();
+
+        // part: more
+        sViewStateProviders.put(com.evtario.sportpesa.moremodule.mvp.TCPresenter.class, new com.evtario.sportpesa.moremodule.mvp.TCPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.moremodule.mvp.TrustPresenter.class, new com.evtario.sportpesa.moremodule.mvp.TrustPresenter$$ViewStateProvider());
+        sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.TCActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.TCActivity$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.TrustFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.TrustFragment$$PresentersBinder()}));
     }
 
     public static Object getViewState(Class<?> presenterClass) {

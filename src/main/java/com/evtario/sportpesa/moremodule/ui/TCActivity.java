@@ -18,16 +18,17 @@ import butterknife.BindView;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseActivity;
 
-import lib.app.core.common.data.config.AppConfigManager;
-import lib.app.core.common.util.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import com.evtario.sportpesa.moremodule.mvp.TCPresenter;
+import com.evtario.sportpesa.moremodule.mvp.TCView;
+
+import app.common.config.AppConfigManager;
 import lib.app.core.more.LayoutIds;
 import lib.app.core.more.ViewIds;
-import lib.app.core.more.presentation.TcPresenter;
-import lib.app.core.more.presentation.TcView;
-import lib.app.core.more.ui.NavigationClickListener;
+import navigation.NavigationClickListener;
 
 @SuppressLint("NonConstantResourceId")
-public class TCActivity extends CommonBaseActivity implements TcView {
+public class TCActivity extends CommonBaseActivity implements TCView {
     /**
      * Builds the launch intent. "content" is either a full http(s) URL or a path appended to the
      * configured web URL, and "title" is shown in the toolbar.
@@ -44,7 +45,7 @@ public class TCActivity extends CommonBaseActivity implements TcView {
     @BindView(ViewIds.wv_terms_and_conditions)
     public WebView wvTermsAndConditions;
 
-    public TcPresenter presenter;
+    public TCPresenter presenter;
     public String title;
 
     @Override
@@ -67,12 +68,12 @@ public class TCActivity extends CommonBaseActivity implements TcView {
             if (StringUtils.isNotEmpty(string) && (string.contains("http://") || string.contains("https://"))) {
                 this.wvTermsAndConditions.loadUrl(string);
             } else {
-                TcPresenter it = this.presenter;
-                AppConfigResponse response = ((AppConfigManager) it.appConfigManager).getAppConfig();
+                TCPresenter it = this.presenter;
+                AppConfigResponse response = ((AppConfigManager) it.pref).getAppConfig();
                 // With no config, or an empty web URL, nothing is loaded at all.
                 if (response != null && StringUtils.isNotEmpty(response.getWebUrl())) {
-                    string = response.getWebUrl() + string + ((AppConfigManager) it.appConfigManager).getUrlSuffix();
-                    ((TcView) it.view).loadPage(string);
+                    string = response.getWebUrl() + string + ((AppConfigManager) it.pref).getUrlSuffix();
+                    ((TCView) it.getViewState()).setWebURL(string);
                 }
             }
         }
@@ -84,13 +85,13 @@ public class TCActivity extends CommonBaseActivity implements TcView {
             @Override
             public void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
-                TCActivity.this.showLoading(false);
+                TCActivity.this.showLoadingIndicator(false);
             }
 
             @Override
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                 super.onPageStarted(webView, str, bitmap);
-                TCActivity.this.showLoading(true);
+                TCActivity.this.showLoadingIndicator(true);
             }
 
             @Override
@@ -128,7 +129,7 @@ public class TCActivity extends CommonBaseActivity implements TcView {
      * Called through the view interface with the composed config URL.
      */
     @Override
-    public void loadPage(String str) {
+    public void setWebURL(String str) {
         this.wvTermsAndConditions.loadUrl(str);
     }
 }

@@ -9,21 +9,21 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.evtario.sportpesa.commonmodule.data.models.app_config.CustomUrl;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
+import com.evtario.sportpesa.commonmodule.utils.ImageLoader;
+import com.evtario.sportpesa.moremodule.mvp.TrustView;
 
-import lib.media.image.util.DisplayUtils;
-import lib.app.core.common.data.config.AppConfigManager;
-import lib.app.core.common.data.config.CacheStoreInterface;
-import lib.app.core.common.ui.base.BaseFragment;
+import app.common.config.AppConfigManager;
 import lib.app.core.more.LayoutIds;
 import lib.app.core.more.StringIds;
 import lib.app.core.more.ViewIds;
-import lib.app.core.more.presentation.TrustView;
 import lib.app.core.more.ui.FinancialIntelligenceClickListener;
 import lib.app.core.more.ui.ImageLoadListener;
 import lib.app.core.more.ui.NationalGamblingClickListener;
 import lib.app.core.more.ui.TrustNavigationListener;
 
-public class TrustFragment extends BaseFragment implements TrustView {
+public class TrustFragment extends CommonBaseFragment implements TrustView {
     public View rootView;
     @BindView(ViewIds.img_payments)
     public ImageView imgPayments;
@@ -31,15 +31,15 @@ public class TrustFragment extends BaseFragment implements TrustView {
     public Toolbar toolbar;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return LayoutIds.fragment_trust;
     }
 
     /**
-     * Five toggles, all off. BaseFragment defines what each position means.
+     * Five toggles, all off. CommonBaseFragment hands them to the host.
      */
     @Override
-    public boolean[] getToggles() {
+    public boolean[] viewsVisibilities() {
         return new boolean[]{false, false, false, false, false};
     }
 
@@ -53,7 +53,7 @@ public class TrustFragment extends BaseFragment implements TrustView {
     }
 
     @Override
-    public void showTrustItems(CustomUrl customUrl, CustomUrl customUrl2, String str, CacheStoreInterface cacheStoreInterface) {
+    public void configureTrustViews(CustomUrl customUrl, CustomUrl customUrl2, String str, CommonPreferences cacheStoreInterface) {
         // The itemHolder variable is reused, so the first holder lives on only through its view
         // and listener.
         ItemHolder itemHolder = new ItemHolder(this.rootView.findViewById(ViewIds.v_national_gambling));
@@ -69,6 +69,6 @@ public class TrustFragment extends BaseFragment implements TrustView {
         // The store passed in must be an AppConfigManager. Any other implementation throws
         // ClassCastException here.
         AppConfigManager appConfigManager = (AppConfigManager) cacheStoreInterface;
-        DisplayUtils.loadImage(this.imgPayments, str, appConfigManager.getImageOptions(), new ImageLoadListener(appConfigManager));
+        ImageLoader.imgLoad(this.imgPayments, str, appConfigManager.getImgCacheDuration(), new ImageLoadListener(appConfigManager));
     }
 }

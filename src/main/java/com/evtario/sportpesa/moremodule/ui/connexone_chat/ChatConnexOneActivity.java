@@ -15,13 +15,17 @@ import butterknife.BindView;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseActivity;
 import com.evtario.sportpesa.commonmodule.utils.views.ProgressWheel;
 
+import factories.ViewModelFactory;
+
 import lib.app.core.shared.CommonIds;
-import lib.app.core.env.AppConfig;
+import xd.AppConfig;
 import lib.app.core.more.LayoutIds;
 import lib.app.core.more.StringIds;
 import lib.app.core.more.ViewIds;
 import lib.app.core.more.presentation.ChatView;
 import lib.app.core.more.ui.chat.ChatNavigationListener;
+
+import providers.ViewModelResolver;
 
 @SuppressLint({"NonConstantResourceId"})
 public class ChatConnexOneActivity extends CommonBaseActivity implements ChatView {
@@ -60,6 +64,8 @@ public class ChatConnexOneActivity extends CommonBaseActivity implements ChatVie
         if (AppConfig.isDebug()) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
+        // The chat address (config connexoneUrl and the language) comes from the view model.
+        new ViewModelResolver(this, new ViewModelFactory(this, 0)).get(ConnexOneChatViewModel.class).chatUrl.l(this, url -> loadPage((String) url));
     }
 
     // Nothing is shown until a URL arrives through this call.

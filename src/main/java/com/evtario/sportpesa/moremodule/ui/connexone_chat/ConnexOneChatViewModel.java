@@ -7,7 +7,7 @@ import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.AppComponent;
+import di.AppComponent;
 
 public class ConnexOneChatViewModel extends BaseViewModel {
 

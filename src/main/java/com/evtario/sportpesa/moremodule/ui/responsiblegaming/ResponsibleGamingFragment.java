@@ -51,8 +51,8 @@ public class ResponsibleGamingFragment extends CommonBaseFragmentMVVM<Responsibl
     }
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The URL is posted in the view model's constructor, before this observer exists; LiveData
         // still hands the latest value to the observer once it becomes active.

@@ -8,9 +8,9 @@ import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import injection.AppComponent;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
-import utils.CollectionUtils;
+import di.AppComponent;
 
 public final class ResponsibleGamingViewModel extends BaseViewModel {
     public MutableLiveData urlData = new MutableLiveData();
@@ -24,10 +24,10 @@ public final class ResponsibleGamingViewModel extends BaseViewModel {
         AppConfigResponse appConfig = ((BasePreferences) preferences).getAppConfig();
         // With no config or an empty web URL nothing is posted, so the fragment's observer never
         // fires and the web view gets no URL.
-        if (appConfig != null && CollectionUtils.isNotEmpty(appConfig.getWebUrl())) {
+        if (appConfig != null && StringUtils.isNotEmpty(appConfig.getWebUrl())) {
             // A base of "X" and locale "en" gives "X/responsible-gaming?view=app&_locale=en". A
             // base ending in "/" would produce a double slash.
-            urlData.q(appConfig.getWebUrl() + "/responsible-gaming?view=app" + "&_locale=" + ((BasePreferences) preferences).getLocale());
+            urlData.setValue(appConfig.getWebUrl() + "/responsible-gaming?view=app" + "&_locale=" + ((BasePreferences) preferences).getLocale());
         }
     }
 }

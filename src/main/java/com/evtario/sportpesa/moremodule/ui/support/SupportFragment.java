@@ -69,12 +69,12 @@ public class SupportFragment extends CommonBaseFragmentMVVM<SupportViewModel> {
     }
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Arguments are optional. Without them content stays null.
-        if (A != null) {
-            content = A.getString("content");
+        if (getArguments() != null) {
+            content = getArguments().getString("content");
         }
 
         // The config posted in the view model's constructor reaches this observer once it is

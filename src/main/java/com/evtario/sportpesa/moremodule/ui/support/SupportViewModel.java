@@ -8,9 +8,7 @@ import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import injection.AppComponent;
-
-import graph.DependencyGraph;
+import di.AppComponent;
 
 import analytics.AnalyticsTracker;
 
@@ -26,7 +24,7 @@ public class SupportViewModel extends BaseViewModel {
     public SupportViewModel(LifecycleOwner owner) {
         super(owner);
 
-        DependencyGraph appComponent = AppComponent.graph;
+        AppComponent appComponent = AppComponent.graph;
         this.preferences = appComponent.preferencesProvider.get();
         this.analytics = appComponent.analyticsProvider.get();
 
@@ -34,7 +32,7 @@ public class SupportViewModel extends BaseViewModel {
         // With no stored config nothing is posted, and the fragment keeps its layout without
         // config-driven content.
         if (appConfig != null) {
-            supportLiveData.q(appConfig);
+            supportLiveData.setValue(appConfig);
         }
         // Logged on every construction, whether or not a config was found.
         analytics.trackEvent("Access_to_Support");

@@ -29,7 +29,7 @@ import device.DeviceInfo;
 
 import viewmodel.ViewModelProvider;
 
-import factory.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import separatorbinding.SeparatorBinding;
 

@@ -1,0 +1,38 @@
+package androidx.biometric;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evtario.sportpesa.moremodule.R;
+
+/**
+ * The app's merged view binding of a menu row (layout inc_more_item), under the name the code
+ * gives it: a(view) binds an included row.
+ */
+public final class t_2 {
+
+    public final LinearLayout root;
+    public final TextView tvTitle;
+
+    private t_2(LinearLayout root, TextView tvTitle) {
+        this.root = root;
+        this.tvTitle = tvTitle;
+    }
+
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Binds an included menu row; a row without its title fails here, naming the missing view.
+     */
+    public static t_2 a(View view) {
+        TextView tvTitle = view.findViewById(R.id.tv_more_item_title);
+        if (tvTitle == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(R.id.tv_more_item_title)));
+        }
+        return new t_2((LinearLayout) view, tvTitle);
+    }
+}
