@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.za.R;
 
@@ -25,6 +26,20 @@ public class SportpesaApplication extends Application {
 
     public static SportpesaApplication getInstance() {
         return instance;
+    }
+
+    // part: more
+
+    /**
+     * Applies the player's language to the app's resources.
+     */
+    public static LocaleHelper localeHelper = new LocaleHelper();
+
+    /**
+     * The language code the player chose (stored in the preferences); "" until one is chosen.
+     */
+    public static String getLanguageCode() {
+        return new CommonPreferencesProvider(instance).getLanguage();
     }
 
     @Override

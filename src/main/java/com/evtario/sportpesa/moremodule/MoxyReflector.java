@@ -36,8 +36,8 @@ public final class MoxyReflector {
         // entry. Put a new list for the view class instead.
         sPresenterBinders = new HashMap<>();
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.MoreFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.MoreFragment$$PresentersBinder()}));
-        sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.ResponsibleGamingFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.ResponsibleGamingFragment$$PresentersBinder()}));
-        sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.SupportFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.SupportFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.responsiblegaming.ResponsibleGamingFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.responsiblegaming.ResponsibleGamingFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.support.SupportFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.support.SupportFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.TCActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.TCActivity$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.TrustFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.TrustFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.splash.SplashActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.splash.SplashActivity$$PresentersBinder()}));

@@ -103,4 +103,20 @@ public class StringUtils {
     public static int orZero(Integer value) {
         return value != null ? value : 0;
     }
+
+    // part: more
+
+    /**
+     * True when text holds more than white space; null, "" and " " have none.
+     */
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    /**
+     * True when the list is neither null nor empty.
+     */
+    public static boolean isNotEmpty(java.util.List<?> items) {
+        return items != null && !items.isEmpty();
+    }
 }

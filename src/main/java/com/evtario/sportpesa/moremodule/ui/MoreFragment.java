@@ -29,30 +29,28 @@ import com.evtario.sportpesa.commonmodule.data.models.app_config.FooterImage;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.Language;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.MainMenuItem;
 import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
-import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
+import com.evtario.sportpesa.commonmodule.utils.ContextUtils;
+import com.evtario.sportpesa.commonmodule.utils.ImageLoader;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.ToastUtils;
+import com.evtario.sportpesa.moremodule.mvp.MorePresenter;
+import com.evtario.sportpesa.moremodule.mvp.MoreView;
 
-import app.ui.common.util.DisplayUtils;
 import app.auth.profile.LoadingView;
 import app.auth.profile.LoginPresenter;
 import app.auth.profile.MessageCallbacks;
 import app.auth.profile.SettingsPresenter;
 import app.main.modules.auth.settings.language.LanguageView;
-import app.main.modules.common.data.cache.AppConfigManager;
-import app.main.modules.common.data.cache.CacheStoreInterface;
-import app.main.modules.common.ui.base.BaseFragment;
-import app.main.modules.common.utils.StringUtils;
-import app.main.modules.config.AppConfig;
+import app.common.config.AppConfigManager;
 import app.main.modules.more.DrawableIds;
 import app.main.modules.more.LayoutIds;
 import app.main.modules.more.StringIds;
 import app.main.modules.more.ViewIds;
-import app.main.modules.more.presenter.MorePresenter;
-import app.main.modules.more.presenter.MoreView;
-import app.main.modules.more.listeners.ApiClient;
 import app.main.modules.more.listeners.AboutUsClickListener;
 import app.main.modules.more.listeners.FaqClickListener;
 import app.main.modules.more.listeners.HowToPlayClickListener;
-import app.main.modules.more.listeners.ImageLoadListener;
 import app.main.modules.more.listeners.LanguageItemClickListener;
 import app.main.modules.more.listeners.LegalClickListener;
 import app.main.modules.more.listeners.LicenceClickListener;
@@ -66,6 +64,10 @@ import app.main.modules.more.listeners.SupportClickListener;
 import app.main.modules.more.listeners.TcClickListener;
 import app.main.modules.more.listeners.TrustClickListener;
 
+import lib.app.core.more.ui.ImageLoadListener;
+
+import xd.AppConfig;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,7 +77,7 @@ import java.util.List;
  * message and loading views its presenters report to.
  */
 @SuppressLint("NonConstantResourceId")
-public class MoreFragment extends BaseFragment implements MoreView, LanguageView,
+public class MoreFragment extends CommonBaseFragment implements MoreView, LanguageView,
         MessageCallbacks, LoadingView {
 
     @BindView(ViewIds.rl_change_language)
@@ -123,7 +125,7 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
 
     public MorePresenter presenter;
     public LoginPresenter loginPresenter;
-    public ApiClient apiClient;
+    public MoreInteractionCallback apiClient;
     public boolean[] featureFlags;
     public boolean rafikiPromoEnabled;
     public String webUrl;
@@ -135,16 +137,16 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
     public SettingsPresenter settingsPresenter;
 
     @Override
-    public void setLanguage(String language) {
-        // Both the cached language and the value passed on to applyLanguage are lowercased.
+    public void updateLanguage(String language) {
+        // Both the cached language and the value passed on to setNewLanguage are lowercased.
         String locale = language.toLowerCase();
         if (StringUtils.hasText(locale)) {
-            ((AppConfigManager) presenter.cacheStore).setLanguage(locale);
-            ((MoreView) presenter.view).applyLanguage(((AppConfigManager) presenter.cacheStore).isLoggedIn(), locale);
+            ((AppConfigManager) presenter.pref).setLanguage(locale);
+            ((MoreView) presenter.getViewState()).setNewLanguage(((AppConfigManager) presenter.pref).isAuthenticated(), locale);
         }
         // The app locale is then re-applied from the application's language code, but only when
         // that code is non-empty.
-        Context context = z6();
+        Context context = getContext();
         String appLanguage = SportpesaApplication.getLanguageCode();
         if (StringUtils.hasText(appLanguage)) {
             SportpesaApplication.localeHelper.setLocale(context, appLanguage);
@@ -152,13 +154,13 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutResourceId() {
         return LayoutIds.fragment_more;
     }
 
     @Override
-    public boolean[] getFeatureFlags() {
-        // Defaults, indexed by position. In showContent, index 0 gates the language row, 1 the How
+    public boolean[] viewsVisibilities() {
+        // Defaults, indexed by position. In configureView, index 0 gates the language row, 1 the How
         // to play row and 2 the Rafiki promo. Indices 3 and 4 are not read in this class.
         return new boolean[]{
                 false,
@@ -171,7 +173,7 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
 
     @SuppressLint("InflateParams")
     public final void addMoreFunItem(MainMenuItem item, int icon, int name) {
-        LayoutInflater vi = (LayoutInflater) z6().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater vi = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent and added to llMoreFun only after it is set up.
         View v = vi.inflate(LayoutIds.inc_more_fun_item, null);
 
@@ -192,11 +194,11 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
 
     @Override
     public void onLanguageUpdated() {
-        ((MainActivity) apiClient).restartApp(z6());
+        apiClient.doRestart(getContext());
     }
 
     @Override
-    public void applyLanguage(final boolean loggedIn, final String language) {
+    public void setNewLanguage(final boolean loggedIn, final String language) {
         // A logged-in user's choice is sent to the server. Only the language field is filled and
         // every other argument is null or false. A logged-out user gets an immediate app restart
         // instead.
@@ -224,29 +226,29 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
                 );
             }
         } else {
-            ((MainActivity) apiClient).restartApp(z6());
+            apiClient.doRestart(getContext());
         }
         // The analytics event is logged on both branches, before any server update has finished.
         Bundle bundle = new Bundle();
         bundle.putString("Language_selected", language);
-        presenter.analytics.logEvent("Change_Language", bundle);
+        presenter.analytics.setCustomEvent("Change_Language", bundle);
     }
 
     @Override
-    public void showLanguageAlreadySelected() {
-        DisplayUtils.showToast(
-                z6(),
-                N6(StringIds.language_already_selected)
+    public void showAlreadySelectedLanguage() {
+        ToastUtils.showToast(
+                getContext(),
+                getString(StringIds.language_already_selected)
         );
     }
 
     @Override
-    public void X6(Context context) {
-        super.X6(context);
-        // apiClient is set only when the context implements ApiClient and otherwise stays null.
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // apiClient is set only when the context implements MoreInteractionCallback and otherwise stays null.
         // addMoreFunItem hands it to each item as the click callback.
-        if (context instanceof ApiClient) {
-            apiClient = (ApiClient) context;
+        if (context instanceof MoreInteractionCallback) {
+            apiClient = (MoreInteractionCallback) context;
         }
     }
 
@@ -255,7 +257,7 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
         for (int i = 0; i < llLanguageItems.getChildCount(); i++) {
             // Gives the radio-button behaviour by hand. Each row is a RelativeLayout whose first
             // child must be a RadioButton, or the casts throw. selectedPosition must match the
-            // child order built in showContent.
+            // child order built in configureView.
             if (i != selectedPosition) {
                 ((RadioButton) ((RelativeLayout) llLanguageItems.getChildAt(i)).getChildAt(0))
                         .setChecked(false);
@@ -264,25 +266,25 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
 
         // The comparison ignores case because the cached value is stored lowercased while the
         // tapped value may not be. Choosing the current language only shows a toast.
-        if (((AppConfigManager) presenter.cacheStore).getLanguage().equalsIgnoreCase(language)) {
-            ((MoreView) presenter.view).showLanguageAlreadySelected();
+        if (((AppConfigManager) presenter.pref).getLanguage().equalsIgnoreCase(language)) {
+            ((MoreView) presenter.getViewState()).showAlreadySelectedLanguage();
         } else {
-            ((MoreView) presenter.view).setLanguage(language);
+            ((MoreView) presenter.getViewState()).updateLanguage(language);
         }
     }
 
     @Override
-    public void Y6(Bundle savedInstanceState) {
-        super.Y6(savedInstanceState);
-        Bundle bundle = g_4;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Both arrays come from the arguments. "content" must hold at least two entries,
-            // because showContent reads index 0 (support) and index 1 (version text).
+            // because configureView reads index 0 (support) and index 1 (version text).
             contentStrings = bundle.getStringArray("content");
             featureFlags = bundle.getBooleanArray("any_bool");
         }
 
-        final Activity activity = m5();
+        final Activity activity = getActivity();
         DisplayMetrics displaymetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         // Reports the screen size in pixels as two string parameters, for example "1080" and
@@ -291,47 +293,47 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
         Bundle params = new Bundle();
         params.putString("Device_Resolution_Width", String.valueOf(resolution.first));
         params.putString("Device_Resolution_Height", String.valueOf(resolution.second));
-        presenter.analytics.logEvent("Device_Resolution", params);
+        presenter.analytics.setCustomEvent("Device_Resolution", params);
     }
 
 
     @Override
-    public void b7() {
-        super.b7();
-        // rootView is cleared here; showContent dereferences it for every row.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // rootView is cleared here; configureView dereferences it for every row.
         rootView = null;
     }
 
     @Override
-    public void l7(View view, Bundle savedInstanceState) {
-        super.l7(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         List<Language> emptyLanguages = new ArrayList<>();
-        AppConfigResponse response = ((AppConfigManager) presenter.cacheStore).getAppConfig();
+        AppConfigResponse response = ((AppConfigManager) presenter.pref).getAppConfig();
         // Content is built only when a cached app config exists. The promo is offered only when it
         // is enabled and the user is logged in. The language row counts as multi-language only
         // with more than one language; one or zero languages hides it.
         if (response != null) {
             List<Language> languages = StringUtils.isNotEmpty(response.getLanguages())
                     ? response.getLanguages() : emptyLanguages;
-            ((MoreView) presenter.view).showContent(
-                    response.isRafikiPromoEnabled() && ((AppConfigManager) presenter.cacheStore).isLoggedIn(),
+            ((MoreView) presenter.getViewState()).configureView(
+                    response.isRafikiPromoEnabled() && ((AppConfigManager) presenter.pref).isAuthenticated(),
                     response.getCdnService(),
-                    ((AppConfigManager) presenter.cacheStore).getTheme(),
+                    ((AppConfigManager) presenter.pref).getTheme(),
                     languages.size() > 1,
-                    presenter.cacheStore);
+                    presenter.pref);
         }
         rootView = view;
     }
 
     @Override
-    public void showContent(boolean showRafiki, String cdnUrl, String theme,
-                            boolean multiLanguage, CacheStoreInterface prefs) {
+    public void configureView(boolean showRafiki, String cdnUrl, String theme,
+                            boolean multiLanguage, CommonPreferences prefs) {
         AppConfigManager configManager = (AppConfigManager) prefs;
         AppConfigResponse configResponse = configManager.getAppConfig();
         String language = configManager.getLanguage();
-        rafikiPromoEnabled = configManager.isLoggedIn();
-        countryCode = configManager.getCountryCode();
-        loginResponse = configManager.getLoginResponse();
+        rafikiPromoEnabled = configManager.isAuthenticated();
+        countryCode = configManager.getCountryOfRes();
+        loginResponse = configManager.getUser();
         webUrl = configResponse.getWebUrl();
 
         final List<Language> languages = configResponse.getLanguages();
@@ -343,15 +345,15 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
             // The display name is looked up as "<prefix>_<language>". If no such string resource
             // exists (id 0), the first configured language's name is used as the resource name
             // instead.
-            int langId = I6().getIdentifier(AppConfig.getResourcePrefix() + "_" + language.toLowerCase(),
+            int langId = getResources().getIdentifier(AppConfig.getResourcePrefix() + "_" + language.toLowerCase(),
                     "string",
-                    z6().getPackageName());
+                    getContext().getPackageName());
 
             if (langId == 0) {
                 String lang = languages.get(0).getLanguage();
-                langId = I6().getIdentifier(lang.toLowerCase(), "string", z6().getPackageName());
+                langId = getResources().getIdentifier(lang.toLowerCase(), "string", getContext().getPackageName());
             }
-            tvCurrentLanguage.setText(N6(langId));
+            tvCurrentLanguage.setText(getString(langId));
 
             String locale = language.toLowerCase();
             // An empty stored language falls back to the first configured language's locale.
@@ -365,7 +367,7 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
             for (Language l : configResponse.getLanguages()) {
 
                 boolean isSelected = l.getLocale().toLowerCase().equals(locale);
-                LayoutInflater vi = (LayoutInflater) z6().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                LayoutInflater vi = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View v = vi.inflate(LayoutIds.inc_language_item, null);
 
                 ItemLanguageHolder holder = new ItemLanguageHolder((RelativeLayout) v);
@@ -400,7 +402,7 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
 
         //more fun section
         llMoreFun.removeAllViews();
-        List<MainMenuItem> menuItems = configManager.getMainMenuItems();
+        List<MainMenuItem> menuItems = configManager.getMenuOrder();
         // Menu items cached by configManager win; the config response's list is used only when the
         // cache is empty.
         if (!StringUtils.isNotEmpty(menuItems)) {
@@ -548,7 +550,7 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
             String buildLabel = AppConfig.buildLabel;
             versionPrefix = " ";
         }
-        tvVersion.setText(O6(StringIds.version, versionPrefix, contentStrings[1]));
+        tvVersion.setText(getString(StringIds.version, versionPrefix, contentStrings[1]));
 
         llFooterImages.removeAllViews();
         if (StringUtils.isNotEmpty(configResponse.getMoreFooterImgs())) { //setup footer items
@@ -560,7 +562,7 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
                         .append(cdnUrl)
                         .append("/assets/")
                         .append("racing/")
-                        .append(DisplayUtils.getDensityName(z6()))
+                        .append(ImageLoader.getDeviceDensity(getContext()))
                         .append("/")
                         .append(footerImage.getImageName())
                         .append("_")
@@ -573,15 +575,15 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 // Each footer image keeps its own size, with 1dp side gaps and 24dp below.
-                layoutParams.setMargins(DisplayUtils.dpToPx(z6(), 1), 0, DisplayUtils.dpToPx(z6(), 1), DisplayUtils.dpToPx(z6(), 24));
+                layoutParams.setMargins(ContextUtils.dp2pixels(getContext(), 1), 0, ContextUtils.dp2pixels(getContext(), 1), ContextUtils.dp2pixels(getContext(), 24));
 
-                ImageView iv = new ImageView(z6());
+                ImageView iv = new ImageView(getContext());
                 iv.setLayoutParams(layoutParams);
 
-                DisplayUtils.loadImage(
+                ImageLoader.imgLoad(
                         iv,
                         imageFaceUrl,
-                        configManager.getImageCacheKey(),
+                        configManager.getImgCacheDuration(),
                         new ImageLoadListener(configManager)
                 );
                 llFooterImages.addView(iv);
@@ -602,19 +604,19 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
                                 LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Width 0 with weight 1 splits the row evenly; three partners each get a third,
                 // less a 1dp end margin. Height is fixed at 54dp.
-                layoutParams.height = DisplayUtils.dpToPx(z6(), 54);
+                layoutParams.height = ContextUtils.dp2pixels(getContext(), 54);
                 layoutParams.width = 0;
                 layoutParams.weight = 1;
-                layoutParams.setMarginEnd(DisplayUtils.dpToPx(z6(), 1));
+                layoutParams.setMarginEnd(ContextUtils.dp2pixels(getContext(), 1));
 
-                ImageView iv = new ImageView(z6());
+                ImageView iv = new ImageView(getContext());
                 iv.setLayoutParams(layoutParams);
                 final String webUrl = partnerList.get(i).getLink();
 
-                DisplayUtils.loadImage(
+                ImageLoader.imgLoad(
                         iv,
                         baseUrlWithoutLang + partnerList.get(i).getImageName(),
-                        configManager.getImageCacheKey(),
+                        configManager.getImgCacheDuration(),
                         new ImageLoadListener(configManager)
                 );
                 // Partners without a link get an image only, with no click handler.
@@ -639,7 +641,7 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
             // the casino app is not hidden; otherwise it keeps its layout defaults.
             if (!AppConfig.isScoreAppDefault() && !AppConfig.isCasinoAppHidden()) {
                 imgSpOrCasino.setImageResource(DrawableIds.ic_casino_app);
-                tvSpOrCasino.setText(N6(StringIds.sp_casino_app));
+                tvSpOrCasino.setText(getString(StringIds.sp_casino_app));
             }
         }
     }
@@ -647,21 +649,21 @@ public class MoreFragment extends BaseFragment implements MoreView, LanguageView
     @OnClick(ViewIds.ll_sp_score_app_no_casino)
     public void onSpScoreAppClick() {
         final String packageName = "com.sportpesa.scores";
-        PackageManager manager = m5().getPackageManager();
+        PackageManager manager = getActivity().getPackageManager();
 
         Intent launchIntent = manager.getLaunchIntentForPackage(packageName);
         // If the score app is installed, it is launched directly. Otherwise the Play Store app is
         // tried, and if nothing handles the market: link, the web store page opens instead.
         if (launchIntent != null) {
-            B7(launchIntent);
-            presenter.analytics.logAction("Opened_installed_sp_score_app");
+            startActivity(launchIntent);
+            presenter.analytics.setCustomEvent("Opened_installed_sp_score_app");
         } else {
             try {
-                B7(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             } catch (ActivityNotFoundException anfe) {
                 // This action is logged only on the web-store fallback.
-                presenter.analytics.logAction("Opened_sp_score_app");
-                B7(new Intent(
+                presenter.analytics.setCustomEvent("Opened_sp_score_app");
+                startActivity(new Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + "&gl=ES")));
             }

@@ -1,0 +1,25 @@
+package app.main.modules.more.listeners;
+
+import android.view.View;
+
+import com.evtario.sportpesa.commonmodule.utils.CommonConstants;
+import com.evtario.sportpesa.moremodule.ui.MoreFragment;
+
+/**
+ * Click on the More screen's how to play row: the host opens that page (page tag PT_HOW_TO_PLAY).
+ */
+public final class HowToPlayClickListener implements View.OnClickListener {
+
+    public final MoreFragment fragment;
+
+    public HowToPlayClickListener(MoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (fragment.apiClient != null) {
+            fragment.apiClient.onMoreItemClick(CommonConstants.PT_HOW_TO_PLAY);
+        }
+    }
+}
