@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The presenter fields of ResponsibleGamingFragment: none. The screen takes its state from ResponsibleGamingViewModel, so it declares no
- * presenter for Moxy to create.
+ * The presenter fields of ResponsibleGamingFragment: none. The screen takes its state from
+ * ResponsibleGamingViewModel, so it declares no presenter for Moxy to create.
  */
 public class ResponsibleGamingFragment$$PresentersBinder extends PresenterBinder<ResponsibleGamingFragment> {
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The presenter fields of SupportFragment: none. The screen takes its state from SupportViewModel, so it declares no
- * presenter for Moxy to create.
+ * The presenter fields of SupportFragment: none. The screen takes its state from
+ * SupportViewModel, so it declares no presenter for Moxy to create.
  */
 public class SupportFragment$$PresentersBinder extends PresenterBinder<SupportFragment> {
 
