@@ -32,6 +32,7 @@ public class NotAvailableView {
         if (btnAction != null) {
             btnAction.setOnClickListener(v -> {
                 if (actionListener != null) actionListener.onClick(v);
+                if (stateListener != null) stateListener.onClick(v);
             });
         }
     }
@@ -76,5 +77,20 @@ public class NotAvailableView {
         } else {
             view.setVisibility(View.GONE);
         }
+    }
+
+    // part: transactions and casino ----------------------------------------------------------
+
+    /** The action button's listener under the name the MVP list screens give it. */
+    public View.OnClickListener stateListener;
+
+    /** The action button's label (0 hides the button). */
+    public void setResetLabel(int labelRes) {
+        setText(btnAction, labelRes);
+    }
+
+    /** Same as setup, under the name the MVP list screens give it. */
+    public void setEmptyState(int titleRes, int descRes, int iconRes, int labelRes) {
+        setup(titleRes, descRes, iconRes, labelRes);
     }
 }

@@ -42,4 +42,14 @@ public class AppConfig {
     public static boolean checksReturnCodes() {
         return CommonConfig.isIOM();
     }
+
+    // part: transactions and casino ----------------------------------------------------------
+
+    /**
+     * The transactions type filter lists only deposits, withdrawals and transfers: the casino
+     * app, whose wallet has no sports bets or winnings.
+     */
+    public static boolean isSimpleTransactionFilters() {
+        return CommonConfig.isCasinoApp();
+    }
 }

@@ -41,6 +41,7 @@ public class SportpesaApplication extends Application {
         }
 
         MoreDaggerWrapper.getComponent(this);
+        com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper.getComponent(this);
         AppComponent.init(this);
     }
 }

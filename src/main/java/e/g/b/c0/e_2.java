@@ -26,4 +26,33 @@ public final class e_2 {
         ActivityCompat.requestPermissions(activity, PermissionRequestCodes.STORAGE_PERMS,
                 PermissionRequestCodes.CODE_STORAGE);
     }
+
+    // part: transactions and casino ----------------------------------------------------------
+
+    /** An amount as the lists show it (MoneyUtils.getMoneyFormat). */
+    public static String Z(double amount) {
+        return com.evtario.sportpesa.commonmodule.utils.MoneyUtils.getMoneyFormat(amount);
+    }
+
+    /** A balance as the headers show it (MoneyUtils.getMoneyFormat). */
+    public static String a0(double amount) {
+        return Z(amount);
+    }
+
+    /** Density-independent pixels as pixels. */
+    public static int E(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Logs an error that the screen reports without showing it. */
+    public static void N0(android.content.Context context, String message) {
+        com.evtario.sportpesa.commonmodule.utils.TLog.e(message);
+    }
+
+    /** Opens a web link in the browser. */
+    public static void y0(android.content.Context context, String link) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -23,4 +23,14 @@ public class ThemeHelper {
         }
         return resId;
     }
+
+    /**
+     * The colour a theme attribute points at; 0 when the theme does not set the attribute.
+     */
+    public static int getThemeColor(Context context, int attr) {
+        TypedValue typedValue = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, typedValue, true)) return 0;
+        if (typedValue.resourceId != 0) return androidx.core.content.ContextCompat.getColor(context, typedValue.resourceId);
+        return typedValue.data;
+    }
 }

@@ -103,4 +103,34 @@ public class StringUtils {
     public static int orZero(Integer value) {
         return value != null ? value : 0;
     }
+
+    // part: transactions and casino ----------------------------------------------------------
+
+    /** The names the transaction and casino models give orEmpty. */
+    public static String nullToEmpty(String text) {
+        return orEmpty(text);
+    }
+
+    public static String emptyIfNull(String text) {
+        return orEmpty(text);
+    }
+
+    /** The name the transaction models give orZero. */
+    public static int intOrZero(Integer value) {
+        return orZero(value);
+    }
+
+    /** Null gives 0. */
+    public static double doubleOrZero(Double value) {
+        return value != null ? value : 0d;
+    }
+
+    public static double zeroIfNull(Double value) {
+        return doubleOrZero(value);
+    }
+
+    /** A server time in seconds since the epoch (UTC) as milliseconds, the unit of Date and DateTime. */
+    public static long convertTimestamp(long seconds) {
+        return seconds * 1000L;
+    }
 }

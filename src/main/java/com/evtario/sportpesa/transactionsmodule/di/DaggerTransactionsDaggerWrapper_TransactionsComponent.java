@@ -40,7 +40,7 @@ import com.evtario.sportpesa.transactionsmodule.mvp.TransactionsPresenter;
 import com.evtario.sportpesa.transactionsmodule.mvp.TransactionsPresenter_MembersInjector;
 import com.evtario.sportpesa.transactionsmodule.network.api.TransactionsUserAPI;
 
-import d.h.c.k_2;
+import com.google.gson.Gson;
 
 import f.c.a_2;
 
@@ -67,7 +67,7 @@ public final class DaggerTransactionsDaggerWrapper_TransactionsComponent
 
   public Provider<CommonPreferences> provideLocalPreferencesProvider;
 
-  public Provider<k_2> provideGsonProvider;
+  public Provider<Gson> provideGsonProvider;
 
   public Provider<Converter.Factory> provideConverterFactoryProvider;
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.client.core.transactions.R;
+import com.evtario.sportpesa.transactionsmodule.R;
 
 /**
  * Binds the five TextViews and the positive colour. findRequiredView throws if the inflated layout

@@ -12,10 +12,10 @@ import butterknife.BindView;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
 import com.evtario.sportpesa.transactionsmodule.data.models.TransactionResponse;
 
-import app.client.core.common.ui.list.holder.BaseViewHolder;
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
 import app.client.core.common.utils.RxUtils;
 import app.client.core.common.utils.ThemeHelper;
-import app.client.core.transactions.R;
+import com.evtario.sportpesa.transactionsmodule.R;
 import e.g.b.c0.e_2;
 
 public class TransactionsAdapter extends BaseRViewAdapter {

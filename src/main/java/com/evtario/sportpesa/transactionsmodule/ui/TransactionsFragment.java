@@ -24,29 +24,27 @@ import com.evtario.sportpesa.commonmodule.ui.FilterMenuAdapter;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
 import com.evtario.sportpesa.transactionsmodule.data.models.TransactionResponse;
-import com.evtario.sportpesa.ui.MainActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import app.client.core.common.data.local.AppConfigManager;
 import app.client.core.common.ui.HostActivity;
 import app.client.core.common.ui.RefreshCallback;
 import app.client.core.common.ui.list.ShowTransactionsRunnable;
 import app.client.core.common.utils.RxUtils;
 import app.client.core.common.utils.ThemeHelper;
-import app.client.core.config.AppConfig;
-import app.client.core.transactions.R;
+import xd.AppConfig;
+import com.evtario.sportpesa.transactionsmodule.R;
 import app.client.core.transactions.listeners.DateSetListener;
 import app.client.core.transactions.listeners.FilterStateListener;
 import app.client.core.transactions.listeners.FragmentStateListener;
 import app.client.core.transactions.listeners.NavigationClickListener;
-import app.client.core.transactions.presenter.TransactionsPresenter;
-import app.client.core.transactions.presenter.TransactionsView;
+import com.evtario.sportpesa.transactionsmodule.mvp.TransactionsPresenter;
+import com.evtario.sportpesa.transactionsmodule.mvp.TransactionsView;
 import e.g.b.c0.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Transaction history screen. The type filter is applied in memory to the loaded list, while date
@@ -72,8 +70,8 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
     public int calendarColor;
 
     public HostActivity activity;
-    public b_2 toDate;
-    public b_2 fromDate;
+    public DateTime toDate;
+    public DateTime fromDate;
     public BalanceResponse balance;
     public List<TransactionResponse> transactions;
 
@@ -93,10 +91,10 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
 
     @Override
     public BaseRViewAdapter createAdapter() {
-        // The same adapter is returned on every call until a7 releases it and clears the field.
+        // The same adapter is returned on every call until onDestroy releases it and clears the field.
         if (adapter == null)  {
             adapter = new TransactionsAdapter();
-            adapter.setContext(z6());
+            adapter.setContext(getContext());
         }
         return adapter;
     }
@@ -118,7 +116,7 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
 
     @Override
     public void fetchTransactions() {
-        presenter.loadTransactions(false,true);
+        presenter.searchTransactions(false,true);
     }
 
     /**
@@ -156,7 +154,7 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
           llResetFilterPar.setVisibility(View.VISIBLE);
           llTransBtns.setVisibility(View.GONE);
           // This is posted to the RecyclerView's queue, so it runs after any full-list post that
-          // showTransactions queued earlier.
+          // setTransactions queued earlier.
           recyclerView.post(new ShowTransactionsRunnable(this,filtered));
           showEmptyState(false);
         }
@@ -178,8 +176,8 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
   public int getResetFilterLabel(){
         // Positions 0 (header) and 1 (All) count as no type filter. For example, position 2 counts
         // as set.
-        boolean filterSet = presenter.filter != null && presenter.filter.getFilterItemPos() > 1;
-        if (filterSet && presenter.hasDateFilter())
+        boolean filterSet = presenter.localFilter != null && presenter.localFilter.getFilterItemPos() > 1;
+        if (filterSet && presenter.isDateFilterApplied())
             return R.string.reset_dates_filters;
         else if (filterSet)
             return R.string.reset_filters;
@@ -192,13 +190,13 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
         // Only missing values are filled in, so dates restored in onViewCreated survive. toDate
         // must exist before fromDate, which is derived from it.
         if (toDate == null) {
-            toDate = new b_2();
-            presenter.setToDate(toDate,false);
+            toDate = new DateTime();
+            presenter.setToDateTime(toDate,false);
         }
 
         if (fromDate == null) {
-            fromDate = toDate.n(7);
-            presenter.setFromDate(fromDate,false);
+            fromDate = toDate.minusDays(7);
+            presenter.setFromDateTime(fromDate,false);
         }
 
         // Position 0 is the header row rather than a filter, so it moves to 1.
@@ -207,24 +205,24 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
             filterMenuAdapter.selectedIndex = filterPos;
         }
 
-        presenter.loadTransactions(false,false);
+        presenter.searchTransactions(false,false);
     }
 
     /**
      * Unlike initFilters, this overwrites both dates whether or not they were set.
      */
     public void resetDateFilters() {
-        toDate = new b_2();
-        presenter.setToDate(toDate,false);
+        toDate = new DateTime();
+        presenter.setToDateTime(toDate,false);
 
-        fromDate = toDate.n(7);
-        presenter.setFromDate(fromDate,false);
+        fromDate = toDate.minusDays(7);
+        presenter.setFromDateTime(fromDate,false);
 
-        presenter.loadTransactions(false,false);
+        presenter.searchTransactions(false,false);
     }
 
     @Override
-    public void setFilterPosition(int position) {
+    public void setFilterItemPos(int position) {
         filterPos = position;
         filterMenuAdapter.selectedIndex = filterPos;
     }
@@ -238,7 +236,7 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
     }
 
     @Override
-    public void showTransactions(List<TransactionResponse> transactions) {
+    public void setTransactions(List<TransactionResponse> transactions) {
       // The list is cached so later filter changes can run without another load.
       this.transactions = transactions;
         // An empty list is not posted, and applyFilter then shows the empty state. A non-empty
@@ -251,8 +249,8 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
     }
 
     @Override
-    public void a7() {
-        super.a7();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adapter != null) {
             adapter.release();
@@ -261,7 +259,7 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
     }
 
     @Override
-    public void setToDate(b_2 date) {
+    public void setToDate(DateTime date) {
         toDate = date;
         tvToDate.setText(RxUtils.formatDateLabel(date));
     }
@@ -274,35 +272,34 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
 
         DatePickerDialog picker = DatePickerDialog.newInstance(new DateSetListener(this,
                         isToDate),
-                (isToDate ? toDate : fromDate).i(),
+                (isToDate ? toDate : fromDate).getYear(),
                 // Months in DatePickerDialog are indexed starting 0
-                (isToDate ? toDate : fromDate).g() - 1,
-                (isToDate ? toDate : fromDate).e()
+                (isToDate ? toDate : fromDate).getMonthOfYear() - 1,
+                (isToDate ? toDate : fromDate).getDayOfMonth()
         );
-        picker.k(2);
-        if (isToDate) picker.m(fromDate.j());
-        else picker.l(toDate.j());
+        picker.setFirstDayOfWeek(2);
+        if (isToDate) picker.setMinDate(fromDate.toGregorianCalendar());
+        else picker.setMaxDate(toDate.toGregorianCalendar());
 
-        int calendarColor = ThemeHelper.getThemeColor(z6(),
+        int calendarColor = ThemeHelper.getThemeColor(getContext(),
                 R.attr.calendar_color);
-        picker.q = calendarColor != this.calendarColor;
-        picker.r = true;
-        picker.h(calendarColor);
-        picker.n(this.calendarColor);
-        picker.i(ThemeHelper.getThemeColor(z6(),
+        picker.setThemeDark(calendarColor != this.calendarColor);
+        picker.setAccentColor(calendarColor);
+        picker.setOkColor(this.calendarColor);
+        picker.setCancelColor(ThemeHelper.getThemeColor(getContext(),
                 R.attr.calendar_cancel_color));
-        picker.show(m5().getFragmentManager(), "DatePicker");
+        picker.show(requireActivity().getSupportFragmentManager(), "DatePicker");
     }
 
     @Override
-    public void setFromDate(b_2 date) {
+    public void setFromDate(DateTime date) {
         fromDate = date;
         tvFromDate.setText(RxUtils.formatDateLabel(date));
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showBalance(BalanceResponse balance, String currency) {
+    public void setUserBalance(BalanceResponse balance, String currency) {
         this.balance = balance;
         tvBalance.setText(currency + " " + e_2.a0(this.balance.getBalance()));
     }
@@ -325,76 +322,74 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
 
         tbTransactions.setNavigationOnClickListener(new NavigationClickListener(this));
 
-        filterPopup = new ListPopupWindow(z6());
-        filterPopup.q_3 = imgFilter;
-        filterPopup.f = e_2.E(z6(), 200.0F);
-        filterPopup.A.setAnimationStyle(R.style.logged_menu_animation);
-        filterPopup.s(true);
-        filterPopup.j(e_2.E(z6(), 20.0F));
-        filterPopup.A.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        filterPopup = new ListPopupWindow(getContext());
+        filterPopup.setAnchorView(imgFilter);
+        filterPopup.setWidth(e_2.E(getContext(), 200.0F));
+        filterPopup.setAnimationStyle(R.style.logged_menu_animation);
+        filterPopup.setModal(true);
+        filterPopup.setHorizontalOffset(e_2.E(getContext(), 20.0F));
+        filterPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The simple list omits Bets and Winnings, which shifts positions: Transfers is position 4
         // here and 6 in the full list. In both lists index 0 is the header and index 1 is All.
         if (AppConfig.isSimpleTransactionFilters()) {
           filterMenuItems = new FilterMenuItem[] {
-            new FilterMenuItem(N6(R.string.label_transaction_type), ""),
-            new FilterMenuItem(N6(R.string.label_all), "0"),
-            new FilterMenuItem(N6(R.string.label_deposits), "1"),
-            new FilterMenuItem(N6(R.string.label_withdrawals), "2"),
-            new FilterMenuItem(N6(R.string.label_transfers), "5"),
+            new FilterMenuItem(getString(R.string.label_transaction_type), ""),
+            new FilterMenuItem(getString(R.string.label_all), "0"),
+            new FilterMenuItem(getString(R.string.label_deposits), "1"),
+            new FilterMenuItem(getString(R.string.label_withdrawals), "2"),
+            new FilterMenuItem(getString(R.string.label_transfers), "5"),
           };
         }else {
           filterMenuItems = new FilterMenuItem[] {
-            new FilterMenuItem(N6(R.string.label_transaction_type), ""),
-            new FilterMenuItem(N6(R.string.label_all), "0"),
-            new FilterMenuItem(N6(R.string.label_deposits), "1"),
-            new FilterMenuItem(N6(R.string.label_withdrawals), "2"),
-            new FilterMenuItem(N6(R.string.label_bets), "3"),
-            new FilterMenuItem(N6(R.string.label_winnings), "4"),
-            new FilterMenuItem(N6(R.string.label_transfers), "5"),
+            new FilterMenuItem(getString(R.string.label_transaction_type), ""),
+            new FilterMenuItem(getString(R.string.label_all), "0"),
+            new FilterMenuItem(getString(R.string.label_deposits), "1"),
+            new FilterMenuItem(getString(R.string.label_withdrawals), "2"),
+            new FilterMenuItem(getString(R.string.label_bets), "3"),
+            new FilterMenuItem(getString(R.string.label_winnings), "4"),
+            new FilterMenuItem(getString(R.string.label_transfers), "5"),
           };
         }
 
-        filterMenuAdapter = new FilterMenuAdapter(z6(), filterMenuItems);
+        filterMenuAdapter = new FilterMenuAdapter(getContext(), filterMenuItems);
         filterMenuAdapter.listener = this;
         filterPopup.setAdapter(filterMenuAdapter);
 
         stateHelper.stateListener = new FilterStateListener(this);
 
         // Restore the saved filter, falling back to an empty one
-        AppConfigManager configManager = (AppConfigManager) presenter.prefs;
-        // The filter is stored as JSON under "tfilter". A missing key gives null, and Gson returns
-        // null for null input, which is handled by the else branch below.
-        DraveNorTransactionsFilter filter = configManager.gson.fromJson(
-                configManager.preferences.getString("tfilter", null), DraveNorTransactionsFilter.class);
-        presenter.filter = filter;
+        // The filter is stored as JSON under "tfilter". A missing key gives null, which is handled
+        // by the else branch below.
+        DraveNorTransactionsFilter filter = presenter.pref.getTransactionsFilter();
+        presenter.localFilter = filter;
         if (filter != null) {
             if (filter.getFromDateTime() != null) {
-                presenter.setFromDate(presenter.filter.getFromDateTime(), false);
+                presenter.setFromDateTime(presenter.localFilter.getFromDateTime(), false);
             }
-            if (presenter.filter.getToDateTime() != null) {
-                presenter.setToDate(presenter.filter.getToDateTime(), false);
+            if (presenter.localFilter.getToDateTime() != null) {
+                presenter.setToDateTime(presenter.localFilter.getToDateTime(), false);
             }
             // Only positions of 1 or more are restored, so a saved header position is ignored.
-            if (presenter.filter.getFilterItemPos() >= 1) {
-                ((TransactionsView) presenter.view).setFilterPosition(presenter.filter.getFilterItemPos());
+            if (presenter.localFilter.getFilterItemPos() >= 1) {
+                presenter.getViewState().setFilterItemPos(presenter.localFilter.getFilterItemPos());
             }
         } else {
-            presenter.filter = new DraveNorTransactionsFilter();
+            presenter.localFilter = new DraveNorTransactionsFilter();
         }
-        ((TransactionsView) presenter.view).initFilters();
+        presenter.getViewState().initFilters();
     }
 
     /**
      * Disabling and dimming to 0.3 alpha go together, and enableDateFields reverses both.
      */
-    @Override public void disableDateFields() {
+    @Override public void disableCalendarButtons() {
         tvToDate.setEnabled(false);
         tvToDate.setAlpha(0.3f);
         tvFromDate.setEnabled(false);
         tvFromDate.setAlpha(0.3f);
     }
 
-    @Override public void enableDateFields() {
+    @Override public void enableCalendarButtons() {
         tvToDate.setEnabled(true);
         tvToDate.setAlpha(1.0f);
         tvFromDate.setEnabled(true);
@@ -404,27 +399,27 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
     @OnClick(R.id.ll_reset_filter)
     public void onResetFilterClicked() {
         // Resets the type filter to All (position 1) and re-filters the cached list locally.
-        presenter.clearFilter();
+        presenter.resetLocalFilters();
         filterPos = 1;
-        presenter.setFilterPosition(filterPos);
+        presenter.setFilterItemPosition(filterPos);
         llTransBtns.setVisibility(View.VISIBLE);
         llResetFilterPar.setVisibility(View.GONE);
         applyFilter();
     }
 
     /**
-     * The fund buttons do nothing until showBalance has stored a balance. The host activity is
-     * cast to MainActivity for them.
+     * The fund buttons do nothing until setUserBalance has stored a balance. The host activity
+     * opens the funds screen for them.
      */
     @OnClick({R.id.img_filter, R.id.tv_add_funds, R.id.tv_withdraw_funds})
     public void onViewsClicked(View v) {
         if (v.getId() == R.id.img_filter) {
             filterPopup.dismiss();
-            filterPopup.d();
+            filterPopup.show();
         } else if (v.getId() == R.id.tv_add_funds && balance != null) {
-            ((MainActivity) activity).openFunds(0);
+            activity.openFunds(0);
         } else if (v.getId() == R.id.tv_withdraw_funds && balance != null) {
-            ((MainActivity) activity).openFunds(1);
+            activity.openFunds(1);
         }
     }
 
@@ -433,12 +428,12 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
         // Picking position 0, the header, only closes the popup.
         if (position >= 1) {
           filterPos = position;
-          presenter.setFilterPosition(filterPos);
+          presenter.setFilterItemPosition(filterPos);
           String label = filterMenuItems[filterPos].getLabel();
           Bundle bundle = new Bundle();
           // The event records the visible label rather than the filter value.
           bundle.putString("Transactions_filter_value", label);
-          presenter.analytics.logEvent("Transactions_filter", bundle);
+          presenter.analytics.setCustomEvent("Transactions_filter", bundle);
           applyFilter();
         }
         filterPopup.dismiss();

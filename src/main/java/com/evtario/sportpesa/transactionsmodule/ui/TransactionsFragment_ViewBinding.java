@@ -13,7 +13,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment_ViewBi
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import app.client.core.transactions.R;
+import com.evtario.sportpesa.transactionsmodule.R;
 
 /**
  * Binds the fragment's views and click handlers. findRequiredView throws if the layout lacks any

@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.transactionsmodule.data.models;
 
-import com.sportsbook.shared.common.utils.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import java.math.BigDecimal;
 

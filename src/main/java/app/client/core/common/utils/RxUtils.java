@@ -1,0 +1,53 @@
+package app.client.core.common.utils;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.ISODateTimeFormat;
+
+/**
+ * Date formatting of the history and transaction screens (Joda-Time, the device's time zone).
+ */
+public final class RxUtils {
+
+    /** Day labels of the date filters: 05/03/2024. */
+    public static final String DATE_FORMAT = "dd/MM/yyyy";
+    /** Times of list rows: 05/03/2024 14:30. */
+    public static final String DATE_TIME_FORMAT = "dd/MM/yyyy HH:mm";
+
+    private RxUtils() {
+    }
+
+    /** The label of a date filter field; empty for no date. */
+    public static String formatDateLabel(DateTime date) {
+        return formatDate(date);
+    }
+
+    public static String formatDate(DateTime date) {
+        return date == null ? "" : date.toString(DateTimeFormat.forPattern(DATE_FORMAT));
+    }
+
+    /** A point in time (milliseconds since the epoch) in the given pattern. */
+    public static String formatDate(long millis, String pattern) {
+        return new DateTime(millis).toString(DateTimeFormat.forPattern(pattern));
+    }
+
+    /** An ISO-8601 time as the server sends it, in the given pattern; text that does not parse as it is. */
+    public static String formatDate(String isoTime, String pattern) {
+        if (isoTime == null || isoTime.isEmpty()) return "";
+        try {
+            return ISODateTimeFormat.dateTimeParser().parseDateTime(isoTime).toString(DateTimeFormat.forPattern(pattern));
+        } catch (IllegalArgumentException e) {
+            return isoTime;
+        }
+    }
+
+    /** The time of a list row. */
+    public static String formatDisplayDate(DateTime date) {
+        return date == null ? "" : date.toString(DateTimeFormat.forPattern(DATE_TIME_FORMAT));
+    }
+
+    /** Milliseconds since the epoch as a date in the device's time zone. */
+    public static DateTime toLocalDate(long millis) {
+        return new DateTime(millis);
+    }
+}
