@@ -5,4 +5,9 @@ package analytics;
  * the graph hands them the same FirebaseAnalyticsProvider the presenters use.
  */
 public interface AnalyticsTracker {
+
+    // part: transactions and casino ----------------------------------------------------------
+
+    /** An event without parameters, as the MVVM screens and the casino presenters send it. */
+    void logEvent(String event);
 }

@@ -31,6 +31,8 @@ public final class MoxyReflector {
         sViewStateProviders.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getStrategies());
+        sViewStateProviders.put(com.evtario.sportpesa.games.mvp.DownloadPresenter.class, new com.evtario.sportpesa.games.mvp.DownloadPresenter$$ViewStateProvider());
+        sPresenterBinders.put(com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment$$PresentersBinder()}));
     }
 
     public static Object getViewState(Class<?> presenterClass) {

@@ -6,8 +6,6 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.evtario.sportpesa.ui.MainActivity;
-
 import com.evtario.sportpesa.shared.CommonIds;
 import com.evtario.sportpesa.shared.CommonLayouts;
 import com.evtario.sportpesa.common.ui.DepositHost;
@@ -37,12 +35,12 @@ public class DepositFundsDialogFragment extends BaseDialogFragment {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == CommonIds.img_close) {
-            if (U6())
-                E7(false, false);
+            if (isVisible())
+                dismiss();
         } else if (id == CommonIds.ll_go_funds) {
-            if (U6())
-                E7(false, false);
-            ((MainActivity) activity).openFunds(0);
+            if (isVisible())
+                dismiss();
+            activity.openFunds(0);
         }
     }
 }

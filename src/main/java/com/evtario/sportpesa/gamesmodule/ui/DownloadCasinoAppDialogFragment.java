@@ -40,7 +40,7 @@ public class DownloadCasinoAppDialogFragment extends BaseBottomSheetFragment
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        View view = View.inflate(z6()
+        View view = View.inflate(getContext()
                 , GamesLayouts.download_bottom_dialog, null);
         unbinder = ButterKnife.bind(this, view);
         return view;
@@ -58,11 +58,11 @@ public class DownloadCasinoAppDialogFragment extends BaseBottomSheetFragment
         if (view.getId() == GamesIds.btn_download) {
             presenter.analytics.logEvent("download_casino_app_from_sportbooks");
             presenter.dontShowAgain();
-            e_2.y0(z6(), link);
-            D7();
+            e_2.y0(getContext(), link);
+            dismiss();
         } else if (view.getId() == GamesIds.tv_dont_show_again) {
             presenter.dontShowAgain();
-            D7();
+            dismiss();
         }
     }
 }

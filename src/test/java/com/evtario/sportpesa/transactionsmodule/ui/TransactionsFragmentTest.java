@@ -126,7 +126,7 @@ public class TransactionsFragmentTest {
         com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker =
                 (com.wdullaer.materialdatetimepicker.date.DatePickerDialog) shell.getSupportFragmentManager().findFragmentByTag("DatePicker");
         picker.getOnDateSetListener().onDateSet(picker, year, month, day);
-        picker.dismissNow();
+        picker.dismiss();
     }
 
     @Test

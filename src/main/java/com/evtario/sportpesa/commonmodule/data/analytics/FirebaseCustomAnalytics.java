@@ -16,4 +16,9 @@ public interface FirebaseCustomAnalytics extends AnalyticsTracker {
     void setRefreshEvent(String tag);
 
     void setLoginEvent(Bundle bundle);
+
+    @Override
+    default void logEvent(String event) {
+        setCustomEvent(event);
+    }
 }

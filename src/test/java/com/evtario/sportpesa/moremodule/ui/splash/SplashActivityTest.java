@@ -52,6 +52,7 @@ public class SplashActivityTest {
     public void resetBackend() {
         backend.setVersions(StandInBackend.appVersion(backend.fixtures()));
         MoreDaggerWrapper.moreGraph = null;
+        com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper.transactionsGraph = null;
     }
 
     private static SplashActivity start() {
