@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.gamesmodule.data.models;
 
-import ib.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
