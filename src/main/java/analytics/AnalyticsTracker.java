@@ -1,19 +1,16 @@
 package analytics;
 
-import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
-
 /**
  * The analytics events sender as the MVVM screens name it. FirebaseCustomAnalytics extends it, so
  * the graph hands them the same FirebaseAnalyticsProvider the presenters use.
  */
 public interface AnalyticsTracker {
 
-    // part: more
+    /** An event without parameters, as the MVVM screens and the casino presenters send it. */
+    void logEvent(String event);
 
-    /**
-     * Sends an event without parameters; the tracker is the FirebaseCustomAnalytics of the graph.
-     */
+    /** The same, under the name the More screens call. */
     default void trackEvent(String event) {
-        ((FirebaseCustomAnalytics) this).setCustomEvent(event);
+        logEvent(event);
     }
 }

@@ -101,4 +101,13 @@ public class AppConfig {
     public static boolean isDebug() {
         return CommonConfig.isDevBuild();
     }
+    // part: transactions and casino ----------------------------------------------------------
+
+    /**
+     * The transactions type filter lists only deposits, withdrawals and transfers: the casino
+     * app, whose wallet has no sports bets or winnings.
+     */
+    public static boolean isSimpleTransactionFilters() {
+        return CommonConfig.isCasinoApp();
+    }
 }

@@ -60,6 +60,12 @@ public final class MoxyReflector {
         sViewStateProviders.put(com.evtario.sportpesa.moremodule.mvp.TrustPresenter.class, new com.evtario.sportpesa.moremodule.mvp.TrustPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.TCActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.TCActivity$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.TrustFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.TrustFragment$$PresentersBinder()}));
+        // part: transactions and casino
+        sViewStateProviders.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getViewStateProviders());
+        sPresenterBinders.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getPresenterBinders());
+        sStrategies.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getStrategies());
+        sViewStateProviders.put(com.evtario.sportpesa.games.mvp.DownloadPresenter.class, new com.evtario.sportpesa.games.mvp.DownloadPresenter$$ViewStateProvider());
+        sPresenterBinders.put(com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment$$PresentersBinder()}));
     }
 
     public static Object getViewState(Class<?> presenterClass) {
