@@ -16,7 +16,7 @@ public final class AuthRoutes implements Routes {
     public static final int RES_WRONG_OLD_PASSWORD = 32;
     /** The profile fields that setprofile may change, by their form names. */
     private static final Set<String> PROFILE_FIELDS = Set.of("title", "fName", "mName", "lName", "city",
-            "dob", "email", "idNumber", "address", "province", "nationality", "residenceCountry", "imgToken",
+            "dob", "email", "idNumber", "address", "province", "nationality", "residenceCountry",
             "phone", "county", "postalCode", "country", "lang", "occupation", "streetName", "streetNumber",
             "addressBlock", "subCounty", "postalAddress", "phone1", "phone2");
 

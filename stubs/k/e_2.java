@@ -57,4 +57,9 @@ public class e_2<T> extends Observable<T> {
     public final NamedSubscription f(Subscriber<? super T> subscriber) {
         return NamedSubscription.of(subscribe(subscriber));
     }
+
+    /** = subscribe(subscriber), as the auth profile presenters name it */
+    public final NamedSubscription e(Subscriber<? super T> subscriber) {
+        return NamedSubscription.of(subscribe(subscriber));
+    }
 }

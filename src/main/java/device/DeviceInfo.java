@@ -24,4 +24,14 @@ public class DeviceInfo {
     public static boolean isEnabled() {
         return CommonConfig.isIOM();
     }
+
+    // part: auth login (issue 5)
+
+    /** Whether the device has a network connection. */
+    public static boolean isOnline() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
+                com.evtario.SportpesaApplication.getInstance().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

@@ -72,4 +72,11 @@ public final class AppComponent {
         component = graph;
         return graph;
     }
+
+    // part: auth login (issue 5): the auth repository under the name the app.auth.profile
+    // presenters read; the Application builds the auth Dagger graph before this graph
+
+    public Provider<com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository> profileApiProvider =
+            () -> ((com.evtario.sportpesa.authmodule.di.DaggerAuthDaggerWrapper_AuthComponent)
+                    com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper.getAppGraph()).provideAuthRepositoryProvider.get();
 }

@@ -14,6 +14,6 @@ public final class HideLoadingAction implements Action0 {
 
     @Override
     public final void call() {
-        ((LoadingView) this.presenter.view).setLoading(false);
+        ((LoadingView) this.presenter.getViewState()).setLoading(false);
     }
 }

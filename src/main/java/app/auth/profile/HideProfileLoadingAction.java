@@ -14,6 +14,6 @@ public final class HideProfileLoadingAction implements Action0 {
 
     @Override
     public final void call() {
-        ((ErrorCallbacks) this.presenter.view).setLoading(false);
+        ((ErrorCallbacks) this.presenter.getViewState()).setLoading(false);
     }
 }

@@ -5,6 +5,8 @@ package app.auth.profile;
  */
 public interface LoadingView extends LoadingViewBase {
 
-    void showMessage(int message);
+    default void showMessage(int message) {
+        showRequestResponseMessage(message);
+    }
 
 }

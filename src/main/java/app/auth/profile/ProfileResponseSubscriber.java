@@ -2,7 +2,7 @@ package app.auth.profile;
 
 import com.evtario.sportpesa.authmodule.data.models.ProfileResponse;
 
-import app.client.core.common.data.prefs.AppConfigManager;
+import app.common.config.AppConfigManager;
 import rx.Subscriber;
 
 public class ProfileResponseSubscriber extends Subscriber<ProfileResponse> {
@@ -29,7 +29,7 @@ public class ProfileResponseSubscriber extends Subscriber<ProfileResponse> {
                     this.presenter.profile.setDob("");
                 }
                 ((AppConfigManager) this.presenter.session).saveStatus(this.presenter.profile.getStatus());
-                ((ErrorCallbacks) this.presenter.view).showProfile(this.presenter.profile, ((AppConfigManager) this.presenter.session).getUserId());
+                ((ErrorCallbacks) this.presenter.getViewState()).showProfile(this.presenter.profile, ((AppConfigManager) this.presenter.session).getUserId());
                 this.presenter.showProfileDetails();
             }
         }
@@ -37,6 +37,6 @@ public class ProfileResponseSubscriber extends Subscriber<ProfileResponse> {
 
     @Override
     public void onError(Throwable th) {
-        this.presenter.handleError(th);
+        this.presenter.handleResponseError(th);
     }
 }

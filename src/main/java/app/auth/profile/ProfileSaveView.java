@@ -1,11 +1,11 @@
 package app.auth.profile;
 
-import app.client.core.common.ui.base.BaseView;
+import com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView;
 
 /**
  * View contract for saving a profile: success callback plus save-button enablement.
  */
-public interface ProfileSaveView extends BaseView {
+public interface ProfileSaveView extends BaseMvpView {
 
     void onProfileSaved();
 

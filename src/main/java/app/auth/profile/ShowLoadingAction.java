@@ -14,6 +14,6 @@ public final class ShowLoadingAction implements Action0 {
 
     @Override
     public final void call() {
-        ((LoadingView) this.presenter.view).setLoading(true);
+        ((LoadingView) this.presenter.getViewState()).setLoading(true);
     }
 }

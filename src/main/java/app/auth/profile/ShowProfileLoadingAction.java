@@ -14,6 +14,6 @@ public final class ShowProfileLoadingAction implements Action0 {
 
     @Override
     public final void call() {
-        ((ErrorCallbacks) this.presenter.view).setLoading(true);
+        ((ErrorCallbacks) this.presenter.getViewState()).setLoading(true);
     }
 }

@@ -22,17 +22,17 @@ public class SimpleResponseSubscriber extends Subscriber<BasicResponse> {
         if (basicResponse != null) {
             // Return code 0 means success; any other code is shown as an error.
             if (basicResponse.getReturnCode() == 0) {
-                ((ErrorCallbacks) this.presenter.view).onProfileSaved();
+                ((ErrorCallbacks) this.presenter.getViewState()).onProfileSaved();
             } else {
                 // Index 0 means the code has no specific message, so the generic one is used.
                 int indexOfErrorMessage = APIError.getIndexOfErrorMessage(basicResponse.getReturnCode());
-                ((ErrorCallbacks) this.presenter.view).showError(indexOfErrorMessage == 0 ? StringRes.err_generic_request : indexOfErrorMessage);
+                ((ErrorCallbacks) this.presenter.getViewState()).showRequestError(indexOfErrorMessage == 0 ? StringRes.err_generic_request : indexOfErrorMessage);
             }
         }
     }
 
     @Override
     public void onError(Throwable th) {
-        this.presenter.handleError(th);
+        this.presenter.handleResponseError(th);
     }
 }

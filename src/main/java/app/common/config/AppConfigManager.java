@@ -52,4 +52,28 @@ public interface AppConfigManager extends CommonPreferences {
     default String getUrlSuffix() {
         return getLanguage();
     }
+
+    // part: auth login (issue 5)
+
+    default boolean isLoggedIn() {
+        return isAuthenticated();
+    }
+
+    /**
+     * The identifier the account calls send: the username, or the user id on ID-based markets.
+     */
+    default String getUserId() {
+        return getUsername();
+    }
+
+    default String getToken() {
+        return getAccessToken();
+    }
+
+    /**
+     * The stored avatar values (getAvatarValues): the avatar's type and its colour first.
+     */
+    default String[] getNames() {
+        return getAvatarValues();
+    }
 }

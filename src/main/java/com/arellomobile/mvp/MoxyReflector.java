@@ -20,7 +20,6 @@ public final class MoxyReflector {
 
     static {
         sViewStateProviders = new HashMap<>();
-        sViewStateProviders.put(com.evtario.sportpesa.moremodule.mvp.splash.SplashPresenter.class, new com.evtario.sportpesa.moremodule.mvp.splash.SplashPresenter$$ViewStateProvider());
 
         // part: auth (issue 5): view states of the auth presenters (the registration ones too)
         sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.TCDialogPresenter.class, new com.evtario.sportpesa.authmodule.mvp.TCDialogPresenter$$ViewStateProvider());
@@ -47,19 +46,19 @@ public final class MoxyReflector {
         sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter.class, new com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter$$ViewStateProvider());
 
         sPresenterBinders = new HashMap<>();
-        sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.splash.SplashActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.splash.SplashActivity$$PresentersBinder()}));
 
-        // part: auth (issue 5)
+        // part: auth (issue 5): the profile and settings presenters of app.auth.profile (the More screen's)
+        sViewStateProviders.put(app.auth.profile.ProfilePresenter.class, new app.auth.profile.ProfileLoaderProvider());
+        sViewStateProviders.put(app.auth.profile.SettingsPresenter.class, new app.auth.profile.SettingsPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.fingerprint_auth.FingerprintDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.fingerprint_auth.FingerprintDialogFragment$$PresentersBinder()}));
 
         sStrategies = new HashMap<>();
 
-        // part: more
-        sViewStateProviders.put(com.evtario.sportpesa.moremodule.mvp.TCPresenter.class, new com.evtario.sportpesa.moremodule.mvp.TCPresenter$$ViewStateProvider());
-        sViewStateProviders.put(com.evtario.sportpesa.moremodule.mvp.TrustPresenter.class, new com.evtario.sportpesa.moremodule.mvp.TrustPresenter$$ViewStateProvider());
-        sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.TCActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.TCActivity$$PresentersBinder()}));
-        sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.TrustFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.TrustFragment$$PresentersBinder()}));
+        // part: more (the splash screen, the More menu and its pages: the module's tables)
+        sViewStateProviders.putAll(com.evtario.sportpesa.moremodule.MoxyReflector.getViewStateProviders());
+        sPresenterBinders.putAll(com.evtario.sportpesa.moremodule.MoxyReflector.getPresenterBinders());
+        sStrategies.putAll(com.evtario.sportpesa.moremodule.MoxyReflector.getStrategies());
         // part: transactions and casino
         sViewStateProviders.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getPresenterBinders());

@@ -149,4 +149,11 @@ public class StringUtils {
     public static long convertTimestamp(long seconds) {
         return seconds * 1000L;
     }
+
+    // part: auth login (issue 5)
+
+    /** True when the text is null or has no characters. */
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

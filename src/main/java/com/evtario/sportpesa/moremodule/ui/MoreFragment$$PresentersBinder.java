@@ -9,7 +9,7 @@ import com.evtario.sportpesa.moremodule.mvp.MorePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.auth.profile.LoginPresenter;
+import app.auth.profile.ProfilePresenter;
 import app.auth.profile.SettingsPresenter;
 
 /**
@@ -38,17 +38,17 @@ public class MoreFragment$$PresentersBinder extends PresenterBinder<MoreFragment
   public class loginPresenterBinder extends PresenterField<MoreFragment> {
 
     public loginPresenterBinder() {
-      super("loginPresenter", PresenterType.LOCAL, null, LoginPresenter.class);
+      super("loginPresenter", PresenterType.LOCAL, null, ProfilePresenter.class);
     }
 
     @Override
     public void bind(MoreFragment target, MvpPresenter presenter) {
-      target.loginPresenter = (LoginPresenter) presenter;
+      target.loginPresenter = (ProfilePresenter) presenter;
     }
 
     @Override
     public MvpPresenter<?> providePresenter(MoreFragment target) {
-      return new LoginPresenter();
+      return new ProfilePresenter();
     }
   }
 

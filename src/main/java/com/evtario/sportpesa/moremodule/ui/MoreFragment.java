@@ -38,9 +38,9 @@ import com.evtario.sportpesa.commonmodule.utils.ToastUtils;
 import com.evtario.sportpesa.moremodule.mvp.MorePresenter;
 import com.evtario.sportpesa.moremodule.mvp.MoreView;
 
+import app.auth.profile.ErrorCallbacks;
 import app.auth.profile.LoadingView;
-import app.auth.profile.LoginPresenter;
-import app.auth.profile.MessageCallbacks;
+import app.auth.profile.ProfilePresenter;
 import app.auth.profile.SettingsPresenter;
 import app.main.modules.auth.settings.language.LanguageView;
 import app.common.config.AppConfigManager;
@@ -78,7 +78,7 @@ import java.util.List;
  */
 @SuppressLint("NonConstantResourceId")
 public class MoreFragment extends CommonBaseFragment implements MoreView, LanguageView,
-        MessageCallbacks, LoadingView {
+        ErrorCallbacks, LoadingView {
 
     @BindView(ViewIds.rl_change_language)
     public RelativeLayout rlChangeLanguage;
@@ -124,7 +124,7 @@ public class MoreFragment extends CommonBaseFragment implements MoreView, Langua
     public ImageView imgArrow;
 
     public MorePresenter presenter;
-    public LoginPresenter loginPresenter;
+    public ProfilePresenter loginPresenter;
     public MoreInteractionCallback apiClient;
     public boolean[] featureFlags;
     public boolean rafikiPromoEnabled;

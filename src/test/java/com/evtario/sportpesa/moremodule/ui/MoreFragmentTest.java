@@ -1,6 +1,9 @@
 package com.evtario.sportpesa.moremodule.ui;
 
+import static com.evtario.ScreenTools.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +18,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import backend.BackendState;
+
 import com.evtario.StandIn;
+import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonInteractionCallback;
 import com.evtario.sportpesa.commonmodule.utils.CommonConstants;
 import com.evtario.sportpesa.moremodule.MoreScreens;
 import com.evtario.sportpesa.moremodule.R;
@@ -39,13 +46,14 @@ import org.robolectric.shadows.ShadowToast;
 public class MoreFragmentTest {
 
     /** The main shell's part as the More screen's host: it opens games and pages, and restarts. */
-    public static class Host extends AppCompatActivity implements MoreInteractionCallback {
+    public static class Host extends AppCompatActivity implements MoreInteractionCallback, CommonInteractionCallback {
         final List<String> calls = new ArrayList<>();
 
         @Override public void doRestart(Context context) { calls.add("restart"); }
         @Override public void setLocale(Context context) { calls.add("locale"); }
         @Override public void onMoreItemClick(String viewTag) { calls.add(viewTag); }
         @Override public void onMoreFunItemClick(int itemId) { calls.add("game " + itemId); }
+        @Override public void interactionWipeOut(boolean blocked, String message, String title) { calls.add("signed out"); }
     }
 
     @BeforeClass
@@ -61,8 +69,15 @@ public class MoreFragmentTest {
     private Host host;
 
     private MoreFragment open() throws Exception {
+        return open(null);
+    }
+
+    /** The More tab of a signed-in player, when one is given. */
+    private MoreFragment open(BackendState.Player player) throws Exception {
         MoreScreens.appStarted();
-        new CommonPreferencesProvider(RuntimeEnvironment.getApplication()).setLanguage("en");
+        CommonPreferencesProvider pref = new CommonPreferencesProvider(RuntimeEnvironment.getApplication());
+        pref.setLanguage("en");
+        if (player != null) AuthTestSupport.signIn(StandIn.backend(), pref, player);
         Bundle args = new Bundle();
         args.putStringArray("content", new String[]{"Call us any time", "5.0.0"});
         args.putBooleanArray("any_bool", new boolean[]{true, true, true, true, false});
@@ -121,5 +136,28 @@ public class MoreFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("zu", new CommonPreferencesProvider(RuntimeEnvironment.getApplication()).getLanguage());
         assertEquals(List.of("restart"), host.calls);
+    }
+
+    @Test
+    public void signedInPlayersLanguageIsSavedToTheAccountBeforeTheRestart() throws Exception {
+        BackendState.Player player = AuthTestSupport.newPlayer(StandIn.backend(), "Secret123");
+        MoreFragment fragment = open(player);
+
+        ((RelativeLayout) fragment.llLanguageItems.getChildAt(1)).getChildAt(0).performClick();
+        idleUntil(() -> host.calls.contains("restart"), 10000);
+        assertEquals("zu", player.profile.get("lang"));
+    }
+
+    @Test
+    public void anEndedSessionSavesNoLanguageAndSignsThePlayerOut() throws Exception {
+        BackendState.Player player = AuthTestSupport.newPlayer(StandIn.backend(), "Secret123");
+        MoreFragment fragment = open(player);
+        idleUntil(() -> fragment.loginPresenter.profile != null, 10000);
+        StandIn.backend().state().logout(new CommonPreferencesProvider(RuntimeEnvironment.getApplication()).getAccessToken());
+
+        ((RelativeLayout) fragment.llLanguageItems.getChildAt(1)).getChildAt(0).performClick();
+        idleUntil(() -> host.calls.contains("signed out"), 10000);
+        assertFalse(host.calls.contains("restart"));
+        assertNull(player.profile.get("lang"));
     }
 }

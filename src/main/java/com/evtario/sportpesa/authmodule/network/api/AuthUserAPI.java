@@ -148,7 +148,10 @@ public interface AuthUserAPI {
                                     @Field("postalCode") String postalCode, @Field("email") String email,
                                     @Field("phone1") String phone1, @Field("phone2") String phone2);
 
-    /** The profile form of the other markets; imgToken names an uploaded avatar image. */
+    /**
+     * The profile form of the other markets. The last field is the account's language: the screens
+     * that change only the language (More, language list) send it in that place.
+     */
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/setprofile")
     h_2<BasicResponse> setProfile(@Path("version") String version, @Field("usr") String usr,
@@ -159,7 +162,7 @@ public interface AuthUserAPI {
                                   @Field("idNumber") String idNumber, @Field("address") String address,
                                   @Field("province") String province, @Field("nationality") String nationality,
                                   @Field("residenceCountry") String residenceCountry,
-                                  @Field("imgToken") String imgToken);
+                                  @Field("lang") String lang);
 
     /** layout "1" shows one market per game, "2" several. */
     @FormUrlEncoded

@@ -31,8 +31,8 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import app.core.view.utils.DisplayUtils;
 import app.platform.modules.auth.R;
-import app.auth.profile.LoginPresenter;
-import app.auth.profile.MessageCallbacks;
+import app.auth.profile.ErrorCallbacks;
+import app.auth.profile.ProfilePresenter;
 import app.platform.modules.auth.ui.account.CountryComparator;
 import app.platform.modules.auth.ui.account.DatePickerListener;
 import app.platform.modules.auth.ui.account.DialogCallback;
@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Locale;
 
 @SuppressLint("NonConstantResourceId")
-public class EditAccountFragment extends BaseFragment implements MessageCallbacks, SelectorCallback {
+public class EditAccountFragment extends BaseFragment implements ErrorCallbacks, SelectorCallback {
   public static final int DEFAULT_INDEX = 0;
   @BindView(R.id.img_avatar) public ImageView imgAvatar;
   @BindView(R.id.img_pen_dob) public ImageView imgPenDob;
@@ -97,7 +97,7 @@ public class EditAccountFragment extends BaseFragment implements MessageCallback
   @BindView(R.id.v_avatar_settings) public ViewGroup vAvatarSettings;
   @BindView(R.id.v_separator_id_number) public View vSeparatorIdNumber;
   @BindView(R.id.v_separator_title) public View vSeparatorTitle;
-  public LoginPresenter presenter;
+  public ProfilePresenter presenter;
   public InfoDialog alertDialog;
   public Date dateOfBirth;
   public int countryIndex;
@@ -223,7 +223,7 @@ public class EditAccountFragment extends BaseFragment implements MessageCallback
         // In extended-profile mode the selected items' codes are sent, and an unpicked entry sends
         // the placeholder's empty code. Otherwise the extended fields go as empty strings, with a
         // null address.
-        presenter.saveProfile(
+        presenter.updateProfile(
             etName.getTxt(),
             etMiddleName.getTxt(),
             etLastName.getTxt(),
@@ -315,7 +315,7 @@ public class EditAccountFragment extends BaseFragment implements MessageCallback
   }
 
   @Override
-  public void showAvatar(UserProfile profile, boolean hasProfileAvatar, String avatarUrl,
+  public void showProfileDetails(UserProfile profile, boolean hasProfileAvatar, String avatarUrl,
       String avatarThumbUrl) {
     vAvatarSettings.setVisibility(hasProfileAvatar ? View.VISIBLE : View.GONE);
     tvCreateEditAvatar.setText(getString(StringUtils.isNotEmpty(avatarUrl) ?

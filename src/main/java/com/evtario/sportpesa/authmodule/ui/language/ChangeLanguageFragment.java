@@ -20,11 +20,10 @@ import com.evtario.sportpesa.ui.MainActivity;
 import app.auth.profile.ErrorCallbacks;
 import app.modules.core.auth.presentation.profile.ErrorHelper;
 import app.auth.profile.LoadingView;
-import com.evtario.sportpesa.authmodule.mvp.login.LoginPresenter;
-import app.auth.profile.MessageCallbacks;
+import app.auth.profile.ProfilePresenter;
 import app.auth.profile.MessageHelper;
 import app.auth.profile.ProgressHelper;
-import com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter;
+import app.auth.profile.SettingsPresenter;
 import app.auth.profile.ViewStateHelper;
 
 import app.shared.ui.utils.DisplayUtils;
@@ -48,11 +47,11 @@ import java.util.List;
  */
 @SuppressLint("NonConstantResourceId")
 public class ChangeLanguageFragment extends CommonBaseRViewFragment
-        implements LanguageContract, LanguageView, MessageCallbacks, LoadingView, ErrorCallbacks {
+        implements LanguageContract, LanguageView, LoadingView, ErrorCallbacks {
 
     public LanguagePresenter presenter;
     public SettingsPresenter loginPresenter;
-    public LoginPresenter registerPresenter;
+    public ProfilePresenter registerPresenter;
     @BindView(ViewIds.tb_language)
     public Toolbar toolbar;
     public LanguageAdapter adapter;
@@ -166,7 +165,7 @@ public class ChangeLanguageFragment extends CommonBaseRViewFragment
             // The login flow updates through SettingsPresenter. Otherwise LoginPresenter gets a
             // call where only the language argument is set.
             if (AppConfig.isLoginFlow()){
-                loginPresenter.updateProfile(null, false, newLanguage);
+                loginPresenter.updateSettings(null, false, newLanguage);
             }else {
                 registerPresenter.updateProfile(null, null,
                         null, null, null,
