@@ -1,10 +1,15 @@
 // Part of the stand-in backend (stubs/backend): the user service's account routes that the auth
 // module calls through AuthUserAPI (player/{version}/...): login, logout, keep-alive, profile and its
-// changes, password change, terms acceptance and the markets layout. Each checks the player's token
-// (except login) and answers from BackendState. Terms versions live under fixtures.json "auth".
+// changes, password change, terms acceptance, the identity documents and the markets layout. Each
+// checks the player's token (except login) and answers from BackendState. Terms versions live
+// under fixtures.json "auth".
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Base64;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,6 +19,8 @@ public final class AuthRoutes implements Routes {
 
     /** res of a change-password answer whose old password is wrong (ChangePasswordPresenter). */
     public static final int RES_WRONG_OLD_PASSWORD = 32;
+    /** The largest identity document the upload takes (the app checks the same size). */
+    public static final int MAX_DOCUMENT_BYTES = 2_000_000;
     /** The profile fields that setprofile may change, by their form names. */
     private static final Set<String> PROFILE_FIELDS = Set.of("title", "fName", "mName", "lName", "city",
             "dob", "email", "idNumber", "address", "province", "nationality", "residenceCountry",
@@ -85,6 +92,27 @@ public final class AuthRoutes implements Routes {
             state.putSetting(p, "tcVersion", tc);
             if (pp != null && !pp.isEmpty()) state.putSetting(p, "ppVersion", pp);
             return Response.json(login(state, terms, p, s.token));
+        });
+
+        // The identity documents (VerifyIdentityFragment): each file in base64, at most
+        // MAX_DOCUMENT_BYTES; the documents are kept on the player and the verification waits
+        // for review.
+        router.post(Service.USER.path("player/uploadfiles"), request -> {
+            BackendState.Player p = state.requirePlayer(request.param("userId"), request.param("token"));
+            JsonArray files = request.json().getAsJsonObject().getAsJsonArray("files");
+            if (files == null || files.size() == 0) throw ApiError.refused(BackendState.RC_NOT_FOUND, "No documents");
+            Map<String, String> documents = new LinkedHashMap<>();
+            for (JsonElement e : files) {
+                JsonObject f = e.getAsJsonObject();
+                byte[] content = Base64.getMimeDecoder().decode(f.get("file").getAsString());
+                if (content.length == 0 || content.length > MAX_DOCUMENT_BYTES) {
+                    throw ApiError.refused(BackendState.RC_NOT_FOUND, "Document " + f.get("name").getAsString() + " is empty or too large");
+                }
+                documents.put("document" + f.get("id").getAsInt(), f.get("name").getAsString());
+            }
+            documents.put("status", "pending");
+            state.updateProfile(p, documents);
+            return Response.json(result(0, "Your documents have been received"));
         });
 
         router.post(Service.USER.path("player/{version}/marketslayout"), request -> {

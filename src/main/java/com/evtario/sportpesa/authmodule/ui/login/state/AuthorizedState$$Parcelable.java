@@ -25,12 +25,12 @@ public class AuthorizedState$$Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         AuthorizedState state = this.state;
         IdentityCollection identifierMap = new IdentityCollection();
-        int identity = identifierMap.c(state);
+        int identity = identifierMap.getKey(state);
 
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identifierMap.e(state));
+            parcel.writeInt(identifierMap.put(state));
             parcel.writeString(state.getPassword());
             parcel.writeInt(state.isEnableFingerprintFromSettingsPage() ? 1 : 0);
             parcel.writeString(state.getMarketLayout());
