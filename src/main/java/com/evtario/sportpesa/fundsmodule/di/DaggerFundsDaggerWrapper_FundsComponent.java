@@ -296,7 +296,7 @@ public final class DaggerFundsDaggerWrapper_FundsComponent implements FundsDagge
         WithdrawDepositAmountPresenter_MembersInjector.injectAuthRepository(instance, provideAuthRepositoryProvider.get());
         WithdrawDepositAmountPresenter_MembersInjector.injectCashInRepository(instance, provideCashInRepositoryProvider.get());
         WithdrawDepositAmountPresenter_MembersInjector.injectCashOutRepository(instance, provideCashOutRepositoryProvider.get());
-        WithdrawDepositAmountPresenter_MembersInjector.injectGson(instance, provideGsonProvider.get());
+        WithdrawDepositAmountPresenter_MembersInjector.injectGson(instance, new d.h.c.Gson(provideGsonProvider.get()));
         WithdrawDepositAmountPresenter_MembersInjector.injectAnalytics(instance, provideFabricAnalyticsProvider.get());
         return instance;
     }
@@ -309,7 +309,7 @@ public final class DaggerFundsDaggerWrapper_FundsComponent implements FundsDagge
     private WithdrawVerifyAccountPresenter injectWithdrawVerifyAccountPresenter(WithdrawVerifyAccountPresenter instance) {
         WithdrawVerifyAccountPresenter_MembersInjector.injectPref(instance, provideLocalPreferencesProvider.get());
         WithdrawVerifyAccountPresenter_MembersInjector.injectAuthRepository(instance, provideAuthRepositoryProvider.get());
-        WithdrawVerifyAccountPresenter_MembersInjector.injectGson(instance, provideGsonProvider.get());
+        WithdrawVerifyAccountPresenter_MembersInjector.injectGson(instance, new d.h.c.Gson(provideGsonProvider.get()));
         return instance;
     }
 

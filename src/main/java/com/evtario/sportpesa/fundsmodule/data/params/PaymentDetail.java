@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.fundsmodule.data.params;
 
-import utils.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 public class PaymentDetail {
 
@@ -10,6 +10,6 @@ public class PaymentDetail {
    * Reads qr through orEmpty, in the same way as the other models' getters.
    */
   public String getQr() {
-    return CollectionUtils.orEmpty(qr);
+    return StringUtils.orEmpty(qr);
   }
 }

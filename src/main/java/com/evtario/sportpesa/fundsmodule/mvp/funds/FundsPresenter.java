@@ -348,7 +348,7 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
                     .getPaymentMethodsIoM(pref.getUsername(), pref.getAccessToken())
                     .a(() -> getViewState().showLoadingIndicator(true))
                     .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new WithdrawPaymentMethodsIoMSubscriber(this, limitsIoMList));
+                    .a(new WithdrawPaymentMethodsIoMSubscriber(FundsPresenter.this, limitsIoMList));
               }
             }
 

@@ -16,7 +16,7 @@ public class LoginResponse {
     private String countryISO;
     private String countryName;
     private String status;
-    private String operator;
+    private int operator;
     private String marketLayout;
     private String freeJackpot;
     private String tcVersion;
@@ -67,7 +67,8 @@ public class LoginResponse {
         return status;
     }
 
-    public String getOperator() {
+    /** The player's mobile operator id (FundsProvider ids), 0 when none. */
+    public int getOperator() {
         return operator;
     }
 

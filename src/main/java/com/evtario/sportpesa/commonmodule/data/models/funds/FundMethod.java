@@ -6,7 +6,7 @@ import java.util.List;
  * Deposit or withdraw method of the app config: its keyword (for example "safaricom"), the provider
  * name shown, its amount limits and any submethods.
  */
-public class FundMethod {
+public class FundMethod implements Fund {
 
     private String keyword;
     private String provider;

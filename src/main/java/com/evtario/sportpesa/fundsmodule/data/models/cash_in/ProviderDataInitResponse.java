@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.fundsmodule.data.models.cash_in;
 
-import utils.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 public class ProviderDataInitResponse {
     public String entityId;
@@ -10,10 +10,10 @@ public class ProviderDataInitResponse {
      * These getters apply orEmpty, but direct reads of the public fields skip it.
      */
     public String getCheckOutId() {
-        return CollectionUtils.orEmpty(checkoutId);
+        return StringUtils.orEmpty(checkoutId);
     }
 
     public String getEntityId() {
-        return CollectionUtils.orEmpty(entityId);
+        return StringUtils.orEmpty(entityId);
     }
 }

@@ -40,13 +40,12 @@ public class PaymentMethodsPresenter extends BaseRecyclerMvpPresenter<PaymentMet
                         // requested.
                         if (response != null) {
                             // Username and token are read again here, so this request uses their
-                            // values at the moment the first one returns. Inside this anonymous
-                            // subscriber, this refers to the subscriber, not the presenter.
+                            // values at the moment the first one returns.
                             authRepository.getPaymentMethodsIoM(
                                     pref.getUsername(), pref.getAccessToken())
                                     .a(() -> getViewState().showLoadingIndicator(true))
                                     .b(() -> getViewState().showLoadingIndicator(false))
-                                    .a(new PaymentMethodsLoadedAction(this, response));
+                                    .a(new PaymentMethodsLoadedAction(PaymentMethodsPresenter.this, response));
                         }
                     }
 

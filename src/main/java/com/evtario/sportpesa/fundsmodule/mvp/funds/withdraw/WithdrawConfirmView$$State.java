@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
-import com.arellomobile.mvp.viewstate.ViewCommand;
+import d.d.a.n.MvpViewState;
+import d.d.a.n.ViewCommand;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.d.b_2;

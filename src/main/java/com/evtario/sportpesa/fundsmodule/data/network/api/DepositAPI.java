@@ -1,0 +1,20 @@
+package com.evtario.sportpesa.fundsmodule.data.network.api;
+
+import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
+import com.evtario.sportpesa.fundsmodule.data.params.DepositRequest;
+
+import k.e_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+/**
+ * A deposit request with a bearer token (DepositRepository).
+ */
+public interface DepositAPI {
+
+    @POST("api/v1/deposits")
+    e_2<BasicResponse> requestDeposit(@Header("Authorization") String authorization,
+                                      @Body DepositRequest params);
+}
