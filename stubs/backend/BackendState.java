@@ -531,4 +531,51 @@ public final class BackendState {
         Collections.reverse(out);
         return out;
     }
+    // ---- funds: one-time codes of withdrawals that wait for the player's code (part: funds) --
+
+    /** A withdrawal asked for and held until the player enters the code sent to the phone. */
+    public static final class CodeRequest {
+        public String code;
+        public BigDecimal amount;
+        public String method;
+        public String account;
+        public int wrongAttempts;
+    }
+
+    private final Map<Long, CodeRequest> codeRequests = new LinkedHashMap<>();
+
+    /**
+     * Checks the amount against the balance and "sends" a new 4-digit code for it (the stand-in's
+     * SMS is codeRequest(p).code); a later request replaces an earlier one.
+     */
+    public synchronized CodeRequest requestWithdrawalCode(Player p, BigDecimal amount, String method, String account) {
+        amount = positive(amount);
+        if (amount.compareTo(p.balance) > 0) throw ApiError.refused(RC_INSUFFICIENT_FUNDS, "Insufficient funds");
+        CodeRequest r = new CodeRequest();
+        r.code = String.format("%04d", ids.incrementAndGet() % 10000);
+        r.amount = amount;
+        r.method = method;
+        r.account = account;
+        codeRequests.put(p.id, r);
+        return r;
+    }
+
+    public synchronized CodeRequest codeRequest(Player p) {
+        return codeRequests.get(p.id);
+    }
+
+    /**
+     * The withdrawal of the player's open code request when the code matches (it then leaves the
+     * balance and is pending); null for a wrong code, which counts as one more wrong attempt.
+     */
+    public synchronized Withdrawal confirmWithdrawalCode(Player p, String code) {
+        CodeRequest r = codeRequests.get(p.id);
+        if (r == null) throw ApiError.refused(RC_NOT_FOUND, "No withdrawal waits for a code");
+        if (!r.code.equals(code)) {
+            r.wrongAttempts++;
+            return null;
+        }
+        codeRequests.remove(p.id);
+        return requestWithdrawal(p, r.amount, r.method, r.account);
+    }
 }

@@ -34,7 +34,8 @@ public final class StandInBackend {
             new ConfigRoutes(),
             new UserRoutes(),
             new DownloadRoutes(),
-            new WebRoutes()
+            new WebRoutes(),
+            new FundsRoutes()
     );
 
     /** One entry of the config's versions list. */

@@ -13,6 +13,8 @@ import f.c.DoubleCheck;
 
 import javax.inject.Provider;
 
+import analytics.AnalyticsTracker;
+
 import navigation.Navigator;
 
 /**
@@ -49,12 +51,16 @@ public final class AppComponent {
 
     public Provider<FirebaseCustomAnalytics> analyticsProvider;
 
+    // part: funds: the analytics sender under the name the funds view models read
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+
     public AppComponent(DaggerMoreDaggerWrapper_MoreComponent more) {
         this.configServiceProvider = more.provideAppConfigRepositoryProvider;
         this.preferencesProvider = more.provideLocalPreferencesProvider;
         this.navigatorProvider = DoubleCheck.provider(Navigator::new);
         this.attachmentDownloadListenerProvider = more.providesDownloadListenerProvider;
         this.analyticsProvider = more.provideFabricAnalyticsProvider;
+        this.analyticsTrackerProvider = (Provider) more.provideFabricAnalyticsProvider;
     }
 
     /**

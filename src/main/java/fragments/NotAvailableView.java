@@ -77,4 +77,11 @@ public class NotAvailableView {
             view.setVisibility(View.GONE);
         }
     }
+
+    // part: funds ---------------------------------------------------------------------------
+
+    /** Shows the action button with this label. */
+    public void setActionText(int labelRes) {
+        setText(btnAction, labelRes);
+    }
 }

@@ -42,4 +42,36 @@ public class AppConfig {
     public static boolean checksReturnCodes() {
         return CommonConfig.isIOM();
     }
+
+    // part: funds ---------------------------------------------------------------------------
+
+    /** The amount screen shows only the minimum amount (South Africa). */
+    public static boolean isMinAmountOnlyRegion() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /** Balances are casino chips, shown without a currency (the casino app). */
+    public static boolean isChipsCurrency() {
+        return CommonConfig.isCasinoApp();
+    }
+
+    /** The funds lists show balances without the currency (the casino app). */
+    public static boolean isCurrencyHidden() {
+        return CommonConfig.isCasinoApp();
+    }
+
+    /** Deposits and withdrawals go through e-wallets and cards (Isle of Man). */
+    public static boolean isEWalletRegion() {
+        return CommonConfig.isIOM();
+    }
+
+    /** A withdrawal is paid out at once, with no confirmation code (Tanzania). */
+    public static boolean isInstantPayoutRegion() {
+        return CommonConfig.isTanzania();
+    }
+
+    /** A withdrawal goes straight to the saved payment method, with no code (Isle of Man). */
+    public static boolean isDirectPayoutRegion() {
+        return CommonConfig.isIOM();
+    }
 }

@@ -26,4 +26,11 @@ public final class e_2 {
         ActivityCompat.requestPermissions(activity, PermissionRequestCodes.STORAGE_PERMS,
                 PermissionRequestCodes.CODE_STORAGE);
     }
+
+    // part: funds ---------------------------------------------------------------------------
+
+    /** An amount as money text (MoneyUtils.getMoneyFormat). */
+    public static String Z(double amount) {
+        return com.evtario.sportpesa.commonmodule.utils.MoneyUtils.getMoneyFormat(amount);
+    }
 }

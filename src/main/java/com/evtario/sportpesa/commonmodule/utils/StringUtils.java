@@ -103,4 +103,16 @@ public class StringUtils {
     public static int orZero(Integer value) {
         return value != null ? value : 0;
     }
+
+    // part: funds ---------------------------------------------------------------------------
+
+    /** True when the list is neither null nor empty. */
+    public static boolean isNotEmpty(java.util.List<?> list) {
+        return list != null && !list.isEmpty();
+    }
+
+    /** True when the text reads as a number ("12", "12.50"); null or empty is not. */
+    public static boolean isNumeric(String text) {
+        return PrimitiveTypeUtils.isNumeric(text);
+    }
 }

@@ -3,6 +3,8 @@ package com.evtario.sportpesa.commonmodule.ui.base;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+
 import butterknife.ButterKnife;
 
 import com.arellomobile.mvp.MvpAppCompatActivity;
@@ -20,6 +22,8 @@ import com.evtario.sportpesa.commonmodule.utils.views.ProgressWheel;
 public abstract class CommonBaseActivity extends MvpAppCompatActivity implements BaseMvpView {
 
     public ProgressWheel progressWheel;
+    /** The layout's toolbar, when it has one (the web payment screens set its title). */
+    public Toolbar toolbar;
     public String[] errorCodes;
 
     public abstract int getLayoutId();
@@ -30,6 +34,7 @@ public abstract class CommonBaseActivity extends MvpAppCompatActivity implements
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         progressWheel = findViewById(R.id.progressBar);
+        toolbar = findViewById(R.id.toolbar);
         errorCodes = getResources().getStringArray(R.array.error_codes);
     }
 

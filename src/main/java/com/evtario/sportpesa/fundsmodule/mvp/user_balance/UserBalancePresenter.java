@@ -39,7 +39,7 @@ public class UserBalancePresenter extends BaseMvpPresenter<UserBalanceView> {
     public void getBalance() {
         // Casino builds take the balance from the shared chips stream instead of the balance endpoint
         l subscription = (CommonConfig.isCasinoApp()
-            ? FundsFragment.mChipsObservable
+            ? FundsFragment.balanceData
             : userBalanceRepository.getBalance(
                 ApiVersionDetector.getApiVersion(),
                 pref.getUsername(),

@@ -27,21 +27,24 @@ import com.evtario.sportpesa.fundsmodule.data.models.DepositLimitIoM;
 import com.evtario.sportpesa.fundsmodule.data.models.PendingWithdraw;
 import com.evtario.sportpesa.fundsmodule.data.models.WithdrawMethod;
 
-import app.modules.main.common.ui.recycler.holders.BaseViewHolder;
-import app.modules.main.common.utils.DateUtils;
-import app.modules.main.common.utils.ListUtils;
-import app.modules.main.common.utils.ResourceUtils;
-import app.modules.main.config.AppConfig;
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
+import com.evtario.sportpesa.commonmodule.utils.ColorUtils;
+import com.evtario.sportpesa.commonmodule.utils.ContextUtils;
+import com.evtario.sportpesa.commonmodule.utils.DateUtils;
+import com.evtario.sportpesa.commonmodule.utils.MoneyUtils;
+import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
+import com.evtario.sportpesa.commonmodule.utils.ThemeUtils;
+import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.cancel_withdraw.CancelWithdrawCallback;
+import com.evtario.sportpesa.fundsmodule.utils.FundsTooltip;
+
 import app.modules.main.funds.FundsColors;
 import app.modules.main.funds.FundsDrawables;
 import app.modules.main.funds.FundsIds;
 import app.modules.main.funds.FundsLayouts;
 import app.modules.main.funds.FundsStrings;
 import app.modules.main.funds.FundsTextColors;
-import app.modules.main.funds.helpers.VerificationInfoHelper;
-import app.modules.main.funds.ui.funds.FundsCallback;
-import app.modules.main.funds.ui.funds.withdraw.pending.PendingWithdrawCallback;
-import app.platform.base.utils.CommonUtils;
+
+import xd.AppConfig;
 
 /**
  * Shows one mixed list of payment methods, withdraw methods, pending withdrawals, dividers and
@@ -62,9 +65,9 @@ public class FundsAdapter extends BaseRViewAdapter {
     public static final int TYPE_NOT_AVAILABLE = FundsLayouts.inc_not_available;
     public static final int TYPE_BOTTOM_BUTTONS = FundsLayouts.adapter_payment_bottom_buttons;
     public FundsCallback callback;
-    public VerificationInfoHelper verificationHelper;
+    public FundsTooltip verificationHelper;
     public String currency;
-    public PendingWithdrawCallback withdrawCallback;
+    public CancelWithdrawCallback withdrawCallback;
     public boolean withdrawMode;
 
     @Override
@@ -187,13 +190,13 @@ public class FundsAdapter extends BaseRViewAdapter {
                     case "1voucher":
                     case "easyload":
                     case "fnlewallet":
-                        callback.openMethod(item, item.getProvider(), item.getKeyword());
+                        callback.openWithdrawDepositAmountFragment(item, item.getProvider(), item.getKeyword());
                         break;
                     case "voucher":
-                        callback.showSubmethods(item.getProvider(), item.getSubmethods());
+                        callback.openDepositSubMethods(item.getProvider(), item.getSubmethods());
                         break;
                     case "bank_tr":
-                        callback.openMethodDetails(item);
+                        callback.openDetailedWithdrawFragment(item);
                         break;
                     case "safaricom":
                     case "vodacom":
@@ -201,10 +204,10 @@ public class FundsAdapter extends BaseRViewAdapter {
                     case "tigopesa":
                     case "halopesa":
                     case "zantel":
-                        callback.openMobileMoney(item);
+                        callback.openAmountViewFromDeposit(item);
                         break;
                     default:
-                        callback.openMethod(item, item.getProvider(), item.getKeyword());
+                        callback.openWithdrawDepositAmountFragment(item, item.getProvider(), item.getKeyword());
                         break;
                 }
             } else {
@@ -215,13 +218,13 @@ public class FundsAdapter extends BaseRViewAdapter {
                         // Method "110" shows a submethod picker only with two or more submethods.
                         // With none or one, it opens the method directly with an empty provider
                         // and keyword.
-                        if (ListUtils.isNotEmpty(item.getSubmethods()) && item.getSubmethods().size() > 1)
-                            callback.showSubmethods(item.getMethodNameIOM(), item.getSubmethods());
+                        if (PrimitiveTypeUtils.isListOk(item.getSubmethods()) && item.getSubmethods().size() > 1)
+                            callback.openDepositSubMethods(item.getMethodNameIOM(), item.getSubmethods());
                         else
-                            callback.openMethod(item, "", "");
+                            callback.openWithdrawDepositAmountFragment(item, "", "");
                         break;
                     default:
-                        callback.openMethod(item, "", "");
+                        callback.openWithdrawDepositAmountFragment(item, "", "");
                         break;
                 }
             }
@@ -264,14 +267,14 @@ public class FundsAdapter extends BaseRViewAdapter {
                 imgMethod.setImageResource(id);
                 tvPaymentMethodName.setText(method.getPaymentMethodId());
                 // The formatted balance is followed by a space and the currency.
-                tvAmount.setText(CommonUtils.formatAmount(method.getBalanceAmount()) + " " + currency);
+                tvAmount.setText(MoneyUtils.getMoneyFormat(method.getBalanceAmount()) + " " + currency);
 
                 // If verify > 0 and verified > 1, a green-tinted tick is shown. If verify > 0 and
                 // verified is 1 or less, the tick is shown untinted. Otherwise it is INVISIBLE, so
                 // it keeps its space in the layout.
                 if (method.getVerify() > 0 && method.getVerified() > 1) {
                     imgVerified.setVisibility(View.VISIBLE);
-                    imgVerified.setImageDrawable(ResourceUtils.tintDrawable(imgVerified.getDrawable(), clrGreen));
+                    imgVerified.setImageDrawable(ThemeUtils.getTintedDrawable(imgVerified.getDrawable(), clrGreen));
                 } else if (method.getVerify() > 0 && method.getVerified() <= 1) {
                     imgVerified.setVisibility(View.VISIBLE);
                 } else {
@@ -291,14 +294,14 @@ public class FundsAdapter extends BaseRViewAdapter {
             // Only flutterwave methods that need verification and have verified of 1 or less open
             // the details screen. getKeyword must not be null because equals is called on it.
             if (method.getKeyword().equals("flutterwave") && method.getVerify() > 0 && method.getVerified() <= 1)
-                callback.openMethodDetails(method);
+                callback.openDetailedWithdrawFragment(method);
             else
-                callback.openMethod(method, "", "");
+                callback.openWithdrawDepositAmountFragment(method, "", "");
         }
 
         @OnClick(FundsIds.img_verified)
         void onVerifiedClick() {
-            verificationHelper.showInfo(method, imgVerified);
+            verificationHelper.onVerifiedClick(method, imgVerified);
         }
     }
 
@@ -327,7 +330,7 @@ public class FundsAdapter extends BaseRViewAdapter {
                 tvAmount.setText(withdraw.getAmount());
                 tvCurrency.setText(currency);
                 tvWithdrawTo.setText(withdraw.getWithdrawTo());
-                tvDate.setText(DateUtils.formatDate(withdraw.getDateRequest(), DateUtils.DATE_FORMAT));
+                tvDate.setText(DateUtils.parseTimeStampToDate(withdraw.getDateRequest(), DateUtils.INPUT_SECOND_FORMAT));
                 tvRequestID.setText(withdraw.getRequestId());
                 // GONE removes the cancel link's space when the withdrawal cannot be cancelled.
                 tvCancel.setVisibility(withdraw.showCancelButton() ? View.VISIBLE : View.GONE);
@@ -337,7 +340,7 @@ public class FundsAdapter extends BaseRViewAdapter {
         @OnClick(FundsIds.tv_cancel)
         void cancelClick() {
             // Cancels the withdrawal from the most recent bind of this holder.
-            withdrawCallback.cancelWithdraw(withdraw.getWithdrawId());
+            withdrawCallback.onCancelWithdrawClick(withdraw.getWithdrawId());
         }
     }
 
@@ -366,7 +369,7 @@ public class FundsAdapter extends BaseRViewAdapter {
 
         @OnClick(FundsIds.img_net_deposit)
         void netDepositHelpClicked() {
-            callback.showNetDepositInfo();
+            callback.openNetDepositHelp();
         }
     }
 
@@ -419,12 +422,12 @@ public class FundsAdapter extends BaseRViewAdapter {
             tvTitle.setText(textNoWithdrawPending);
             tvDesc.setVisibility(View.GONE);
             imgIcon.setImageResource(FundsDrawables.ic_pending_withdraw);
-            imgIcon.setColorFilter(ResourceUtils.getColor(context, FundsTextColors.not_available_title), PorterDuff.Mode.SRC_IN);
+            imgIcon.setColorFilter(ColorUtils.getColor(context, FundsTextColors.not_available_title), PorterDuff.Mode.SRC_IN);
             imgIcon.setAlpha(0.4f);
             llNotAvailable.setGravity(Gravity.CENTER_HORIZONTAL);
             llNotAvailable.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            llp.setMargins(0, CommonUtils.dpToPx(context, 60.0f), 0, 0);
+            llp.setMargins(0, ContextUtils.dp2pixels(context, 60.0f), 0, 0);
             imgIcon.setLayoutParams(llp);
             llNotAvailable.setVisibility(View.VISIBLE);
         }
@@ -444,7 +447,7 @@ public class FundsAdapter extends BaseRViewAdapter {
         @OnClick({FundsIds.btn_deposit_funds, FundsIds.btn_withdraw_funds})
         public void onViewClicked(Button btn) {
             // Passes true for the withdraw button and false for the deposit button.
-            callback.onBottomButtonClicked(btn.getId() == FundsIds.btn_withdraw_funds);
+            callback.onBottomButtonsClick(btn.getId() == FundsIds.btn_withdraw_funds);
         }
     }
 }

@@ -28,28 +28,18 @@ import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.unverified.WithdrawUn
 
 import org.parceler.Parcels;
 
-import app.internal.core.common.data.config.AppConfigManager;
-import app.internal.core.common.ui.base.BaseFragment;
-import app.internal.core.common.ui.base.FundsPagerAdapter;
-import app.internal.core.common.utils.StringUtils;
-import app.internal.core.config.AppConfig;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
+import com.evtario.sportpesa.commonmodule.ui.base.ViewPagerAdapter;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.FundsPresenter;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.FundsView;
+import com.evtario.sportpesa.fundsmodule.mvp.user_balance.UserBalancePresenter;
+import com.evtario.sportpesa.fundsmodule.mvp.user_balance.UserBalanceView;
+
 import app.internal.core.funds.LayoutIds;
 import app.internal.core.funds.StringIds;
 import app.internal.core.funds.ViewIds;
-import app.internal.core.funds.mvp.balance.BalancePresenter;
-import app.internal.core.funds.mvp.balance.PaymentMethodsView;
-import app.internal.core.funds.mvp.funds.AccountLimitsEndAction;
-import app.internal.core.funds.mvp.funds.AccountLimitsStartAction;
-import app.internal.core.funds.mvp.funds.AccountLimitsSubscriber;
-import app.funds.limits.AnalyticsTracker;
-import app.internal.core.funds.mvp.funds.CashOutLimitsEndAction;
-import app.internal.core.funds.mvp.funds.CashOutLimitsStartAction;
-import app.internal.core.funds.mvp.funds.CashOutLimitsSubscriber;
-import app.funds.limits.DepositView;
 import app.internal.core.funds.mvp.funds.TabSelectionHandler;
-import app.internal.core.funds.mvp.funds.WithdrawLimitsEndAction;
-import app.internal.core.funds.mvp.funds.WithdrawLimitsStartAction;
-import app.internal.core.funds.mvp.funds.WithdrawLimitsSubscriber;
 import app.internal.core.funds.ui.listeners.FundsTabSelectedListener;
 import app.internal.core.funds.ui.listeners.ToolbarNavigationListener;
 
@@ -60,12 +50,12 @@ import java.util.List;
  * deposit tab must be added to the adapter before the withdraw tab.
  */
 @SuppressLint("NonConstantResourceId")
-public class FundsFragment extends BaseFragment implements DepositView, PaymentMethodsView {
+public class FundsFragment extends CommonBaseFragment implements FundsView, UserBalanceView {
 
-    public static l.h_2<BalanceResponse> balanceData;
-    public FundsPagerAdapter pagerAdapter;
-    public AnalyticsTracker fundsPresenter;
-    public BalancePresenter balancePresenter;
+    public static k.e_2<BalanceResponse> balanceData;
+    public ViewPagerAdapter pagerAdapter;
+    public FundsPresenter fundsPresenter;
+    public UserBalancePresenter balancePresenter;
     @BindView(ViewIds.tb_funds) public Toolbar tbFunds;
     @BindView(ViewIds.tl_top) public TabLayout tlTop;
     @BindView(ViewIds.viewPager) public ViewPager viewPager;
@@ -88,7 +78,7 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
         Fragment tabFragment = fragment.pagerAdapter.fragments.get(position);
 
         if (tabFragment instanceof FundsListFragment) {
-            fragment.fundsPresenter.trackEvent(
+            fragment.fundsPresenter.analytics.setCustomEvent(
                     position == 0 ?
                             "Access_to_funds_deposit" :
                             "Access_to_funds_withdraw"
@@ -113,15 +103,9 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
             }
 
             if (position == 0)
-                fragment.fundsPresenter.trackEvent("Access_to_funds_deposit",
-                        "Deposit_Method",
-                        paymentMethodName
-                );
+                fragment.fundsPresenter.setAnalyticsDepositEvent(paymentMethodName);
             else
-                fragment.fundsPresenter.trackEvent("Access_to_funds_withdraw",
-                        "Withdraw_Method",
-                        paymentMethodName
-                );
+                fragment.fundsPresenter.setAnalyticsWithdrawEvent();
 
             return;
         }
@@ -138,10 +122,7 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
 
             // An info tab is tracked only at position 0. At any other position nothing is sent.
             if (position == 0)
-                fragment.fundsPresenter.trackEvent("Access_to_funds_deposit",
-                        "Deposit_Method",
-                        paymentMethodName
-                );
+                fragment.fundsPresenter.setAnalyticsDepositEvent(paymentMethodName);
         }
     }
 
@@ -163,7 +144,7 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
     }
 
     @Override
-    public boolean[] getFeatureFlags() {
+    public boolean[] viewsVisibilities() {
         return new boolean[] {
                 false,
                 false,
@@ -174,17 +155,17 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return LayoutIds.fragment_funds;
     }
 
     /**
      * Adds the deposit tab's fragment and starts the withdraw-limits load. The order of checks is:
      * unverified account, then no methods, then a single-method screen, then the full list. It
-     * does not attach the adapter; showWithdrawTabs does that, so this must run first.
+     * does not attach the adapter; setWithdrawProviders does that, so this must run first.
      */
     @Override
-    public void showDepositTabs(List<?> items, boolean isMethods, boolean isSpinner,
+    public void setDepositProviders(List<?> items, boolean isMethods, boolean isSpinner,
                                 boolean isUnverified) {
         // Once an adapter is attached the tab set is fixed, and later calls change nothing.
         if (viewPager.getAdapter() == null) {
@@ -195,7 +176,7 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
                 fragment.setArguments(bundle);
                 String title = getString(StringIds.tab_deposit);
                 pagerAdapter.fragments.add(fragment);
-                pagerAdapter.titles.add(title);
+                pagerAdapter.fragmentTitles.add(title);
             } else if (!StringUtils.isNotEmpty(items)) {
                 Bundle bundle = new Bundle();
                 Fragment fragment = new NoDepositWithdrawAvailableFragment();
@@ -203,7 +184,7 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
                 fragment.setArguments(bundle);
                 String title = getString(StringIds.tab_deposit);
                 pagerAdapter.fragments.add(fragment);
-                pagerAdapter.titles.add(title);
+                pagerAdapter.fragmentTitles.add(title);
             } else if (isMethods) {
                 // Only the first item is used. Any item that is not a FundMethod is cast to
                 // DepositLimitIoM, so other types throw ClassCastException.
@@ -224,18 +205,18 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
                 // get an info screen. paymentMethod must be non-null for equals.
                 if (isSpinner) {
                     if (paymentMethod.equals("safaricom")) {
-                        Fragment fragment = WithdrawDepositAmountFragment.newInstance(method, true,
+                        Fragment fragment = WithdrawDepositAmountFragment.newDepositInstance(method, true,
                                 accountToken, accountId);
                         String tabTitle = getString(StringIds.tab_deposit);
                         pagerAdapter.fragments.add(fragment);
-                        pagerAdapter.titles.add(tabTitle);
+                        pagerAdapter.fragmentTitles.add(tabTitle);
                     } else {
                         Fragment fragment = DepositInfoFragment.newInstance(title,
                                 paymentMethod, false, false, isMethods,
                                 "", "");
                         String tabTitle = getString(StringIds.tab_deposit);
                         pagerAdapter.fragments.add(fragment);
-                        pagerAdapter.titles.add(tabTitle);
+                        pagerAdapter.fragmentTitles.add(tabTitle);
                     }
                 } else {
                     // The voucher path casts the first item to FundMethod to read its submethods,
@@ -247,13 +228,13 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
                                 accountToken);
                         String tabTitle = getString(StringIds.tab_deposit);
                         pagerAdapter.fragments.add(fragment);
-                        pagerAdapter.titles.add(tabTitle);
+                        pagerAdapter.fragmentTitles.add(tabTitle);
                     } else {
                         Fragment fragment = WithdrawDepositAmountFragment.newInstance(method, true,
                                 false,accountToken, accountId);
                         String tabTitle = getString(StringIds.tab_deposit);
                         pagerAdapter.fragments.add(fragment);
-                        pagerAdapter.titles.add(tabTitle);
+                        pagerAdapter.fragmentTitles.add(tabTitle);
                     }
                 }
             } else {
@@ -262,37 +243,11 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
                         false);
                 String title = getString(StringIds.tab_deposit);
                 pagerAdapter.fragments.add(fragment);
-                pagerAdapter.titles.add(title);
+                pagerAdapter.fragmentTitles.add(title);
             }
 
-            // Withdraw limits are loaded from a source that depends on the app configuration
-            AnalyticsTracker presenter = this.fundsPresenter;
-            // The cash-out and default subscribers receive the configured withdraw methods. The
-            // account-limits path does not use them.
-            List<FundMethod> withdrawMethods =
-                    ((AppConfigManager) presenter.configManager).getConfiguration().getWithdrawMethods();
-            // Exactly one source runs. Cash-out limitations take precedence over account limits,
-            // and the default API is used when neither applies.
-            if (AppConfig.usesCashOutLimitations()) {
-                presenter.limitsRepository.getCashOutLimitations()
-                        .a(new CashOutLimitsStartAction(presenter))
-                        .b(new CashOutLimitsEndAction(presenter))
-                        .e(new CashOutLimitsSubscriber(presenter, withdrawMethods));
-            } else if (AppConfig.usesAccountWithdrawLimits()) {
-                presenter.fundsRepository.getAccountWithdrawLimits(
-                        ((AppConfigManager) presenter.configManager).getUserId(),
-                        ((AppConfigManager) presenter.configManager).getToken())
-                        .a(new AccountLimitsStartAction(presenter))
-                        .b(new AccountLimitsEndAction(presenter))
-                        .e(new AccountLimitsSubscriber(presenter));
-            } else {
-                presenter.fundsRepository.api.getWithdrawLimits()
-                        .f(l.w.a.a())
-                        .d(l.r.b.a.a())
-                        .a(new WithdrawLimitsStartAction(presenter))
-                        .b(new WithdrawLimitsEndAction(presenter))
-                        .e(new WithdrawLimitsSubscriber(presenter, withdrawMethods));
-            }
+            // The withdraw methods and their limits load once the deposit tab is in place.
+            fundsPresenter.getWithdrawPaymentMethods();
         }
     }
 
@@ -301,14 +256,14 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
      * tab must already be in the list so that it ends up at index 0.
      */
     @Override
-    public void showWithdrawTabs(List<?> items, boolean isMethods, String paymentMethod,
+    public void setWithdrawProviders(List<?> items, boolean isMethods, String paymentMethod,
                                  boolean isUnverified) {
         if (viewPager.getAdapter() == null) {
             if (isUnverified) {
                 Fragment fragment = WithdrawUnverifiedFragment.newInstance(true);
                 String title = getString(StringIds.tab_withdraw);
                 pagerAdapter.fragments.add(fragment);
-                pagerAdapter.titles.add(title);
+                pagerAdapter.fragmentTitles.add(title);
             } else if (!StringUtils.isNotEmpty(items)) {
                 Bundle bundle = new Bundle();
                 Fragment fragment = new NoDepositWithdrawAvailableFragment();
@@ -317,7 +272,7 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
                 fragment.setArguments(bundle);
                 String title = getString(StringIds.tab_withdraw);
                 pagerAdapter.fragments.add(fragment);
-                pagerAdapter.titles.add(title);
+                pagerAdapter.fragmentTitles.add(title);
             } else if (isMethods) {
                 // Only the first item decides the screen, and its keyword must be non-null. For
                 // Flutterwave the first item is cast to WithdrawMethod to read its verification
@@ -333,55 +288,58 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
                             items.get( 0 ), isMethods, accountToken);
                     String title = getString(StringIds.tab_withdraw);
                     pagerAdapter.fragments.add(fragment);
-                    pagerAdapter.titles.add(title);
+                    pagerAdapter.fragmentTitles.add(title);
                 }
                  else {
                     Fragment fragment = WithdrawDepositAmountFragment.newInstance(items.get( 0 ),
                             true, true, accountToken, accountId);
                     String title = getString(StringIds.tab_withdraw);
                     pagerAdapter.fragments.add(fragment);
-                    pagerAdapter.titles.add(title);
+                    pagerAdapter.fragmentTitles.add(title);
                 }
             } else {
                 Fragment fragment = FundsListFragment.newInstance(true, true, items, accountId,
                         accountToken, withdrawEnabled);
                 String title = getString(StringIds.tab_withdraw);
                 pagerAdapter.fragments.add(fragment);
-                pagerAdapter.titles.add(title);
+                pagerAdapter.fragmentTitles.add(title);
             }
 
-            // Attaching the adapter is what makes both show methods skip any later call.
+            // Attaching the adapter is what makes both provider methods skip any later call.
             viewPager.setAdapter( pagerAdapter );
             // The listener is registered before the initial tab is chosen. initialTab must be a
             // valid index, because getTabAt returns null otherwise.
             tlTop.addOnTabSelectedListener( new FundsTabSelectedListener( this ) );
-            tlTop.l(tlTop.getTabAt(initialTab), true);
+            tlTop.selectTab(tlTop.getTabAt(initialTab), true);
         }
     }
 
     @Override
-    public void setUnverifiedContent(String content) {
+    public void setQuickDepositSelectedIndex(int quickDepositIndex) {
+    }
+
+    @Override
+    public void setSupportPhone(String content) {
         unverifiedContent = content;
     }
 
     @Override
-    public void setWithdrawEnabled(boolean enabled) {
+    public void setUserCannotSelectAnyPaymentForWithdraw(boolean enabled) {
         this.withdrawEnabled = enabled;
     }
 
     /**
      * In this view the values are an account id and token, not an amount. They are stored before
-     * loadFunds because every tab fragment built afterwards receives them.
+     * the deposit methods load, because every tab fragment built afterwards receives them.
      */
     @Override
-    public void showBalance(String accountId, String accountToken) {
+    public void setBalance(String accountId, String accountToken) {
         this.accountId = accountId;
         this.accountToken = accountToken;
 
-        fundsPresenter.loadFunds();
+        fundsPresenter.getDepositPaymentMethods();
     }
 
-    @Override
     public void onTabChanged( int position ) {
         TabSelectionHandler.handleTabSelected( this , position );
     }
@@ -396,11 +354,11 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
                 initialTab = bundle.getInt( "id" );
         }
 
-        balancePresenter.loadBalance();
+        balancePresenter.getBalance();
     }
 
     /**
-     * pagerAdapter, tbFunds, tlTop and viewPager are set up here. The show methods rely on them,
+     * pagerAdapter, tbFunds, tlTop and viewPager are set up here. The provider methods rely on them,
      * so they must run after the view is created.
      */
     @Override
@@ -410,12 +368,12 @@ public class FundsFragment extends BaseFragment implements DepositView, PaymentM
 
         tbFunds.setNavigationOnClickListener( new ToolbarNavigationListener( this ) );
 
-        pagerAdapter = new FundsPagerAdapter(
-                h6() );
+        pagerAdapter = new ViewPagerAdapter(
+                getChildFragmentManager() );
         // Linked before any adapter exists. The TabLayout picks up the adapter once
-        // showWithdrawTabs sets it.
+        // setWithdrawProviders sets it.
         tlTop.setupWithViewPager(viewPager);
-        pagerAdapter.refresh();
+        pagerAdapter.notifyDataSetChanged();
 
         return contentView;
     }

@@ -8,18 +8,19 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.internal.core.common.ui.base.BaseFragment;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
+import com.evtario.sportpesa.fundsmodule.mvp.user_balance.UserBalancePresenter;
+import com.evtario.sportpesa.fundsmodule.mvp.user_balance.UserBalanceView;
+
 import app.internal.core.funds.LayoutIds;
 import app.internal.core.funds.StringIds;
 import app.internal.core.funds.ViewIds;
-import app.internal.core.funds.mvp.balance.BalancePresenter;
-import app.internal.core.funds.mvp.balance.PaymentMethodsView;
 
 /**
  * Placeholder shown when no deposit or withdraw method is available. any_bool true selects the
  * withdraw variant, which also loads and shows the balance.
  */
-public class NoDepositWithdrawAvailableFragment extends BaseFragment implements PaymentMethodsView {
+public class NoDepositWithdrawAvailableFragment extends CommonBaseFragment implements UserBalanceView {
 
     public boolean isWithdraw;
 
@@ -27,10 +28,10 @@ public class NoDepositWithdrawAvailableFragment extends BaseFragment implements 
     @BindView(ViewIds.rl_balance) public RelativeLayout rlBalance;
     @BindView(ViewIds.tv_balance) public TextView tvBalance;
 
-    public BalancePresenter balancePresenter;
+    public UserBalancePresenter balancePresenter;
 
     @Override
-    public boolean[] getFeatureFlags() {
+    public boolean[] viewsVisibilities() {
         return new boolean[] {
                 false,
                 false,
@@ -41,7 +42,7 @@ public class NoDepositWithdrawAvailableFragment extends BaseFragment implements 
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return LayoutIds.fragment_no_deposit_withdraw_available;
     }
 
@@ -58,14 +59,14 @@ public class NoDepositWithdrawAvailableFragment extends BaseFragment implements 
 
                 // The balance is only shown on the withdraw tab
                 if (isWithdraw)
-                    balancePresenter.loadBalance();
+                    balancePresenter.getBalance();
             }
         }
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void showBalance(String amount, String currencyCode) {
+    public void setBalance(String amount, String currencyCode) {
         tvBalance.setText(currencyCode + " " + amount);
     }
 

@@ -2,7 +2,7 @@ package com.evtario.sportpesa.fundsmodule.ui.funds.adyen;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import util.ViewUtils;
+import di.AppComponent;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
@@ -13,6 +13,6 @@ public class AdyenViewModel extends BaseViewModel {
     public AdyenViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
         // Throws NullPointerException here if the app component is not set yet.
-        Objects.requireNonNull(ViewUtils.appComponent);
+        Objects.requireNonNull(AppComponent.graph);
     }
 }

@@ -16,7 +16,7 @@ import webbinding.WebActivityBinding;
 
 import u4.t_2;
 
-import viewmodel.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import commonres.ViewIds;
 

@@ -2,7 +2,7 @@ package com.evtario.sportpesa.fundsmodule.ui.funds.capitec_peach;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import util.ViewUtils;
+import di.AppComponent;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
@@ -14,6 +14,6 @@ public class CapitecPeachViewModel extends BaseViewModel {
         super(lifecycleOwner);
         // Throws NullPointerException here if the app component is not set yet, failing at
         // construction.
-        Objects.requireNonNull(ViewUtils.appComponent);
+        Objects.requireNonNull(AppComponent.graph);
     }
 }

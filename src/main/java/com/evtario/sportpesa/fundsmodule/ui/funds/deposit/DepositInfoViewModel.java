@@ -2,7 +2,7 @@ package com.evtario.sportpesa.fundsmodule.ui.funds.deposit;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import util.ViewUtils;
+import di.AppComponent;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
@@ -14,7 +14,7 @@ public class DepositInfoViewModel extends BaseViewModel {
      * Field initializers run before the constructor body, so the app component must exist before
      * construction.
      */
-    public AnalyticsTracker repository = (AnalyticsTracker) ViewUtils.appComponent.analyticsTrackerProvider.get();
+    public AnalyticsTracker repository = (AnalyticsTracker) AppComponent.graph.analyticsTrackerProvider.get();
 
     public DepositInfoViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);

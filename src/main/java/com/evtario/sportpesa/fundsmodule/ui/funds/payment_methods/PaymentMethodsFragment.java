@@ -13,38 +13,40 @@ import butterknife.BindView;
 import com.evtario.sportpesa.commonmodule.data.models.funds.FundMethod;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.payment_methods.PaymentMethodsPresenter;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.payment_methods.PaymentMethodsView;
+import com.evtario.sportpesa.fundsmodule.mvp.user_balance.UserBalancePresenter;
+import com.evtario.sportpesa.fundsmodule.mvp.user_balance.UserBalanceView;
 import com.evtario.sportpesa.fundsmodule.ui.funds.FundsAdapter;
+import com.evtario.sportpesa.fundsmodule.ui.funds.FundsCallback;
 import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.WithdrawDepositAmountFragment;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
 
-import app.core.modules.common.ui.dialogs.InfoDialog;
-import app.core.modules.common.ui.navigation.host.FragmentNavigator;
 import app.core.modules.funds.DrawableIds;
 import app.core.modules.funds.LayoutIds;
 import app.core.modules.funds.StringIds;
 import app.core.modules.funds.ViewIds;
-import app.core.modules.funds.presentation.contracts.BalancePresenter;
-import app.core.modules.funds.presentation.contracts.PaymentMethodsView;
-import app.core.modules.funds.presentation.screens.methods.FundMethodListener;
-import app.core.modules.funds.presentation.screens.methods.PaymentMethodsLoader;
 import app.core.modules.funds.ui.callbacks.FundMethodsHelper;
-import app.core.modules.funds.ui.callbacks.FundsCallbacks;
 import app.core.modules.funds.ui.callbacks.methods.GoToDepositListener;
 import app.core.modules.funds.ui.callbacks.methods.NavigationClickListener;
+
+import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
+
+import dialogs.InfoDialog;
 
 import java.util.List;
 
 @SuppressLint("NonConstantResourceId")
 public class PaymentMethodsFragment extends CommonBaseRViewFragment
-        implements FundMethodListener, FundsCallbacks, PaymentMethodsView {
+        implements FundsCallback, UserBalanceView, PaymentMethodsView {
 
     public FundsAdapter adapter;
-    public PaymentMethodsLoader loader;
+    public PaymentMethodsPresenter loader;
     public String depositType;
     public String currency;
 
-    public BalancePresenter presenter;
+    public UserBalancePresenter presenter;
     @BindView(ViewIds.toolbar)
     public Toolbar toolbar;
 
@@ -70,7 +72,7 @@ public class PaymentMethodsFragment extends CommonBaseRViewFragment
 
     @Override
     public void onRefresh() {
-        loader.load(true);
+        loader.getWithdrawPaymentMethods(true);
 
     }
 
@@ -88,59 +90,59 @@ public class PaymentMethodsFragment extends CommonBaseRViewFragment
     public BaseRViewAdapter createAdapter() {
         if (adapter == null) {
             adapter = new FundsAdapter();
-            adapter.setContext(z6());
-            adapter.listener = this;
+            adapter.setContext(requireContext());
+            adapter.callback = this;
         }
         return adapter;
     }
 
     @Override
-    public void showMethodOptions(String methodId, List options) {
+    public void openDepositSubMethods(String methodId, List options) {
         FundMethodsHelper.showMethodOptions(this, methodId, options);
     }
 
     @Override
-    public void onFundMethodSelected(FundMethod method) {
+    public void openAmountViewFromDeposit(FundMethod method) {
         FundMethodsHelper.onFundMethodSelected(this, method);
     }
 
     @Override
-    public void onItemClick(Object item) {
+    public void openDetailedWithdrawFragment(Object item) {
         FundMethodsHelper.onItemClick(this, item);
     }
 
     @Override
-    public void setAccountDetails(String depositType, String currency) {
+    public void setBalance(String depositType, String currency) {
         this.depositType = depositType;
         this.currency = currency;
 
-        loader.load(false);
+        loader.getWithdrawPaymentMethods(false);
 
         adapter.currency = this.currency;
     }
 
     @Override
-    public void showNetDepositInfo() {
-        new InfoDialog(z6())
+    public void openNetDepositHelp() {
+        new InfoDialog(requireContext())
                 .show(getString(StringIds.net_deposit), getString(StringIds.net_deposit_dialog_help),
                         getString(StringIds.label_okay), true, true, false, "", "", "", true);
     }
 
     @Override
-    public void openFunds(boolean isWithdrawClick) {
+    public void onBottomButtonsClick(boolean isWithdrawClick) {
         FundsFragment fragment = FundsFragment.newInstance(isWithdrawClick ? 1 : 0);
-        FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
+        FragmentNavigator navigator = ((BaseNavActivity) fragmentPushListener).navigator;
         if (navigator != null) {
             navigator.pushFragment(fragment);
         }
     }
 
     @Override
-    public void onFundMethodClick(Object item, String nickname,
+    public void openWithdrawDepositAmountFragment(Object item, String nickname,
                                   String fundMethodId) {
         WithdrawDepositAmountFragment fragment =
                 WithdrawDepositAmountFragment.newInstance(item, false, true, currency, depositType);
-        FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
+        FragmentNavigator navigator = ((BaseNavActivity) fragmentPushListener).navigator;
         if (navigator != null) {
             navigator.pushFragment(fragment);
         }
@@ -149,7 +151,7 @@ public class PaymentMethodsFragment extends CommonBaseRViewFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter.loadAccountDetails();
+        presenter.getBalance();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.evtario.sportpesa.fundsmodule.ui.funds.skrill;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ViewUtils;
+import di.AppComponent;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
@@ -15,7 +15,7 @@ public class SkrillViewModel extends BaseViewModel {
         super(hostLifeCycle);
 
         // Throws NullPointerException if the shared container is not set.
-        Objects.requireNonNull(ViewUtils.container);
+        Objects.requireNonNull(AppComponent.graph);
     }
 
 }

@@ -8,19 +8,19 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
+import com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseActivity;
+import com.evtario.sportpesa.commonmodule.utils.TLog;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.WithdrawDepositAmountPresenter;
 
-import app.core.modules.common.mvp.view.BaseView;
 import app.core.modules.funds.LayoutIds;
 import app.core.modules.funds.ViewIds;
-import e.i.a.h.j.b.deposit.DepositPresenter;
 import app.core.modules.funds.ui.callbacks.skrill.SkrillBackListener;
-import app.support.tools.base.diagnostics.log.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public class SkrillWebActivity extends CommonBaseActivity implements BaseView {
+public class SkrillWebActivity extends CommonBaseActivity implements BaseMvpView {
 
     public String paymentType;
     public String paymentId;
@@ -58,12 +58,12 @@ public class SkrillWebActivity extends CommonBaseActivity implements BaseView {
                     // The payment result is reported through the redirect URL
                     if (url.contains("authResult=AUTHORISED")) {
                         finish();
-                        DepositPresenter.skrillResultSubject.c.onNext(true);
+                        WithdrawDepositAmountPresenter.PS_SKRILL_RESPONSE.onNext(true);
                         return false;
                     }
                     if (url.contains("authResult=CANCELLED")) {
                         finish();
-                        DepositPresenter.skrillResultSubject.c.onNext(false);
+                        WithdrawDepositAmountPresenter.PS_SKRILL_RESPONSE.onNext(false);
                     }
                     view.loadUrl(url);
                     return true;
@@ -74,7 +74,7 @@ public class SkrillWebActivity extends CommonBaseActivity implements BaseView {
             String postData = "sid=" + URLEncoder.encode(paymentId, "UTF-8");
             wvPayment.postUrl(paymentType, postData.getBytes());
         } catch (UnsupportedEncodingException e) {
-            Logger.logError("Skrill payment webview loading exception=" + e.getLocalizedMessage());
+            TLog.e("Skrill payment webview loading exception=" + e.getLocalizedMessage());
         }
     }
 }

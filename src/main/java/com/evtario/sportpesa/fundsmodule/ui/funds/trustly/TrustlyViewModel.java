@@ -2,7 +2,7 @@ package com.evtario.sportpesa.fundsmodule.ui.funds.trustly;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ViewUtils;
+import di.AppComponent;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
@@ -14,7 +14,7 @@ public class TrustlyViewModel extends BaseViewModel {
     public TrustlyViewModel(LifecycleOwner hostLifeCycle) {
         super(hostLifeCycle);
         // Throws NullPointerException here if the shared container has not been set yet.
-        Objects.requireNonNull(ViewUtils.container);
+        Objects.requireNonNull(AppComponent.graph);
     }
 
 }

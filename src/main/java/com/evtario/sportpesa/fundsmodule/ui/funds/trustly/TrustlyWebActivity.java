@@ -8,15 +8,16 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
+import com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseActivity;
+import com.evtario.sportpesa.commonmodule.utils.TLog;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.WithdrawDepositAmountPresenter;
 
-import app.core.modules.common.mvp.view.BaseView;
 import app.core.modules.funds.LayoutIds;
 import app.core.modules.funds.ViewIds;
-import e.i.a.h.j.b.deposit.DepositPresenter;
 import app.core.modules.funds.ui.callbacks.trustly.TrustlyBackListener;
 
-public class TrustlyWebActivity extends CommonBaseActivity implements BaseView {
+public class TrustlyWebActivity extends CommonBaseActivity implements BaseMvpView {
 
     public static final int noRequestCode = 0;
     public String paymentType;
@@ -52,12 +53,12 @@ public class TrustlyWebActivity extends CommonBaseActivity implements BaseView {
                     // The payment result is reported through the redirect URL
                     if (url.contains("authResult=AUTHORISED")) {
                         finish();
-                        DepositPresenter.trustlyResultSubject.c.onNext(true);
+                        WithdrawDepositAmountPresenter.PS_TRUSTLY_RESPONSE.onNext(true);
                         return false;
                     }
                     if (url.contains("authResult=CANCELLED")) {
                         finish();
-                        DepositPresenter.trustlyResultSubject.c.onNext(false);
+                        WithdrawDepositAmountPresenter.PS_TRUSTLY_RESPONSE.onNext(false);
                     }
                     view.loadUrl(url);
                     return true;

@@ -31,7 +31,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evtario.sportpesa.commonmodule.data.models.funds.FundMethod;
-import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.fundsmodule.data.models.AdyenPostBody;
 import com.evtario.sportpesa.fundsmodule.data.models.DepositLimitIoM;
 import com.evtario.sportpesa.fundsmodule.data.models.PendingWithdraw;
@@ -40,7 +39,7 @@ import com.evtario.sportpesa.fundsmodule.data.models.cash_in.CreditDebitCardsRes
 import com.evtario.sportpesa.fundsmodule.data.models.cash_out.PesalinkData;
 import com.evtario.sportpesa.fundsmodule.ui.funds.adyen.AdyenWebActivity;
 import com.evtario.sportpesa.fundsmodule.ui.funds.deposit.DepositInfoFragment;
-import com.evtario.sportpesa.fundsmodule.ui.funds.deposit.astropay.AstropayWebActivity;
+import com.evtario.sportpesa.fundsmodule.ui.funds.astropay.AstropayWebActivity;
 import com.evtario.sportpesa.fundsmodule.ui.funds.deposit.paygate_web.DepositPaygateWebActivity;
 import com.evtario.sportpesa.fundsmodule.ui.funds.mobilemoney.MobileMoneyWebActivity;
 import com.evtario.sportpesa.fundsmodule.ui.funds.neteller.NetellerWebActivity;
@@ -48,33 +47,32 @@ import com.evtario.sportpesa.fundsmodule.ui.funds.skrill.SkrillWebActivity;
 import com.evtario.sportpesa.fundsmodule.ui.funds.trustly.TrustlyWebActivity;
 import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.unverified.WithdrawUnverifiedFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.view_holders.CardItemVH;
+import com.evtario.sportpesa.commonmodule.config.CommonConfig;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
+import com.evtario.sportpesa.commonmodule.utils.ContextUtils;
+import com.evtario.sportpesa.commonmodule.utils.DecimalDigitsInputFilter;
+import com.evtario.sportpesa.commonmodule.utils.MoneyUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.ThemeUtils;
+import com.evtario.sportpesa.commonmodule.utils.ToastUtils;
+import com.evtario.sportpesa.commonmodule.utils.views.fragment_nav.FragmentPushListener;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.WithdrawDepositAmountPresenter;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.WithdrawDepositAmountView;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.cancel_withdraw.CancelWithdrawPresenter;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.cancel_withdraw.CancelWithdrawView;
+import com.evtario.sportpesa.fundsmodule.mvp.user_balance.UserBalancePresenter;
+import com.evtario.sportpesa.fundsmodule.mvp.user_balance.UserBalanceView;
+import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.view_holders.PendingWithdrawVH;
+import com.evtario.sportpesa.fundsmodule.utils.FundsProvider;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
 
-import base.app.modules.common.data.prefs.AppConfigManager;
-import base.app.modules.common.ui.base.BaseFragment;
-import base.app.modules.common.utils.DecimalInputFilter;
-import base.app.modules.common.utils.StringUtils;
-import base.app.modules.common.utils.ThemeHelper;
-import base.app.modules.common.utils.dialogs.InfoDialog;
 import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
-import base.app.modules.common.utils.navigation.fragments.NavigationHost;
-import base.app.modules.config.AppConfig;
 import base.app.modules.funds.AttrIds;
 import base.app.modules.funds.ColorIds;
 import base.app.modules.funds.DrawableIds;
 import base.app.modules.funds.LayoutIds;
 import base.app.modules.funds.StringIds;
 import base.app.modules.funds.ViewIds;
-import base.app.modules.funds.mvp.balance.BalancePresenter;
-import base.app.modules.funds.mvp.balance.PaymentMethodsView;
-import e.i.a.h.j.b.deposit.DepositPresenter;
-import e.i.a.h.j.b.deposit.DepositResultListener;
-import base.app.modules.funds.mvp.cashier.amount.PendingWithdrawsSubscriber;
-import base.app.modules.funds.mvp.cashier.amount.RequestTerminateAction;
-import base.app.modules.funds.mvp.cashier.amount.RequestTransformer;
-import base.app.modules.funds.mvp.cashier.amount.otp.OtpFlowView;
-import base.app.modules.funds.mvp.cashier.amount.otp.PaymentStatusPresenter;
-import base.app.modules.funds.types.PaymentMethodType;
 import base.app.modules.funds.ui.cashier.amount.AmountTextWatcher;
 import base.app.modules.funds.ui.cashier.amount.AmountValidationWatcher;
 import base.app.modules.funds.ui.cashier.amount.FaqSpan;
@@ -87,8 +85,10 @@ import base.app.modules.funds.ui.cashier.amount.ShowMessageRunnable;
 import base.app.modules.funds.ui.cashier.amount.ShowToastRunnable;
 import base.app.modules.funds.ui.cashier.amount.SkrillNetellerSpan;
 import base.app.modules.funds.ui.cashier.amount.UssdLinkSpan;
-import base.app.modules.funds.ui.cashier.amount.pending.PendingWithdrawHelper;
-import base.lib.widgets.utils.DisplayUtils;
+
+import dialogs.InfoDialog;
+
+import xd.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,10 +101,10 @@ import k.b.j0;
  * access event.
  */
 @SuppressLint({ "SetTextI18n", "NonConstantResourceId" })
-public class WithdrawDepositAmountFragment extends BaseFragment
-		implements DepositResultListener, PaymentMethodsView, OtpFlowView {
+public class WithdrawDepositAmountFragment extends CommonBaseFragment
+		implements WithdrawDepositAmountView, UserBalanceView, CancelWithdrawView {
 
-	// Builds the arguments that Y6 reads back. The key "show" carries embedded and "type" carries
+	// Builds the arguments that onCreate reads back. The key "show" carries embedded and "type" carries
 	// isWithdraw.
 	public static WithdrawDepositAmountFragment newInstance(Object obj, boolean embedded, boolean isWithdraw, String currency, String balance) {
 		Bundle args = new Bundle();
@@ -131,75 +131,75 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 		return fragment;
 	}
 
-	@BindView
+	@BindView(ViewIds.et_amount)
 	public EditText etAmount;
-	@BindView
+	@BindView(ViewIds.ll_deposit_info)
 	public LinearLayout llDepositInfo;
-	@BindView
+	@BindView(ViewIds.ll_pending_withdraw)
 	public LinearLayout llPendingWithdraw;
-	@BindView
+	@BindView(ViewIds.ll_withdraw)
 	public LinearLayout llWithdraw;
-	@BindView
+	@BindView(ViewIds.rl_amount)
 	public RelativeLayout rlAmount;
-	@BindView
+	@BindView(ViewIds.rl_balance)
 	public RelativeLayout rlBalance;
-	@BindView
+	@BindView(ViewIds.sv_content)
 	public ScrollView svContent;
-	@BindView
+	@BindView(ViewIds.toolbar)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(ViewIds.tv_amount_label)
 	public TextView tvAmountLabel;
-	@BindView
+	@BindView(ViewIds.tv_balance)
 	public TextView tvBalance;
-	@BindView
+	@BindView(ViewIds.tv_btn_withdraw)
 	public TextView tvBtnWithdraw;
-	@BindView
+	@BindView(ViewIds.tv_charges_txt)
 	public TextView tvChargesTxt;
-	@BindView
+	@BindView(ViewIds.tv_deposit_desc)
 	public TextView tvDepositDesc;
-	@BindView
+	@BindView(ViewIds.tv_deposit_title)
 	public TextView tvDepositTitle;
-	@BindView
+	@BindView(ViewIds.tv_err_desc)
 	public TextView tvErrDesc;
-	@BindView
+	@BindView(ViewIds.tv_err_title)
 	public TextView tvErrTitle;
-	@BindView
+	@BindView(ViewIds.tv_faq)
 	public TextView tvFaq;
-	@BindView
+	@BindView(ViewIds.tv_fee)
 	public TextView tvFee;
-	@BindView
+	@BindView(ViewIds.tv_fee_applied)
 	public TextView tvFeeApplied;
-	@BindView
+	@BindView(ViewIds.tv_flash_title)
 	public TextView tvFlashTitle;
-	@BindView
+	@BindView(ViewIds.tv_link_info)
 	public TextView tvLinkInfo;
-	@BindView
+	@BindView(ViewIds.tv_min_max_limit)
 	public TextView tvMinMaxLimit;
-	@BindView
+	@BindView(ViewIds.tv_skrill_neteller_desc)
 	public TextView tvSkrillNetellerDesc;
-	@BindView
+	@BindView(ViewIds.v_separator)
 	public View vSeparator;
 
-	@BindView
+	@BindView(ViewIds.cl_err_container)
 	public ConstraintLayout clErrContainer;
-	@BindString
+	@BindString(StringIds.faq1)
 	public String faq1;
-	@BindString
+	@BindString(StringIds.faq2)
 	public String faq2;
-	@BindString
+	@BindString(StringIds.faq3)
 	public String faq3;
-	@BindString
+	@BindString(StringIds.faq3deposit)
 	public String faq3deposit;
-	@BindColor
+	@BindColor(ColorIds.all_set)
 	public int clrAllSet;
-	@BindColor
+	@BindColor(ColorIds.link_click)
 	public int clrClick;
-	@BindString
+	@BindString(StringIds.skrill)
 	public String strSkrill;
-	@BindString
+	@BindString(StringIds.neteller)
 	public String strNeteller;
 
-	@BindView
+	@BindView(ViewIds.tv_currency_chips_eq)
 	public TextView tvcurrencyChipsEq;
 	public String balance;
 	public String currency;
@@ -211,8 +211,8 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 
 	public boolean depositEnabled;
 
-	public DepositPresenter presenter;
-	public PaymentStatusPresenter paymentStatusPresenter;
+	public WithdrawDepositAmountPresenter presenter;
+	public CancelWithdrawPresenter paymentStatusPresenter;
 
 	public boolean embedded;
 
@@ -231,16 +231,16 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	public double feeAmount;
 	public long feeType;
 	public double balanceAmount;
-	public BalancePresenter balancePresenter;
-	public PendingWithdrawHelper pendingWithdrawHelper;
+	public UserBalancePresenter balancePresenter;
+	public PendingWithdrawVH pendingWithdrawHelper;
 
 	@Override
-	public void Y6(Bundle bundle) {
-		super.Y6(bundle);
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
 		// The keys read here must match the ones the factory methods write: "show" is embedded and
 		// "type" is isWithdraw. An object of any other type leaves methodTitle and keyword null,
 		// and onViewCreated dereferences both.
-		Bundle arguments = this.g_4;
+		Bundle arguments = this.getArguments();
 		if (arguments != null) {
 			this.methodObject = j0.a(arguments.getParcelable("object"));
 			this.embedded = arguments.getBoolean("show");
@@ -279,15 +279,15 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 			}
 		}
 		// A result other than 0 (PERMISSION_GRANTED) asks for READ_SMS, with request code 0.
-		if (ContextCompat.checkSelfPermission(z6(), "android.permission.READ_SMS") != 0) {
-			ActivityCompat.requestPermissions(m5(), new String[]{"android.permission.READ_SMS"}, 0);
+		if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_SMS") != 0) {
+			ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.READ_SMS"}, 0);
 		}
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
 		super.onViewCreated(view, bundle);
-		this.pendingWithdrawHelper = new PendingWithdrawHelper(z6());
+		this.pendingWithdrawHelper = new PendingWithdrawVH(requireContext());
 		if (this.embedded) {
 			this.toolbar.setVisibility(8);
 			FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.svContent.getLayoutParams();
@@ -295,13 +295,13 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 			this.svContent.setLayoutParams(layoutParams);
 			this.rlBalance.setBackground(null);
 			RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.rlBalance.getLayoutParams();
-			layoutParams2.setMargins(0, DisplayUtils.dpToPx(z6(), 24.0f), 0, 0);
+			layoutParams2.setMargins(0, ContextUtils.dp2pixels(requireContext(), 24.0f), 0, 0);
 			this.rlBalance.setLayoutParams(layoutParams2);
 		} else {
 			if (this.isWithdraw) {
-				this.presenter.logEvent("Access_to_funds_withdraw", "Withdraw_Method", this.methodTitle);
+				this.presenter.setAnalyticsWithdrawEvent(this.methodTitle);
 			} else {
-				this.presenter.logEvent("Access_to_funds_deposit", "Deposit_Method", this.methodTitle);
+				this.presenter.setAnalyticsDepositEvent(this.methodTitle);
 			}
 			this.toolbar.setVisibility(0);
 			// In min-amount-only regions the info link is shown for every standalone method except
@@ -317,9 +317,9 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 		this.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 		if (AppConfig.isMinAmountOnlyRegion()) {
 			// Min-amount-only regions show just the minimum; other regions show both bounds.
-			this.tvMinMaxLimit.setText(getString(StringIds.min_amount, this.currency, DisplayUtils.formatAmount(this.minAmount)));
+			this.tvMinMaxLimit.setText(getString(StringIds.min_amount, this.currency, MoneyUtils.getMoneyFormat(this.minAmount)));
 		} else {
-			this.tvMinMaxLimit.setText(getString(StringIds.min_max_amount, this.currency + " " + DisplayUtils.formatAmount(this.minAmount), this.currency + " " + DisplayUtils.formatAmount(this.maxAmount)));
+			this.tvMinMaxLimit.setText(getString(StringIds.min_max_amount, this.currency + " " + MoneyUtils.getMoneyFormat(this.minAmount), this.currency + " " + MoneyUtils.getMoneyFormat(this.maxAmount)));
 		}
 		this.etAmount.addTextChangedListener(new AmountTextWatcher(this));
 		this.etAmount.setOnFocusChangeListener(new FocusChangeListener(this));
@@ -348,7 +348,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 			this.tvChargesTxt.setText(spannableStringBuilder);
 			this.tvChargesTxt.setMovementMethod(LinkMovementMethod.getInstance());
 			this.llDepositInfo.setVisibility(8);
-			this.etAmount.setFilters(new InputFilter[]{new DecimalInputFilter(9, 2)});
+			this.etAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 2)});
 			// 8194 is TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL, a numeric keyboard that allows
 			// a decimal point.
 			this.etAmount.setInputType(8194);
@@ -359,7 +359,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 			this.tvChargesTxt.setText(getString(StringIds.za_cdc_secure_payment));
 			this.llDepositInfo.setVisibility(8);
 			this.tvLinkInfo.setText(getString(StringIds.learn_more_about_method_capitec, this.methodTitle));
-			this.etAmount.setFilters(new InputFilter[]{new DecimalInputFilter(9, 2)});
+			this.etAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 2)});
 			this.etAmount.setInputType(8194);
 		} else if (this.keyword.equals("paygate")) {
 			this.tvFlashTitle.setVisibility(8);
@@ -379,7 +379,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 			// This replaces the toolbar title set above with the shortened name.
 			this.toolbar.setTitle(new StringBuilder().append(str).append(" ").append(getString(StringIds.deposit)).toString());
 			this.tvLinkInfo.setText(getString(StringIds.learn_more_about_method, str, getString(StringIds.deposit)));
-			this.etAmount.setFilters(new InputFilter[]{new DecimalInputFilter(9, 2)});
+			this.etAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 2)});
 			this.etAmount.setInputType(8194);
 		} else if (this.keyword.equals("eft")) {
 			this.tvFlashTitle.setVisibility(0);
@@ -388,7 +388,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 			this.tvChargesTxt.setText(getString(StringIds.za_cdc_secure_payment));
 			this.llDepositInfo.setVisibility(8);
 			this.tvLinkInfo.setText(getString(StringIds.learn_more_about_method, this.methodTitle, getString(StringIds.deposit)));
-			this.etAmount.setFilters(new InputFilter[]{new DecimalInputFilter(9, 2)});
+			this.etAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 2)});
 			this.etAmount.setInputType(8194);
 		} else if (this.keyword.equalsIgnoreCase("1voucher")) {
 			this.etAmount.setHint(getString(StringIds.pin_number_hint, this.methodTitle));
@@ -434,7 +434,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 				this.etAmount.setHint(getString(StringIds.deposit_amount_hint, this.currency.toUpperCase()));
 				this.tvLinkInfo.setText(getString(StringIds.learn_more_about_method, this.methodTitle, getString(StringIds.withdrawal)));
 				if (AppConfig.isMinAmountOnlyRegion()) {
-					this.etAmount.setFilters(new InputFilter[]{new DecimalInputFilter(9, 2)});
+					this.etAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 2)});
 					this.etAmount.setInputType(8194);
 				}
 			}
@@ -488,11 +488,11 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 				String provider = ((WithdrawMethod) this.methodObject).getProvider();
 				String cardId = provider.equalsIgnoreCase("astropay")
 						? ((WithdrawMethod) this.methodObject).getExternalId() + " (astropay)" : this.paymentMethodId;
-				new CardItemVH(z6(), this.rootView).bindCard((WithdrawMethod) this.methodObject, this.methodTitle, cardId, this.balanceAmount, this.currency);
+				new CardItemVH(requireContext(), this.flParent).bindCard((WithdrawMethod) this.methodObject, this.methodTitle, cardId, this.balanceAmount, this.currency);
 			}
 			this.tvChargesTxt.setVisibility(this.isWithdraw ? 8 : 0);
 			this.tvChargesTxt.setText(getString(StringIds.za_cdc_secure_payment));
-			this.etAmount.setFilters(new InputFilter[]{new DecimalInputFilter(9, 2)});
+			this.etAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 2)});
 			this.etAmount.setInputType(8194);
 		}
 		if (this.embedded) {
@@ -521,7 +521,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	// title and index 1 the description. Only safaricom formats them with the number text,
 	// "primary or alternate" when an alternate exists.
 	public final void updateSafaricomTitle() {
-		ArrayList<Integer> safDepositStrings = (ArrayList<Integer>) PaymentMethodType.getDepositInfoTexts(this.keyword, "", false);
+		ArrayList<Integer> safDepositStrings = (ArrayList<Integer>) FundsProvider.getInfoText(this.keyword, "");
 		if (this.keyword.equals("safaricom")) {
 			String str;
 			if (StringUtils.isNotEmpty(this.alternateNumber)) {
@@ -548,7 +548,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 			double total;
 			// Fee type 1 is a fixed amount, otherwise a percentage
 			if (this.feeType == 1L) {
-				this.tvFee.setText(getString(StringIds.fee_label, this.currency, DisplayUtils.formatDecimal(this.feeAmount)));
+				this.tvFee.setText(getString(StringIds.fee_label, this.currency, MoneyUtils.getMoneyFormat(this.feeAmount)));
 				if (StringUtils.isNumeric(enteredAmount)) {
 					total = Double.parseDouble(enteredAmount) + this.feeAmount;
 				} else {
@@ -566,7 +566,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 			// [minAmount, maxAmount]. Empty, non-numeric or out-of-range input keeps " <currency>
 			// – " as a placeholder, so the 0 total computed above is never shown.
 			if (StringUtils.isNumeric(enteredAmount) && Double.parseDouble(enteredAmount) >= this.minAmount && Double.parseDouble(enteredAmount) <= this.maxAmount) {
-				feeText = feeText.replace("\u2013", "") + DisplayUtils.formatDecimal(total);
+				feeText = feeText.replace("\u2013", "") + MoneyUtils.getMoneyFormat(total);
 			}
 			SpannableString spannableString = new SpannableString(str + feeText);
 			// Only the part after the label is bold, because the span starts at the label's
@@ -584,18 +584,37 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 		}
 	}
 
-	@OnClick
+	@OnClick({ViewIds.tv_link_info, ViewIds.img_net_deposit, ViewIds.ll_withdraw})
 	public void onClick(View view) {
 		// The navigation host must be a BaseNavActivity. If its navigator is null, nothing opens.
 		if (view.getId() == ViewIds.tv_link_info) {
-			NavigationHost navigationHost = this.navigationHost;
+			FragmentPushListener navigationHost = this.fragmentPushListener;
 			Fragment fragment = DepositInfoFragment.newInstance(this.methodTitle, this.keyword, false, this.isWithdraw, false, "", "");
 			FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 			if (navigator != null) {
 				navigator.open(fragment);
 			}
 		} else if (view.getId() == ViewIds.img_net_deposit) {
-			new InfoDialog(z6()).show(getString(StringIds.net_deposit), getString(StringIds.net_deposit_dialog_help), getString(StringIds.label_okay), true, true, false, "", "", "", true);
+			new InfoDialog(requireContext()).show(getString(StringIds.net_deposit), getString(StringIds.net_deposit_dialog_help), getString(StringIds.label_okay), true, true, false, "", "", "", true);
+		} else if (view.getId() == ViewIds.ll_withdraw) {
+			submit();
+		}
+	}
+
+	// The deposit or withdraw button: hands the entered amount (or voucher PIN) to the presenter. A
+	// deposit goes with the method's provider ids; a Pesalink withdrawal starts with the account
+	// check; an Isle of Man withdrawal goes to the saved method; any other withdrawal by keyword.
+	public void submit() {
+		String amount = getEnteredAmount();
+		if (!this.isWithdraw) {
+			String providerId = this.methodId != null ? this.methodId : FundsProvider.getExternalProviderIdByProviderName(this.keyword);
+			this.presenter.requestDeposit(amount, this.minAmount, this.maxAmount, this.keyword, providerId, "", this.network);
+		} else if (this.keyword.equals("pesalink")) {
+			this.presenter.verifyAccount();
+		} else if (CommonConfig.isIOM()) {
+			this.presenter.requestWithdrawIoM(this.paymentMethodId, amount, this.keyword, this.methodTitle);
+		} else {
+			this.presenter.requestWithdraw(this.keyword, amount);
 		}
 	}
 
@@ -604,7 +623,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void showError(int i, int i2) {
+	public void showErrorMsg(int i, int i2) {
 		this.tvErrTitle.setText(i);
 		this.tvErrDesc.setText(i2);
 		this.clErrContainer.setVisibility(0);
@@ -613,13 +632,13 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void showDepositInitiated() {
+	public void onUssdSentSuccess() {
 		this.etAmount.setText("");
-		NavigationHost navigationHost = this.navigationHost;
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		// The "type" and "icon" entries are added to the success screen's arguments before it
 		// opens.
 		Fragment fragment = WithdrawSuccessFragment.newInstance(getString(StringIds.deposit_initiated), getString(StringIds.deposit_initiated_descr), this.embedded, 2, false);
-		Bundle args = fragment.g_4;
+		Bundle args = fragment.getArguments();
 		args.putBoolean("type", true);
 		args.putInt("icon", DrawableIds.ic_info);
 		fragment.setArguments(args);
@@ -638,45 +657,45 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 		this.tvMinMaxLimit.setTextColor(getResources().getColor(ColorIds.border_edit_text_err));
 		this.tvMinMaxLimit.setAlpha(1.0f);
 		if (z) {
-			this.tvMinMaxLimit.setText(getString(StringIds.min_max_amount, this.currency + " " + DisplayUtils.formatAmount(this.minAmount), this.currency + " " + DisplayUtils.formatAmount(this.maxAmount)));
+			this.tvMinMaxLimit.setText(getString(StringIds.min_max_amount, this.currency + " " + MoneyUtils.getMoneyFormat(this.minAmount), this.currency + " " + MoneyUtils.getMoneyFormat(this.maxAmount)));
 			return;
 		}
 		if (AppConfig.isMinAmountOnlyRegion()) {
-			this.tvMinMaxLimit.setText(getString(StringIds.min_amount, this.currency, DisplayUtils.formatAmount(this.minAmount)));
+			this.tvMinMaxLimit.setText(getString(StringIds.min_amount, this.currency, MoneyUtils.getMoneyFormat(this.minAmount)));
 		} else {
-			this.tvMinMaxLimit.setText(getString(StringIds.min_max_amount, this.currency + " " + DisplayUtils.formatAmount(this.minAmount), this.currency + " " + DisplayUtils.formatAmount(this.maxAmount)));
+			this.tvMinMaxLimit.setText(getString(StringIds.min_max_amount, this.currency + " " + MoneyUtils.getMoneyFormat(this.minAmount), this.currency + " " + MoneyUtils.getMoneyFormat(this.maxAmount)));
 		}
 	}
 
 	@Override
-	public void showErrorState() {
+	public void showErrorMsg() {
 		this.setErrorState(true);
 	}
 
 	@Override
-	public void showAmountError(boolean z) {
+	public void showEnterAmountErr(boolean z) {
 		this.showLimitError(z);
 	}
 
 	@Override
-	public int getLayoutId() {
+	public int getLayoutResourceId() {
 		return LayoutIds.fragment_withdraw_amount;
 	}
 
 	@Override
-	public boolean[] getSectionVisibility() {
+	public boolean[] viewsVisibilities() {
 		return new boolean[]{false, true, false, false, false};
 	}
 
 	@Override
-	public void b7() {
-		super.b7();
-		ViewGroup viewGroup = this.rootView;
+	public void onPause() {
+		super.onPause();
+		ViewGroup viewGroup = this.flParent;
 		// Moving focus to the root takes it off the amount field before the keyboard is hidden.
 		if (viewGroup != null) {
 			viewGroup.requestFocus();
 		}
-		DisplayUtils.hideKeyboard(this.rootView);
+		ContextUtils.hideSoftKeyboard(this.flParent);
 	}
 
 	// false restores the neutral look: no error container, dimmed limit text at 0.4 alpha, no
@@ -688,28 +707,25 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 			return;
 		}
 		this.clErrContainer.setVisibility(8);
-		this.tvMinMaxLimit.setTextColor(ThemeHelper.resolveColor(z6(), AttrIds.not_available_title));
+		this.tvMinMaxLimit.setTextColor(ThemeUtils.getColorAttr(requireContext(), AttrIds.not_available_title));
 		this.tvMinMaxLimit.setAlpha(0.4f);
 		this.etAmount.setCompoundDrawablesRelative(null, null, null, null);
-		this.etAmount.setBackgroundResource(ThemeHelper.resolveResourceId(z6(), AttrIds.border_edit_text));
+		this.etAmount.setBackgroundResource(ThemeUtils.getResourceIdAttr(requireContext(), AttrIds.border_edit_text));
 	}
 
 	@Override
-	public void h7() {
-		super.h7();
+	public void onResume() {
+		super.onResume();
 		// The balance reloads every time this runs, not only on first display.
-		this.balancePresenter.loadBalance();
+		this.balancePresenter.getBalance();
 		// Embedded in the withdraw flow: load the pending withdrawals
 		if (this.embedded && this.isWithdraw) {
-			DepositPresenter presenter = this.presenter;
-			presenter.repository.getPendingWithdraws(ApiVersionDetector.getApiVersion(), ((AppConfigManager) presenter.preferences).getToken(), ((AppConfigManager) presenter.preferences).getUsername())
-					.a(new RequestTransformer(presenter, false)).b(new RequestTerminateAction(presenter)).e(new PendingWithdrawsSubscriber(presenter));
+			this.presenter.getPendingWithdraw(false);
 		}
 	}
 
-	@Override
 	public void showDepositSuccess() {
-		NavigationHost navigationHost = this.navigationHost;
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		Fragment fragment = WithdrawSuccessFragment.newInstance(getString(StringIds.deposit_successfull), getString(StringIds.deposit_success_description), this.embedded, 2, false);
 		FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 		if (navigator != null) {
@@ -726,9 +742,9 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void onDepositResult(boolean z) {
+	public void onPegbWebViewStatus(boolean z) {
 		if (z) {
-			NavigationHost navigationHost = this.navigationHost;
+			FragmentPushListener navigationHost = this.fragmentPushListener;
 			Fragment fragment = WithdrawSuccessFragment.newInstance(getString(StringIds.deposit_successfull), getString(StringIds.deposit_success_description), false, 2, false);
 			FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 			if (navigator != null) {
@@ -746,29 +762,29 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 		// Only request code 0 that comes back with data is handled; any other result is ignored.
 		if (i == 0 && intent != null) {
 			if (i2 == 0) {
-				this.presenter.confirmDeposit();
+				this.presenter.depositRequestSent();
 				this.etAmount.setText("");
-				NavigationHost navigationHost = this.navigationHost;
+				FragmentPushListener navigationHost = this.fragmentPushListener;
 				Fragment fragment = WithdrawSuccessFragment.newInstance(getString(StringIds.deposit_successfull), getString(StringIds.deposit_success_description), this.embedded, 2, false);
 				FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 				if (navigator != null) {
 					navigator.open(fragment);
 				}
 			} else if (i2 == 0) {
-				showError(StringIds.deposit_error, StringIds.deposit_error_description);
+				showErrorMsg(StringIds.deposit_error, StringIds.deposit_error_description);
 			}
 		}
 	}
 
 	@Override
-	public void showMessage(final int i, final String str) {
-		// These callbacks post to the UI thread through m5(), so the presenter may call them from
+	public void showErrorMsg(final int i, final String str) {
+		// These callbacks post to the UI thread through the activity, so the presenter may call them from
 		// other threads.
-		m5().runOnUiThread(new ShowMessageRunnable(this, i, str));
+		requireActivity().runOnUiThread(new ShowMessageRunnable(this, i, str));
 	}
 
 	@Override
-	public void setSafaricomNumbers(String primary, String alternate) {
+	public void setSafaricomPhones(String primary, String alternate) {
 		// Numbers for any keyword other than safaricom are ignored.
 		if (this.keyword.equals("safaricom")) {
 			this.primaryNumber = primary;
@@ -778,42 +794,42 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void hidePendingWithdraw() {
-		this.pendingWithdrawHelper.hide(this.llPendingWithdraw);
+	public void showNoPendingWithdraw() {
+		this.pendingWithdrawHelper.showNoPendingWithdraw(this.llPendingWithdraw);
 	}
 
 	@Override
-	public void onCancelWithdrawResult(boolean success) {
+	public void showCancelWithdrawMessage(boolean success) {
 		// The toast shows on both outcomes. Only a success in embedded mode also hides the pending
 		// list and reloads the balance.
-		Context context = this.z6();
+		Context context = this.requireContext();
 		int i = success ? StringIds.cancel_withdraw_success : StringIds.cancel_withdraw_err;
-		DisplayUtils.showToast(context, getString(i));
+		ToastUtils.showToast(context, getString(i));
 		if (success && this.embedded) {
-			hidePendingWithdraw();
-			this.balancePresenter.loadBalance();
+			showNoPendingWithdraw();
+			this.balancePresenter.getBalance();
 		}
 	}
 
 	@Override
-	public void onPaymentDetails(String str, String str2, String str3, String str4, String str5, Double d) {
-		m5();
+	public void openFlutterwaveView(String str, String str2, String str3, String str4, String str5, Double d) {
+		requireActivity();
 	}
 
 	@Override
-	public void setPendingLoaded(boolean z) {
+	public void setIsHakikishaEnabled(boolean z) {
 		this.hasPendingWithdraw = z;
 	}
 
 	@Override
-	public void setPendingReference(String str) {
+	public void setFAQUrl(String str) {
 		this.pendingReference = str;
 	}
 
 	@Override
-	public void showDepositSuccessToast() {
+	public void onSkrillWebViewSuccess() {
 		this.etAmount.setText("");
-		NavigationHost navigationHost = this.navigationHost;
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		Fragment fragment = WithdrawSuccessFragment.newInstance(getString(StringIds.deposit_successfull), getString(StringIds.deposit_success_description), this.embedded, 2, false);
 		FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 		if (navigator != null) {
@@ -822,12 +838,12 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void onWithdrawResult(String str) {
+	public void onRequestedSuccessfully(String str) {
 		// Instant and direct payout regions finish here. All other regions continue to the OTP
 		// screen, which receives the amount still in the field.
 		if (AppConfig.isInstantPayoutRegion() || AppConfig.isDirectPayoutRegion()) {
 			this.etAmount.setText("");
-			NavigationHost navigationHost = this.navigationHost;
+			FragmentPushListener navigationHost = this.fragmentPushListener;
 			Fragment fragment = WithdrawSuccessFragment.newInstance(getString(StringIds.success_title), getString(StringIds.withdraw_completed_text), this.embedded, 2, true);
 			FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 			if (navigator != null) {
@@ -835,7 +851,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 			}
 			return;
 		}
-		NavigationHost navigationHost2 = this.navigationHost;
+		FragmentPushListener navigationHost2 = this.fragmentPushListener;
 		// The amount is read before anything clears the field, so the OTP screen gets the entered
 		// value.
 		Fragment fragment2 = WithdrawOTPCodeFragment.newInstance(this.methodTitle, this.keyword, getEnteredAmount());
@@ -846,18 +862,18 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void showErrorMessage(String str) {
-		this.m5().runOnUiThread(new ShowErrorRunnable(this, str));
+	public void showErrorMsg(String str) {
+		this.requireActivity().runOnUiThread(new ShowErrorRunnable(this, str));
 	}
 
 	@Override
-	public void showToastRes(final int i) {
-		this.m5().runOnUiThread(new ShowToastRunnable(this, i));
+	public void showVerifyErrorMsg(final int i) {
+		this.requireActivity().runOnUiThread(new ShowToastRunnable(this, i));
 	}
 
 	@Override
-	public void showVerifyAccount(PesalinkData pesalinkData) {
-		NavigationHost navigationHost = this.navigationHost;
+	public void openVerifyView(PesalinkData pesalinkData) {
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		String str = this.methodTitle;
 		String enteredAmount = getEnteredAmount();
 		Bundle bundle = new Bundle();
@@ -874,7 +890,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 
 	// str must not be null. An empty string falls back to the default description.
 	@Override
-	public void showWithdrawError(String str) {
+	public void onAmountErr(String str) {
 		this.tvErrTitle.setText(StringIds.withdraw_not_completed);
 		TextView errDesc = this.tvErrDesc;
 		if (str.equals("")) {
@@ -887,9 +903,9 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void showWithdrawSuccess() {
+	public void onIoMWithdrawSuccess() {
 		this.etAmount.setText("");
-		NavigationHost navigationHost = this.navigationHost;
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		Fragment fragment = WithdrawSuccessFragment.newInstance(getString(StringIds.success_title), getString(StringIds.withdraw_completed_text), this.embedded, 2, true);
 		FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 		if (navigator != null) {
@@ -898,9 +914,9 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void showDepositSuccessWithCount() {
+	public void onVoucherSentSuccess() {
 		this.etAmount.setText("");
-		NavigationHost navigationHost = this.navigationHost;
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		// This differs from the other deposit success screens only in passing 3 instead of 2.
 		Fragment fragment = WithdrawSuccessFragment.newInstance(getString(StringIds.deposit_successfull), getString(StringIds.deposit_success_description), this.embedded, 3, false);
 		FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
@@ -910,8 +926,8 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void openUnverifiedWithdraw() {
-		NavigationHost navigationHost = this.navigationHost;
+	public void openWithdrawErr() {
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		Fragment fragment = WithdrawUnverifiedFragment.newInstance(false);
 		FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 		if (navigator != null) {
@@ -920,21 +936,21 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void showPendingWithdraws(final List<PendingWithdraw> list) {
-		PendingWithdrawHelper pendingWithdrawHelper = this.pendingWithdrawHelper;
+	public void setPendingWithdraws(final List<PendingWithdraw> list) {
+		PendingWithdrawVH pendingWithdrawHelper = this.pendingWithdrawHelper;
 		LinearLayout linearLayout = this.llPendingWithdraw;
 		String str = this.currency;
-		pendingWithdrawHelper.show(linearLayout, list, str, new PendingWithdrawClickListener(this));
+		pendingWithdrawHelper.showPendingWithdraw(linearLayout, list, str, new PendingWithdrawClickListener(this));
 	}
 
 	@Override
-	public void showErrorAsync(final int i, final int i2) {
-		this.m5().runOnUiThread(new ShowErrorPairRunnable(this, i, i2));
+	public void onAmountErr(final int i, final int i2) {
+		this.requireActivity().runOnUiThread(new ShowErrorPairRunnable(this, i, i2));
 	}
 
 	@Override
-	public void showDepositSuccessScreen() {
-		NavigationHost navigationHost = this.navigationHost;
+	public void onAdyenWebViewSuccess() {
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		Fragment fragment = WithdrawSuccessFragment.newInstance(getString(StringIds.deposit_successfull), getString(StringIds.deposit_success_description), this.embedded, 2, false);
 		FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 		if (navigator != null) {
@@ -943,8 +959,8 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void openDepositInfo() {
-		NavigationHost navigationHost = this.navigationHost;
+	public void showMobileMoneyInstructions() {
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		String str = this.methodTitle;
 		String str2 = this.keyword;
 		Fragment fragment = DepositInfoFragment.newInstance(str, str2, true, false, false, "", "");
@@ -955,9 +971,9 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void showDepositSuccessDialog() {
+	public void onTrustlyWebViewSuccess() {
 		this.etAmount.setText("");
-		NavigationHost navigationHost = this.navigationHost;
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		Fragment fragment = WithdrawSuccessFragment.newInstance(getString(StringIds.deposit_successfull), getString(StringIds.deposit_success_description), this.embedded, 2, false);
 		FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 		if (navigator != null) {
@@ -966,10 +982,10 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void showDepositResult(String str) {
+	public void showConfirmMsg(String str) {
 		// A "safaricom" result shows the USSD-sent title instead of the plain success title.
 		String title = "safaricom".equals(str) ? getString(StringIds.ussd_sent_to_mobile) : getString(StringIds.deposit_successfull);
-		NavigationHost navigationHost = this.navigationHost;
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		Fragment fragment = WithdrawSuccessFragment.newInstance(title, getString(StringIds.deposit_success_description), this.embedded, 2, false);
 		FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 		if (navigator != null) {
@@ -978,8 +994,8 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void showDepositSuccessView() {
-		NavigationHost navigationHost = this.navigationHost;
+	public void onNetellerWebViewSuccess() {
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		Fragment fragment = WithdrawSuccessFragment.newInstance(getString(StringIds.deposit_successfull), getString(StringIds.deposit_success_description), this.embedded, 2, false);
 		FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
 		if (navigator != null) {
@@ -990,7 +1006,7 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	// The title is hidden and only the description is shown. setErrorState(true) then also turns
 	// the limit text into an error.
 	@Override
-	public void showErrorRes(int i) {
+	public void showErrorMsg(int i) {
 		this.tvErrDesc.setText(getResources().getText(i));
 		this.tvErrTitle.setVisibility(8);
 		this.clErrContainer.setVisibility(0);
@@ -998,8 +1014,8 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void openWithdrawOtp(String str) {
-		NavigationHost navigationHost = this.navigationHost;
+	public void fnbEWalletSentSuccess(String str) {
+		FragmentPushListener navigationHost = this.fragmentPushListener;
 		String str2 = this.methodTitle;
 		String str3 = this.keyword;
 		Fragment fragment = WithdrawOTPCodeFragment.newInstance(str2, str3, getEnteredAmount());
@@ -1010,25 +1026,24 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void openPaygateWeb(CreditDebitCardsResponse data, String str) {
-		Intent intent = DepositPaygateWebActivity.createIntent(this.z6(), this.methodTitle, this.keyword, data, str);
+	public void onCreditDebitCardsSentSuccess(CreditDebitCardsResponse data, String str) {
+		Intent intent = DepositPaygateWebActivity.createIntent(this.requireContext(), this.methodTitle, this.keyword, data, str);
 		this.startActivity(intent);
 	}
 
 	@Override
-	public void openNetellerWeb(String paymentId) {
-		Intent intent = NetellerWebActivity.createIntent(this.z6(), paymentId, this.methodTitle);
+	public void netellerRequestDepositSuccess(String paymentId) {
+		Intent intent = NetellerWebActivity.createIntent(this.requireContext(), paymentId, this.methodTitle);
 		startActivity(intent);
 	}
 
 	@Override
-	public void openAdyenWeb(String str, AdyenPostBody adyenPostBody) {
-		startActivity(AdyenWebActivity.createIntent(z6(), str, methodTitle, adyenPostBody));
+	public void openAdyenView(String str, AdyenPostBody adyenPostBody) {
+		startActivity(AdyenWebActivity.createIntent(requireContext(), str, methodTitle, adyenPostBody));
 	}
 
-	@Override
 	public void openAstropayWeb(String str) {
-		Context context = z6();
+		Context context = requireContext();
 		String str2 = this.methodTitle;
 		Intent intent = new Intent(context, AstropayWebActivity.class);
 		intent.putExtra("type", str);
@@ -1037,8 +1052,8 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void openTrustlyWeb(String str) {
-		Context context = z6();
+	public void trustlyRequestDepositSuccess(String str) {
+		Context context = requireContext();
 		String str2 = this.methodTitle;
 		Intent intent = new Intent(context, TrustlyWebActivity.class);
 		intent.putExtra("type", str);
@@ -1047,8 +1062,8 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void openMobileMoneyWeb(String str) {
-		Context context = z6();
+	public void onFluwvMobileMoneySuccess(String str) {
+		Context context = requireContext();
 		String str2 = this.methodTitle;
 		Intent intent = new Intent(context, MobileMoneyWebActivity.class);
 		intent.putExtra("type", str);
@@ -1057,8 +1072,8 @@ public class WithdrawDepositAmountFragment extends BaseFragment
 	}
 
 	@Override
-	public void openSkrillWeb(String type, String id) {
-		Context context = z6();
+	public void skrillRequestDepositSuccess(String type, String id) {
+		Context context = requireContext();
 		String str3 = this.methodTitle;
 		Intent intent = new Intent(context, SkrillWebActivity.class);
 		intent.putExtra("type", type);

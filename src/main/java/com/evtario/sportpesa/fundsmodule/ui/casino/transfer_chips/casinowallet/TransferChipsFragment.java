@@ -42,7 +42,7 @@ import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.TransferChipsV
 
 import g0.i_2;
 
-import ge.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import hc.EditorActionHandler;
 

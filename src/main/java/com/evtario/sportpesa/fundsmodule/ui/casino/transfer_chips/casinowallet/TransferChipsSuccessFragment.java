@@ -23,7 +23,7 @@ import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
 
 import binding.TransferChipsSuccessBinding;
 
-import factory.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import drawables.DrawableUtils;
 

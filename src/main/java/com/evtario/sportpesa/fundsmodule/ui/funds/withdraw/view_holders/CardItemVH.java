@@ -11,27 +11,26 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.evtario.sportpesa.commonmodule.utils.ThemeHelper;
+import com.evtario.sportpesa.commonmodule.utils.ThemeUtils;
 import com.evtario.sportpesa.fundsmodule.R;
-import com.evtario.sportpesa.fundsmodule.R2;
 import com.evtario.sportpesa.fundsmodule.data.models.WithdrawMethod;
-import com.evtario.sportpesa.fundsmodule.utils.VerificationHelper;
+import com.evtario.sportpesa.fundsmodule.utils.FundsTooltip;
 
 import e.g.b.c0.e_2;
 
 public class CardItemVH {
-    @BindView(R2.id.inc_carditem) public ViewGroup vCardItem;
-    @BindView(R2.id.tv_withdrawal_method) public TextView tvWithdrawalTitle;
-    @BindView(R2.id.tv_net_deposit) public TextView tvNetDeposit;
-    @BindView(R2.id.img_net_deposit) public ImageView imgNetDeposit;
-    @BindView(R2.id.img_card_method) public ImageView imgCardMethod;
-    @BindView(R2.id.tv_card_name) public TextView tvCardName;
-    @BindView(R2.id.tv_card_amount) public TextView tvCardAmount;
-    @BindView(R2.id.img_verified) public ImageView imgVerified;
+    @BindView(R.id.inc_carditem) public ViewGroup vCardItem;
+    @BindView(R.id.tv_withdrawal_method) public TextView tvWithdrawalTitle;
+    @BindView(R.id.tv_net_deposit) public TextView tvNetDeposit;
+    @BindView(R.id.img_net_deposit) public ImageView imgNetDeposit;
+    @BindView(R.id.img_card_method) public ImageView imgCardMethod;
+    @BindView(R.id.tv_card_name) public TextView tvCardName;
+    @BindView(R.id.tv_card_amount) public TextView tvCardAmount;
+    @BindView(R.id.img_verified) public ImageView imgVerified;
 
     public Context context;
     public FrameLayout rootView;
-    @BindColor(R2.color.tick_green) public int clrGreen;
+    @BindColor(R.color.tick_green) public int clrGreen;
 
     public CardItemVH(Context context, FrameLayout rootView) {
         ButterKnife.bind(this, rootView);
@@ -64,7 +63,7 @@ public class CardItemVH {
         // left untinted when it is 1 or less.
         if (card.getVerify() > 0 && card.getVerified() > 1) {
             imgVerified.setVisibility(View.VISIBLE);
-            imgVerified.setImageDrawable(ThemeHelper.tintDrawable(imgVerified.getDrawable(), clrGreen));
+            imgVerified.setImageDrawable(ThemeUtils.getTintedDrawable(imgVerified.getDrawable(), clrGreen));
         } else if (card.getVerify() > 0 && card.getVerified() <= 1) {
             imgVerified.setVisibility(View.VISIBLE);
         } else {
@@ -73,8 +72,8 @@ public class CardItemVH {
         }
 
         // Each call builds a new helper and replaces the badge's previous click listener.
-        VerificationHelper verHelper = new VerificationHelper();
-        verHelper.init(context, rootView);
+        FundsTooltip verHelper = new FundsTooltip();
+        verHelper.buildTooltip(context, rootView);
         imgVerified.setOnClickListener(new VerifyClickListener(this, verHelper, card));
     }
 }

@@ -1,0 +1,15 @@
+package app.core.modules.funds;
+
+import com.evtario.sportpesa.fundsmodule.R;
+
+/**
+ * The id resources of the funds screens under the names the code gives them.
+ */
+public final class ViewIds {
+
+    private ViewIds() {
+    }
+
+    public static final int toolbar = R.id.toolbar;
+    public static final int wv_payment = R.id.wv_payment;
+}

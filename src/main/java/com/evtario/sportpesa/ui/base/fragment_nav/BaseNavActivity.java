@@ -1,0 +1,31 @@
+package com.evtario.sportpesa.ui.base.fragment_nav;
+
+import android.os.Bundle;
+
+import com.arellomobile.mvp.MvpAppCompatActivity;
+import com.evtario.sportpesa.commonmodule.utils.views.fragment_nav.FragmentPushListener;
+
+import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
+
+/**
+ * Host of the screens that open one another: the screens reach its navigator through the
+ * fragment-push listener they attach to, and open the next screen with it. The main screen
+ * extends it.
+ */
+public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implements FragmentPushListener {
+
+    public FragmentNavigator navigator;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        navigator = new FragmentNavigator(getSupportFragmentManager(), android.R.id.content);
+    }
+
+    /**
+     * Shows the main tab at this position; a host without tabs goes back to its first screen.
+     */
+    public void selectTab(int position) {
+        navigator.goBack(getSupportFragmentManager().getBackStackEntryCount());
+    }
+}

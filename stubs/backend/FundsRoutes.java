@@ -1,0 +1,378 @@
+// Part of the stand-in backend (stubs/backend): deposits and withdrawals (part: funds). The player
+// service's funds calls (FundsUserAPI under user/), the cash-in and cash-out services (CashInAPI under
+// cashin/, CashOutAPI under cashout/) and a plain payment-provider page (pay/...) for the card, EFT
+// and Capitec checkouts that the app opens in a web view. A deposit raises the balance once the
+// provider page is paid; a withdrawal lowers it at once and stays pending until it is cancelled.
+// Limits, banks, vouchers and the Isle of Man methods come from fixtures.json "funds".
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class FundsRoutes implements Routes {
+
+    /** Return code of a withdrawal asked for by an unverified player (South Africa: res 10). */
+    public static final int RES_UNVERIFIED = 10;
+    /** Return code of a wrong withdraw code (WithdrawConfirm.returnCode). */
+    public static final int RC_WRONG_CODE = 201;
+
+    private static final DateTimeFormatter DATE =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.000'Z'").withZone(ZoneOffset.UTC);
+
+    /** A checkout opened at the payment provider, paid or cancelled on its page. */
+    static final class Checkout {
+        long id;
+        long playerId;
+        BigDecimal amount;
+        String method;
+        String status = "open";
+    }
+
+    private final Map<Long, Checkout> checkouts = new LinkedHashMap<>();
+    private final Set<String> usedVouchers = new HashSet<>();
+    private final AtomicLong checkoutIds = new AtomicLong(7000);
+
+    @Override
+    public void register(Router router, StandInBackend backend) {
+        BackendState state = backend.state();
+        JsonObject funds = backend.fixtures().section("funds");
+
+        // ---- player service (FundsUserAPI) --------------------------------------------------
+        router.post(Service.USER.path("player/{version}/deposit/limits"), r -> {
+            state.requirePlayer(r.param("usr"), r.param("token"));
+            return Response.json(funds.get("depositLimits"));
+        });
+        router.get(Service.USER.path("player/withdraw/operatorlimits"),
+                r -> Response.json(funds.get("withdrawLimits")));
+        router.post(Service.USER.path("player/{version}/deposit"), r -> {
+            // Mobile money: the provider's push is answered on the phone at once.
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            state.deposit(p, BackendState.amount(r.param("amount")), r.param("provider"));
+            return Response.json("{}");
+        });
+        router.post(Service.USER.path("player/{version}/withdraw"), r -> {
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            if ("unverified".equalsIgnoreCase(p.profile.get("status"))) {
+                return Response.json(basic(RES_UNVERIFIED, "Verify your account to withdraw"));
+            }
+            BigDecimal amount = BackendState.amount(r.param("amount"));
+            if ("pesalink".equals(r.param("method"))) {
+                JsonObject account = funds.getAsJsonObject("defaultAccount");
+                state.requestWithdrawal(p, amount, "pesalink", account.get("accountNumber").getAsString());
+                return Response.json(basic(0, "Your withdrawal was requested"));
+            }
+            state.requestWithdrawalCode(p, amount, r.param("method"), p.phone);
+            return Response.json(basic(0, "A confirmation code was sent to " + p.phone));
+        });
+        router.post(Service.USER.path("player/{version}/withdraw/confirm"), r -> {
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            BackendState.Withdrawal w = state.confirmWithdrawalCode(p, r.param("code"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            if (w == null) {
+                m.put("returnCode", RC_WRONG_CODE);
+                m.put("description", "Wrong confirmation code");
+                m.put("attempts", state.codeRequest(p).wrongAttempts);
+            } else {
+                m.put("returnCode", 0);
+                m.put("description", "Your withdrawal of " + w.amount + " was requested");
+            }
+            return Response.json(m);
+        });
+        router.post(Service.USER.path("player/{version}/withdraw/pending"), r -> {
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (BackendState.Withdrawal w : state.pendingWithdrawals(p)) list.add(pending(w));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("withdraws", list);
+            return Response.json(m);
+        });
+        router.post(Service.USER.path("player/withdraw/cancel"), r -> {
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            BackendState.Withdrawal w = state.cancelWithdrawal(p, Long.parseLong(r.param("withdrawId", "0")));
+            return Response.json(withdrawResponse(w));
+        });
+        router.post(Service.USER.path("player/withdraw/account"), r -> {
+            state.requirePlayer(r.param("usr"), r.param("token"));
+            return Response.json(funds.get("defaultAccount"));
+        });
+        // Isle of Man: methods with limits, saved methods, networks, banks, e-wallet deposits
+        router.post(Service.USER.path("player/deposit/methods"), r -> {
+            state.requirePlayer(r.param("usr"), r.param("token"));
+            return Response.json(funds.get("depositMethodsIoM"));
+        });
+        router.post(Service.USER.path("player/deposit/networks"), r -> {
+            state.requirePlayer(r.param("usr"), r.param("token"));
+            return Response.json(funds.get("networks"));
+        });
+        router.post(Service.USER.path("player/paymentmethods"), r -> {
+            state.requirePlayer(r.param("usr"), r.param("token"));
+            return Response.json(funds.get("paymentMethods"));
+        });
+        router.post(Service.USER.path("player/withdraw/limits"), r -> {
+            state.requirePlayer(r.param("usr"), r.param("token"));
+            return Response.json(funds.get("withdrawLimitsIoM"));
+        });
+        router.post(Service.USER.path("player/withdraw/banks"), r -> {
+            state.requirePlayer(r.param("usr"), r.param("token"));
+            return Response.json(funds.get("banks"));
+        });
+        router.post(Service.USER.path("player/deposit/request"), r -> {
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            Checkout c = open(p, BackendState.amount(r.param("amount")), r.param("provider"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("requestId", String.valueOf(c.id));
+            m.put("url", payUrl(backend, c));
+            m.put("sid", String.valueOf(c.id));
+            m.put("amount", c.amount);
+            return Response.json(m);
+        });
+        router.post(Service.USER.path("player/deposit/sent"), r -> {
+            state.requirePlayer(r.param("usr"), r.param("token"));
+            Checkout c = checkout(Long.parseLong(r.param("requestId", "0")));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("requestId", String.valueOf(c.id));
+            m.put("amount", c.amount);
+            return Response.json(m);
+        });
+        router.post(Service.USER.path("player/withdraw/request"), r -> {
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            BackendState.Withdrawal w = state.requestWithdrawal(p, BackendState.amount(r.param("amount")),
+                    r.param("provider"), r.param("accountNumber"));
+            return Response.json(withdrawResponse(w));
+        });
+
+        // ---- cash-in service (CashInAPI) -----------------------------------------------------
+        router.get(Service.CASH_IN.path("limitations"), r -> Response.json(funds.get("cashInLimitations")));
+        router.post(Service.CASH_IN.path("ussd"), r -> cash(() -> {
+            // USSD: the bank's prompt is answered on the phone at once.
+            BackendState.Player p = state.requirePlayer(r.param("userId"), r.param("token"));
+            state.deposit(p, limited(funds, "cashInLimitations", "102", r.param("amount")), "ussd");
+            return Response.json("{\"status\":\"sent\"}");
+        }));
+        for (String method : new String[]{"card", "eft", "capitec"}) {
+            router.post(Service.CASH_IN.path(method), r -> cash(() -> {
+                BackendState.Player p = state.requirePlayer(r.param("userId"), r.param("token"));
+                String limitId = method.equals("card") ? "101" : method.equals("eft") ? "102" : "105";
+                Checkout c = open(p, limited(funds, "cashInLimitations", limitId, r.param("amount")), method);
+                return Response.json(checkoutResponse(backend, c));
+            }));
+        }
+        router.post(Service.CASH_IN.path("voucher"), r -> cash(() -> {
+            BackendState.Player p = state.findPlayer(r.param("userId"));
+            if (p == null) throw cashError("unknown_user", "Unknown player");
+            String pin = r.param("pin", "");
+            JsonObject voucher = null;
+            for (JsonElement v : funds.getAsJsonArray("vouchers")) {
+                if (v.getAsJsonObject().get("pin").getAsString().equals(pin)) voucher = v.getAsJsonObject();
+            }
+            if (voucher == null) throw cashError("invalid_voucher", "This voucher PIN is not valid");
+            synchronized (usedVouchers) {
+                if (!usedVouchers.add(pin)) throw cashError("used_voucher", "This voucher was already used");
+            }
+            state.deposit(p, voucher.get("amount").getAsBigDecimal(), "voucher");
+            return Response.json("{\"status\":\"redeemed\"}");
+        }));
+
+        // ---- the payment provider's page (card, EFT, Capitec, e-wallets) ----------------------
+        router.post("/pay/{id}", r -> Response.html(page(backend, checkout(Long.parseLong(r.pathParam("id"))))));
+        router.get("/pay/{id}", r -> Response.html(page(backend, checkout(Long.parseLong(r.pathParam("id"))))));
+        router.get("/pay/{id}/complete", r -> {
+            Checkout c = checkout(Long.parseLong(r.pathParam("id")));
+            synchronized (this) {
+                if ("open".equals(c.status)) {
+                    state.deposit(state.player(c.playerId), c.amount, c.method);
+                    c.status = "paid";
+                }
+            }
+            return redirect(backend, c, "success");
+        });
+        router.get("/pay/{id}/cancel", r -> {
+            Checkout c = checkout(Long.parseLong(r.pathParam("id")));
+            synchronized (this) {
+                if ("open".equals(c.status)) c.status = "cancelled";
+            }
+            return redirect(backend, c, "cancelled");
+        });
+
+        // ---- cash-out service (CashOutAPI) ---------------------------------------------------
+        router.get(Service.CASH_OUT.path("limitations"), r -> Response.json(funds.get("cashOutLimitations")));
+        router.get(Service.CASH_OUT.path("banks"), r -> Response.json(funds.get("banks")));
+        router.post(Service.CASH_OUT.path("banktransfer"), r -> cash(() -> {
+            BackendState.Player p = state.requirePlayer(r.param("userId"), r.param("token"));
+            String code = r.param("bankCode", "");
+            boolean known = false;
+            for (JsonElement b : funds.getAsJsonArray("banks")) {
+                known |= b.getAsJsonObject().get("code").getAsString().equals(code);
+            }
+            if (!known) throw cashError("unknown_bank", "Choose a bank");
+            if (r.param("accountNumber", "").isEmpty()) throw cashError("no_account", "Enter the account number");
+            BigDecimal amount = limited(funds, "cashOutLimitations", "103", r.param("amount"));
+            state.requestWithdrawal(p, amount, "bank_tr", r.param("accountNumber"));
+            return Response.json(basic(0, "Your withdrawal to " + r.param("bankName") + " was requested"));
+        }));
+        router.post(Service.CASH_OUT.path("fnb/ewallet"), r -> cash(() -> {
+            BackendState.Player p = state.requirePlayer(r.param("userId"), r.param("token"));
+            BigDecimal amount = limited(funds, "cashOutLimitations", "104", r.param("amount"));
+            state.requestWithdrawalCode(p, amount, "fnlewallet", p.phone);
+            return Response.json(basic(0, "A one-time PIN was sent to " + p.phone));
+        }));
+        router.post(Service.CASH_OUT.path("fnb/ewallet/confirm"), r -> cash(() -> {
+            BackendState.Player p = state.requirePlayer(r.param("userId"), r.param("token"));
+            if (state.confirmWithdrawalCode(p, r.param("code")) == null) {
+                throw cashError("wrong_otp", "The one-time PIN is not correct");
+            }
+            return Response.json(basic(0, "Your FNB eWallet withdrawal was requested"));
+        }));
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    interface Call {
+        Response run();
+    }
+
+    /**
+     * The cash services answer refusals in their own error body (CashInOutError: detail, code),
+     * not in the player service's one.
+     */
+    static Response cash(Call call) {
+        try {
+            return call.run();
+        } catch (ApiError e) {
+            if (e.httpStatus == 401 || e instanceof CashError) throw e;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("detail", e.getMessage());
+            m.put("code", e.returnCode == BackendState.RC_INSUFFICIENT_FUNDS ? "insufficient_funds" : "refused");
+            return Response.json(400, m);
+        }
+    }
+
+    static ApiError cashError(String code, String detail) {
+        return new CashError(code, detail);
+    }
+
+    /** A cash-service refusal with its own code. */
+    static final class CashError extends ApiError {
+        private static final long serialVersionUID = 1L;
+        final String code;
+
+        CashError(String code, String detail) {
+            super(400, 1, 0, detail);
+            this.code = code;
+        }
+
+        @Override
+        public Response toResponse() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("detail", getMessage());
+            m.put("code", code);
+            return Response.json(400, m);
+        }
+    }
+
+    /** The amount, refused outside the limits of the method with this limit id. */
+    static BigDecimal limited(JsonObject funds, String list, String id, String text) {
+        BigDecimal amount = BackendState.amount(text);
+        for (JsonElement e : funds.getAsJsonArray(list)) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("id").getAsString().equals(id)
+                    && (amount.compareTo(l.get("minimum").getAsBigDecimal()) < 0
+                    || amount.compareTo(l.get("maximum").getAsBigDecimal()) > 0)) {
+                throw cashError("amount_limits", "Choose an amount between " + l.get("minimum").getAsString()
+                        + " and " + l.get("maximum").getAsString());
+            }
+        }
+        return amount;
+    }
+
+    private synchronized Checkout open(BackendState.Player p, BigDecimal amount, String method) {
+        Checkout c = new Checkout();
+        c.id = checkoutIds.incrementAndGet();
+        c.playerId = p.id;
+        c.amount = amount;
+        c.method = method;
+        checkouts.put(c.id, c);
+        return c;
+    }
+
+    private synchronized Checkout checkout(long id) {
+        Checkout c = checkouts.get(id);
+        if (c == null) throw ApiError.notFound("No checkout " + id);
+        return c;
+    }
+
+    static String payUrl(StandInBackend backend, Checkout c) {
+        return backend.baseUrl() + "pay/" + c.id;
+    }
+
+    /** CreditDebitCardsResponse: where to post the checkout, with which headers and fields. */
+    static Map<String, Object> checkoutResponse(StandInBackend backend, Checkout c) {
+        Map<String, Object> header = new LinkedHashMap<>();
+        header.put("key", "X-Checkout-Id");
+        header.put("value", String.valueOf(c.id));
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("CHECKOUT_ID", String.valueOf(c.id));
+        params.put("AMOUNT", c.amount.toPlainString());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("url", payUrl(backend, c));
+        m.put("headers", List.of(header));
+        m.put("params", params);
+        return m;
+    }
+
+    /** The provider's page: the amount, a pay link and a cancel link. */
+    static String page(StandInBackend backend, Checkout c) {
+        String base = payUrl(backend, c);
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment</title></head><body>"
+                + "<h1>Pay " + c.amount.toPlainString() + " (" + WebRoutes.escape(c.method) + ")</h1>"
+                + "<p>Stand-in payment provider, checkout " + c.id + "</p>"
+                + "<a id=\"pay\" href=\"" + base + "/complete\">Pay</a> "
+                + "<a id=\"cancel\" href=\"" + base + "/cancel\">Cancel</a></body></html>";
+    }
+
+    /** Back to the operator's site (webUrl) with the result, as a provider returns after paying. */
+    static Response redirect(StandInBackend backend, Checkout c, String status) {
+        String url = Service.WEB.url(backend) + "deposit/result?status=" + status + "&id=" + c.id
+                + "&authResult=" + ("success".equals(status) ? "AUTHORISED" : "CANCELLED");
+        return new Response(302, "text/html; charset=utf-8", new byte[0]).header("Location", url);
+    }
+
+    static Map<String, Object> basic(int res, String description) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("res", res);
+        m.put("returnCode", 0);
+        m.put("description", description);
+        return m;
+    }
+
+    static Map<String, Object> pending(BackendState.Withdrawal w) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("withdrawId", String.valueOf(w.id));
+        m.put("requestId", "W" + w.id);
+        m.put("amount", w.amount.toPlainString());
+        m.put("withdrawTo", w.account != null ? w.method + " " + w.account : w.method);
+        m.put("dateRequest", DATE.format(Instant.ofEpochMilli(w.time)));
+        m.put("cancellable", "pending".equals(w.status));
+        return m;
+    }
+
+    static Map<String, Object> withdrawResponse(BackendState.Withdrawal w) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("withdrawId", String.valueOf(w.id));
+        m.put("status", w.status);
+        m.put("description", "Withdrawal " + w.id + " is " + w.status);
+        return m;
+    }
+}
