@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
+import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.za.R;
 
@@ -41,6 +42,7 @@ public class SportpesaApplication extends Application {
         }
 
         MoreDaggerWrapper.getComponent(this);
+        FundsDaggerWrapper.getComponent(this);
         AppComponent.init(this);
     }
 }

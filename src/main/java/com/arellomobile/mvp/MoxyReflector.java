@@ -26,6 +26,11 @@ public final class MoxyReflector {
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.splash.SplashActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.splash.SplashActivity$$PresentersBinder()}));
 
         sStrategies = new HashMap<>();
+
+        // part: funds
+        sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
+        sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());
+        sStrategies.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getStrategies());
     }
 
     public static Object getViewState(Class<?> presenterClass) {

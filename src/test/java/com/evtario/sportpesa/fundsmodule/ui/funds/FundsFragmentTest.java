@@ -1,0 +1,45 @@
+package com.evtario.sportpesa.fundsmodule.ui.funds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.StandInBackend;
+
+import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
+import com.evtario.sportpesa.fundsmodule.FundsTestSupport.Host;
+import com.evtario.sportpesa.fundsmodule.ui.funds.deposit.FundsListFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** F1, F2: the funds screen with its deposit and withdraw tabs, the balance and the methods. */
+@RunWith(RobolectricTestRunner.class)
+public class FundsFragmentTest {
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = FundsTestSupport.backend();
+    }
+
+    @After
+    public void reset() {
+        FundsTestSupport.reset();
+    }
+
+    @Test
+    public void depositTabListsTheMethodsWithTheBalance() throws Exception {
+        FundsTestSupport.signIn(backend);
+        FundsFragment funds = FundsFragment.newInstance(0);
+        Host host = FundsTestSupport.open(funds);
+
+        FundsTestSupport.waitForText(host, "Instant EFT");
+        assertTrue(FundsTestSupport.texts(host).toString(), FundsTestSupport.texts(host).contains("Card"));
+        assertTrue(FundsTestSupport.texts(host).toString(), FundsTestSupport.texts(host).contains("ZAR 1,000.00"));
+        assertEquals(2, funds.pagerAdapter.getCount());
+        assertTrue(funds.pagerAdapter.getItem(1) instanceof FundsListFragment);
+    }
+}
