@@ -75,4 +75,52 @@ public final class FundsTestSupport {
         FundsDaggerWrapper.transactionsGraph = null;
         MoreDaggerWrapper.moreGraph = null;
     }
+
+    /** Taps the row of the list that shows this text, as the player does. */
+    public static void tapRow(Host host, String text) throws InterruptedException {
+        waitForText(host, text);
+        View row = find(host.findViewById(android.R.id.content), text);
+        row.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The visible view that shows this text. */
+    public static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The screen on top of the host's navigation. */
+    public static Fragment top(Host host) {
+        return host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** The presenter shows a payment page's result half a second after the page closes. */
+    public static void afterResultDelay() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** The next screen the host started of this class (skipping others, such as permission requests). */
+    public static android.content.Intent started(Host host, Class<?> screen) throws InterruptedException {
+        android.content.Intent[] found = new android.content.Intent[1];
+        idleUntil(() -> {
+            android.content.Intent i;
+            while ((i = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, 10000);
+        return found[0];
+    }
 }
