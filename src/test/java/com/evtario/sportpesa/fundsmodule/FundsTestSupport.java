@@ -39,10 +39,16 @@ public final class FundsTestSupport {
         return StandIn.backend();
     }
 
-    /** Signs the seed player in, as the login does: the served config, the username, token and currency. */
+    /**
+     * Signs the seed player in, as the login does: the served config, the username, token and
+     * currency. Withdrawals that earlier tests left pending are cancelled first.
+     */
     public static BackendState.Player signIn(StandInBackend backend) {
         Application app = RuntimeEnvironment.getApplication();
         BackendState.Player player = backend.state().seedPlayer();
+        for (BackendState.Withdrawal w : backend.state().pendingWithdrawals(player)) {
+            backend.state().cancelWithdrawal(player, w.id);
+        }
         BackendState.Session session = backend.state().login(player.username, "Secret123");
         CommonPreferencesProvider prefs = new CommonPreferencesProvider(app);
         prefs.setAppConfig(new Gson().fromJson(ConfigRoutes.config(backend), AppConfigResponse.class));

@@ -3,7 +3,10 @@ package com.evtario.sportpesa.fundsmodule.ui.funds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import backend.BackendState;
 import backend.StandInBackend;
+
+import com.evtario.sportpesa.commonmodule.utils.MoneyUtils;
 
 import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
 import com.evtario.sportpesa.fundsmodule.FundsTestSupport.Host;
@@ -32,13 +35,13 @@ public class FundsFragmentTest {
 
     @Test
     public void depositTabListsTheMethodsWithTheBalance() throws Exception {
-        FundsTestSupport.signIn(backend);
+        BackendState.Player player = FundsTestSupport.signIn(backend);
         FundsFragment funds = FundsFragment.newInstance(0);
         Host host = FundsTestSupport.open(funds);
 
         FundsTestSupport.waitForText(host, "Instant EFT");
         assertTrue(FundsTestSupport.texts(host).toString(), FundsTestSupport.texts(host).contains("Card"));
-        assertTrue(FundsTestSupport.texts(host).toString(), FundsTestSupport.texts(host).contains("ZAR 1,000.00"));
+        assertTrue(FundsTestSupport.texts(host).toString(), FundsTestSupport.texts(host).contains("ZAR " + MoneyUtils.getMoneyFormat(player.balance.doubleValue())));
         assertEquals(2, funds.pagerAdapter.getCount());
         assertTrue(funds.pagerAdapter.getItem(1) instanceof FundsListFragment);
     }
