@@ -86,6 +86,7 @@ public final class FundsTestSupport {
     public static void tapRow(Host host, String text) throws InterruptedException {
         waitForText(host, text);
         View row = find(host.findViewById(android.R.id.content), text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
