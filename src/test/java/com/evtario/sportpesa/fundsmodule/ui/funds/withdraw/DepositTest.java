@@ -41,6 +41,7 @@ public class DepositTest {
 
     @After
     public void reset() {
+        backend.setConfig("depositMethods", null);
         FundsTestSupport.reset();
     }
 
@@ -115,5 +116,42 @@ public class DepositTest {
 
         assertEquals(1f, amount.tvMinMaxLimit.getAlpha(), 0f);
         assertEquals(requests, backend.requests().size());
+    }
+
+    @Test
+    public void ussdDepositIsAnsweredOnThePhone() throws Exception {
+        backend.setConfig("depositMethods", java.util.List.of(java.util.Map.of("keyword", "ussd", "provider", "USSD"),
+                java.util.Map.of("keyword", "paygate", "provider", "Card")));
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        BigDecimal before = player.balance;
+        Host host = FundsTestSupport.open(FundsFragment.newInstance(0));
+        WithdrawDepositAmountFragment amount = openMethod(host, "USSD");
+        amount.etAmount.setText("60");
+        amount.llWithdraw.performClick();
+
+        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawSuccessFragment, 10000);
+        assertEquals(before.add(new BigDecimal("60.00")), player.balance);
+    }
+
+    @Test
+    public void voucherPinRedeemsOnceOnly() throws Exception {
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        BigDecimal before = player.balance;
+        Host host = FundsTestSupport.open(FundsFragment.newInstance(0));
+        FundsTestSupport.tapRow(host, "Vouchers");
+        WithdrawDepositAmountFragment pin = openMethod(host, "1Voucher");
+        pin.etAmount.setText("1234567890123456");
+        pin.llWithdraw.performClick();
+        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawSuccessFragment, 10000);
+        assertEquals(before.add(new BigDecimal("100.00")), player.balance);
+
+        FundsTestSupport.top(host).requireView().findViewById(com.evtario.sportpesa.fundsmodule.R.id.btn_done).performClick();
+        idleUntil(() -> FundsTestSupport.top(host) instanceof FundsFragment, 5000);
+        FundsTestSupport.tapRow(host, "Vouchers");
+        WithdrawDepositAmountFragment again = openMethod(host, "1Voucher");
+        again.etAmount.setText("1234567890123456");
+        again.llWithdraw.performClick();
+        idleUntil(() -> "This voucher was already used".contentEquals(again.tvErrDesc.getText()), 10000);
+        assertEquals(before.add(new BigDecimal("100.00")), player.balance);
     }
 }
