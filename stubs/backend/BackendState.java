@@ -578,4 +578,31 @@ public final class BackendState {
         codeRequests.remove(p.id);
         return requestWithdrawal(p, r.amount, r.method, r.account);
     }
+
+    // ---- funds: casino chips (part: funds) ----------------------------------------------------
+
+    private final Map<Long, BigDecimal> chips = new LinkedHashMap<>();
+
+    /** The player's casino chips (one chip is one unit of the player's currency). */
+    public synchronized BigDecimal chips(Player p) {
+        return chips.getOrDefault(p.id, BigDecimal.ZERO.setScale(2));
+    }
+
+    /** Moves the amount from the sports balance to the chips; refuses more than the balance. */
+    public synchronized BigDecimal transferToCasino(Player p, BigDecimal amount) {
+        amount = positive(amount);
+        if (amount.compareTo(p.balance) > 0) throw ApiError.refused(RC_INSUFFICIENT_FUNDS, "Insufficient funds");
+        book(p, "transfer_to_casino", amount.negate(), "C" + ids.incrementAndGet());
+        chips.put(p.id, money(chips(p).add(amount)));
+        return chips(p);
+    }
+
+    /** Moves the amount from the chips back to the sports balance; refuses more than the chips. */
+    public synchronized BigDecimal transferFromCasino(Player p, BigDecimal amount) {
+        amount = positive(amount);
+        if (amount.compareTo(chips(p)) > 0) throw ApiError.refused(RC_INSUFFICIENT_FUNDS, "Insufficient chips");
+        chips.put(p.id, money(chips(p).subtract(amount)));
+        book(p, "transfer_from_casino", amount, "C" + ids.incrementAndGet());
+        return chips(p);
+    }
 }

@@ -206,6 +206,31 @@ public final class FundsRoutes implements Routes {
             return redirect(backend, c, "cancelled");
         });
 
+        // ---- casino chips (UserBalanceAPI.getChips, FundsCasinoAPI under webUrl) --------------
+        router.post(Service.USER.path("player/{version}/chips"), r -> {
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            return Response.json(Map.of("balance", state.chips(p)));
+        });
+        router.get(Service.WEB.path("api/v1/wallet/balance"),
+                r -> Response.json(Map.of("balance", state.chips(walletPlayer(state, r)))));
+        router.post(Service.WEB.path("api/v1/wallet/debit-info"), r -> {
+            walletPlayer(state, r);
+            BigDecimal amount = BackendState.amount(r.param("amount"));
+            return Response.json(Map.of("amount", amount, "tax", BigDecimal.ZERO, "total", amount));
+        });
+        router.post(Service.WEB.path("api/v1/wallet/to-casino"), r -> {
+            BackendState.Player p = walletPlayer(state, r);
+            state.transferToCasino(p, BackendState.amount(r.param("amount")));
+            return Response.json(Map.of("balance", p.balance, "chips", state.chips(p)));
+        });
+        for (String back : new String[]{"from-casino", "to-money"}) {
+            router.post(Service.WEB.path("api/v1/wallet/" + back), r -> {
+                BackendState.Player p = walletPlayer(state, r);
+                state.transferFromCasino(p, BackendState.amount(r.param("amount")));
+                return Response.json(Map.of("balance", p.balance, "chips", state.chips(p)));
+            });
+        }
+
         // ---- cash-out service (CashOutAPI) ---------------------------------------------------
         router.get(Service.CASH_OUT.path("limitations"), r -> Response.json(funds.get("cashOutLimitations")));
         router.get(Service.CASH_OUT.path("banks"), r -> Response.json(funds.get("banks")));
@@ -238,6 +263,13 @@ public final class FundsRoutes implements Routes {
     }
 
     // ---- helpers ------------------------------------------------------------------------------
+
+    /** The casino wallet names the player in X-User-Id and takes the session token as a bearer. */
+    static BackendState.Player walletPlayer(BackendState state, Request r) {
+        String auth = r.header("Authorization");
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+        return state.requirePlayer(r.header("X-User-Id"), token);
+    }
 
     interface Call {
         Response run();

@@ -15,6 +15,15 @@ import javax.inject.Provider;
 
 import analytics.AnalyticsTracker;
 
+import chips.ChipsRepository;
+
+import com.evtario.sportpesa.fundsmodule.data.network.api.FundsCasinoAPI;
+import com.evtario.sportpesa.fundsmodule.di.DaggerFundsDaggerWrapper_FundsComponent;
+import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
+
+import funds.casino.CasinoRepository;
+import funds.casino.CasinoRepositoryImpl;
+
 import navigation.Navigator;
 
 /**
@@ -51,8 +60,11 @@ public final class AppComponent {
 
     public Provider<FirebaseCustomAnalytics> analyticsProvider;
 
-    // part: funds: the analytics sender under the name the funds view models read
+    // part: funds: the analytics sender under the name the funds view models read, and the casino
+    // wallet and chips of the chips screens, built on the funds graph's Retrofit
     public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<CasinoRepository> casinoRepositoryProvider;
+    public Provider<ChipsRepository> chipsRepositoryProvider;
 
     public AppComponent(DaggerMoreDaggerWrapper_MoreComponent more) {
         this.configServiceProvider = more.provideAppConfigRepositoryProvider;
@@ -70,6 +82,19 @@ public final class AppComponent {
     public static AppComponent init(Context context) {
         graph = new AppComponent(
                 (DaggerMoreDaggerWrapper_MoreComponent) MoreDaggerWrapper.getComponent(context));
+        graph.funds((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper.getComponent(context));
         return graph;
+    }
+
+    /** The funds providers (part: funds). The casino wallet answers under the config's webUrl. */
+    public void funds(DaggerFundsDaggerWrapper_FundsComponent funds) {
+        this.casinoRepositoryProvider = DoubleCheck.provider(() -> new CasinoRepositoryImpl(
+                funds.provideRetrofitBuilderProvider.get()
+                        .baseUrl(funds.provideLocalPreferencesProvider.get().getAppConfig().getWebUrl())
+                        .client(funds.provideOkHttpClientProvider.get())
+                        .build()
+                        .create(FundsCasinoAPI.class)));
+        this.chipsRepositoryProvider = DoubleCheck.provider(
+                () -> new ChipsRepository(funds.provideUserBalanceAPIProvider.get()));
     }
 }

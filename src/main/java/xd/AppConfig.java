@@ -13,8 +13,12 @@ public class AppConfig {
      */
     public static final String APPLICATION_ID = CommonConfig.APPLICATION_ID;
 
-    public AppConfig() {
-        throw new IllegalStateException("AppConfig class");
+    /** The session's state as the MVVM view models read it; see getInstance. */
+    private AppConfig(com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences prefs) {
+        this.loggedIn = prefs.isAuthenticated();
+        this.user = prefs.getUser();
+        this.userToken = prefs.getAccessToken();
+        this.userId = prefs.getUsername();
     }
 
     public static boolean isSouthAfrica() {
@@ -73,5 +77,19 @@ public class AppConfig {
     /** A withdrawal goes straight to the saved payment method, with no code (Isle of Man). */
     public static boolean isDirectPayoutRegion() {
         return CommonConfig.isIOM();
+    }
+
+    /** The player is signed in (a session token is stored). */
+    public final boolean loggedIn;
+    /** The signed-in player's login answer, or null. */
+    public final com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse user;
+    public final String userToken;
+    /** The player's identifier (the username, or the user id on ID-based markets). */
+    public final String userId;
+
+    /** The session as it is stored now: each call reads it anew. */
+    public static AppConfig getInstance() {
+        return new AppConfig(new com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider(
+                com.evtario.SportpesaApplication.getInstance()));
     }
 }

@@ -23,4 +23,33 @@ public class CasinoRepositoryImpl implements CasinoRepository{
                 .f(l.w.a.a())
                 .d(l.r.b.a.a());
     }
+
+    /** The chips balance of the casino wallet (the player's country: ISO code). */
+    public gm.k_2<com.evtario.sportpesa.commonmodule.data.models.BalanceResponse> getBalance(String token,
+                                                                                            String userId,
+                                                                                            String country) {
+        return casinoApi.getBalance("Bearer " + token, userId, country)
+                .g(l.w.a.a())
+                .e(l.r.b.a.a());
+    }
+
+    /** What a transfer of these params would move, with its tax. */
+    public gm.k_2<com.evtario.sportpesa.fundsmodule.data.models.casino.WalletDebitInfoResponse> getWalletDebitInfo(
+            String token, String userId, TransferParams params) {
+        return casinoApi.getWalletDebitInfo("Bearer " + token, userId, params)
+                .g(l.w.a.a())
+                .e(l.r.b.a.a());
+    }
+
+    public gm.k_2<TransferResponse> transferToCasino(String token, String userId, TransferParams params) {
+        return casinoApi.transferToCasino("Bearer " + token, userId, params)
+                .g(l.w.a.a())
+                .e(l.r.b.a.a());
+    }
+
+    public gm.k_2<TransferResponse> transferFromCasino(String token, String userId, TransferParams params) {
+        return casinoApi.transferFromCasino("Bearer " + token, userId, params)
+                .g(l.w.a.a())
+                .e(l.r.b.a.a());
+    }
 }

@@ -17,4 +17,9 @@ public interface UserBalanceAPI {
     @POST(MODULE_PLAYER + "/{version}/balance")
     h_2<BalanceResponse> getBalance(@Path("version") String version,@Field("usr") String usr, @Field("token") String token);
 
+
+    // part: funds: the player's casino chips
+    @FormUrlEncoded
+    @POST(MODULE_PLAYER + "/{version}/chips")
+    h_2<BalanceResponse> getChips(@Path("version") String version, @Field("usr") String usr, @Field("token") String token);
 }

@@ -1,12 +1,12 @@
 package com.evtario.sportpesa.fundsmodule.ui.casino.chips_balance;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import callbacks.BalanceResponseCallback;
 
-import casino.CasinoRepository;
-import casino.CasinoRepositoryImpl;
+import funds.casino.CasinoRepository;
+import funds.casino.CasinoRepositoryImpl;
 
 import chips.ChipsRepository;
 
@@ -20,15 +20,13 @@ import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import core.ViewUtils;
-
 import di.AppComponent;
 
 import gm.s_2;
 
-import session.AppConfig;
+import xd.AppConfig;
 
-import utils.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 public class ChipsBalanceViewModel extends BaseViewModel {
 
@@ -44,7 +42,7 @@ public class ChipsBalanceViewModel extends BaseViewModel {
         super(mLifecycleOwner);
         chipsBalanceData = new LifecycleAwareLiveData<ChipsBalanceState>(
                 mLifecycleOwner);
-        AppComponent component = ViewUtils.component;
+        AppComponent component = AppComponent.graph;
         PreferencesStore preferences = (PreferencesStore) component.preferencesProvider.get();
         balanceRepository = (CasinoRepository) component.casinoRepositoryProvider.get();
         chipsApi = (ChipsRepository) component.chipsRepositoryProvider.get();
@@ -59,7 +57,7 @@ public class ChipsBalanceViewModel extends BaseViewModel {
         LoginResponse user = AppConfig.getInstance().user;
 
         // fall back to South Africa when the user has no country
-        String country = user != null && CollectionUtils.isNotEmpty(user.getCountryISO())
+        String country = user != null && StringUtils.isNotEmpty(user.getCountryISO())
                 ? AppConfig.getInstance().user.getCountryISO() : "za";
         // The balance subscription is registered in disposables together with its three callbacks.
         wm.b_2 disposable = disposables;
@@ -93,8 +91,8 @@ public class ChipsBalanceViewModel extends BaseViewModel {
 
     public final void publishBalance(ChipsBalanceState balanceResponse) {
         // only publish while the owner is at least started
-        if (((androidx.lifecycle.s_2) chipsBalanceData.owner.getLifecycle()).c
-                .isAtLeast(m_2.STARTED)) {
+        if (chipsBalanceData.owner.getLifecycle().getCurrentState()
+                .isAtLeast(Lifecycle.State.STARTED)) {
             chipsBalanceData.q(balanceResponse);
         }
     }
