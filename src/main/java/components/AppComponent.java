@@ -26,4 +26,38 @@ public class AppComponent {
     public static void styleRefreshLayout(Context context, SwipeRefreshLayout refreshLayout) {
         refreshLayout.setColorSchemeColors(ColorUtils.getColorsForSwipeRefreshLayout(context));
     }
+
+    // part: funds ---------------------------------------------------------------------------
+
+    /** An amount as money text ("1,250.50"). */
+    public static String formatAmount(java.math.BigDecimal amount) {
+        return com.evtario.sportpesa.commonmodule.utils.MoneyUtils.getMoneyFormat(amount.doubleValue());
+    }
+
+    /** A balance as money text, as formatAmount. */
+    public static String formatBalance(java.math.BigDecimal balance) {
+        return formatAmount(balance);
+    }
+
+    public static String formatDecimal(double amount) {
+        return com.evtario.sportpesa.commonmodule.utils.MoneyUtils.getMoneyFormat(amount);
+    }
+
+    public static String formatDecimal(java.math.BigDecimal amount) {
+        return formatAmount(amount);
+    }
+
+    public static void hideKeyboard(android.view.View view) {
+        com.evtario.sportpesa.commonmodule.utils.ContextUtils.hideSoftKeyboard(view);
+    }
+
+    public static void hideKeyboard(android.app.Activity activity) {
+        com.evtario.sportpesa.commonmodule.utils.ContextUtils.hideSoftKeyboard(activity);
+    }
+
+    /** Takes the focus off the screen's focused field. */
+    public static void clearFocus(android.app.Activity activity) {
+        android.view.View focused = activity.getCurrentFocus();
+        if (focused != null) focused.clearFocus();
+    }
 }

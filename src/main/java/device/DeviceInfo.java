@@ -13,4 +13,25 @@ public class DeviceInfo {
     public DeviceInfo() {
         throw new IllegalStateException("DeviceInfo class");
     }
+
+    // part: funds ---------------------------------------------------------------------------
+
+    public static boolean isKenya() {
+        return com.evtario.sportpesa.commonmodule.config.CommonConfig.isKenya();
+    }
+
+    public static boolean isTanzania() {
+        return com.evtario.sportpesa.commonmodule.config.CommonConfig.isTanzania();
+    }
+
+    /** Amounts are entered with two decimals (South Africa, Isle of Man). */
+    public static boolean isDecimalRegion() {
+        return com.evtario.sportpesa.commonmodule.config.CommonConfig.isSouthAfrica()
+                || com.evtario.sportpesa.commonmodule.config.CommonConfig.isIOM();
+    }
+
+    /** Amounts are whole numbers (no market of the app). */
+    public static boolean isWholeNumberRegion() {
+        return false;
+    }
 }

@@ -10,4 +10,6 @@ public final class ResourceDrawables {
     private ResourceDrawables() {
     }
 
+    public static final int ic_money = R.drawable.ic_money;
+    public static final int ic_transfer_chips = R.drawable.ic_transfer_chips;
 }

@@ -56,6 +56,7 @@ public final class MoxyReflector {
 		// Arrays.asList gives a fixed-size list, so adding or removing binders on it later throws
 		// UnsupportedOperationException.
 		sPresenterBinders.put(com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment.class, Arrays.<Object>asList(new com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment$$PresentersBinder()));
+		sPresenterBinders.put(com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet.CasinoWalletFragment.class, Arrays.<Object>asList(new com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet.CasinoWalletFragment$$PresentersBinder()));
 		sPresenterBinders.put(com.evtario.sportpesa.fundsmodule.ui.funds.NoDepositWithdrawAvailableFragment.class, Arrays.<Object>asList(new com.evtario.sportpesa.fundsmodule.ui.funds.NoDepositWithdrawAvailableFragment$$PresentersBinder()));
 		sPresenterBinders.put(com.evtario.sportpesa.fundsmodule.ui.funds.adyen.AdyenWebActivity.class, Arrays.<Object>asList(new com.evtario.sportpesa.fundsmodule.ui.funds.adyen.AdyenWebActivity$$PresentersBinder()));
 		sPresenterBinders.put(com.evtario.sportpesa.fundsmodule.ui.funds.deposit.DepositSubmethodsFragment.class, Arrays.<Object>asList(new com.evtario.sportpesa.fundsmodule.ui.funds.deposit.DepositSubmethodsFragment$$PresentersBinder()));

@@ -41,7 +41,7 @@ public final class FundsTestSupport {
 
     /**
      * Signs the seed player in, as the login does: the served config, the username, token and
-     * currency. Withdrawals that earlier tests left pending are cancelled first.
+     * currency and the player's login answer. Withdrawals that earlier tests left pending are cancelled first.
      */
     public static BackendState.Player signIn(StandInBackend backend) {
         Application app = RuntimeEnvironment.getApplication();
@@ -55,6 +55,9 @@ public final class FundsTestSupport {
         prefs.setUsername(player.username);
         prefs.setAccessToken(session.token);
         prefs.setCurrency(player.currency);
+        prefs.setUser(new Gson().fromJson(new Gson().toJson(java.util.Map.of("username", player.username,
+                "currency", player.currency, "countryISO", "ZA", "token", session.token)),
+                com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse.class));
         return player;
     }
 

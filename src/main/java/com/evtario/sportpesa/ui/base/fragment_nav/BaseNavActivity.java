@@ -6,13 +6,14 @@ import com.arellomobile.mvp.MvpAppCompatActivity;
 import com.evtario.sportpesa.commonmodule.utils.views.fragment_nav.FragmentPushListener;
 
 import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
+import listeners.ParentListener;
 
 /**
  * Host of the screens that open one another: the screens reach its navigator through the
  * fragment-push listener they attach to, and open the next screen with it. The main screen
- * extends it.
+ * extends it. As the parent of the MVVM screens it shows their failures as a toast.
  */
-public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implements FragmentPushListener {
+public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implements FragmentPushListener, ParentListener {
 
     public FragmentNavigator navigator;
 
@@ -27,5 +28,18 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
      */
     public void selectTab(int position) {
         navigator.goBack(getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Override
+    public void closeLoading() {
+    }
+
+    @Override
+    public void onApiFail(String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onNetworkConnectivityChanged(boolean connected) {
     }
 }

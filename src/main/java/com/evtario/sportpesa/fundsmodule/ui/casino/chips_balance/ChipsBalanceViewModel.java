@@ -17,7 +17,7 @@ import chipsbalance.ChipsResponseCallback;
 import com.evtario.sportpesa.commonmodule.LifecycleAwareLiveData;
 import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
-import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
@@ -43,7 +43,7 @@ public class ChipsBalanceViewModel extends BaseViewModel {
         chipsBalanceData = new LifecycleAwareLiveData<ChipsBalanceState>(
                 mLifecycleOwner);
         AppComponent component = AppComponent.graph;
-        PreferencesStore preferences = (PreferencesStore) component.preferencesProvider.get();
+        CommonPreferences preferences = (CommonPreferences) component.preferencesProvider.get();
         balanceRepository = (CasinoRepository) component.casinoRepositoryProvider.get();
         chipsApi = (ChipsRepository) component.chipsRepositoryProvider.get();
         loadBalance(true, false);

@@ -3,25 +3,23 @@ package com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import casino.CasinoRepository;
-import casino.CasinoRepositoryImpl;
+import funds.casino.CasinoRepository;
+import funds.casino.CasinoRepositoryImpl;
 
 import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
-import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.fundsmodule.data.models.casino.TransferParams;
 import com.evtario.sportpesa.fundsmodule.data.models.casino.WalletDebitInfoResponse;
 
-import core.ViewUtils;
-
 import di.AppComponent;
 
-import session.AppConfig;
+import xd.AppConfig;
 
 import transferchips.TransferRequestCallback;
 import transferchips.TransferResponseCallback;
 
-import wallet.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public final class TransferChipsTaxesConfirmViewModel extends BaseViewModel {
 
@@ -32,9 +30,9 @@ public final class TransferChipsTaxesConfirmViewModel extends BaseViewModel {
 
     public TransferChipsTaxesConfirmViewModel(LifecycleOwner mLifecycleOwner) {
         super(mLifecycleOwner);
-        AppComponent component = ViewUtils.component;
+        AppComponent component = AppComponent.graph;
         transferRepository = (CasinoRepository) component.casinoRepositoryProvider.get();
-        PreferencesStore preferences = (PreferencesStore) component.preferencesProvider.get();
+        CommonPreferences preferences = (CommonPreferences) component.preferencesProvider.get();
         walletApi = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     }
 

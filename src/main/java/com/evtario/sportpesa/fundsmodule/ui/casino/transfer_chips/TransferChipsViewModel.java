@@ -3,33 +3,30 @@ package com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import casino.CasinoRepository;
-import casino.CasinoRepositoryImpl;
+import funds.casino.CasinoRepository;
+import funds.casino.CasinoRepositoryImpl;
 
 import chips.ChipsRepository;
 
 import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
-import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.fundsmodule.data.models.casino.TransferParams;
 import com.evtario.sportpesa.fundsmodule.data.models.casino.WalletDebitInfoResponse;
-
-import core.ViewUtils;
 
 import di.AppComponent;
 
 import handlers.DebitInfoCallback;
 
-import session.AppConfig;
-import session.SessionState;
+import xd.AppConfig;
 
 import transferchips.ChipsLoadedCallback;
 import transferchips.ChipsRequestCallback;
 
-import utils.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
-import wallet.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Holds the transfer form state. The constructor fetches chips, and transferChips fetches wallet
@@ -41,12 +38,11 @@ public class TransferChipsViewModel extends BaseViewModel {
     public y_2 resultLiveData = new y_2();
     public y_2 errorLiveData = new y_2();
     public y_2 progressLiveData = new y_2();
-    public SessionState sessionState = new SessionState();
     public y_2 chipsLiveData = new y_2();
     public y_2 feeLiveData = new y_2();
     public CasinoRepository transferRepository;
     public ChipsRepository chipsApi;
-    public PreferencesStore preferences;
+    public CommonPreferences preferences;
     public AnalyticsTracker walletApi;
     /**
      * Both flags start false, so submit and tax stay disabled until something sets them.
@@ -57,8 +53,8 @@ public class TransferChipsViewModel extends BaseViewModel {
 
     public TransferChipsViewModel(LifecycleOwner mLifecycleOwner) {
         super(mLifecycleOwner);
-        AppComponent component = ViewUtils.component;
-        preferences = (PreferencesStore) component.preferencesProvider.get();
+        AppComponent component = AppComponent.graph;
+        preferences = (CommonPreferences) component.preferencesProvider.get();
         transferRepository = (CasinoRepository) component.casinoRepositoryProvider.get();
         chipsApi = (ChipsRepository) component.chipsRepositoryProvider.get();
         walletApi = (AnalyticsTracker) component.analyticsTrackerProvider.get();
@@ -84,7 +80,7 @@ public class TransferChipsViewModel extends BaseViewModel {
             LoginResponse user = AppConfig.getInstance().user;
             // Double.parseDouble throws NumberFormatException for non-numeric text such as "12,5"
             // or "abc".
-            Double amountFinal = CollectionUtils.isNotEmpty(amount)
+            Double amountFinal = StringUtils.isNotEmpty(amount)
                     ? Double.valueOf(Double.parseDouble(amount)) : null;
             TransferParams params = new TransferParams(
                     amountFinal,

@@ -1,9 +1,9 @@
 package com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet;
 
-import static te.DeviceInfo.isDecimalRegion;
-import static te.DeviceInfo.isKenya;
-import static te.DeviceInfo.isTanzania;
-import static te.DeviceInfo.isWholeNumberRegion;
+import static device.DeviceInfo.isDecimalRegion;
+import static device.DeviceInfo.isKenya;
+import static device.DeviceInfo.isTanzania;
+import static device.DeviceInfo.isWholeNumberRegion;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -32,7 +32,11 @@ import androidx.constraintlayout.widget.Guideline;
 import b6.r_2;
 
 import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
-import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
+import com.evtario.sportpesa.commonmodule.utils.DecimalDigitsInputFilter;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import components.AppComponent;
+import funds.casino.CasinoRepositoryImpl;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 import com.evtario.sportpesa.fundsmodule.data.models.casino.TransferParams;
@@ -40,7 +44,7 @@ import com.evtario.sportpesa.fundsmodule.ui.casino.chips_balance.ChipsBalanceVie
 import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.TransferChipsTaxesConfirmViewModel;
 import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.TransferChipsViewModel;
 
-import g0.i_2;
+import androidx.core.content.ContextCompat;
 
 import factories.ViewModelFactory;
 
@@ -51,8 +55,6 @@ import il.b0_2;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import je.CollectionUtils;
-import je.DecimalDigitsInputFilter;
 
 import mf.FundsIdRes;
 import mf.FundsLayoutRes;
@@ -66,11 +68,11 @@ import vd.CommonColorRes;
 import vd.CommonStringRes;
 import vd.ResourceDrawables;
 
-import wf.TransferChipsHandler;
 import wf.TransferChipsSubscriber;
 
-import xd.UserSession;
+import xd.AppConfig;
 
+import xf.AmountFocusListener;
 import xf.KeyboardInsetsCallback;
 import xf.TransferChipsClickListener;
 import xf.TransferChipsClickableSpan;
@@ -85,7 +87,6 @@ import xf.TransferChipsObserver;
 public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsViewModel> {
 
     public static final int DEFAULT_VALUE;
-    public TransferChipsHandler transferChipsHandler;
     public TransferChipsBinding binding;
     public String amountText;
     public boolean sportsToCasino = true;
@@ -136,21 +137,21 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
     }
 
     @Override
-    public final void w0(View view, Bundle savedInstanceState) {
-        super.w0(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        if (A != null) {
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // Direction defaults to sports-to-casino when the argument is absent. "balance" and
             // "chips" must be numeric strings, since new BigDecimal throws on null or non-numeric
             // text.
-            sportsToCasino = A.getBoolean("any_bool", true);
-            currency = A.getString("currency");
-            sportsBalance = new BigDecimal(A.getString("balance"));
-            chipsBalance = new BigDecimal(A.getString("chips"));
+            sportsToCasino = getArguments().getBoolean("any_bool", true);
+            currency = getArguments().getString("currency");
+            sportsBalance = new BigDecimal(getArguments().getString("balance"));
+            chipsBalance = new BigDecimal(getArguments().getString("chips"));
         }
         // This is the step used by the limit check. It stays 0 outside these regions.
         if (isKenya()) stepAmount = 50;
@@ -163,10 +164,10 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
     }
 
     @Override
-    public final View k0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated without a parent. Its root must be a FrameLayout, as it is cast
         // below and passed as both root views of the binding.
-        View view = P().inflate(FundsLayoutRes.fragment_transfer_chips, null, false);
+        View view = getLayoutInflater().inflate(FundsLayoutRes.fragment_transfer_chips, null, false);
         // Required children are looked up in order; the first missing one is reported.
         int id = FundsIdRes.button_transfer;
         // On a missing view the break leaves id pointing at it, so the exception below names that
@@ -258,8 +259,8 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
     }
 
     @Override
-    public final void u0() {
-        super.u0();
+    public final void onStart() {
+        super.onStart();
         switchDirection(sportsToCasino);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -278,34 +279,34 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         // regions get digits only. Any other region keeps the layout's input type and filters.
         if (isKenya() || isDecimalRegion()) {
             binding.editTextAmount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            binding.editTextAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 2, 1)});
+            binding.editTextAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 2)});
         } else if (isTanzania() || isWholeNumberRegion()) {
             binding.editTextAmount.setInputType(InputType.TYPE_CLASS_NUMBER);
-            binding.editTextAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(8, 1, 1)});
+            binding.editTextAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(8, 1)});
         }
 
         binding.editTextAmount.setOnFocusChangeListener(
-                new com.google.android.material.datepicker.h_2(this, 11));
+                new AmountFocusListener(this));
 
         binding.buttonTransfer.setOnClickListener(new TransferChipsClickListener(this, 3));
 
         binding.textViewGoToSportsWallet.setOnClickListener(new TransferChipsClickListener(this, 4));
 
-        ((TransferChipsViewModel) viewModel).transferLimit.l(b0(), new TransferChipsObserver(this, 0));
+        ((TransferChipsViewModel) viewModel).chipsLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 0));
 
-        ((TransferChipsViewModel) viewModel).transferTax.l(b0(), new TransferChipsObserver(this, 1));
+        ((TransferChipsViewModel) viewModel).feeLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 1));
 
-        ((TransferChipsViewModel) viewModel).transferFault.l(b0(), new TransferChipsObserver(this, 2));
+        ((TransferChipsViewModel) viewModel).errorLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 2));
 
-        ((TransferChipsViewModel) viewModel).transferResponse.l(b0(), new TransferChipsObserver(this, 3));
+        ((TransferChipsViewModel) viewModel).confirmLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 3));
 
-        ((TransferChipsViewModel) viewModel).transferError.l(b0(), new TransferChipsObserver(this, 4));
+        ((TransferChipsViewModel) viewModel).resultLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 4));
 
-        ((TransferChipsViewModel) viewModel).transferStatus.l(b0(), new TransferChipsObserver(this, 5));
+        ((TransferChipsViewModel) viewModel).progressLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 5));
 
-        ((TransferChipsViewModel) viewModel).quoteError.l(b0(), new TransferChipsObserver(this, 6));
+        ((TransferChipsViewModel) viewModel).submitEnabledLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 6));
 
-        taxesViewModel.taxRecords.l(b0(), new TransferChipsObserver(this, 7));
+        taxesViewModel.taxesLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 7));
     }
 
     /**
@@ -319,19 +320,19 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         } else {
             this.taxAmount = taxAmount;
             binding.textViewTax.setVisibility(View.VISIBLE);
-            if (isKenya()) binding.textViewTax.setText(Z(
-                    CommonStringRes.taxes_apply_estimated) + currency + " " + d9.AppComponent.formatDecimal(taxAmount));
+            if (isKenya()) binding.textViewTax.setText(getString(
+                    CommonStringRes.taxes_apply_estimated) + currency + " " + AppComponent.formatDecimal(taxAmount));
             else if (isTanzania())
-                binding.textViewTax.setText(Z(
-                        CommonStringRes.taxes_apply_estimated_tz) + currency + " " + d9.AppComponent.formatDecimal(taxAmount));
+                binding.textViewTax.setText(getString(
+                        CommonStringRes.taxes_apply_estimated_tz) + currency + " " + AppComponent.formatDecimal(taxAmount));
             else binding.textViewTax.setVisibility(View.GONE);
             // A zero tax is drawn in gray.
-            if (taxAmount == 0) binding.textViewTax.setTextColor(W().getColor(CommonColorRes.btn_dialog_gray_txt));
+            if (taxAmount == 0) binding.textViewTax.setTextColor(getResources().getColor(CommonColorRes.btn_dialog_gray_txt));
         }
     }
 
     public final void switchDirection(Boolean sportsToCasino) {
-        d9.AppComponent.hideKeyboard(binding.rootLayout);
+        AppComponent.hideKeyboard(binding.rootLayout);
         this.sportsToCasino = sportsToCasino;
         // updateTaxes runs before the balances are derived. So in the chips-to-sports direction
         // taxAmount is already 0 when sourceBalance is computed below.
@@ -343,23 +344,23 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
             String chips = chipsBalance.toString();
             // The quote is requested only for a logged-in session. Its amount is null if the chips
             // text is not a number.
-            if (chips != null && !chips.isEmpty() && UserSession.getInstance().loggedIn) {
-                LoginResponse login = UserSession.getInstance().loginResponse;
-                Double amount = CollectionUtils.isNumber(chips) ? Double.valueOf(Double.parseDouble(chips)) : null;
+            if (chips != null && !chips.isEmpty() && AppConfig.getInstance().loggedIn) {
+                LoginResponse login = AppConfig.getInstance().user;
+                Double amount = StringUtils.isNumeric(chips) ? Double.valueOf(Double.parseDouble(chips)) : null;
                 // A "KSH" currency is sent as the ISO 4217 code "KES"; other codes pass through
                 // unchanged.
                 TransferParams params = new TransferParams(amount,
                         login.getCurrency().equals("KSH") ? "KES" : login.getCurrency(), login.getCountryISO());
-                transferViewModel.repository.requestTransferQuote(UserSession.getInstance().authToken,
-                        UserSession.getInstance().authUserId, params)
+                ((CasinoRepositoryImpl) transferViewModel.transferRepository).getWalletDebitInfo(AppConfig.getInstance().userToken,
+                        AppConfig.getInstance().userId, params)
                         .f(new TransferChipsSubscriber(transferViewModel, 1));
             }
         }
 
         // These defaults are the chips-to-sports texts and icons, and the sports-to-casino branch
         // overrides them.
-        String message = Z(FundsStringRes.casino_to_sports_detail);
-        String btnText = Z(CommonStringRes.label_continue);
+        String message = getString(FundsStringRes.casino_to_sports_detail);
+        String btnText = getString(CommonStringRes.label_continue);
         Drawable sourceImage = b0_2.C(binding.rootView.getContext(), ResourceDrawables
                 .ic_transfer_chips);
         Drawable destinationImage = b0_2.C(binding.rootView.getContext(), ResourceDrawables
@@ -368,8 +369,8 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         if (sportsToCasino) {
             sourceBalance = sportsBalance;
             destinationBalance = chipsBalance;
-            message = Z(FundsStringRes.sports_to_casino_detail);
-            btnText = Z(CommonStringRes.transfer_to_casino);
+            message = getString(FundsStringRes.sports_to_casino_detail);
+            btnText = getString(CommonStringRes.transfer_to_casino);
             sourceImage = b0_2.C(binding.rootView.getContext(), ResourceDrawables
                     .ic_money);
             destinationImage = b0_2.C(binding.rootView.getContext(), ResourceDrawables
@@ -387,7 +388,7 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
             // In Kenya the chips side shows "0.00" and the chips label with no currency. Tanzania
             // and whole-number regions show "0".
             binding.editTextAmount.setHint((isKenya() ? "" : currency + " ") + ((isTanzania() || isWholeNumberRegion()) ? "0" : "0.00") +
-                    ((isKenya() ? " " + Z(FundsStringRes.chips) : "")));
+                    ((isKenya() ? " " + getString(FundsStringRes.chips) : "")));
         }
 
         // Switching direction always starts over with amount 0 and the transfer button disabled.
@@ -400,13 +401,13 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         // In Kenya the currency prefix marks the sports balance and the chips label suffix marks
         // the chips balance. Other regions always prefix the currency.
         String source = isKenya() ? ((sportsToCasino && isKenya()) ? currency + " " : "") +
-                d9.AppComponent.formatAmount(sourceBalance) +
-                ((!sportsToCasino && isKenya()) ? " " + Z(FundsStringRes.chips)
-                        : "") : currency + " " + d9.AppComponent.formatAmount(sourceBalance);
+                AppComponent.formatAmount(sourceBalance) +
+                ((!sportsToCasino && isKenya()) ? " " + getString(FundsStringRes.chips)
+                        : "") : currency + " " + AppComponent.formatAmount(sourceBalance);
 
         String destination = isKenya() ? ((isKenya() && !sportsToCasino) ? currency + " " : "") +
-                d9.AppComponent.formatAmount(destinationBalance) +
-                ((sportsToCasino && isKenya()) ? " " + Z(FundsStringRes.chips) : "") : currency + " " + d9.AppComponent.formatAmount(destinationBalance);
+                AppComponent.formatAmount(destinationBalance) +
+                ((sportsToCasino && isKenya()) ? " " + getString(FundsStringRes.chips) : "") : currency + " " + AppComponent.formatAmount(destinationBalance);
 
         binding.textViewFrom.setText(source);
         binding.textViewTo.setText(destination);
@@ -422,14 +423,14 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
             binding.linearLayoutError.setVisibility(View.VISIBLE);
             if (sportsToCasino) {
                 binding.textViewErrorDescription.setVisibility(View.VISIBLE);
-                binding.textViewErrorTitle.setText(Z(FundsStringRes.empty_current_sports_balance));
+                binding.textViewErrorTitle.setText(getString(FundsStringRes.empty_current_sports_balance));
                 // Bounds of the link inside the localized message.
                 int firstIndex, lastIndex;
                 // These bounds are character offsets into the localized deposit message, so they
                 // must match each translation's wording. A language not listed gets an empty span
                 // at 0 and shows no link. Offsets past the message length make setSpan throw
                 // IndexOutOfBoundsException.
-                switch (((BasePreferences) ((TransferChipsViewModel) viewModel).preferences).getLanguage()) {
+                switch (((TransferChipsViewModel) viewModel).preferences.getLanguage()) {
                     default: {
                         firstIndex = lastIndex = 0;
                     }
@@ -466,16 +467,16 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
                     break;
                 }
                 SpannableString goToSportsWalletMsg =
-                        new SpannableString(Z(FundsStringRes.please_make_a_deposit_to_continue));
+                        new SpannableString(getString(FundsStringRes.please_make_a_deposit_to_continue));
                 ClickableSpan clickableSpan = new TransferChipsClickableSpan(this, 0);
                 goToSportsWalletMsg.setSpan(clickableSpan, firstIndex, lastIndex, Spannable
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                goToSportsWalletMsg.setSpan(new ForegroundColorSpan(W()
+                goToSportsWalletMsg.setSpan(new ForegroundColorSpan(getResources()
                         .getColor(CommonColorRes.btn_confirm_bet)), firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.textViewErrorDescription.setText(goToSportsWalletMsg);
                 binding.textViewErrorDescription.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
-                binding.textViewErrorTitle.setText(Z(FundsStringRes.empty_current_casino_balance));
+                binding.textViewErrorTitle.setText(getString(FundsStringRes.empty_current_casino_balance));
                 binding.textViewErrorDescription.setVisibility(View.GONE);
             }
             binding.editTextAmount.setEnabled(false);
@@ -492,11 +493,11 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
      */
     public final void updateConfirmButton() {
         if (transferAmount.doubleValue() > 0) {
-            binding.cardViewMinus.setBackgroundTintList(i_2.c(binding.cardViewMinus.getContext(), CommonColorRes
+            binding.cardViewMinus.setBackgroundTintList(ContextCompat.getColorStateList(binding.cardViewMinus.getContext(), CommonColorRes
                     .btn_confirm_bet));
             binding.cardViewMinus.setEnabled(true);
         } else {
-            binding.cardViewMinus.setBackgroundTintList(i_2.c(binding.cardViewMinus.getContext(), CommonColorRes
+            binding.cardViewMinus.setBackgroundTintList(ContextCompat.getColorStateList(binding.cardViewMinus.getContext(), CommonColorRes
                     .bg_bh_separator_dark));
             binding.cardViewMinus.setEnabled(false);
         }
@@ -511,15 +512,15 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
             amountText = binding.editTextAmount.getText().toString().trim().replace(",", "");
             // A lone "." cannot be parsed, so nothing changes until more is typed.
             if (amountText.equals(".")) return;
-            d9.AppComponent.clearFocus(activity);
-            d9.AppComponent.hideKeyboard(activity);
+            AppComponent.clearFocus(requireActivity());
+            AppComponent.hideKeyboard(requireActivity());
             transferAmount = BigDecimal.valueOf(Double.parseDouble(amountText));
             binding.buttonTransfer.setEnabled(true);
             // For a negative or above-source amount, sports-to-casino shows the too-large state.
             // Chips-to-sports calls requestTransferTax instead of applying the amount here.
             if (transferAmount.doubleValue() < 0 || transferAmount.compareTo(sourceBalance) > 0) {
                 if (sportsToCasino) showTransferTooLarge();
-                else ((TransferChipsViewModel) viewModel).requestTransferTax(amountText, false);
+                else ((TransferChipsViewModel) viewModel).transferChips(amountText, false);
             } else applyAmount(true);
         } else switchDirection(sportsToCasino);
     }
@@ -541,32 +542,32 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
                     .valueOf(sourceBalance.doubleValue() - transferAmount.doubleValue() -
                             taxAmount);
         }
-        String remaining = d9.AppComponent.formatAmount(remainingAmount);
-        String transfer = d9.AppComponent.formatAmount(BigDecimal.valueOf(transferAmount.doubleValue() +
+        String remaining = AppComponent.formatAmount(remainingAmount);
+        String transfer = AppComponent.formatAmount(BigDecimal.valueOf(transferAmount.doubleValue() +
                 destinationBalance.doubleValue()));
 
         // A negative remaining is shown as 0.
         if (remainingAmount.doubleValue() <= 0) remaining = "0";
 
-        String source = isKenya() ? ((sportsToCasino && isKenya()) ? currency + " " : "") + remaining + ((!sportsToCasino && isKenya()) ? " " + Z(FundsStringRes.chips) : "") : currency + " " + remaining;
-        String destination = isKenya() ? ((isKenya() && !sportsToCasino) ? currency + " " : "") + transfer + ((sportsToCasino && isKenya()) ? " " + Z(FundsStringRes.chips) : "") : currency + " " + transfer;
+        String source = isKenya() ? ((sportsToCasino && isKenya()) ? currency + " " : "") + remaining + ((!sportsToCasino && isKenya()) ? " " + getString(FundsStringRes.chips) : "") : currency + " " + remaining;
+        String destination = isKenya() ? ((isKenya() && !sportsToCasino) ? currency + " " : "") + transfer + ((sportsToCasino && isKenya()) ? " " + getString(FundsStringRes.chips) : "") : currency + " " + transfer;
 
         binding.buttonTransfer.setEnabled(transferAmount.doubleValue() > 0);
         // A zero amount clears the field and returns before the labels, limit and minus card are
         // updated. The transfer button was already disabled just above.
         if (transferAmount.doubleValue() == 0) {
-            binding.editTextAmount.setHint(isKenya() ? ((sportsToCasino) ? currency + " " + "0.00" : "0.00 " + Z(FundsStringRes.chips)) : currency + " " + "0");
+            binding.editTextAmount.setHint(isKenya() ? ((sportsToCasino) ? currency + " " + "0.00" : "0.00 " + getString(FundsStringRes.chips)) : currency + " " + "0");
             binding.editTextAmount.setText(null);
             return;
         }
 
-        binding.editTextAmount.setText(d9.AppComponent.formatAmount(transferAmount));
+        binding.editTextAmount.setText(AppComponent.formatAmount(transferAmount));
         binding.textViewFrom.setText(source);
         binding.textViewTo.setText(destination);
         updateConfirmButton();
         updateLimitMessage();
         if (!sportsToCasino && getTaxQuote) {
-            ((TransferChipsViewModel) viewModel).requestTransferTax(amountText, false);
+            ((TransferChipsViewModel) viewModel).transferChips(amountText, false);
         }
         // The error panel follows limitReached.
         if (!limitReached) {
@@ -592,7 +593,7 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         double maxAllowedTransfer = isKenya() ? 9.99999999E06 : 9.99999999E08;
         if (sourceBalance != null && (sourceAmount.doubleValue() > sourceBalance.doubleValue() ||
                 sourceAmount.doubleValue() > maxAllowedTransfer)) {
-            binding.cardViewPlus.setBackgroundTintList(i_2.c(binding.cardViewPlus.getContext(),
+            binding.cardViewPlus.setBackgroundTintList(ContextCompat.getColorStateList(binding.cardViewPlus.getContext(),
                     CommonColorRes.bg_bh_separator_dark));
             binding.cardViewPlus.setEnabled(false);
             // The hint is only touched while no over-limit state is shown.
@@ -607,14 +608,14 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
                 } else {
                     binding.linearLayoutEntireBalanceInfo.setVisibility(View.VISIBLE);
                     String text = sportsToCasino ?
-                            a0(FundsStringRes.maximum_balance_transfer_sports_label, currency + " " + d9.AppComponent.formatAmount(sourceBalance)) :
-                            a0(FundsStringRes.maximum_balance_transfer_label, currency + " " + d9.AppComponent.formatAmount(maximumBalance));
+                            getString(FundsStringRes.maximum_balance_transfer_sports_label, currency + " " + AppComponent.formatAmount(sourceBalance)) :
+                            getString(FundsStringRes.maximum_balance_transfer_label, currency + " " + AppComponent.formatAmount(maximumBalance));
                     binding.textViewInfoTitle.setText(text);
                     binding.linearLayoutAddMaximumBalance.setOnClickListener(new TransferChipsClickListener(this, 0));
                 }
             }
         } else {
-            binding.cardViewPlus.setBackgroundTintList(i_2.c(binding.cardViewPlus.getContext(),
+            binding.cardViewPlus.setBackgroundTintList(ContextCompat.getColorStateList(binding.cardViewPlus.getContext(),
                     CommonColorRes.btn_confirm_bet));
             binding.cardViewPlus.setEnabled(true);
         }
@@ -630,13 +631,13 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         binding.linearLayoutEntireBalanceInfo.setVisibility(View.GONE);
         binding.linearLayoutError.setVisibility(View.VISIBLE);
 
-        String max = sportsToCasino ? currency + " " + d9.AppComponent.formatAmount(sourceBalance) :
-                currency + " " + d9.AppComponent.formatAmount(maximumBalance);
+        String max = sportsToCasino ? currency + " " + AppComponent.formatAmount(sourceBalance) :
+                currency + " " + AppComponent.formatAmount(maximumBalance);
         String msg;
         if (sportsToCasino) {
-            msg = a0(CommonStringRes.transfer_sports_to_casino, max);
+            msg = getString(CommonStringRes.transfer_sports_to_casino, max);
         } else {
-            msg = a0(FundsStringRes.maximum_balance_transfer_label, max);
+            msg = getString(FundsStringRes.maximum_balance_transfer_label, max);
         }
 
         binding.textViewErrorTitle.setText(msg);
@@ -647,7 +648,7 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         // As with the empty-balance message, the offsets follow each language's "try a smaller
         // amount" text, and Swahili moves them again for Tanzania. A language not listed gets an
         // empty span at 0 and no link.
-        switch (((BasePreferences) ((TransferChipsViewModel) viewModel).preferences).getLanguage()) {
+        switch (((TransferChipsViewModel) viewModel).preferences.getLanguage()) {
             default: {
                 indexTo = 0;
                 index = indexTo;
@@ -688,12 +689,12 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
             }
             break;
         }
-        String tryLowerMsg = Z(CommonStringRes.transfer_try_smaller_amount);
+        String tryLowerMsg = getString(CommonStringRes.transfer_try_smaller_amount);
         String tryLower = tryLowerMsg;
         SpannableString message = new SpannableString(tryLower);
         ClickableSpan clickableSpan = new TransferChipsClickableSpan(this, 1);
         message.setSpan(clickableSpan, index, indexTo, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        message.setSpan(new ForegroundColorSpan(W().getColor(CommonColorRes
+        message.setSpan(new ForegroundColorSpan(getResources().getColor(CommonColorRes
                 .btn_confirm_bet)), index, indexTo, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.textViewErrorDescription.setText(message);
         binding.textViewErrorDescription.setMovementMethod(LinkMovementMethod.getInstance());
@@ -711,32 +712,32 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         transferAmount = transferAmount.setScale(2, RoundingMode.FLOOR);
         if (transferAmount.doubleValue() == 0) {
             binding.editTextAmount.setText((isKenya() ? "" : currency + " ") + "0.00" +
-                    ((isKenya() ? " " + Z(FundsStringRes.chips) : "")));
+                    ((isKenya() ? " " + getString(FundsStringRes.chips) : "")));
         } else {
-            binding.editTextAmount.setText(d9.AppComponent.formatAmount(transferAmount));
+            binding.editTextAmount.setText(AppComponent.formatAmount(transferAmount));
         }
         String remaining;
         // Tax comes off the remaining only for chips-to-sports with a positive maximumBalance.
         if (!sportsToCasino && maximumBalance.compareTo(BigDecimal.ZERO) > 0) {
-            remaining = d9.AppComponent.formatAmount(BigDecimal.valueOf(sourceBalance.doubleValue() -
+            remaining = AppComponent.formatAmount(BigDecimal.valueOf(sourceBalance.doubleValue() -
                     transferAmount.doubleValue() - taxAmount));
         } else {
-            remaining = d9.AppComponent.formatAmount(BigDecimal.valueOf(sourceBalance.doubleValue() -
+            remaining = AppComponent.formatAmount(BigDecimal.valueOf(sourceBalance.doubleValue() -
                     transferAmount.doubleValue()));
         }
         // The formatted text is parsed back after removing commas, and a non-positive result shows
         // as "0".
         double min = Double.parseDouble(remaining.replace(",", ""));
         if (min <= 0) remaining = "0";
-        String transfer = d9.AppComponent.formatAmount(BigDecimal.valueOf(transferAmount.doubleValue() +
+        String transfer = AppComponent.formatAmount(BigDecimal.valueOf(transferAmount.doubleValue() +
                 destinationBalance.doubleValue()));
 
         String source = isKenya() ? (sportsToCasino && isKenya() ? currency + " " : "") + remaining +
-                ((!sportsToCasino && isKenya()) ? " " + Z(FundsStringRes.chips)
+                ((!sportsToCasino && isKenya()) ? " " + getString(FundsStringRes.chips)
                         : "") : currency + " " + remaining;
 
         String destination = isKenya() ? (isKenya() && !sportsToCasino ? currency + " " : "") + transfer +
-                ((sportsToCasino && isKenya()) ? " " + Z(FundsStringRes.chips) : "") : currency + " " + transfer;
+                ((sportsToCasino && isKenya()) ? " " + getString(FundsStringRes.chips) : "") : currency + " " + transfer;
 
         // Transfer stays enabled only while the clamped amount is within maximumBalance, and
         // limitReached mirrors the button.
@@ -745,7 +746,7 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         binding.textViewFrom.setText(source);
         binding.textViewTo.setText(destination);
         if (!sportsToCasino && canRequestRefresh)
-            ((TransferChipsViewModel) viewModel).requestTransferTax(transferAmount.toString(), false);
+            ((TransferChipsViewModel) viewModel).transferChips(transferAmount.toString(), false);
     }
 
 }

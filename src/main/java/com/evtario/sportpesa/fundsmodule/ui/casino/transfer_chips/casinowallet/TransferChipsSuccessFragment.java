@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import viewutils.ViewUtils;
+import b6.r_2;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
@@ -29,7 +29,7 @@ import drawables.DrawableUtils;
 
 import java.math.BigDecimal;
 
-import textutils.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import funds.FundsIds;
 import funds.FundsLayouts;
@@ -40,8 +40,8 @@ import u4.t_2;
 import commonres.ResourceDrawables;
 import commonres.CommonStringRes;
 
-import formatting.AppComponent;
-import market.DeviceInfo;
+import components.AppComponent;
+import device.DeviceInfo;
 
 /**
  * Text is assembled by concatenating currency, amount and string resources, so the lint warning
@@ -71,7 +71,7 @@ public class TransferChipsSuccessFragment extends CommonBaseFragmentMVVM<BaseVie
         args.putString("currency", currency);
         args.putString("content", content);
         TransferChipsSuccessFragment fragment = new TransferChipsSuccessFragment();
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -86,60 +86,60 @@ public class TransferChipsSuccessFragment extends CommonBaseFragmentMVVM<BaseVie
     }
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        // w0 calls fetchBalance on this field, so it must be assigned before then.
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onViewCreated calls loadBalance on this field, so it must be assigned before then.
         chipsBalanceViewModel = (ChipsBalanceViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(ChipsBalanceViewModel.class);
     }
 
     @Override
-    public final View k0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = bindViews(P().inflate(getLayoutId(), null, false));
-        if (A != null) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = bindViews(getLayoutInflater().inflate(getLayoutId(), null, false));
+        if (getArguments() != null) {
             // A missing or non-numeric balance throws here, from new BigDecimal, before any view
             // is filled.
-            this.balance = new BigDecimal(A.getString("balance"));
-            currency = A.getString("currency");
-            amount = A.getString("amount");
-            content = A.getString("content");
+            this.balance = new BigDecimal(getArguments().getString("balance"));
+            currency = getArguments().getString("currency");
+            amount = getArguments().getString("amount");
+            content = getArguments().getString("content");
             // If the key is absent, getBoolean returns false, which takes the else branch below.
-            anyBool = A.getBoolean("any_bool");
-            ((TextView) binding.balanceView).setText((DeviceInfo.isKenya() && anyBool ? "" : currency + " ") + AppComponent.formatBalance(balance) + (DeviceInfo.isKenya() && anyBool ? " " + Z(FundsStrings.chips) : ""));
-            ((TextView) binding.titleView).setText(Z(FundsStrings.updated_casino_balance));
-            ((TextView) binding.descriptionView).setText(a0(FundsStrings.transfered_from_casino_to_sports, (DeviceInfo.isKenya() ? "" : currency + " ") + amount) + (DeviceInfo.isKenya() ? " " + Z(FundsStrings.chips) : ""));
+            anyBool = getArguments().getBoolean("any_bool");
+            ((TextView) binding.balanceView).setText((DeviceInfo.isKenya() && anyBool ? "" : currency + " ") + AppComponent.formatBalance(balance) + (DeviceInfo.isKenya() && anyBool ? " " + getString(FundsStrings.chips) : ""));
+            ((TextView) binding.titleView).setText(getString(FundsStrings.updated_casino_balance));
+            ((TextView) binding.descriptionView).setText(getString(FundsStrings.transfered_from_casino_to_sports, (DeviceInfo.isKenya() ? "" : currency + " ") + amount) + (DeviceInfo.isKenya() ? " " + getString(FundsStrings.chips) : ""));
             ((ImageView) binding.transferIconView).setImageDrawable(DrawableUtils.getDrawable(binding.getRoot().getContext(), ResourceDrawables.ic_transfer_chips));
             // This branch overwrites the title, description and icon that were just set above.
             // Only the else branch keeps the casino-to-sports description.
             if (anyBool) {
-                String content = (DeviceInfo.isKenya() ? "" : currency + " ") + amount + (DeviceInfo.isKenya() ? " " + Z(FundsStrings.chips) : "");
+                String content = (DeviceInfo.isKenya() ? "" : currency + " ") + amount + (DeviceInfo.isKenya() ? " " + getString(FundsStrings.chips) : "");
                 if (DeviceInfo.isKenya()) {
                     // In Kenya the amount appears unchanged on both sides. For example, currency X
                     // and amount 50 give "X 50 = 50 " plus the chips text.
-                    content = currency + " " + amount + " = " + amount + " " + Z(FundsStrings.chips);
+                    content = currency + " " + amount + " = " + amount + " " + getString(FundsStrings.chips);
                     ((TextView) binding.taxView).setVisibility(View.VISIBLE);
                     ((TextView) binding.taxView).setText(FundsStrings.excise_tax_applicable);
                 }
-                ((TextView) binding.titleView).setText(Z(FundsStrings.updated_casino_balance));
-                ((TextView) binding.descriptionView).setText(a0(FundsStrings.transfered_from_sports_to_casino, content));
+                ((TextView) binding.titleView).setText(getString(FundsStrings.updated_casino_balance));
+                ((TextView) binding.descriptionView).setText(getString(FundsStrings.transfered_from_sports_to_casino, content));
                 ((ImageView) binding.transferIconView).setImageDrawable(DrawableUtils.getDrawable(binding.getRoot().getContext(), ResourceDrawables.ic_transfer_chips));
             } else {
                 if (DeviceInfo.isKenya() && DeviceInfo.isKenya()) {
-                    String content = amount + " " + Z(FundsStrings.chips) + " = " + currency + " " + amount;
-                    ((TextView) binding.descriptionView).setText(a0(FundsStrings.transfered_from_casino_to_sports, content));
+                    String content = amount + " " + getString(FundsStrings.chips) + " = " + currency + " " + amount;
+                    ((TextView) binding.descriptionView).setText(getString(FundsStrings.transfered_from_casino_to_sports, content));
                 }
 
                 // The local content declared in the block above is out of scope here, so this
                 // reads the field taken from the bundle. It must be numeric text, or
                 // Double.parseDouble throws NumberFormatException.
-                if (CollectionUtils.isNotEmpty(content)) {
+                if (StringUtils.isNotEmpty(content)) {
                     // The value goes through double first, so "12.5" becomes BigDecimal 12.5.
                     BigDecimal taxValue = BigDecimal.valueOf(Double.parseDouble(content));
                     if (DeviceInfo.isKenya()) {
                         ((TextView) binding.taxView).setVisibility(View.VISIBLE);
-                        ((TextView) binding.taxView).setText(Z(CommonStringRes.kra_tax_label) + ":" + currency + " " + AppComponent.formatDecimal(taxValue));
+                        ((TextView) binding.taxView).setText(getString(CommonStringRes.kra_tax_label) + ":" + currency + " " + AppComponent.formatDecimal(taxValue));
                     } else if (DeviceInfo.isTanzania()) {
                         ((TextView) binding.taxView).setVisibility(View.VISIBLE);
-                        ((TextView) binding.taxView).setText(Z(CommonStringRes.tra_tax_label) + " " + currency + " " + AppComponent.formatDecimal(taxValue));
+                        ((TextView) binding.taxView).setText(getString(CommonStringRes.tra_tax_label) + " " + currency + " " + AppComponent.formatDecimal(taxValue));
                     } else {
                         ((TextView) binding.taxView).setVisibility(View.GONE);
                     }
@@ -157,40 +157,40 @@ public class TransferChipsSuccessFragment extends CommonBaseFragmentMVVM<BaseVie
         // id is reassigned before each lookup, so the exception at the end names the first view
         // that is missing.
         int id = FundsIds.button_close;
-        Button buttonClose = (Button) ViewUtils.findChildViewById(view, id);
+        Button buttonClose = (Button) r_2.A(view, id);
         if (buttonClose != null) {
             id = FundsIds.card_view_amount;
-            CardView cardViewAmount = (CardView) ViewUtils.findChildViewById(view, id);
+            CardView cardViewAmount = (CardView) r_2.A(view, id);
             if (cardViewAmount != null) {
                 // The inflated root must be a FrameLayout or this cast throws. The same root is
                 // passed twice to the binding.
                 FrameLayout root = (FrameLayout) view;
                 id = FundsIds.image_view_success;
-                ImageView imageViewSuccess = (ImageView) ViewUtils.findChildViewById(view, id);
+                ImageView imageViewSuccess = (ImageView) r_2.A(view, id);
                 if (imageViewSuccess != null) {
                     id = FundsIds.image_view_to;
-                    ImageView imageViewTo = (ImageView) ViewUtils.findChildViewById(view, id);
+                    ImageView imageViewTo = (ImageView) r_2.A(view, id);
                     if (imageViewTo != null) {
                         id = FundsIds.text_view_balance;
-                        TextView textViewBalance = (TextView) ViewUtils.findChildViewById(view, id);
+                        TextView textViewBalance = (TextView) r_2.A(view, id);
                         if (textViewBalance != null) {
                             id = FundsIds.text_view_description;
-                            TextView textViewDescription = (TextView) ViewUtils.findChildViewById(view, id);
+                            TextView textViewDescription = (TextView) r_2.A(view, id);
                             if (textViewDescription != null) {
                                 id = FundsIds.text_view_success;
-                                TextView textViewSuccess = (TextView) ViewUtils.findChildViewById(view, id);
+                                TextView textViewSuccess = (TextView) r_2.A(view, id);
                                 if (textViewSuccess != null) {
                                     id = FundsIds.text_view_tax;
-                                    TextView textViewTax = (TextView) ViewUtils.findChildViewById(view, id);
+                                    TextView textViewTax = (TextView) r_2.A(view, id);
                                     if (textViewTax != null) {
                                         id = FundsIds.text_view_title;
-                                        TextView textViewTitle = (TextView) ViewUtils.findChildViewById(view, id);
+                                        TextView textViewTitle = (TextView) r_2.A(view, id);
                                         if (textViewTitle != null) {
                                             id = FundsIds.toolbar_casino_wallet;
-                                            Toolbar toolbarCasinoWallet = (Toolbar) ViewUtils.findChildViewById(view, id);
+                                            Toolbar toolbarCasinoWallet = (Toolbar) r_2.A(view, id);
                                             if (toolbarCasinoWallet != null) {
                                                 id = FundsIds.tv_header_title;
-                                                TextView tvHeaderTitle = (TextView) ViewUtils.findChildViewById(view, id);
+                                                TextView tvHeaderTitle = (TextView) r_2.A(view, id);
                                                 if (tvHeaderTitle != null) {
                                                     return new TransferChipsSuccessBinding(root, buttonClose, cardViewAmount, root,
                                                             imageViewSuccess, imageViewTo, textViewBalance, textViewDescription,
@@ -213,9 +213,9 @@ public class TransferChipsSuccessFragment extends CommonBaseFragmentMVVM<BaseVie
     }
 
     @Override
-    public final void w0(View view, Bundle savedInstanceState) {
-        super.w0(view, savedInstanceState);
-        chipsBalanceViewModel.fetchBalance(true, false);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        chipsBalanceViewModel.loadBalance(true, false);
     }
 
     @Override
