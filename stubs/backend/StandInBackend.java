@@ -35,6 +35,8 @@ public final class StandInBackend {
             new UserRoutes(),
             new DownloadRoutes(),
             new WebRoutes(),
+            new AuthRoutes(),
+            new TransactionRoutes(),
             new FundsRoutes()
     );
 

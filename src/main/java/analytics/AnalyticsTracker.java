@@ -5,4 +5,12 @@ package analytics;
  * the graph hands them the same FirebaseAnalyticsProvider the presenters use.
  */
 public interface AnalyticsTracker {
+
+    /** An event without parameters, as the MVVM screens and the casino presenters send it. */
+    void logEvent(String event);
+
+    /** The same, under the name the More screens call. */
+    default void trackEvent(String event) {
+        logEvent(event);
+    }
 }

@@ -50,6 +50,11 @@ public final class AppComponent {
      */
     public static AppComponent graph;
 
+    /**
+     * The same graph under the holder name other view models read (part: auth, issue 5).
+     */
+    public static AppComponent component;
+
     public Provider<AppConfigRepository> configServiceProvider;
 
     public Provider<CommonPreferences> preferencesProvider;
@@ -83,6 +88,7 @@ public final class AppComponent {
         graph = new AppComponent(
                 (DaggerMoreDaggerWrapper_MoreComponent) MoreDaggerWrapper.getComponent(context));
         graph.funds((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper.getComponent(context));
+        component = graph;
         return graph;
     }
 

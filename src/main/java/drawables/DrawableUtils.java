@@ -5,8 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
+/**
+ * Drawables by resource id, as the date-range dialog names it.
+ */
 public final class DrawableUtils {
-
     private DrawableUtils() {
     }
 

@@ -3,7 +3,9 @@ package com.evtario;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper;
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.za.R;
@@ -28,6 +30,20 @@ public class SportpesaApplication extends Application {
         return instance;
     }
 
+    // part: more
+
+    /**
+     * Applies the player's language to the app's resources.
+     */
+    public static LocaleHelper localeHelper = new LocaleHelper();
+
+    /**
+     * The language code the player chose (stored in the preferences); "" until one is chosen.
+     */
+    public static String getLanguageCode() {
+        return new CommonPreferencesProvider(instance).getLanguage();
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -42,6 +58,8 @@ public class SportpesaApplication extends Application {
         }
 
         MoreDaggerWrapper.getComponent(this);
+        AuthDaggerWrapper.getComponent(this);
+        com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper.getComponent(this);
         FundsDaggerWrapper.getComponent(this);
         AppComponent.init(this);
     }

@@ -15,8 +15,6 @@ import com.evtario.ScreenTools;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
-import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
-import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
 import com.google.gson.Gson;
 
@@ -41,7 +39,8 @@ public final class FundsTestSupport {
 
     /**
      * Signs the seed player in, as the login does: the served config, the username, token and
-     * currency and the player's login answer. Withdrawals that earlier tests left pending are cancelled first.
+     * currency and the player's login answer. Withdrawals that earlier tests left pending are cancelled
+     * first, and the balance starts at 1,000.
      */
     public static BackendState.Player signIn(StandInBackend backend) {
         Application app = RuntimeEnvironment.getApplication();
@@ -49,7 +48,8 @@ public final class FundsTestSupport {
         for (BackendState.Withdrawal w : backend.state().pendingWithdrawals(player)) {
             backend.state().cancelWithdrawal(player, w.id);
         }
-        BackendState.Session session = backend.state().login(player.username, "Secret123");
+        player.balance = new java.math.BigDecimal("1000.00"); // other parts' tests spend from it too
+        BackendState.Session session = backend.state().login(player.username, player.password);
         CommonPreferencesProvider prefs = new CommonPreferencesProvider(app);
         prefs.setAppConfig(new Gson().fromJson(ConfigRoutes.config(backend), AppConfigResponse.class));
         prefs.setUsername(player.username);
@@ -77,12 +77,6 @@ public final class FundsTestSupport {
     public static List<String> texts(Host host) {
         View root = host.findViewById(android.R.id.content);
         return ScreenTools.visibleTexts(root);
-    }
-
-    /** The graphs are built once per Application: each test's Application builds them anew. */
-    public static void reset() {
-        FundsDaggerWrapper.transactionsGraph = null;
-        MoreDaggerWrapper.moreGraph = null;
     }
 
     /** Taps the row of the list that shows this text, as the player does. */

@@ -104,12 +104,53 @@ public class StringUtils {
         return value != null ? value : 0;
     }
 
-    // part: funds ---------------------------------------------------------------------------
+    // part: more
 
-    /** True when the list is neither null nor empty. */
-    public static boolean isNotEmpty(java.util.List<?> list) {
-        return list != null && !list.isEmpty();
+    /**
+     * True when text holds more than white space; null, "" and " " have none.
+     */
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
     }
+
+    /**
+     * True when the list is neither null nor empty.
+     */
+    public static boolean isNotEmpty(java.util.List<?> items) {
+        return items != null && !items.isEmpty();
+    }
+
+    // part: transactions and casino ----------------------------------------------------------
+
+    /** The names the transaction and casino models give orEmpty. */
+    public static String nullToEmpty(String text) {
+        return orEmpty(text);
+    }
+
+    public static String emptyIfNull(String text) {
+        return orEmpty(text);
+    }
+
+    /** The name the transaction models give orZero. */
+    public static int intOrZero(Integer value) {
+        return orZero(value);
+    }
+
+    /** Null gives 0. */
+    public static double doubleOrZero(Double value) {
+        return value != null ? value : 0d;
+    }
+
+    public static double zeroIfNull(Double value) {
+        return doubleOrZero(value);
+    }
+
+    /** A server time in seconds since the epoch (UTC) as milliseconds, the unit of Date and DateTime. */
+    public static long convertTimestamp(long seconds) {
+        return seconds * 1000L;
+    }
+
+    // part: funds ---------------------------------------------------------------------------
 
     /** True when the text reads as a number ("12", "12.50"); null or empty is not. */
     public static boolean isNumeric(String text) {

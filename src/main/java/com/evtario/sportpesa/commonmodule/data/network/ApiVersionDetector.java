@@ -1,41 +1,51 @@
 package com.evtario.sportpesa.commonmodule.data.network;
 
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
-import com.evtario.sportpesa.commonmodule.utils.CommonConstants;
 
 /**
- * The API version segment ("v2" ... "v5") of the player-service routes, by market. The name of each
- * method lists the versions it can give.
+ * The version segment of the player/{version}/... routes, by market. Each method is named after
+ * the versions a route has: getApiV4V2 answers "v4" where the market is on v4 (South Africa) and
+ * "v2" elsewhere, and so on.
  */
 public class ApiVersionDetector {
 
-    private ApiVersionDetector() {
+    public static final String V2 = "v2";
+    public static final String V3 = "v3";
+    public static final String V4 = "v4";
+    public static final String V5 = "v5";
+
+    public ApiVersionDetector() {
+        throw new IllegalStateException("ApiVersionDetector class");
     }
 
-    /** South Africa "v4"; every other market "v2". */
+    /**
+     * The version every market has: v2.
+     */
     public static String getApiVersion() {
-        return getApiV4V2();
+        return V2;
     }
 
-    /** South Africa "v4"; every other market "v2". */
+    /**
+     * v4 in South Africa, v2 elsewhere.
+     */
     public static String getApiV4V2() {
-        return CommonConfig.isSouthAfrica() ? CommonConstants.VERSION4 : "v2";
+        return CommonConfig.isSouthAfrica() ? V4 : V2;
     }
 
-    /** South Africa "v3"; every other market "v2". */
+    /**
+     * v3 in the Isle of Man, v2 elsewhere.
+     */
     public static String getApiV3V2() {
-        return CommonConfig.isSouthAfrica() ? CommonConstants.VERSION3 : "v2";
+        return CommonConfig.isIOM() ? V3 : V2;
     }
 
-    /** South Africa "v4", Isle of Man "v3", Tanzania "v2", every other market "v5". */
+    /**
+     * South Africa v4, Isle of Man v3, Tanzania v2, the others (Kenya) v5.
+     */
     public static String getApiV2V3V4V5() {
-        if (CommonConfig.isSouthAfrica()) {
-            return CommonConstants.VERSION4;
-        } else if (CommonConfig.isIOM()) {
-            return CommonConstants.VERSION3;
-        } else if (CommonConfig.isTanzania()) {
-            return "v2";
-        }
-        return CommonConstants.VERSION5;
+        if (CommonConfig.isSouthAfrica()) return V4;
+        if (CommonConfig.isIOM()) return V3;
+        if (CommonConfig.isTanzania()) return V2;
+        return V5;
     }
 }

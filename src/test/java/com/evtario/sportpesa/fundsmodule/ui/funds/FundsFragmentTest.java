@@ -12,7 +12,6 @@ import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
 import com.evtario.sportpesa.fundsmodule.FundsTestSupport.Host;
 import com.evtario.sportpesa.fundsmodule.ui.funds.deposit.FundsListFragment;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +27,6 @@ public class FundsFragmentTest {
         backend = FundsTestSupport.backend();
     }
 
-    @After
-    public void reset() {
-        FundsTestSupport.reset();
-    }
 
     @Test
     public void depositTabListsTheMethodsWithTheBalance() throws Exception {

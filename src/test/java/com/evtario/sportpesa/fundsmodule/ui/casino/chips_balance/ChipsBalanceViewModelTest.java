@@ -15,7 +15,6 @@ import factories.ViewModelFactory;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +33,6 @@ public class ChipsBalanceViewModelTest {
         backend = FundsTestSupport.backend();
     }
 
-    @After
-    public void reset() {
-        FundsTestSupport.reset();
-    }
 
     private static BigDecimal shown(ChipsBalanceViewModel model) {
         ChipsBalanceState state = (ChipsBalanceState) model.chipsBalanceData.k();

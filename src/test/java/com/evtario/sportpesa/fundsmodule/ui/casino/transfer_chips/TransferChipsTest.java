@@ -21,7 +21,6 @@ import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet.T
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +38,6 @@ public class TransferChipsTest {
         backend = FundsTestSupport.backend();
     }
 
-    @After
-    public void reset() {
-        FundsTestSupport.reset();
-    }
 
     /** Types the amount and leaves the field, as the player does before tapping transfer. */
     private static void typeAmount(Host host, String amount) {

@@ -9,7 +9,6 @@ import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
 import com.evtario.sportpesa.fundsmodule.FundsTestSupport.Host;
 import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.WithdrawDepositAmountFragment;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +24,6 @@ public class PaymentMethodsFragmentTest {
         backend = FundsTestSupport.backend();
     }
 
-    @After
-    public void reset() {
-        FundsTestSupport.reset();
-    }
 
     @Test
     public void savedMethodsListedAndOpenTheirWithdrawal() throws Exception {

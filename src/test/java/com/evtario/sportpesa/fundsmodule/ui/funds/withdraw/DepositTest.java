@@ -42,7 +42,6 @@ public class DepositTest {
     @After
     public void reset() {
         backend.setConfig("depositMethods", null);
-        FundsTestSupport.reset();
     }
 
     private static WithdrawDepositAmountFragment openMethod(Host host, String method) throws Exception {

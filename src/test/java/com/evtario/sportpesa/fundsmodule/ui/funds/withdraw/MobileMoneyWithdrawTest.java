@@ -36,7 +36,6 @@ public class MobileMoneyWithdrawTest {
     public void reset() {
         backend.setConfig("withdrawMethods", null);
         backend.state().seedPlayer().profile.remove("status");
-        FundsTestSupport.reset();
     }
 
     private static WithdrawDepositAmountFragment askToWithdraw(String amount) throws Exception {

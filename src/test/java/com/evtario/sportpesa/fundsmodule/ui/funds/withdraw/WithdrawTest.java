@@ -15,7 +15,6 @@ import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.bank_transfer.Detaile
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +30,6 @@ public class WithdrawTest {
         backend = FundsTestSupport.backend();
     }
 
-    @After
-    public void reset() {
-        FundsTestSupport.reset();
-    }
 
     private static Host withdrawTab() throws Exception {
         return FundsTestSupport.open(FundsFragment.newInstance(1));

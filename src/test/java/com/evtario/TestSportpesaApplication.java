@@ -1,0 +1,23 @@
+package com.evtario;
+
+import com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper;
+import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
+import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
+import com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper;
+
+/**
+ * The Application Robolectric creates for each test (it looks for "Test" + the manifest's class
+ * name): as on a phone, where each start is a new process, the DI graphs that the wrappers keep in
+ * static fields start empty, so no test sees the graph of another test's Application.
+ */
+public class TestSportpesaApplication extends SportpesaApplication {
+
+    @Override
+    public void onCreate() {
+        MoreDaggerWrapper.moreGraph = null;
+        AuthDaggerWrapper.authGraph = null;
+        TransactionsDaggerWrapper.transactionsGraph = null;
+        FundsDaggerWrapper.transactionsGraph = null;
+        super.onCreate();
+    }
+}
