@@ -93,4 +93,11 @@ public class NotAvailableView {
     public void setEmptyState(int titleRes, int descRes, int iconRes, int labelRes) {
         setup(titleRes, descRes, iconRes, labelRes);
     }
+
+    // part: funds ---------------------------------------------------------------------------
+
+    /** Shows the action button with this label. */
+    public void setActionText(int labelRes) {
+        setText(btnAction, labelRes);
+    }
 }

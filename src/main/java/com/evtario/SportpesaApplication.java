@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper;
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
+import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.za.R;
 
@@ -59,6 +60,7 @@ public class SportpesaApplication extends Application {
         MoreDaggerWrapper.getComponent(this);
         AuthDaggerWrapper.getComponent(this);
         com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper.getComponent(this);
+        FundsDaggerWrapper.getComponent(this);
         AppComponent.init(this);
     }
 }

@@ -1,6 +1,7 @@
 package com.evtario;
 
 import com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper;
+import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper;
 
@@ -16,6 +17,7 @@ public class TestSportpesaApplication extends SportpesaApplication {
         MoreDaggerWrapper.moreGraph = null;
         AuthDaggerWrapper.authGraph = null;
         TransactionsDaggerWrapper.transactionsGraph = null;
+        FundsDaggerWrapper.transactionsGraph = null;
         super.onCreate();
     }
 }

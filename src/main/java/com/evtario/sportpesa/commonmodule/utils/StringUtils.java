@@ -150,6 +150,13 @@ public class StringUtils {
         return seconds * 1000L;
     }
 
+    // part: funds ---------------------------------------------------------------------------
+
+    /** True when the text reads as a number ("12", "12.50"); null or empty is not. */
+    public static boolean isNumeric(String text) {
+        return PrimitiveTypeUtils.isNumeric(text);
+    }
+
     // part: auth login (issue 5)
 
     /** True when the text is null or has no characters. */
