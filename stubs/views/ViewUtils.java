@@ -11,4 +11,9 @@ public final class ViewUtils {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return b6.r_2.A(rootView, id);
     }
+
+    /** ViewBindings.findChildViewById(rootView, id), as the edit-avatar screen names it. */
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return b6.r_2.A(rootView, id);
+    }
 }

@@ -48,6 +48,21 @@ public class DeviceInfo {
 
     // part: auth login (issue 5)
 
+    /** The profile answer of the v4 schema (South Africa). */
+    public static boolean usesV4Schema() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /** The profile answer of the v3 schema (Isle of Man). */
+    public static boolean usesV3Schema() {
+        return CommonConfig.isIOM();
+    }
+
+    /** The profile answer of the v2 schema (Tanzania). */
+    public static boolean usesV2Schema() {
+        return CommonConfig.isTanzania();
+    }
+
     /** Whether the device has a network connection. */
     public static boolean isOnline() {
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager)

@@ -163,4 +163,13 @@ public class StringUtils {
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }
+
+    /** The texts one after the other (a null adds "null", as in string concatenation). */
+    public static String concat(String... texts) {
+        StringBuilder sb = new StringBuilder();
+        for (String text : texts) {
+            sb.append(text);
+        }
+        return sb.toString();
+    }
 }

@@ -14,4 +14,14 @@ public interface BasePreferences extends AppConfigManager {
     default String getLocale() {
         return getLanguage();
     }
+
+    // part: auth login (issue 5)
+
+    /**
+     * The player's stored avatar (getAvatarValues): its name type, its colours
+     * ("background⌤text") and its letters.
+     */
+    default String[] getSavedAvatar() {
+        return getAvatarValues();
+    }
 }

@@ -22,14 +22,16 @@ import com.evtario.sportpesa.authmodule.data.models.UserProfile;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 
-import di.AppComponent;
+import com.evtario.sportpesa.authmodule.utils.CharacterAvatar;
+import com.evtario.sportpesa.commonmodule.data.BroadcastEventTypes;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
-import factories.EditAvatarVMF;
+import components.AppComponent;
+
+import factories.ViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import utils.CollectionUtils;
 
 import binding.FragmentEditAvatarBinding;
 import binding.TypedArrayLoader;
@@ -41,11 +43,8 @@ import listeners.LiveDataObserver;
 
 import widgets.IncludeToolbarBinding;
 
-import text.StringConcat;
-
 import u4.t_2;
 
-import events.AvatarBroadcastActions;
 
 /**
  * Screen for picking an avatar image and which name or names it shows; the chosen values are kept
@@ -73,13 +72,13 @@ public class EditAvatarFragment extends CommonBaseFragmentMVVM<EditAvatarViewMod
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (EditAvatarViewModel) new t_2(this, new EditAvatarVMF(this, 0)).u(EditAvatarViewModel.class);
+        return (EditAvatarViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(EditAvatarViewModel.class);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
-        View view = P().inflate(R.layout.fragment_edit_avatar, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_edit_avatar, null, false);
         // id always holds the last ID looked up, so when a lookup returns null the exception below
         // names that missing view.
         int id = R.id.btn_delete_avatar;
@@ -126,7 +125,7 @@ public class EditAvatarFragment extends CommonBaseFragmentMVVM<EditAvatarViewMod
         super.onViewCreated(view, savedInstanceState);
         // showAvatarOptions inflates rows with this inflater, so it must not run before
         // onViewCreated.
-        inflater = LayoutInflater.from(L());
+        inflater = LayoutInflater.from(getContext());
 
         ((Toolbar) ((IncludeToolbarBinding) binding.incToolbar).toolbar)
                 .setNavigationOnClickListener(new ClickListenerAdapter(this, 0));
@@ -148,16 +147,16 @@ public class EditAvatarFragment extends CommonBaseFragmentMVVM<EditAvatarViewMod
         this.avatarSource = avatarSource;
 
         // name type options are shown only for the names the profile has
-        boolean hasFirstName = CollectionUtils.isNotEmpty(profile.getfName());
-        boolean hasLastName = CollectionUtils.isNotEmpty(profile.getlName());
+        boolean hasFirstName = StringUtils.isNotEmpty(profile.getfName());
+        boolean hasLastName = StringUtils.isNotEmpty(profile.getlName());
         ((RadioButton) binding.rbFirstName).setVisibility(hasFirstName ? View.VISIBLE : View.GONE);
         ((RadioButton) binding.rbSecondName).setVisibility(hasLastName ? View.VISIBLE : View.GONE);
         ((RadioButton) binding.rbFirstAndSecond).setVisibility(hasFirstName && hasLastName ? View.VISIBLE : View.GONE);
 
         // Rows are matched by index, so txt_list needs at least as many arrays as img_list, and
         // each array needs at least three entries for indexes 0 to 2.
-        List<TypedArray> img_list = TypedArrayLoader.loadArrays(L(), "row");
-        List<TypedArray> txt_list = TypedArrayLoader.loadArrays(L(), "txt");
+        List<TypedArray> img_list = TypedArrayLoader.loadArrays(getContext(), "row");
+        List<TypedArray> txt_list = TypedArrayLoader.loadArrays(getContext(), "txt");
 
         // This one list is handed to every row's listener and keeps growing, so by the time a user
         // clicks it holds the check marks of all rows.
@@ -174,24 +173,24 @@ public class EditAvatarFragment extends CommonBaseFragmentMVVM<EditAvatarViewMod
             checks.add(img_selected_1);
             String img1_res = avatar.getString(0);
             String txt_1 = txt.getString(0);
-            AppComponent.loadAvatar(profile, nameType, img_1, img1_res, txt_1);
+            CharacterAvatar.showCharacterAvatar(profile, nameType, img_1, img1_res, txt_1);
 
             ImageView img_2 = inc_view.findViewById(R.id.img_2);
             ImageView img_selected_2 = inc_view.findViewById(R.id.img_selected_2);
             checks.add(img_selected_2);
             String img2_res = avatar.getString(1);
             String txt_2 = txt.getString(1);
-            AppComponent.loadAvatar(profile, nameType, img_2, img2_res, txt_2);
+            CharacterAvatar.showCharacterAvatar(profile, nameType, img_2, img2_res, txt_2);
 
             ImageView img_3 = inc_view.findViewById(R.id.img_3);
             ImageView img_selected_3 = inc_view.findViewById(R.id.img_selected_3);
             checks.add(img_selected_3);
             String img3_res = avatar.getString(2);
             String txt_3 = txt.getString(2);
-            AppComponent.loadAvatar(profile, nameType, img_3, img3_res, txt_3);
+            CharacterAvatar.showCharacterAvatar(profile, nameType, img_3, img3_res, txt_3);
 
             // check if we have an avatar to preselect
-            if (CollectionUtils.isNotEmpty(nameType) && CollectionUtils.isNotEmpty(savedAvatar)) {
+            if (StringUtils.isNotEmpty(nameType) && StringUtils.isNotEmpty(savedAvatar)) {
                 // savedAvatar must be "resourceName⌤text" with non-empty text. split drops a
                 // trailing empty part, and then saved[1] throws.
                 String[] saved = savedAvatar.split("⌤");
@@ -218,7 +217,7 @@ public class EditAvatarFragment extends CommonBaseFragmentMVVM<EditAvatarViewMod
                 selectedType = nameType;
 
                 // Rebuilds the same "name⌤text" format that was split above.
-                selectedAvatar = StringConcat.join(
+                selectedAvatar = StringUtils.concat(
                         savedResName, "⌤", savedText);
             }
 
@@ -251,12 +250,12 @@ public class EditAvatarFragment extends CommonBaseFragmentMVVM<EditAvatarViewMod
     public final void onProfileSaved() {
         // The broadcast carries only the action and no extras.
         var iSaved = new Intent()
-                .setAction(AvatarBroadcastActions.AVATAR_UPDATED);
-        I().sendBroadcast(iSaved);
+                .setAction(BroadcastEventTypes.BR_AVATAR_HAS_CHANGED);
+        getActivity().sendBroadcast(iSaved);
 
         ((ImageView) ((IncludeToolbarBinding) binding.incToolbar).ivEdit).setVisibility(View.GONE);
 
-        AppComponent.showMessage(L(), Z(R.string.msg_profile_saved));
+        AppComponent.makeToast(getContext(), getString(R.string.msg_profile_saved));
     }
 
     @Override

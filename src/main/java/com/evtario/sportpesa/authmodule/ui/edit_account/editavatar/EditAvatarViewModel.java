@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.edit_account.editavatar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import repository.ApiRepository;
+import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 
 import com.evtario.sportpesa.authmodule.data.models.UserProfile;
 import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
@@ -12,15 +12,13 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
 
-import inject.ModuleComponent;
-
 import handlers.ResponseHandler;
 
-import utils.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import listeners.ViewModelCallback;
 
-import core.AppConfig;
+import xd.AppConfig;
 import core.EventLiveData;
 
 import analytics.AnalyticsTracker;
@@ -32,7 +30,7 @@ import device.DeviceInfo;
  */
 public class EditAvatarViewModel extends BaseViewModel {
 
-    public ApiRepository avatarRepository;
+    public AMAuthRepository avatarRepository;
     public PreferencesStore preferences;
     public y_2 loadingVisible = new y_2();
     public UserProfile userProfile;
@@ -46,13 +44,13 @@ public class EditAvatarViewModel extends BaseViewModel {
 
     public EditAvatarViewModel(LifecycleOwner owner) {
         super(owner);
-        ModuleComponent comp = AppComponent.component;
-        avatarRepository = (ApiRepository) comp.repositoryProvider.get();
+        AppComponent comp = AppComponent.component;
+        avatarRepository = (AMAuthRepository) comp.profileApiProvider.get();
         preferences = (PreferencesStore) comp.preferencesProvider.get();
         analytics = (AnalyticsTracker) comp.analyticsProvider.get();
 
         // Without an active session no request is made and nothing is logged.
-        if (AppConfig.getInstance().sessionActive) {
+        if (AppConfig.getInstance().loggedIn) {
             String name;
             // The checks run in order and the first match wins. Anything else falls back to "v5".
             if (DeviceInfo.usesV4Schema()) {
@@ -69,8 +67,8 @@ public class EditAvatarViewModel extends BaseViewModel {
             }
 
             // The session id and token are read once, at construction.
-            var req = avatarRepository.getProfile(name, AppConfig.getInstance().sessionId,
-                            AppConfig.getInstance().sessionToken)
+            var req = avatarRepository.getProfile(name, AppConfig.getInstance().userId,
+                            AppConfig.getInstance().userToken)
                     .a(new ViewModelCallback(this, 0))
                     .b(new ViewModelCallback(this, 1))
                     .f(new ResponseHandler(this, 2));
@@ -79,9 +77,9 @@ public class EditAvatarViewModel extends BaseViewModel {
             String[] savedAvatars = ((BasePreferences) preferences).getSavedAvatar();
             // The first-visit event fires only when the first three saved entries are all empty.
             // getSavedAvatar must return at least three elements.
-            if (!CollectionUtils.isNotEmpty(savedAvatars[0])
-                    && !CollectionUtils.isNotEmpty(savedAvatars[1])
-                    && !CollectionUtils.isNotEmpty(savedAvatars[2])) {
+            if (!StringUtils.isNotEmpty(savedAvatars[0])
+                    && !StringUtils.isNotEmpty(savedAvatars[1])
+                    && !StringUtils.isNotEmpty(savedAvatars[2])) {
                 analytics.logEvent("Avatar_page_first_time");
             }
         }
@@ -90,7 +88,7 @@ public class EditAvatarViewModel extends BaseViewModel {
     public final void updateSaveEnabled() {
         String[] savedAvatars = ((BasePreferences) preferences).getSavedAvatar();
         // Save is enabled only when both of the first two saved entries are non-empty.
-        saveEnabled.q(CollectionUtils.isNotEmpty(savedAvatars[0]) && CollectionUtils.isNotEmpty(savedAvatars[1]));
+        saveEnabled.q(StringUtils.isNotEmpty(savedAvatars[0]) && StringUtils.isNotEmpty(savedAvatars[1]));
     }
 
     public final void updateHasChanges(String newFirstName, String newLastName) {
@@ -98,7 +96,7 @@ public class EditAvatarViewModel extends BaseViewModel {
         // True only when both new values are non-empty and at least one differs from the saved
         // ones. With saved "a","b": ("a","c") gives true, ("a","b") gives false, and ("a","")
         // gives false. savedAvatars[0] and [1] must not be null, because equals is called on them.
-        boolean changesFound = CollectionUtils.isNotEmpty(newFirstName) && CollectionUtils.isNotEmpty(newLastName)
+        boolean changesFound = StringUtils.isNotEmpty(newFirstName) && StringUtils.isNotEmpty(newLastName)
                 && (!savedAvatars[0].equals(newFirstName) || !savedAvatars[1].equals(newLastName));
 
         hasChanges.q(changesFound);

@@ -38,7 +38,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 
 import databinding.FragmentVerifyIdentityBinding;
 
-import strings.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -48,8 +48,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import utils.CollectionUtils;
-import utils.ColorUtils;
+import app.client.core.common.utils.ThemeHelper;
 
 import dialogs.InfoDialog;
 
@@ -109,9 +108,9 @@ public class VerifyIdentityFragment
     {
         super.onViewCreated(view, savedInstanceState);
         ((VerifyIdentityViewModel) viewModel).resultLiveData
-                .l(H0(), new LiveDataObserver(this, 0));
+                .l(requireActivity(), new LiveDataObserver(this, 0));
         ((VerifyIdentityViewModel) viewModel).errorLiveData
-                .l(H0(), new LiveDataObserver(this, 1));
+                .l(requireActivity(), new LiveDataObserver(this, 1));
         // Toolbar listener Click
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ClickListener(this, 0));
         // Listener Clicks
@@ -128,7 +127,7 @@ public class VerifyIdentityFragment
         binding.llUploadImage.setOnClickListener(new ClickListener(this, 2));
         binding.imgDocAddressInfo.setOnClickListener(new ClickListener(this, 3));
         binding.imgDocIdInfo.setOnClickListener(new ClickListener(this, 4));
-        infoDialog = new InfoDialog(L());
+        infoDialog = new InfoDialog(getContext());
     }
 
     /* -----------------------------------------------------------------------------------------
@@ -155,7 +154,7 @@ public class VerifyIdentityFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View view = P().inflate(ResourceLayouts.fragment_verify_identity, null, false);
+        View view = getLayoutInflater().inflate(ResourceLayouts.fragment_verify_identity, null, false);
         FrameLayout root = (FrameLayout) view;
         // Each lookup stores its id first so that a missing view can be reported by name
         int id;
@@ -259,14 +258,14 @@ public class VerifyIdentityFragment
         // The country name is formatted into the dialog text. Ids other than the two info icons
         // are ignored.
         if (v.getId() == ResourceIds.img_doc_id_info) {
-            infoDialog.show(Z(ResourceStrings.id_document_title),
-                    a0(ResourceStrings.id_document_text, countryName),
-                    Z(CommonStringRes.label_okay),
+            infoDialog.show(getString(ResourceStrings.id_document_title),
+                    getString(ResourceStrings.id_document_text, countryName),
+                    getString(CommonStringRes.label_okay),
                     true, false, "", "", "", true);
         } else if (v.getId() == ResourceIds.img_doc_address_info) {
-            infoDialog.show(Z(ResourceStrings.proof_address_doc_title),
-                    a0(ResourceStrings.proof_address_doc_text, countryName),
-                    Z(CommonStringRes.label_okay),
+            infoDialog.show(getString(ResourceStrings.proof_address_doc_title),
+                    getString(ResourceStrings.proof_address_doc_text, countryName),
+                    getString(CommonStringRes.label_okay),
                     true, false, "", "", "", true);
         }
     }
@@ -308,9 +307,9 @@ public class VerifyIdentityFragment
                 uploadRequest.addFile(file);
             else removeCurrentFile();
 
-            binding.llAddFirstImg.setBackgroundResource(ColorUtils.resolveResource(L(), isShown ? BackgroundRes.bg_upload_img : BackgroundRes.bg_upload_img_empty));
+            binding.llAddFirstImg.setBackgroundResource(ThemeHelper.resolveResourceId(getContext(), isShown ? BackgroundRes.bg_upload_img : BackgroundRes.bg_upload_img_empty));
             ((ImageView) binding.img1).setImageResource(isShown ? DrawableRes.ic_file : DrawableRes.ic_upload);
-            binding.tvAddFirstImg.setText(!isShown ? Z(ResourceStrings.press_here) : name);
+            binding.tvAddFirstImg.setText(!isShown ? getString(ResourceStrings.press_here) : name);
             binding.imgClose1.setVisibility(isShown ? View.VISIBLE : View.GONE);
             // The error text depends only on the file, not on isShown. A null file always hides
             // it.
@@ -318,23 +317,23 @@ public class VerifyIdentityFragment
         } else if (selectedSlot == SLOT_SECOND) {
             if (isShown && file != null && Float.parseFloat(file.getFileSize()) <= 2000000) uploadRequest.addFile(file);
             else removeCurrentFile();
-            binding.llAddSecondImg.setBackgroundResource(ColorUtils.resolveResource(L(), isShown ? BackgroundRes.bg_upload_img : BackgroundRes.bg_upload_img_empty));
+            binding.llAddSecondImg.setBackgroundResource(ThemeHelper.resolveResourceId(getContext(), isShown ? BackgroundRes.bg_upload_img : BackgroundRes.bg_upload_img_empty));
             ((ImageView) binding.img2).setImageResource(isShown ? DrawableRes.ic_file : DrawableRes.ic_upload);
-            binding.tvAddSecondImg.setText(!isShown ? Z(ResourceStrings.press_here) : name);
+            binding.tvAddSecondImg.setText(!isShown ? getString(ResourceStrings.press_here) : name);
             binding.imgClose2.setVisibility(isShown ? View.VISIBLE : View.GONE);
             binding.tvErrImg2.setVisibility(file != null && Float.parseFloat(file.getFileSize()) > 2000000 ? View.VISIBLE : View.GONE);
         } else if (selectedSlot == SLOT_ADDRESS) {
             if (isShown && file != null && Float.parseFloat(file.getFileSize()) <= 2000000) uploadRequest.addFile(file);
             else removeCurrentFile();
-            binding.llAddAddressImg.setBackgroundResource(ColorUtils.resolveResource(L(), isShown ? BackgroundRes.bg_upload_img : BackgroundRes.bg_upload_img_empty));
+            binding.llAddAddressImg.setBackgroundResource(ThemeHelper.resolveResourceId(getContext(), isShown ? BackgroundRes.bg_upload_img : BackgroundRes.bg_upload_img_empty));
             ((ImageView) binding.img3).setImageResource(isShown ? DrawableRes.ic_file : DrawableRes.ic_upload);
-            binding.tvAddAddressImg.setText(!isShown ? Z(ResourceStrings.press_here) : name);
+            binding.tvAddAddressImg.setText(!isShown ? getString(ResourceStrings.press_here) : name);
             binding.imgClose3.setVisibility(isShown ? View.VISIBLE : View.GONE);
             binding.tvErrImg3.setVisibility(file != null && Float.parseFloat(file.getFileSize()) > 2000000 ? View.VISIBLE : View.GONE);
         }
 
         // Save is visible only while at least one file is held across all slots.
-        binding.imgSave.setVisibility(CollectionUtils.isNotEmpty(uploadRequest.getFiles()) ? View.VISIBLE : View.GONE);
+        binding.imgSave.setVisibility(StringUtils.isNotEmpty(uploadRequest.getFiles()) ? View.VISIBLE : View.GONE);
     }
 
     /* -----------------------------------------------------------------------------------------
@@ -349,7 +348,7 @@ public class VerifyIdentityFragment
         if (requestCode  == REQ_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (cameraIntent.resolveActivity(I().getPackageManager()) != null)
+                if (cameraIntent.resolveActivity(getActivity().getPackageManager()) != null)
                     startActivityForResult(cameraIntent, REQ_CAMERA);
             }
         }
@@ -377,7 +376,7 @@ public class VerifyIdentityFragment
             // The pattern yields eight date digits, an underscore and six time digits.
             final String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Clock().getDate());
             String prepend = StringUtils.concat("IMG_", timeStamp);
-            File outputDir = L().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            File outputDir = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             try {
                 // createTempFile adds random characters between the prefix and ".jpg". The file is
                 // left empty; only its name is used, and the image bytes travel as base64.
@@ -409,7 +408,7 @@ public class VerifyIdentityFragment
                 if (path.startsWith("content://")) {
                     Cursor cursor = null;
                     try {
-                        cursor = I().getContentResolver().query(uri, null, null, null, null);
+                        cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
                         if (cursor != null && cursor.moveToFirst()) {
                             filename = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                             size = cursor.getString(cursor.getColumnIndex(OpenableColumns.SIZE));
@@ -423,7 +422,7 @@ public class VerifyIdentityFragment
                 }
                 imgName = filename;
                 file = fil;
-                type = I().getContentResolver().getType(uri);
+                type = getActivity().getContentResolver().getType(uri);
 
                 byte[] data1 = new byte[0];
                 // Non-PDF files are decoded and re-encoded as PNG, so the payload bytes differ
@@ -432,7 +431,7 @@ public class VerifyIdentityFragment
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     ParcelFileDescriptor parcelFileDescriptor = null;
                     try {
-                        parcelFileDescriptor = I().getContentResolver().openFileDescriptor(uri, "r");
+                        parcelFileDescriptor = getActivity().getContentResolver().openFileDescriptor(uri, "r");
                         mImageBitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
                     } catch (FileNotFoundException e) {
                         ViewUtils.log(e.getMessage());
@@ -450,7 +449,7 @@ public class VerifyIdentityFragment
                     data1 = baos.toByteArray();
                 } else {
                     try {
-                        InputStream iStream =  I().getContentResolver().openInputStream(uri);
+                        InputStream iStream =  getActivity().getContentResolver().openInputStream(uri);
                         data1 = new byte[iStream.available()];
                         iStream.read(data1);
                     } catch (IOException ignored) { ViewUtils.log("file error"); }
@@ -476,7 +475,7 @@ public class VerifyIdentityFragment
     {
         // Does nothing when there is no request or no files yet.
         if (uploadRequest == null) return;
-        if (!CollectionUtils.isNotEmpty(uploadRequest.getFiles())) return;
+        if (!StringUtils.isNotEmpty(uploadRequest.getFiles())) return;
          // Removes only the first file matching the slot. The break is required, because
          // continuing the for-each after remove would throw ConcurrentModificationException.
          for (FileRequest fr : uploadRequest.getFiles()) {

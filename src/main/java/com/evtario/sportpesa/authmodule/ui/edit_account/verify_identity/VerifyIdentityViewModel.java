@@ -3,22 +3,20 @@ package com.evtario.sportpesa.authmodule.ui.edit_account.verify_identity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import repositories.ApiRepository;
+import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import app.AppComponent;
+import di.AppComponent;
 
-import di.AppGraph;
-
-import requests.ApiRequest;
+import rx.Subscription;
 
 import listeners.ErrorListener;
 import listeners.SuccessListener;
 
-import config.AppConfig;
+import xd.AppConfig;
 
 /**
  * Exposes result and error LiveData to the fragment, which observes both in onViewCreated.
@@ -28,7 +26,7 @@ public class VerifyIdentityViewModel
 {
     public y_2 resultLiveData;
     public y_2 errorLiveData;
-    public ApiRepository repository;
+    public AMAuthRepository repository;
     public PreferencesStore preferences;
 
     public VerifyIdentityViewModel(LifecycleOwner owner)
@@ -38,12 +36,12 @@ public class VerifyIdentityViewModel
         errorLiveData = new y_2();
         // Dependencies come from the static graph, so it must be set up before this view model is
         // created.
-        AppGraph component = AppComponent.graph;
-        repository = (ApiRepository) component.apiRepositoryProvider.get();
+        AppComponent component = AppComponent.graph;
+        repository = (AMAuthRepository) component.profileApiProvider.get();
         preferences = (PreferencesStore) component.preferencesProvider.get();
         // The fetch runs once, when the view model is constructed. The subscription is kept in
         // subscriptions rather than dropped.
-        ApiRequest request = repository.fetch(ApiVersionDetector.getApiV4V2(), AppConfig.getInstance().firstHeader, AppConfig.getInstance().secondHeader)
+        Subscription request = repository.getProfile(ApiVersionDetector.getApiV4V2(), AppConfig.getInstance().userId, AppConfig.getInstance().userToken)
                 .doOnSubscribe(new SuccessListener(this, 0))
                 .doOnTerminate(new SuccessListener(this, 1))
                 .subscribe(new ErrorListener(this, 1));
