@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.evtario.sportpesa.authmodule.data.models.UserProfile;
 import com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment;
+import com.evtario.sportpesa.authmodule.ui.edit_account.editavatar.EditAvatarFragment;
 import com.evtario.sportpesa.commonmodule.ui.SelectorAdapter;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
