@@ -531,4 +531,30 @@ public final class BackendState {
         Collections.reverse(out);
         return out;
     }
+
+    // ---- sportsbook (part: data, di, utils, mvp) --------------------------------------------
+
+    /**
+     * A bet of picks the caller has already priced (a bet-builder leg is not a fixture selection):
+     * its odds are the product of the picks' odds; the stake leaves the balance at once.
+     */
+    public synchronized Bet placePricedBet(Player p, BigDecimal stake, String type, List<Pick> picks) {
+        stake = positive(stake);
+        if (picks == null || picks.isEmpty()) throw ApiError.refused(RC_INVALID_BET, "No selections");
+        if (stake.compareTo(p.balance) > 0) throw ApiError.refused(RC_INSUFFICIENT_FUNDS, "Insufficient funds");
+        BigDecimal odds = BigDecimal.ONE;
+        for (Pick pick : picks) odds = odds.multiply(pick.odds);
+        Bet b = new Bet();
+        b.id = ids.incrementAndGet();
+        b.type = type;
+        b.stake = stake;
+        b.totalOdds = odds.setScale(2, RoundingMode.HALF_UP);
+        b.possibleWin = money(stake.multiply(odds));
+        b.status = "open";
+        b.placedAt = now();
+        b.picks.addAll(picks);
+        list(bets, p).add(b);
+        book(p, "bet", stake.negate(), "B" + b.id);
+        return b;
+    }
 }

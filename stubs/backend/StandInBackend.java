@@ -35,7 +35,9 @@ public final class StandInBackend {
             new UserRoutes(),
             new DownloadRoutes(),
             new WebRoutes(),
-            new AuthRoutes()
+            new AuthRoutes(),
+            new OfferRoutes(),
+            new SportsbookRoutes()
     );
 
     /** One entry of the config's versions list. */

@@ -196,40 +196,40 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setJp2020Summary(Jp2020Summary jpSummary) {
         synchronized (pref) {
             pref.edit()
-                    .putString(KEY_JP2020_SUMMARY, gson.a(jpSummary))
+                    .putString(KEY_JP2020_SUMMARY, gson.toJson(jpSummary))
                     .apply();
         }
     }
 
     @Override
     public Jp2020Summary getJp2020Summary() {
-        return gson.a(pref.getString(KEY_JP2020_SUMMARY, null), Jp2020Summary.class);
+        return gson.fromJson(pref.getString(KEY_JP2020_SUMMARY, null), Jp2020Summary.class);
     }
 
     @Override
     public LiveBetRestrictions getLiveBetRestrictions() {
-        return gson.a(pref.getString(KEY_LIVE_RESTRICTIONS, null), LiveBetRestrictions.class);
+        return gson.fromJson(pref.getString(KEY_LIVE_RESTRICTIONS, null), LiveBetRestrictions.class);
     }
 
     @Override
     public void setLiveBetRestrictions(LiveBetRestrictions liveRestrictions) {
         synchronized (pref) {
             pref.edit()
-                    .putString(KEY_LIVE_RESTRICTIONS, gson.a(liveRestrictions))
+                    .putString(KEY_LIVE_RESTRICTIONS, gson.toJson(liveRestrictions))
                     .apply();
         }
     }
 
     @Override
     public BetSlipRestrictions getBetSlipRestrictions() {
-        return gson.a(pref.getString(KEY_BETSLIP_RESTRICTIONS, null), BetSlipRestrictions.class);
+        return gson.fromJson(pref.getString(KEY_BETSLIP_RESTRICTIONS, null), BetSlipRestrictions.class);
     }
 
     @Override
     public void setBetSlipRestrictions(BetSlipRestrictions betSlipConfig) {
         synchronized (pref) {
             pref.edit()
-                    .putString(KEY_BETSLIP_RESTRICTIONS, gson.a(betSlipConfig))
+                    .putString(KEY_BETSLIP_RESTRICTIONS, gson.toJson(betSlipConfig))
                     .apply();
         }
     }
@@ -252,7 +252,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setDefaultMarkets(List<Markets> markets) {
         synchronized (pref) {
             pref.edit()
-                    .putString(KEY_DEFAULT_MARKETS, gson.a(markets))
+                    .putString(KEY_DEFAULT_MARKETS, gson.toJson(markets))
                     .apply();
         }
     }
@@ -260,7 +260,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     @Override
     public List<Markets> getDefaultMarkets() {
         // noinspection unchecked
-        return gson.a(pref.getString(KEY_DEFAULT_MARKETS, null),
+        return gson.fromJson(pref.getString(KEY_DEFAULT_MARKETS, null),
                 new a_2<List<Markets>>() {
                 }.getType());
     }
@@ -269,7 +269,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setAvailableMarkets(List<Markets> markets) {
         synchronized (pref) {
             pref.edit()
-                    .putString(KEY_AVAILABLE_MARKETS, gson.a(markets))
+                    .putString(KEY_AVAILABLE_MARKETS, gson.toJson(markets))
                     .apply();
         }
     }
@@ -277,7 +277,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     @Override
     public List<Markets> getAvailableMarkets() {
         // noinspection unchecked
-        return gson.a(pref.getString(KEY_AVAILABLE_MARKETS, null),
+        return gson.fromJson(pref.getString(KEY_AVAILABLE_MARKETS, null),
                 new a_2<List<Markets>>() {
                 }.getType());
     }
@@ -363,14 +363,14 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setFavorites(List<Integer> matchIds) {
         synchronized (pref) {
             pref.edit()
-                    .putString(KEY_FAVORITES, gson.a(matchIds))
+                    .putString(KEY_FAVORITES, gson.toJson(matchIds))
                     .apply();
         }
     }
 
     @Override
     public List<Integer> getFavorites() {
-        return gson.a(pref.getString(KEY_FAVORITES, null), new a_2<List<Integer>>() {
+        return gson.fromJson(pref.getString(KEY_FAVORITES, null), new a_2<List<Integer>>() {
         }.getType());
     }
 
@@ -392,14 +392,14 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setJackpotSummary(JackpotSummary jpSummary) {
         synchronized (pref) {
             pref.edit()
-                    .putString(KEY_JP_SUMMARY, gson.a(jpSummary))
+                    .putString(KEY_JP_SUMMARY, gson.toJson(jpSummary))
                     .apply();
         }
     }
 
     @Override
     public JackpotSummary getJackpotSummary() {
-        return gson.a(pref.getString(KEY_JP_SUMMARY, null), JackpotSummary.class);
+        return gson.fromJson(pref.getString(KEY_JP_SUMMARY, null), JackpotSummary.class);
     }
 
     @Override
@@ -407,7 +407,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
         // Any failure while reading clears the selected odds of all bet types, not just pre-match,
         // and returns a new empty HashMap the caller may fill.
         try {
-            return gson.a(pref.getString(SEL_ODDS_PREMATCH,
+            return gson.fromJson(pref.getString(SEL_ODDS_PREMATCH,
                     null), new a_2<Map<Long, Match>>() {
             }.getType());
         } catch (Exception e) {
@@ -420,7 +420,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setSelectedOddsPreMatch(Map<Long, Object> matches) {
         synchronized (pref) {
             pref.edit()
-                    .putString(SEL_ODDS_PREMATCH, gson.a(matches))
+                    .putString(SEL_ODDS_PREMATCH, gson.toJson(matches))
                     .apply();
         }
     }
@@ -429,7 +429,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public Map<Long, Object> getSelectedOddsLive() {
         // On failure, selected odds of all bet types are cleared, as in getSelectedOddsPreMatch.
         try {
-            return gson.a(pref.getString(SEL_ODDS_LIVE, null),
+            return gson.fromJson(pref.getString(SEL_ODDS_LIVE, null),
                     new a_2<Map<Long, LiveEvent>>() {
                     }.getType());
         } catch (Exception e) {
@@ -442,7 +442,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setSelectedOddsLive(Map<Long, Object> events) {
         synchronized (pref) {
             pref.edit()
-                    .putString(SEL_ODDS_LIVE, gson.a(events))
+                    .putString(SEL_ODDS_LIVE, gson.toJson(events))
                     .apply();
         }
     }
@@ -453,7 +453,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     @Override
     public Map<Long, Object> getSelectedOddsJp2020() {
         // noinspection unchecked
-        return gson.a(pref.getString(SEL_ODDS_JP2020, null),
+        return gson.fromJson(pref.getString(SEL_ODDS_JP2020, null),
                 new a_2<Map<Long, Match>>() {
                 }.getType());
     }
@@ -462,7 +462,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setSelectedOddsJp2020(Map<Long, Object> matches) {
         synchronized (pref) {
             pref.edit()
-                    .putString(SEL_ODDS_JP2020, gson.a(matches))
+                    .putString(SEL_ODDS_JP2020, gson.toJson(matches))
                     .apply();
         }
     }
@@ -472,7 +472,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
         // On failure, selected odds of all bet types are cleared, as in getSelectedOddsPreMatch.
         try {
             // noinspection unchecked
-            return gson.a(pref.getString(SEL_ODDS_MEGA_JACKPOT, null),
+            return gson.fromJson(pref.getString(SEL_ODDS_MEGA_JACKPOT, null),
                     new a_2<Map<Long, Match>>() {
                     }.getType());
         } catch (Exception e) {
@@ -485,7 +485,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setSelectedOddsMegaJackpot(Map<Long, Object> matches) {
         synchronized (pref) {
             pref.edit()
-                    .putString(SEL_ODDS_MEGA_JACKPOT, gson.a(matches))
+                    .putString(SEL_ODDS_MEGA_JACKPOT, gson.toJson(matches))
                     .apply();
         }
     }
@@ -494,7 +494,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public Map<Long, Object> getSelectedOddsJackpot() {
         // On failure, selected odds of all bet types are cleared, as in getSelectedOddsPreMatch.
         try {
-            return gson.a(pref.getString(SEL_ODDS_JACKPOT, null),
+            return gson.fromJson(pref.getString(SEL_ODDS_JACKPOT, null),
                     new a_2<Map<Long, Match>>() {
                     }.getType());
         } catch (Exception e) {
@@ -507,7 +507,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setSelectedOddsJackpot(Map<Long, Object> matches) {
         synchronized (pref) {
             pref.edit()
-                    .putString(SEL_ODDS_JACKPOT, gson.a(matches))
+                    .putString(SEL_ODDS_JACKPOT, gson.toJson(matches))
                     .apply();
         }
     }
@@ -516,7 +516,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public Map<Long, Object> getSelectedOddsJengaBet() {
         // On failure, selected odds of all bet types are cleared, as in getSelectedOddsPreMatch.
         try {
-            return gson.a(pref.getString(SEL_ODDS_JENGA_BET, null),
+            return gson.fromJson(pref.getString(SEL_ODDS_JENGA_BET, null),
                     new a_2<Map<Long, BetBuilderMarket>>() {
                     }.getType());
         } catch (Exception e) {
@@ -529,7 +529,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setSelectedOddsJengaBet(Map<Long, Object> selections) {
         synchronized (pref) {
             pref.edit()
-                    .putString(SEL_ODDS_JENGA_BET, gson.a(selections))
+                    .putString(SEL_ODDS_JENGA_BET, gson.toJson(selections))
                     .apply();
         }
     }
@@ -538,14 +538,14 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     @Override
     public List<Sport> getSportsList() {
         // Uses the shared type field rather than building one per call.
-        return gson.a(pref.getString(KEY_SPORT, null), type);
+        return gson.fromJson(pref.getString(KEY_SPORT, null), type);
     }
 
     @Override
     public void setSportsList(List<Sport> sportsList) {
         synchronized (pref) {
             pref.edit()
-                    .putString(KEY_SPORT, gson.a(sportsList))
+                    .putString(KEY_SPORT, gson.toJson(sportsList))
                     .apply();
         }
     }
@@ -583,7 +583,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
 
     @Override
     public DraveNorTransactionsFilter getDraveNorFilter() {
-        return gson.a(pref.getString(BET_HISTORY_FILTER, null),
+        return gson.fromJson(pref.getString(BET_HISTORY_FILTER, null),
                 DraveNorTransactionsFilter.class);
     }
 
@@ -591,7 +591,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setDraveNorFilter(DraveNorTransactionsFilter filter) {
         synchronized (pref) {
             pref.edit()
-                    .putString(BET_HISTORY_FILTER, gson.a(filter))
+                    .putString(BET_HISTORY_FILTER, gson.toJson(filter))
                     .apply();
         }
     }
@@ -671,7 +671,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     @Override
     public List<Markets> getCustomMarkets() {
         // noinspection unchecked
-        return gson.a(pref.getString(KEY_CUSTOM_MARKETS, null),
+        return gson.fromJson(pref.getString(KEY_CUSTOM_MARKETS, null),
                 new a_2<List<Markets>>() {
                 }.getType());
     }
@@ -680,7 +680,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public void setCustomMarkets(List<Markets> markets) {
         synchronized (pref) {
             pref.edit()
-                    .putString(KEY_CUSTOM_MARKETS, gson.a(markets))
+                    .putString(KEY_CUSTOM_MARKETS, gson.toJson(markets))
                     .apply();
         }
     }

@@ -244,6 +244,23 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
     }
 
     @Override
+    public void showUnverifiedDialog(String phoneNumber) {
+        ShowUnverifiedDialogCommand command = new ShowUnverifiedDialogCommand(phoneNumber);
+        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (Object mView : mViews) {
+            BetSlipView view = (BetSlipView) mView;
+            view.showUnverifiedDialog(phoneNumber);
+        }
+
+        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+
+    }
+
+    @Override
     public void showQuickDepositDialog(String balance, String amountNeeded) {
         ShowQuickDepositDialogCommand command = new ShowQuickDepositDialogCommand(balance, amountNeeded);
         mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);

@@ -308,7 +308,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                             authRepository.getCustomMarkets(ApiVersionDetector.getApiVersion(),
                                     pref.getUsername(),
                                     pref.getAccessToken())
-                                    .a(new CustomMarketsCallback(this));
+                                    .a(new CustomMarketsCallback(MainPresenter.this));
                         } else {
                             combineSportsDefaultMarkets();
                         }

@@ -4,9 +4,9 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 import com.evtario.sportpesa.data.models.Markets;
 import com.evtario.sportpesa.data.models.Sport;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import d.d.a.n.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.strategy.AddToEndStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mainView.clearAllSelectedOdds();
         }
         // For OneExecutionStateStrategy this removes the command, so it is not replayed.
-        // AddToEndStateStrategy leaves the command in place, to be applied again on every later
+        // AddToEndStrategy leaves the command in place, to be applied again on every later
         // attach.
         this.mViewCommands.getStateStrategy(clearAllSelectedOddsCommand).afterApply(this.mViewCommands.state, clearAllSelectedOddsCommand);
     }
@@ -113,7 +113,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
     }
 
     /**
-     * AddToEndStateStrategy keeps every call. Two calls while detached open the dialog twice on
+     * AddToEndStrategy keeps every call. Two calls while detached open the dialog twice on
      * attach, and each is repeated whenever a view attaches again.
      */
     @Override
@@ -167,7 +167,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
     }
 
     /**
-     * Same AddToEndStateStrategy as the fingerprint dialog. Each recorded call is reapplied on
+     * Same AddToEndStrategy as the fingerprint dialog. Each recorded call is reapplied on
      * every attach, in call order.
      */
     @Override
@@ -313,7 +313,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
     }
 
     /**
-     * Uses AddToEndStateStrategy, unlike setSportsList. Every live-sports list sent so far is
+     * Uses AddToEndStrategy, unlike setSportsList. Every live-sports list sent so far is
      * reapplied on each attach.
      */
     @Override
@@ -455,7 +455,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
     }
 
     /**
-     * Kept with AddToEndStateStrategy, so the email and code stay in the state. They are delivered
+     * Kept with AddToEndStrategy, so the email and code stay in the state. They are delivered
      * again each time a view attaches.
      */
     @Override
@@ -532,7 +532,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
     }
 
     /**
-     * Kept with AddToEndStateStrategy. Once called, every later attach of a view to this state
+     * Kept with AddToEndStrategy. Once called, every later attach of a view to this state
      * repeats the wipe.
      */
     @Override
@@ -578,8 +578,8 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final int code;
 
         public ShowResetPasswordCommand(String email, int code) {
-            // AddToEndStateStrategy, unlike the error commands around it, which are one-execution.
-            super("showResetPassword", AddToEndStateStrategy.class);
+            // AddToEndStrategy, unlike the error commands around it, which are one-execution.
+            super("showResetPassword", AddToEndStrategy.class);
             this.email = email;
             this.code = code;
         }
@@ -596,7 +596,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
      */
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<MainView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", AddToEndStateStrategy.class);
+            super("showTemporalyShutdownActivity", AddToEndStrategy.class);
         }
 
         @Override
@@ -749,7 +749,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final String pageTypeAction;
 
         public OpenShortcutPageCommand(String pageTypeAction) {
-            super("openShortcutPage", AddToEndStateStrategy.class);
+            super("openShortcutPage", AddToEndStrategy.class);
             this.pageTypeAction = pageTypeAction;
         }
 
@@ -760,12 +760,12 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
     }
 
     /**
-     * AddToEndStateStrategy with no arguments. Each call adds another identical command to be
+     * AddToEndStrategy with no arguments. Each call adds another identical command to be
      * reapplied on attach.
      */
     public class WipeOutFromCurrentSessionCommand extends ViewCommand<MainView> {
         public WipeOutFromCurrentSessionCommand() {
-            super("wipeOutFromCurrentSession", AddToEndStateStrategy.class);
+            super("wipeOutFromCurrentSession", AddToEndStrategy.class);
         }
 
         @Override
@@ -815,7 +815,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final String pageTypeAction;
 
         public OpenPatternDialogCommand(String pageTypeAction) {
-            super("openPatternDialog", AddToEndStateStrategy.class);
+            super("openPatternDialog", AddToEndStrategy.class);
             this.pageTypeAction = pageTypeAction;
         }
 
@@ -829,7 +829,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final String pageTypeAction;
 
         public OpenFingerprintDialogCommand(String pageTypeAction) {
-            super("openFingerprintDialog", AddToEndStateStrategy.class);
+            super("openFingerprintDialog", AddToEndStrategy.class);
             this.pageTypeAction = pageTypeAction;
         }
 
@@ -841,7 +841,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
 
     public class OnAppConfigChangedCommand extends ViewCommand<MainView> {
         public OnAppConfigChangedCommand() {
-            super("onAppConfigChanged", AddToEndStateStrategy.class);
+            super("onAppConfigChanged", AddToEndStrategy.class);
         }
 
         @Override
@@ -1041,9 +1041,9 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final List<Sport> list;
 
         public SetLiveSportsCommand(List<Sport> list) {
-            // AddToEndStateStrategy keeps this command, and with it the list, for the life of the
+            // AddToEndStrategy keeps this command, and with it the list, for the life of the
             // state.
-            super("setLiveSports", AddToEndStateStrategy.class);
+            super("setLiveSports", AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -1073,7 +1073,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
 
     public class OpenLoggedMenuFragmentCommand extends ViewCommand<MainView> {
         public OpenLoggedMenuFragmentCommand() {
-            super("openLoggedMenuFragment", AddToEndStateStrategy.class);
+            super("openLoggedMenuFragment", AddToEndStrategy.class);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.mvp.more_markets;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import d.d.a.n.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 import com.evtario.sportpesa.data.models.Favorite;

@@ -25,11 +25,11 @@ public class ScoreInt$$Parcelable implements Parcelable, ParcelWrapper<ScoreInt>
     }
 
     public static void write(ScoreInt scoreInt, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(scoreInt);
+        int identity = identityMap.getKey(scoreInt);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identity = identityMap.e(scoreInt);
+            identity = identityMap.put(scoreInt);
             parcel.writeInt(identity);
         }
     }
@@ -65,16 +65,16 @@ public class ScoreInt$$Parcelable implements Parcelable, ParcelWrapper<ScoreInt>
      */
     public static ScoreInt read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((ScoreInt) identityMap.b(identity));
+            return ((ScoreInt) identityMap.get(identity));
         } else {
             ScoreInt scoreInt;
-            int realId = identityMap.e(IdentityCollection.b);
-            identityMap.f(realId, scoreInt = new ScoreInt());
-            identityMap.f(identity, scoreInt);
+            int realId = identityMap.reserve();
+            identityMap.put(realId, scoreInt = new ScoreInt());
+            identityMap.put(identity, scoreInt);
             return scoreInt;
         }
     }

@@ -2,7 +2,7 @@ package com.evtario.sportpesa.mvp.home.global_search;
 
 import d.d.a.MvpView;
 import d.d.a.ViewStateProvider;
-import d.d.a.n.MvpViewState;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Builds a new GlobalSearchView$$State on each call; nothing is cached here.

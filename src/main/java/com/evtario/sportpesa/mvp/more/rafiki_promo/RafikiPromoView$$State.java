@@ -3,7 +3,7 @@ package com.evtario.sportpesa.mvp.more.rafiki_promo;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 import com.evtario.sportpesa.data.models.rafiki.RafikiSummary;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import d.d.a.n.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;

@@ -1,0 +1,31 @@
+package com.evtario.sportpesa.data.models;
+
+/**
+ * A favourite team of the player.
+ */
+public class Favorite {
+
+    private int teamId;
+    private String teamName;
+    private long sportId;
+
+    public Favorite() {
+    }
+
+    public Favorite(int teamId, String teamName) {
+        this.teamId = teamId;
+        this.teamName = teamName;
+    }
+
+    public int getTeamId() {
+        return teamId;
+    }
+
+    public String getTeamName() {
+        return teamName;
+    }
+
+    public long getSportId() {
+        return sportId;
+    }
+}

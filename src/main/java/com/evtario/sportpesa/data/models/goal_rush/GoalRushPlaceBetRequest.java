@@ -1,0 +1,7 @@
+package com.evtario.sportpesa.data.models.goal_rush;
+
+/**
+ * Body of GoalRushAPI.placeBet (no caller builds one in this tree).
+ */
+public class GoalRushPlaceBetRequest {
+}

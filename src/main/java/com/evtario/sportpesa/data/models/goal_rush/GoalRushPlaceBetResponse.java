@@ -1,0 +1,7 @@
+package com.evtario.sportpesa.data.models.goal_rush;
+
+/**
+ * Answer of GoalRushAPI.placeBet (no caller reads it in this tree).
+ */
+public class GoalRushPlaceBetResponse {
+}

@@ -1,0 +1,34 @@
+package com.evtario.sportpesa.data.models.live;
+
+/**
+ * The state of a live event: its status (LIVE, BREAK, SUSPENDED, FINISHED ...), the period
+ * (FirstHalf, HalfTime ...), the match time and the score of each side.
+ */
+public class State {
+
+    private String status;
+    private String period;
+    private String time;
+    private String competitorA;
+    private String competitorB;
+
+    public String getStatus() {
+        return status != null ? status : "";
+    }
+
+    public String getPeriod() {
+        return period != null ? period : "";
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getCompetitorA() {
+        return competitorA;
+    }
+
+    public String getCompetitorB() {
+        return competitorB;
+    }
+}

@@ -1,0 +1,25 @@
+package com.evtario.sportpesa.data.models.match;
+
+/**
+ * A team or player of a match.
+ */
+public class Competitor {
+
+    private long id;
+    private String name;
+
+    public Competitor() {
+    }
+
+    public Competitor(String name) {
+        this.name = name;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

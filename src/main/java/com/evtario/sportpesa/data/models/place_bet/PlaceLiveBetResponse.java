@@ -1,0 +1,89 @@
+package com.evtario.sportpesa.data.models.place_bet;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The answer to a live or bet-builder bet. A refused bet comes with a code, the string ids of its
+ * message (error: title and msg) and, for changed prices, the selection errors.
+ */
+public class PlaceLiveBetResponse {
+
+    private String shortBetId;
+    private String competitor1;
+    private String competitor2;
+    private String amountValue;
+    private String stakeValue;
+    private String exciseTax;
+    private String maxWinnings;
+    private BigDecimal taxPercentage;
+    private double balance;
+    private int multiplier;
+
+    private String code;
+    private String msgPlace;
+    private boolean warning;
+    private Map<String, Integer> error;
+    private List<SelectionErrors> selectionErrors;
+
+    public String getShortBetId() {
+        return shortBetId;
+    }
+
+    public String getCompetitor1() {
+        return competitor1;
+    }
+
+    public String getCompetitor2() {
+        return competitor2;
+    }
+
+    public String getAmountValue() {
+        return amountValue;
+    }
+
+    public String getStakeValue() {
+        return stakeValue;
+    }
+
+    public String getExciseTax() {
+        return exciseTax;
+    }
+
+    public String getMaxWinnings() {
+        return maxWinnings;
+    }
+
+    public BigDecimal getTaxPercentage() {
+        return taxPercentage != null ? taxPercentage : BigDecimal.ZERO;
+    }
+
+    public double getBalance() {
+        return balance;
+    }
+
+    public int getMultiplier() {
+        return multiplier;
+    }
+
+    public String getCode() {
+        return code != null ? code : "";
+    }
+
+    public String getMsgPlace() {
+        return msgPlace;
+    }
+
+    public boolean isWarning() {
+        return warning;
+    }
+
+    public Map<String, Integer> getError() {
+        return error;
+    }
+
+    public List<SelectionErrors> getSelectionErrors() {
+        return selectionErrors;
+    }
+}
