@@ -36,6 +36,7 @@ public final class StandInBackend {
             new DownloadRoutes(),
             new WebRoutes(),
             new AuthRoutes(),
+            new TransactionRoutes(),
             new OfferRoutes(),
             new SportsbookRoutes()
     );
