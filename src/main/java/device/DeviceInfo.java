@@ -24,4 +24,25 @@ public class DeviceInfo {
     public static boolean isEnabled() {
         return CommonConfig.isIOM();
     }
+
+    // part: funds ---------------------------------------------------------------------------
+
+    public static boolean isKenya() {
+        return com.evtario.sportpesa.commonmodule.config.CommonConfig.isKenya();
+    }
+
+    public static boolean isTanzania() {
+        return com.evtario.sportpesa.commonmodule.config.CommonConfig.isTanzania();
+    }
+
+    /** Amounts are entered with two decimals (South Africa, Isle of Man). */
+    public static boolean isDecimalRegion() {
+        return com.evtario.sportpesa.commonmodule.config.CommonConfig.isSouthAfrica()
+                || com.evtario.sportpesa.commonmodule.config.CommonConfig.isIOM();
+    }
+
+    /** Amounts are whole numbers (no market of the app). */
+    public static boolean isWholeNumberRegion() {
+        return false;
+    }
 }

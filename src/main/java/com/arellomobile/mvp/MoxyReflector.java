@@ -66,6 +66,10 @@ public final class MoxyReflector {
         sStrategies.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getStrategies());
         sViewStateProviders.put(com.evtario.sportpesa.games.mvp.DownloadPresenter.class, new com.evtario.sportpesa.games.mvp.DownloadPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment$$PresentersBinder()}));
+        // part: funds
+        sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
+        sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());
+        sStrategies.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getStrategies());
     }
 
     public static Object getViewState(Class<?> presenterClass) {

@@ -149,4 +149,11 @@ public class StringUtils {
     public static long convertTimestamp(long seconds) {
         return seconds * 1000L;
     }
+
+    // part: funds ---------------------------------------------------------------------------
+
+    /** True when the text reads as a number ("12", "12.50"); null or empty is not. */
+    public static boolean isNumeric(String text) {
+        return PrimitiveTypeUtils.isNumeric(text);
+    }
 }
