@@ -7,6 +7,7 @@ import com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper;
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
+import com.evtario.sportpesa.di.AppDaggerWrapper;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.za.R;
 
@@ -61,6 +62,7 @@ public class SportpesaApplication extends Application {
         AuthDaggerWrapper.getComponent(this);
         com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper.getComponent(this);
         FundsDaggerWrapper.getComponent(this);
+        AppDaggerWrapper.getComponent(this);
         AppComponent.init(this);
     }
 }

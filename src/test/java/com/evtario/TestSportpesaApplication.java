@@ -2,6 +2,7 @@ package com.evtario;
 
 import com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper;
 import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
+import com.evtario.sportpesa.di.AppDaggerWrapper;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper;
 
@@ -18,6 +19,7 @@ public class TestSportpesaApplication extends SportpesaApplication {
         AuthDaggerWrapper.authGraph = null;
         TransactionsDaggerWrapper.transactionsGraph = null;
         FundsDaggerWrapper.transactionsGraph = null;
+        AppDaggerWrapper.appGraph = null;
         super.onCreate();
     }
 }

@@ -46,6 +46,38 @@ public final class MoxyReflector {
         sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.reset_password.ResetPasswordStep2Presenter.class, new com.evtario.sportpesa.authmodule.mvp.reset_password.ResetPasswordStep2Presenter$$ViewStateProvider());
         sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter.class, new com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter$$ViewStateProvider());
 
+        // part: data, di, utils, mvp (issue 3): view states of the sportsbook presenters
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.bet_builder.BetBuilderPresenter.class, new com.evtario.sportpesa.mvp.bet_builder.BetBuilderPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.bet_history.DraveNorDetailsPresenter.class, new com.evtario.sportpesa.mvp.bet_history.DraveNorDetailsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.bet_history.DraveNorPresenter.class, new com.evtario.sportpesa.mvp.bet_history.DraveNorPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.betslip.BetSlipPresenter.class, new com.evtario.sportpesa.mvp.betslip.BetSlipPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.betslip.BetSlipSettingsPresenter.class, new com.evtario.sportpesa.mvp.betslip.BetSlipSettingsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.favorites.FavoritesPresenter.class, new com.evtario.sportpesa.mvp.favorites.FavoritesPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.favorites.favorites_settings.FavoritesSettingsPresenter.class, new com.evtario.sportpesa.mvp.favorites.favorites_settings.FavoritesSettingsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.home.HomePresenter.class, new com.evtario.sportpesa.mvp.home.HomePresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.home.global_search.GlobalSearchPresenter.class, new com.evtario.sportpesa.mvp.home.global_search.GlobalSearchPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter.class, new com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.home.matches.MatchesPresenter.class, new com.evtario.sportpesa.mvp.home.matches.MatchesPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.jackpots.JackpotsPresenter.class, new com.evtario.sportpesa.mvp.jackpots.JackpotsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.jackpots.JpPresenter.class, new com.evtario.sportpesa.mvp.jackpots.JpPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.jackpots.jp2020.JP2020Presenter.class, new com.evtario.sportpesa.mvp.jackpots.jp2020.JP2020Presenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.jackpots.jp2020.JPHelpDialogPresenter.class, new com.evtario.sportpesa.mvp.jackpots.jp2020.JPHelpDialogPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.jengabets.JengabetsPresenter.class, new com.evtario.sportpesa.mvp.jengabets.JengabetsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.jengabets.jengabet_detail.JengabetDetailPresenter.class, new com.evtario.sportpesa.mvp.jengabets.jengabet_detail.JengabetDetailPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.live.LivePresenter.class, new com.evtario.sportpesa.mvp.live.LivePresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsPresenter.class, new com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.lucky_numbers.LNPresenter.class, new com.evtario.sportpesa.mvp.lucky_numbers.LNPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.main.MainPresenter.class, new com.evtario.sportpesa.mvp.main.MainPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.more.how_to_play.HowToPlayDetailPresenter.class, new com.evtario.sportpesa.mvp.more.how_to_play.HowToPlayDetailPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.more.how_to_play.HowToPlayPresenter.class, new com.evtario.sportpesa.mvp.more.how_to_play.HowToPlayPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.more.rafiki_promo.RafikiPromoPresenter.class, new com.evtario.sportpesa.mvp.more.rafiki_promo.RafikiPromoPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.more_markets.ByEventPresenter.class, new com.evtario.sportpesa.mvp.more_markets.ByEventPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.more_markets.MoreMarketsPresenter.class, new com.evtario.sportpesa.mvp.more_markets.MoreMarketsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.settings.change_layout.ChangeLayoutPresenter.class, new com.evtario.sportpesa.mvp.settings.change_layout.ChangeLayoutPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.settings.deposit_limits.DepositLimitsPresenter.class, new com.evtario.sportpesa.mvp.settings.deposit_limits.DepositLimitsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionPresenter.class, new com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionPresenter$$ViewStateProvider());
+        sViewStateProviders.put(com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionSuccessPresenter.class, new com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionSuccessPresenter$$ViewStateProvider());
+
         sPresenterBinders = new HashMap<>();
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.splash.SplashActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.splash.SplashActivity$$PresentersBinder()}));
 

@@ -14,12 +14,12 @@ public class PlaceOrdinaryBetParams {
     private final String token;
     private final String amount;
     private final List<SimpleBet> bets;
-    private final String operator;
+    private final int operator;
     private final boolean acceptOddsChange;
     private final boolean betSpinner;
 
     public PlaceOrdinaryBetParams(String usr, String token, String amount, List<SimpleBet> bets,
-                                  String operator, boolean acceptOddsChange, boolean betSpinner) {
+                                  int operator, boolean acceptOddsChange, boolean betSpinner) {
         this.usr = usr;
         this.token = token;
         this.amount = amount;

@@ -11,11 +11,11 @@ public class PlaceJackpotBetParams {
     private final int jpId;
     private final boolean mega;
     private final String selections;
-    private final String operator;
+    private final int operator;
     private final boolean quickPick;
 
     public PlaceJackpotBetParams(String usr, String token, int jpId, boolean mega, String selections,
-                                 String operator, boolean quickPick) {
+                                 int operator, boolean quickPick) {
         this.usr = usr;
         this.token = token;
         this.jpId = jpId;

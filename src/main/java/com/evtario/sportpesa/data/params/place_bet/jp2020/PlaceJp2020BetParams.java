@@ -11,12 +11,12 @@ public class PlaceJp2020BetParams {
 
     private final String jackpotId;
     private final String username;
-    private final String operator;
+    private final int operator;
     private final BigDecimal stake;
     private final BigDecimal amount;
     private final List<?> picks;
 
-    public PlaceJp2020BetParams(String jackpotId, String username, String operator, BigDecimal stake,
+    public PlaceJp2020BetParams(String jackpotId, String username, int operator, BigDecimal stake,
                                 BigDecimal amount, List<?> picks) {
         this.jackpotId = jackpotId;
         this.username = username;
