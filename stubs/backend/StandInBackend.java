@@ -37,7 +37,9 @@ public final class StandInBackend {
             new WebRoutes(),
             new AuthRoutes(),
             new TransactionRoutes(),
-            new FundsRoutes()
+            new FundsRoutes(),
+            new OfferRoutes(),
+            new SportsbookRoutes()
     );
 
     /** One entry of the config's versions list. */
