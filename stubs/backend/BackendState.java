@@ -631,4 +631,42 @@ public final class BackendState {
         book(p, "bet", stake.negate(), "B" + b.id);
         return b;
     }
+
+    // ---- casino rounds (part: transactions and casino) ----------------------------------------
+
+    /** One round of a casino game, as the game provider reports it: stake and return in chips. */
+    public static final class CasinoRound {
+        public long id;
+        public String gameId;
+        public String gameName;
+        public BigDecimal stake;
+        public BigDecimal returned;
+        public long time;
+    }
+
+    private final Map<Long, List<CasinoRound>> casinoRounds = new LinkedHashMap<>();
+
+    /** A round played with the player's chips: the stake leaves them, the return comes back. */
+    public synchronized CasinoRound playCasinoRound(Player p, String gameId, String gameName,
+                                                    BigDecimal stake, BigDecimal returned) {
+        stake = positive(stake);
+        if (stake.compareTo(chips(p)) > 0) throw ApiError.refused(RC_INSUFFICIENT_FUNDS, "Insufficient chips");
+        CasinoRound r = new CasinoRound();
+        r.id = ids.incrementAndGet();
+        r.gameId = gameId;
+        r.gameName = gameName;
+        r.stake = stake;
+        r.returned = money(returned == null ? BigDecimal.ZERO : returned.max(BigDecimal.ZERO));
+        r.time = now();
+        chips.put(p.id, money(chips(p).subtract(stake).add(r.returned)));
+        list(casinoRounds, p).add(r);
+        return r;
+    }
+
+    /** The player's rounds, newest first. */
+    public synchronized List<CasinoRound> casinoRounds(Player p) {
+        List<CasinoRound> out = new ArrayList<>(list(casinoRounds, p));
+        java.util.Collections.reverse(out);
+        return out;
+    }
 }

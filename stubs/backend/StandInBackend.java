@@ -39,7 +39,8 @@ public final class StandInBackend {
             new TransactionRoutes(),
             new FundsRoutes(),
             new OfferRoutes(),
-            new SportsbookRoutes()
+            new SportsbookRoutes(),
+            new CasinoRoutes()
     );
 
     /** One entry of the config's versions list. */

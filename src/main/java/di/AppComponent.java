@@ -88,6 +88,7 @@ public final class AppComponent {
         graph = new AppComponent(
                 (DaggerMoreDaggerWrapper_MoreComponent) MoreDaggerWrapper.getComponent(context));
         graph.funds((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper.getComponent(context));
+        graph.casino((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper.getComponent(context));
         component = graph;
         return graph;
     }
@@ -102,5 +103,17 @@ public final class AppComponent {
                         .create(FundsCasinoAPI.class)));
         this.chipsRepositoryProvider = DoubleCheck.provider(
                 () -> new ChipsRepository(funds.provideUserBalanceAPIProvider.get()));
+    }
+
+    // part: transactions and casino: the casino service (game history and chips, under webUrl)
+    public Provider<com.evtario.sportpesa.gamesmodule.data.network.CasinoAPI> casinoApiProvider;
+
+    /** The casino providers, built on the funds graph's Retrofit and preferences. */
+    public void casino(DaggerFundsDaggerWrapper_FundsComponent funds) {
+        this.casinoApiProvider = DoubleCheck.provider(() -> funds.provideRetrofitBuilderProvider.get()
+                .baseUrl(funds.provideLocalPreferencesProvider.get().getAppConfig().getWebUrl())
+                .client(funds.provideOkHttpClientProvider.get())
+                .build()
+                .create(com.evtario.sportpesa.gamesmodule.data.network.CasinoAPI.class));
     }
 }

@@ -33,6 +33,7 @@ public class NotAvailableView {
             btnAction.setOnClickListener(v -> {
                 if (actionListener != null) actionListener.onClick(v);
                 if (stateListener != null) stateListener.onClick(v);
+                if (action != null) action.execute();
             });
         }
     }
@@ -83,6 +84,9 @@ public class NotAvailableView {
 
     /** The action button's listener under the name the MVP list screens give it. */
     public View.OnClickListener stateListener;
+
+    /** The action button's handler as the history pages set it. */
+    public app.common.callbacks.Action action;
 
     /** The action button's label (0 hides the button). */
     public void setResetLabel(int labelRes) {

@@ -115,6 +115,14 @@ public class AppConfig {
         return CommonConfig.isCasinoApp();
     }
 
+    /**
+     * The casino chips are kept by the casino wallet service, so casino history asks for their
+     * balance before it opens the transfer prompt (South Africa).
+     */
+    public static boolean useWalletApi() {
+        return CommonConfig.isSouthAfrica();
+    }
+
     // part: funds ---------------------------------------------------------------------------
 
     /** The amount screen shows only the minimum amount (South Africa). */

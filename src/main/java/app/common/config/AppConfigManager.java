@@ -52,4 +52,20 @@ public interface AppConfigManager extends CommonPreferences {
     default String getUrlSuffix() {
         return getLanguage();
     }
+
+    // part: transactions and casino
+
+    /** A session token is stored. */
+    default boolean isLoggedIn() {
+        return isAuthenticated();
+    }
+
+    default String getToken() {
+        return getAccessToken();
+    }
+
+    /** The player's identifier (the username, or the user id on ID-based markets). */
+    default String getUserId() {
+        return getUsername();
+    }
 }

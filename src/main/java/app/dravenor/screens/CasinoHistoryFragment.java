@@ -9,13 +9,12 @@ import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
 import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.TransferChipsDialogFragment;
 import com.evtario.sportpesa.gamesmodule.ui.DraveNorCasinoAdapter;
-import com.evtario.sportpesa.ui.bet_history.DraveNorFragment;
 import com.evtario.sportpesa.za.R;
 
 import app.casino.history.CasinoHistoryPresenter;
 import app.casino.history.PresenterView;
 import app.casino.history.ViewMessenger;
-import app.common.utils.RxUtils;
+import app.client.core.common.utils.RxUtils;
 
 /**
  * Casino bet history list screen.
@@ -24,7 +23,7 @@ import app.common.utils.RxUtils;
 public class CasinoHistoryFragment extends CommonBaseRViewFragment implements PresenterView {
 
     /**
-     * Read from the "any_bool" and "balance" arguments in Y6. Together they pick the empty-state
+     * Read from the "any_bool" and "balance" arguments in onCreate. Together they pick the empty-state
      * texts, the button label and the EmptyStateAction branch.
      */
     public boolean isCasino;
@@ -48,10 +47,10 @@ public class CasinoHistoryFragment extends CommonBaseRViewFragment implements Pr
 
     @Override
     public BaseRViewAdapter createAdapter() {
-        // Built once and reused until a7 releases it. Later calls return the same instance.
+        // Built once and reused until onDestroy releases it. Later calls return the same instance.
         if (adapter == null) {
             adapter = new DraveNorCasinoAdapter();
-            adapter.setup(z6());
+            adapter.setup(getContext());
         }
         return adapter;
     }
@@ -80,9 +79,9 @@ public class CasinoHistoryFragment extends CommonBaseRViewFragment implements Pr
     }
 
     @Override
-    public void Y6(Bundle savedInstanceState) {
-        super.Y6(savedInstanceState);
-        Bundle args = this.g_4;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         // Without arguments both flags stay false. That gives the game-history texts and the
         // reset-filters label.
         if (args != null) {
@@ -92,8 +91,8 @@ public class CasinoHistoryFragment extends CommonBaseRViewFragment implements Pr
     }
 
     @Override
-    public void a7() {
-        super.a7();
+    public void onDestroy() {
+        super.onDestroy();
         // Nulling the adapter after release lets createAdapter build a fresh one next time.
         if (adapter != null) {
             adapter.release();
@@ -112,19 +111,19 @@ public class CasinoHistoryFragment extends CommonBaseRViewFragment implements Pr
     @Override
     public void openTransferChips() {
         TransferChipsDialogFragment dialog = TransferChipsDialogFragment.newInstance(false);
-        if (dialog.R6()) return;
+        if (dialog.isAdded()) return;
 
-        dialog.G7(false);
-        dialog.I7(h6(), "");
+        dialog.setCancelable(false);
+        dialog.show(getParentFragmentManager(), "");
     }
 
     @Override
     public void showCompleteProfile() {
         CompleteProfileDialogFragment dialog = new CompleteProfileDialogFragment();
-        if (dialog.R6()) return;
+        if (dialog.isAdded()) return;
 
-        dialog.G7(false);
-        dialog.I7(h6(), "");
+        dialog.setCancelable(false);
+        dialog.show(getParentFragmentManager(), "");
     }
 
     @Override
@@ -143,30 +142,30 @@ public class CasinoHistoryFragment extends CommonBaseRViewFragment implements Pr
 
         //Init dates and load data
         presenter.fromDate = fromDate;
-        ((PresenterView) presenter.viewState).showError(RxUtils.formatDate(fromDate));
+        ((PresenterView) presenter.getViewState()).showError(RxUtils.formatDate(fromDate));
         presenter.toDate = toDate;
-        ((PresenterView) presenter.viewState).showMessage(RxUtils.formatDate(toDate));
+        ((PresenterView) presenter.getViewState()).showMessage(RxUtils.formatDate(toDate));
         // Both dates are on the presenter before the first load starts.
         presenter.loadHistory(false, false, isCasino);
     }
 
     /**
      * Static, so shared by every instance. Loading calls and EmptyStateAction do nothing while it
-     * is null, and any non-null value must be a DraveNorFragment.
+     * is null; the host is the bet-history screen (DraveNorFragment).
      */
     public static HistoryViewHost historyView;
 
     @Override
     public void showLoading() {
         if (historyView != null) {
-            ((DraveNorFragment) historyView).showLoading();
+            historyView.showLoading();
         }
     }
 
     @Override
     public void hideLoading() {
         if (historyView != null) {
-            ((DraveNorFragment) historyView).hideLoading();
+            historyView.hideLoading();
         }
     }
 

@@ -8,7 +8,6 @@ import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
-import com.evtario.sportpesa.ui.bet_history.DraveNorFragment;
 
 import app.casino.history.CasinoHistoryPresenter;
 import app.casino.history.PresenterView;
@@ -16,10 +15,10 @@ import app.casino.history.WalletLoadingEnd;
 import app.casino.history.WalletLoadingStart;
 import app.casino.history.WalletSubscriber;
 import app.common.callbacks.Action;
-import app.common.navigation.FragmentNavigator;
-import app.common.navigation.NavigationHost;
-import app.config.AppConfig;
-import app.funds.balance.BalanceRequests;
+import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
+import com.evtario.sportpesa.commonmodule.utils.views.fragment_nav.FragmentPushListener;
+import xd.AppConfig;
+import com.evtario.sportpesa.funds.balance.ui.mvp.BalanceRequests;
 
 /**
  * Empty-state button action for CasinoHistoryFragment. Its branches follow the same flag order as
@@ -38,15 +37,15 @@ public final class EmptyStateAction implements Action {
         if (historyView != null) {
             if (fragment.showBalance) {
                 // Open the funds screen with the current balance source
-                NavigationHost navigationHost = fragment.navigationHost;
+                FragmentPushListener navigationHost = fragment.fragmentPushListener;
                 l.h_2<BalanceResponse> balance = BalanceRequests.balance;
                 Fragment fundsFragment = new FundsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", 0);
                 // FundsFragment reads its balance source from a static field, so this must be set
                 // before the fragment is opened.
-                FundsFragment.balanceSource = balance;
-                fundsFragment.v7(bundle);
+                FundsFragment.balanceData = k.e_2.from(balance);
+                fundsFragment.setArguments(bundle);
                 // Assumes the navigation host is a BaseNavActivity; any other host throws
                 // ClassCastException. A null navigator skips navigation.
                 FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
@@ -65,11 +64,11 @@ public final class EmptyStateAction implements Action {
                                 .a(new WalletLoadingStart(presenter)).b(new WalletLoadingEnd(presenter))
                                 .e(new WalletSubscriber(presenter)));
                     } else {
-                        ((PresenterView) presenter.viewState).openTransferChips();
+                        ((PresenterView) presenter.getViewState()).openTransferChips();
                     }
                 }
             } else {
-                ((DraveNorFragment) historyView).resetDates();
+                historyView.resetDates();
             }
         }
     }

@@ -22,8 +22,9 @@ public final class RxUtils {
         return formatDate(date);
     }
 
-    public static String formatDate(DateTime date) {
-        return date == null ? "" : date.toString(DateTimeFormat.forPattern(DATE_FORMAT));
+    /** Any Joda instant: DateTime, or the bet-history screens' date under its other name. */
+    public static String formatDate(org.joda.time.ReadableInstant date) {
+        return date == null ? "" : DateTimeFormat.forPattern(DATE_FORMAT).print(date);
     }
 
     /** A point in time (milliseconds since the epoch) in the given pattern. */

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
-import com.evtario.sportpesa.commonmodule.utils.RxUtils;
+import app.client.core.common.utils.RxUtils;
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 import com.evtario.sportpesa.gamesmodule.R;
 import com.evtario.sportpesa.gamesmodule.R2;

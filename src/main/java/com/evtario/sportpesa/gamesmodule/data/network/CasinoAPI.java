@@ -1,5 +1,6 @@
 package com.evtario.sportpesa.gamesmodule.data.network;
 
+import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
 import com.evtario.sportpesa.gamesmodule.data.models.DraveNorCasino;
 import com.evtario.sportpesa.gamesmodule.data.params.DraveNorCasinoParams;
 
@@ -8,8 +9,11 @@ import java.util.List;
 import l.h_2;
 
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface CasinoAPI {
     String MODULE_CASINO = "casino";
@@ -20,4 +24,12 @@ public interface CasinoAPI {
     @POST(MODULE_CASINO + "/history")
     h_2<List<DraveNorCasino>> getHistory(@Header("authorization") String token,
                                            @Body DraveNorCasinoParams params);
+
+    /**
+     * The player's casino chips (casino history's transfer-chips action asks for them first).
+     */
+    @GET(MODULE_CASINO + "/{version}/balance")
+    h_2<BalanceResponse> getCasinoBalance(@Path("version") String version,
+                                          @Header("authorization") String token,
+                                          @Query("user_id") String userId);
 }

@@ -1,0 +1,126 @@
+package app.casino.history;
+
+import com.evtario.sportpesa.common.R;
+import com.evtario.sportpesa.commonmodule.data.network.error.RetrofitErrorHandler;
+import com.evtario.sportpesa.commonmodule.data.network.exceptions.APIException;
+import com.evtario.sportpesa.commonmodule.data.network.exceptions.UserTokenExpiredException;
+import com.evtario.sportpesa.gamesmodule.data.models.DraveNorCasino;
+import com.evtario.sportpesa.gamesmodule.data.network.CasinoAPI;
+import com.evtario.sportpesa.gamesmodule.data.params.DraveNorCasinoParams;
+
+import java.util.List;
+
+import app.common.config.AppConfigManager;
+import app.common.mvp.BasePresenter;
+
+import di.AppComponent;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
+
+import rxnames.CompositeSubscription;
+
+/**
+ * Presenter of the casino game history page (CasinoHistoryFragment): the player's casino rounds
+ * between the host's from and to dates, ten a page, and the casino balance asked for before the
+ * transfer-chips prompt (EmptyStateAction).
+ */
+public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
+
+    /** Rounds a page; a shorter page is the last one. */
+    public static final int PAGE_SIZE = 10;
+    /** The times the casino service takes: ISO 8601 in UTC. */
+    public static final DateTimeFormatter TIME_FORMAT = ISODateTimeFormat.dateTime().withZoneUTC();
+
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
+    public CasinoAPI api;
+    public AppConfigManager session;
+
+    /** Set by the host (DraveNorFragment) and the page; missing dates default to the last seven days. */
+    public k.a.a.b_2 fromDate, toDate;
+
+    /** Rounds shown so far: the next page's offset. */
+    public int offset;
+    public boolean isLoading;
+    public boolean isLastPage;
+
+    public CasinoHistoryPresenter() {
+        api = AppComponent.graph.casinoApiProvider.get();
+        session = (AppConfigManager) AppComponent.graph.preferencesProvider.get();
+    }
+
+    /**
+     * goToPage asks for the next page and isRefresh starts again from the first; anySearch (the
+     * casino filter of the host) shows the empty state without a request. A signed-out player gets
+     * nothing.
+     */
+    public void loadHistory(boolean goToPage, boolean isRefresh, boolean anySearch) {
+        if (anySearch) {
+            getViewState().showNotFoundView(true);
+            return;
+        } else if (!session.isLoggedIn()) return;
+
+        if (isRefresh || !goToPage) {
+            offset = 0;
+            isLastPage = false;
+        }
+        if (isLoading || isLastPage) return;
+        isLoading = true;
+
+        DateTime to = toDate != null ? new DateTime(toDate.getMillis()) : DateTime.now();
+        DateTime from = fromDate != null ? new DateTime(fromDate.getMillis()) : to.minusDays(7);
+        DraveNorCasinoParams params = new DraveNorCasinoParams(session.getUserId(),
+                TIME_FORMAT.print(from.withTimeAtStartOfDay()),
+                TIME_FORMAT.print(to.withTimeAtStartOfDay().plusDays(1).minusMillis(1)),
+                PAGE_SIZE, offset);
+        final int pageOffset = offset;
+        subscriptions.a(api.getHistory("Bearer " + session.getToken(), params)
+                .f(l.w.a.a())
+                .d(l.r.b.a.a())
+                .a(() -> getViewState().showLoading())
+                .b(() -> {
+                    isLoading = false;
+                    getViewState().hideLoading();
+                })
+                .e(new rx.Subscriber<List<DraveNorCasino>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showRequestError(e);
+                    }
+
+                    @Override
+                    public void onNext(List<DraveNorCasino> rounds) {
+                        int count = rounds != null ? rounds.size() : 0;
+                        if (pageOffset == 0) getViewState().setObject(rounds != null ? rounds : List.of());
+                        else if (count > 0) getViewState().addObject(rounds);
+                        offset = pageOffset + count;
+                        isLastPage = count < PAGE_SIZE;
+                        getViewState().showNotFoundView(offset == 0);
+                    }
+                }));
+    }
+
+    /** A refused or failed request: the service's message, an expired session, or a network error. */
+    public void showRequestError(Throwable e) {
+        try {
+            RetrofitErrorHandler.handleException(e);
+        } catch (APIException error) {
+            getViewState().showRequestUnknownError(error.getDescription(), error.getReturnCode());
+        } catch (UserTokenExpiredException error) {
+            getViewState().onTokenExpired(false, error.getDescription(), "");
+        } catch (Exception error) {
+            getViewState().showRequestUnknownError(R.string.err_generic_network);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.unsubscribe();
+        super.onDestroy();
+    }
+}

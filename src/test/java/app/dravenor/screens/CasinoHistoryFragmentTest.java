@@ -1,0 +1,111 @@
+package app.dravenor.screens;
+
+import static com.evtario.ScreenTools.idleUntil;
+import static com.evtario.ScreenTools.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import backend.BackendState;
+import backend.StandInBackend;
+
+import com.evtario.AppSession;
+import com.evtario.MainShellStandIn;
+import com.evtario.StandIn;
+import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.TransferChipsDialogFragment;
+import com.evtario.sportpesa.gamesmodule.R;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job G6: casino game history, opened as the bet-history screen's casino tab opens it (the host in
+ * CasinoHistoryFragment.historyView, a new page with the "any_bool" and "balance" arguments); the
+ * rounds come from what the player played on the stand-in casino.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CasinoHistoryFragmentTest {
+    private static StandInBackend backend;
+
+    /** The bet-history screen as its casino page sees it. */
+    static final class Host implements HistoryViewHost {
+        final List<String> calls = new ArrayList<>();
+
+        @Override public void showLoading() { calls.add("showLoading"); }
+        @Override public void hideLoading() { calls.add("hideLoading"); }
+        @Override public void resetDates() { calls.add("resetDates"); }
+    }
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = StandIn.backend();
+    }
+
+    private static CasinoHistoryFragment open(MainShellStandIn shell, Host host, boolean casino, boolean balance) {
+        CasinoHistoryFragment.historyView = host;
+        Fragment page = new CasinoHistoryFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("any_bool", casino);
+        args.putBoolean("balance", balance);
+        page.setArguments(args);
+        shell.navigateTo(page);
+        return (CasinoHistoryFragment) page;
+    }
+
+    private static String screen(MainShellStandIn shell) {
+        return String.join(" | ", visibleTexts(shell.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void roundsPlayedShowWithStakeAndReturn() throws Exception {
+        AppSession.startApp();
+        BackendState.Player p = AppSession.logIn(backend);
+        backend.state().transferToCasino(p, new BigDecimal("20"));
+        backend.state().playCasinoRound(p, "42", "Lucky Sevens", new BigDecimal("5"), new BigDecimal("12"));
+        MainShellStandIn shell = Robolectric.buildActivity(MainShellStandIn.class).setup().get();
+        Host host = new Host();
+
+        CasinoHistoryFragment page = open(shell, host, false, false);
+        idleUntil(() -> page.adapter != null && page.adapter.items.size() == 1 && screen(shell).contains("Lucky Sevens"), 10000);
+
+        String texts = screen(shell);
+        assertTrue(texts, texts.contains("5.00 chips") && texts.contains("12.00 chips"));
+        assertEquals(List.of("showLoading", "hideLoading"), host.calls);
+        assertTrue(backend.requests().contains("POST /web/casino/history"));
+    }
+
+    @Test
+    public void casinoFilterShowsEmptyStateWhoseActionAsksTheChipsThenOpensTheTransfer() throws Exception {
+        AppSession.startApp();
+        AppSession.logIn(backend);
+        MainShellStandIn shell = Robolectric.buildActivity(MainShellStandIn.class).setup().get();
+        CasinoHistoryFragment page = open(shell, new Host(), true, false);
+        idleUntil(() -> page.notAvailableContainer != null && page.notAvailableContainer.isShown(), 5000);
+        assertTrue(screen(shell), screen(shell).contains(shell.getString(R.string.at_no_results_bet_history_casino)));
+
+        page.notAvailableHolder.btnAction.performClick();
+        idleUntil(() -> shell.getSupportFragmentManager().findFragmentByTag("") instanceof TransferChipsDialogFragment, 5000);
+        assertTrue(backend.requests().contains("GET /web/casino/v4/balance"));
+    }
+
+    @Test
+    public void expiredSessionIsWipedOut() throws Exception {
+        AppSession.startApp();
+        AppSession.logIn(backend);
+        backend.state().expireAllSessions();
+        MainShellStandIn shell = Robolectric.buildActivity(MainShellStandIn.class).setup().get();
+
+        open(shell, new Host(), false, false);
+        idleUntil(() -> !shell.wipeOuts.isEmpty(), 10000);
+    }
+}

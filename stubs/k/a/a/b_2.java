@@ -1,0 +1,17 @@
+// Stand-in name for org.joda.time.DateTime as the code names it; hands on to Joda-Time (DateTime is final, so this extends its base class).
+package k.a.a;
+
+import org.joda.time.base.BaseDateTime;
+
+public class b_2 extends BaseDateTime {
+
+    /** new DateTime(): now, in the default time zone. */
+    public b_2() {
+        super();
+    }
+
+    /** getMillis() */
+    public long c() {
+        return getMillis();
+    }
+}
