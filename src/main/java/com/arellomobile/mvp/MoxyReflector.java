@@ -100,6 +100,8 @@ public final class MoxyReflector {
         sPresenterBinders.put(com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment$$PresentersBinder()}));
         sViewStateProviders.put(app.casino.history.CasinoHistoryPresenter.class, new app.casino.history.CasinoHistoryPresenter$$ViewStateProvider());
         sPresenterBinders.put(app.dravenor.screens.CasinoHistoryFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.CasinoPresenterFactory()}));
+        sViewStateProviders.put(com.evtario.sportpesa.games.mvp.GamePresenter.class, new com.evtario.sportpesa.games.mvp.GamePresenter$$ViewStateProvider());
+        sPresenterBinders.put(com.evtario.sportpesa.gamesmodule.ui.GameActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.gamesmodule.ui.GameActivity$$PresentersBinder()}));
         // part: funds
         sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());

@@ -15,9 +15,10 @@ import com.evtario.sportpesa.authmodule.data.params.XtremePushGameParamsJS;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseActivity;
 
 import e.g.a.b.d.p.f_2;
-import com.evtario.sportpesa.common.utils.RxUtils;
-import com.evtario.sportpesa.common.utils.dialogs.InfoDialog;
-import com.evtario.sportpesa.config.AppConfig;
+import app.client.core.common.utils.RxUtils;
+import dialogs.InfoDialog;
+import xd.AppConfig;
+import com.evtario.sportpesa.games.GamesIds;
 import com.evtario.sportpesa.games.GamesLayouts;
 import com.evtario.sportpesa.games.GamesStrings;
 import com.evtario.sportpesa.games.mvp.GamePresenter;
@@ -38,7 +39,7 @@ import org.json.JSONObject;
  */
 @SuppressLint("NonConstantResourceId")
 public class GameActivity extends CommonBaseActivity implements GameView, WebGameView {
-    @BindView
+    @BindView(GamesIds.webview)
     public WebView webView;
     public GamePresenter presenter;
 

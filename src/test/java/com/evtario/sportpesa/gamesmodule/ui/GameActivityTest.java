@@ -1,0 +1,89 @@
+package com.evtario.sportpesa.gamesmodule.ui;
+
+import static com.evtario.ScreenTools.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import app.push.request.y;
+
+import backend.BackendState;
+import backend.StandInBackend;
+
+import com.evtario.AppSession;
+import com.evtario.StandIn;
+import com.evtario.sportpesa.games.ui.web.bridge.AndroidBridge;
+import com.evtario.sportpesa.gamesmodule.data.params.CasinoWidgetParams;
+import com.evtario.sportpesa.gamesmodule.data.params.DetailParams;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Job G1: a casino game in its own screen, started as the casino screen starts it (GameActivity with
+ * the game's link, the launch message and the player): the stand-in game page is loaded, handed
+ * its launch message, the start goes to the push service, and the page's messages come through the
+ * bridge the screen registers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameActivityTest {
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = StandIn.backend();
+    }
+
+    private static GameActivity startGame(BackendState.Player p, String link) throws InterruptedException {
+        AppSession.startApp();
+        String token = backend.state().login(p.username, p.password).token;
+        String content = new Gson().toJson(new CasinoWidgetParams(
+                new DetailParams("launchGame", p.username, "en", "ZA", "device-1", "42", token, null, "")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
+                .putExtra("link", link).putExtra("content", content).putExtra("kphone", p.username);
+        return Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void gamePageGetsItsLaunchMessageAndItsErrorCloseTheGame() throws Exception {
+        BackendState.Player p = AppSession.logIn(backend);
+        String link = backend.baseUrl() + "web/casino/games/42";
+        GameActivity game = startGame(p, link);
+        ShadowWebView web = shadowOf(game.webView);
+        idleUntil(() -> web.getLastEvaluatedJavascript() != null, 2000);
+
+        assertEquals(link, web.getLastLoadedUrl());
+        assertTrue(web.getLastEvaluatedJavascript().contains("\"type\":\"launchGame\""));
+        assertTrue(y.b().events.contains("custom/playCasino/"));
+        assertEquals(p.username, y.b().user);
+
+        // the page reports a failed round, as its script does
+        ((AndroidBridge) web.getJavascriptInterface("AndroidListener"))
+                .receiveJavascriptObject("{\"type\":\"openCasinoGamesErrorModal\"}");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.evtario.sportpesa.commonmodule.R.id.btn_action).performClick();
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void navigatingBackToTheCasinoLobbyClosesTheGame() throws Exception {
+        GameActivity game = startGame(AppSession.logIn(backend), backend.baseUrl() + "web/casino/games/77");
+        ShadowWebView web = shadowOf(game.webView);
+
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(game.webView, backend.baseUrl() + "web/casino/games/42"));
+        assertEquals(backend.baseUrl() + "web/casino/games/42", web.getLastLoadedUrl());
+        web.getWebViewClient().shouldOverrideUrlLoading(game.webView, "https://games.examplebet.example/casino/home");
+        assertTrue(game.isFinishing());
+    }
+}
