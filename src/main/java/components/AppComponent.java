@@ -60,4 +60,11 @@ public class AppComponent {
         android.view.View focused = activity.getCurrentFocus();
         if (focused != null) focused.clearFocus();
     }
+
+    // part: transactions and casino ----------------------------------------------------------
+
+    /** Logs an error that a screen reports without showing it. */
+    public static void logError(Context context, String message) {
+        com.evtario.sportpesa.commonmodule.utils.TLog.e(message);
+    }
 }

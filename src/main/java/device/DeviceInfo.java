@@ -45,4 +45,42 @@ public class DeviceInfo {
     public static boolean isWholeNumberRegion() {
         return false;
     }
+
+    // part: transactions and casino ----------------------------------------------------------
+
+    /** Debug builds: web contents debugging of the casino web views. */
+    public static boolean isDebuggable() {
+        return CommonConfig.isDevBuild();
+    }
+
+    /** The same, under the name the Aviator screen calls. */
+    public static boolean isDebug() {
+        return isDebuggable();
+    }
+
+    /**
+     * The casino widget checks that the device is in the player's country; the served config
+     * (checkUserLocation) switches the check on.
+     */
+    public static boolean isLocationCheckEnabled() {
+        return true;
+    }
+
+    /** The device's country (its locale's), an ISO 3166 code. */
+    public static String getCountryCode() {
+        return java.util.Locale.getDefault().getCountry();
+    }
+
+    /** The casino app shows the full casino widget; the sportsbook app its simple form. */
+    public static boolean isFullVersion() {
+        return CommonConfig.isCasinoApp();
+    }
+
+    /**
+     * The casino is played with chips that the player service moves back when the casino asks
+     * for a transfer (the casino app, whose wallet is in chips).
+     */
+    public static boolean isChipsEnabled() {
+        return CommonConfig.isCasinoApp();
+    }
 }

@@ -107,6 +107,9 @@ public final class AppComponent {
 
     // part: transactions and casino: the casino service (game history and chips, under webUrl)
     public Provider<com.evtario.sportpesa.gamesmodule.data.network.CasinoAPI> casinoApiProvider;
+    public Provider<hb.n_2> gsonProvider;
+    public Provider<cc.ApiRepository> apiRepositoryProvider;
+    public Provider<com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse> appConfigProvider;
 
     /** The casino providers, built on the funds graph's Retrofit and preferences. */
     public void casino(DaggerFundsDaggerWrapper_FundsComponent funds) {
@@ -115,5 +118,8 @@ public final class AppComponent {
                 .client(funds.provideOkHttpClientProvider.get())
                 .build()
                 .create(com.evtario.sportpesa.gamesmodule.data.network.CasinoAPI.class));
+        this.gsonProvider = DoubleCheck.provider(hb.n_2::new);
+        this.apiRepositoryProvider = DoubleCheck.provider(() -> new cc.ApiRepository(casinoApiProvider.get()));
+        this.appConfigProvider = () -> funds.provideLocalPreferencesProvider.get().getAppConfig();
     }
 }

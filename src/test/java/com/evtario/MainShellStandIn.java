@@ -18,12 +18,13 @@ import java.util.List;
  * of the shell (open the funds screen on a tab, wipe out an expired session).
  */
 public class MainShellStandIn extends AppCompatActivity implements app.client.core.common.ui.HostActivity,
-        com.evtario.sportpesa.common.ui.DepositHost, CommonInteractionCallback {
+        com.evtario.sportpesa.common.ui.DepositHost, CommonInteractionCallback, listeners.FragmentHostCallback {
 
     public static final int CONTAINER_ID = 0x7f0fff01;
 
     public final List<Integer> fundsTabsOpened = new ArrayList<>();
     public final List<String> wipeOuts = new ArrayList<>();
+    public int viewsInflated;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,5 +48,10 @@ public class MainShellStandIn extends AppCompatActivity implements app.client.co
     @Override
     public void interactionWipeOut(boolean isAccountBlocked, String errorCodeMsg, String errorTitle) {
         wipeOuts.add(errorCodeMsg);
+    }
+
+    @Override
+    public void onViewInflating() {
+        viewsInflated++;
     }
 }

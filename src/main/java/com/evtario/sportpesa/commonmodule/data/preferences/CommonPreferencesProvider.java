@@ -67,6 +67,8 @@ public class CommonPreferencesProvider implements AppConfigManager, BasePreferen
 
     public CommonPreferencesProvider(Context context) {
         this.pref = PreferenceManager.getDefaultSharedPreferences(context);
+        this.sharedPreferences = pref;
+        this.prefs = pref;
 
         GsonBuilder builder = new GsonBuilder();
         // Every stored object with dates is written and read with this pattern. Changing it can
@@ -575,5 +577,44 @@ public class CommonPreferencesProvider implements AppConfigManager, BasePreferen
         String newConfig = gson.toJson(response);
         String currentConfig = pref.getString(KEY_APP_CONFIG, null);
         return !newConfig.equals(currentConfig);
+    }
+
+    // part: transactions and casino: what the casino view model reads and keeps
+
+    /** The store's SharedPreferences under the names the MVVM screens give it. */
+    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences prefs;
+
+    public static final String KEY_GAME_ID = "game_id";
+    public static final String KEY_DEVICE_ID = "device_id";
+
+    /** The served config, as the casino view model names it. */
+    public AppConfigResponse getSettings() {
+        return getAppConfig();
+    }
+
+    /** The signed-in player's country (ISO code); empty when signed out. */
+    public String getUserCountry() {
+        LoginResponse user = getUser();
+        return user != null && user.getCountryISO() != null ? user.getCountryISO() : "";
+    }
+
+    /** This installation's id, made once and kept (the casino widget names the device with it). */
+    public String getDeviceId() {
+        String id = pref.getString(KEY_DEVICE_ID, null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            pref.edit().putString(KEY_DEVICE_ID, id).apply();
+        }
+        return id;
+    }
+
+    /** The casino game to open next (a deep link's, or the one a login was asked for). */
+    public String getGameId() {
+        return pref.getString(KEY_GAME_ID, "");
+    }
+
+    public void setGameId(String gameId) {
+        pref.edit().putString(KEY_GAME_ID, gameId).apply();
     }
 }

@@ -53,6 +53,9 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
 
     public MessageListener messageListener;
 
+    /** The host's callback for a screen whose view is being inflated (part: transactions and casino). */
+    public listeners.FragmentHostCallback hostCallback;
+
     public abstract BaseViewModel createViewModel();
 
     public abstract int getLayoutId();
@@ -122,6 +125,9 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
         }
         if (context instanceof MessageListener) {
             messageListener = (MessageListener) context;
+        }
+        if (context instanceof listeners.FragmentHostCallback) {
+            hostCallback = (listeners.FragmentHostCallback) context;
         }
     }
 

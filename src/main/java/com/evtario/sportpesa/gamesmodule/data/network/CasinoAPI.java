@@ -9,6 +9,8 @@ import java.util.List;
 import l.h_2;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -32,4 +34,13 @@ public interface CasinoAPI {
     h_2<BalanceResponse> getCasinoBalance(@Path("version") String version,
                                           @Header("authorization") String token,
                                           @Query("user_id") String userId);
+
+    /**
+     * The player's casino chips go back to the sports balance (the casino app, when the casino
+     * asks for a transfer).
+     */
+    @FormUrlEncoded
+    @POST(MODULE_CASINO + "/{version}/transfer")
+    h_2<BalanceResponse> transfer(@Path("version") String version, @Field("usr") String usr,
+                                  @Field("token") String token);
 }

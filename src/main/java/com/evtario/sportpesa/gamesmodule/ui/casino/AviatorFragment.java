@@ -18,51 +18,51 @@ import androidx.appcompat.app.c0_2;
 import b6.ViewUtils;
 
 import com.evtario.sportpesa.authmodule.ui.login.LoginActivity;
-import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 import com.evtario.sportpesa.fundsmodule.ui.casino.chips_balance.ChipsBalanceViewModel;
 import com.evtario.sportpesa.gamesmodule.data.params.PayloadParam;
-import com.evtario.sportpesa.gamesmodule.ui.deposit_funds.DepositFundsDialogFragment;
+import com.evtario.sportpesa.gamesmodule.ui.DepositFundsDialogFragment;
 
-import d9.ErrorReporter;
+import components.AppComponent;
 
 import dc.FragmentCasinoBinding;
 
-import ge.ScrollToTopRunnable;
-import ge.ViewModelFactory;
+import ge.UiRunnable;
+import factories.ViewModelFactory;
 
 import hb.Gson;
 import hb.GsonBuilder;
 
 import k9.UrlLoadRunnable;
 
-import ke.InfoDialog;
+import dialogs.InfoDialog;
 
-import m9.BackListener;
+import m9.DialogActionListener;
 
 import mg.GamesLayoutRes;
 import mg.GamesStringRes;
 
 import org.json.JSONObject;
 
-import te.DeviceInfo;
+import device.DeviceInfo;
 
 import tg.FragmentObserver;
 
-import u4.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import vd.CommonStringRes;
 
-import wg.JsBridge;
-import wg.JsBridgeListener;
+import com.evtario.sportpesa.games.ui.web.bridge.AndroidBridge;
+import com.evtario.sportpesa.games.ui.web.bridge.WebGameView;
 
-import yd.AvatarBroadcastActions;
+import broadcast.AvatarBroadcastActions;
 
 import zf.GameWebViewClient;
 
 @SuppressLint("NonConstantResourceId")
-public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> implements JsBridgeListener {
+public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> implements WebGameView {
     public static final int DEFAULT_FLAG = 0;
     public String url;
     public FragmentCasinoBinding binding;
@@ -76,20 +76,20 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
     public ChipsBalanceViewModel chipsBalanceViewModel;
 
     /**
-     * Registered in j0 and unregistered in l0; keep them paired, since Android throws
+     * Registered in onCreate and unregistered in onDestroy; keep them paired, since Android throws
      * IllegalArgumentException when unregistering a receiver that is not registered.
      */
     public final c0_2 resultReceiver = new c0_2(this, 9);
 
     /**
-     * These argument keys must match the ones read back in j0.
+     * These argument keys must match the ones read back in onCreate.
      */
     public static AviatorFragment newInstance(boolean anyNew, boolean auth) {
         AviatorFragment aviatorFragment = new AviatorFragment();
         Bundle args = new Bundle();
         args.putBoolean("any_new_bool", anyNew);
         args.putBoolean("is_auth", auth);
-        aviatorFragment.P0(args);
+        aviatorFragment.setArguments(args);
         return aviatorFragment;
     }
 
@@ -100,48 +100,48 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (CasinoViewModel) new ViewModelProvider(this, new ViewModelFactory(this, DEFAULT_FLAG)).u(CasinoViewModel.class);
+        return (CasinoViewModel) new ViewModelProvider(this, new ViewModelFactory(this, DEFAULT_FLAG)).get(CasinoViewModel.class);
     }
 
     @Override
-    public final void m0() {
-        super.m0();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void q0() {
-        super.q0();
+    public final void onPause() {
+        super.onPause();
         // A showing error dialog is dismissed so it is not left on screen after this callback.
         if (errorDialog != null && errorDialog.isShowing())
             errorDialog.dismiss();
     }
 
     @Override
-    public final void l0() {
-        X = true;
-        I().unregisterReceiver(resultReceiver);
+    public final void onDestroy() {
+        super.onDestroy();
+        getActivity().unregisterReceiver(resultReceiver);
     }
 
     @Override
-    public final void u0() {
-        X = true;
+    public final void onStart() {
+        super.onStart();
         Intent intent = new Intent();
-        I().sendBroadcast(intent.setAction(AvatarBroadcastActions.EXIT_ACTION));
+        getActivity().sendBroadcast(intent.setAction(AvatarBroadcastActions.EXIT_ACTION));
     }
 
     @Override
-    public final void j0(Bundle bundle) {
-        super.j0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // getAppConfig() must return a config here, or this throws before anything else is set up.
         viewModel.saveCategory(((CasinoViewModel) viewModel).appSettings.getAppConfig().getDefaultCasinoCategoryAndroid());
         viewModel.saveGameId("200");
 
-        chipsBalanceViewModel = (ChipsBalanceViewModel) new ViewModelProvider(this, new ViewModelFactory(this, DEFAULT_FLAG)).u(ChipsBalanceViewModel.class);
+        chipsBalanceViewModel = (ChipsBalanceViewModel) new ViewModelProvider(this, new ViewModelFactory(this, DEFAULT_FLAG)).get(ChipsBalanceViewModel.class);
 
         registerReceiverCompat(resultReceiver, new IntentFilter(AvatarBroadcastActions.RESULT_ACTION));
 
-        Intent intent = I().getIntent();
+        Intent intent = getActivity().getIntent();
         String action = intent.getAction();
         Uri data = intent.getData();
 
@@ -158,15 +158,15 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
         jsonSerializerBuilder.h = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
         jsonParser = jsonSerializerBuilder.a();
 
-        // When A is null both flags stay false, so view setup opens login and the last live chat
+        // Without arguments both flags stay false, so view setup opens login and the last live chat
         // flag is true.
-        if (A != null) {
-            anyNewBool = A.getBoolean("any_new_bool");
-            isAuth = A.getBoolean("is_auth");
+        if (getArguments() != null) {
+            anyNewBool = getArguments().getBoolean("any_new_bool");
+            isAuth = getArguments().getBoolean("is_auth");
         }
 
-        chipsBalanceViewModel.chipsBalanceData.l(H0(), new FragmentObserver(this, 0));
-        viewModel.launchGameEvent.l(H0(), new FragmentObserver(this, 1));
+        chipsBalanceViewModel.chipsBalanceData.l(requireActivity(), new FragmentObserver(this, 0));
+        viewModel.launchGameEvent.l(requireActivity(), new FragmentObserver(this, 1));
     }
 
     @Override
@@ -175,31 +175,31 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
     }
 
     @Override
-    public final View k0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentCasinoBinding.inflate(P());
-        fragmentHost.onViewInflated();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentCasinoBinding.inflate(getLayoutInflater());
+        hostCallback.onViewInflating();
 
         return binding.getRoot();
     }
 
     @Override
-    public final void w0(View view, Bundle bundle) {
-        super.w0(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
 
-        viewModel.lifecycleLiveData.l(H0(), new FragmentObserver(this, 2));
-        viewModel.widgetResponse.l(H0(), new FragmentObserver(this, 3));
-        viewModel.loadEvent.l(H0(), new FragmentObserver(this, 4));
-        viewModel.themedUrl.l(H0(), new FragmentObserver(this, 5));
-        viewModel.locationBlocked.l(H0(), new FragmentObserver(this, 6));
+        viewModel.lifecycleLiveData.l(requireActivity(), new FragmentObserver(this, 2));
+        viewModel.widgetResponse.l(requireActivity(), new FragmentObserver(this, 3));
+        viewModel.loadEvent.l(requireActivity(), new FragmentObserver(this, 4));
+        viewModel.themedUrl.l(requireActivity(), new FragmentObserver(this, 5));
+        viewModel.locationBlocked.l(requireActivity(), new FragmentObserver(this, 6));
 
-        errorDialogBuilder = new InfoDialog(L());
+        errorDialogBuilder = new InfoDialog(getContext());
 
         // Guests go straight to login, tagged "SCAviator" like the login opened from page events.
         if (!isAuth) {
-            U0(LoginActivity.createIntent(L(), "SCAviator"));
+            startActivity(LoginActivity.createIntent(getContext(), "SCAviator"));
         }
 
-        BasePreferences lastScreenApp = viewModel.appSettings;
+        CommonPreferencesProvider lastScreenApp = viewModel.appSettings;
         // Locks prefs so this write does not interleave with other code synchronizing on it;
         // opening the screen clears the red dot.
         synchronized (lastScreenApp.prefs) {
@@ -222,13 +222,13 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
             WebView.setWebContentsDebuggingEnabled(true);
         }
         // The page must call the bridge by the name "AndroidListener".
-        binding.webView.addJavascriptInterface(new JsBridge(this), "AndroidListener");
+        binding.webView.addJavascriptInterface(new AndroidBridge(this), "AndroidListener");
         binding.webView.setWebViewClient(new GameWebViewClient(this, 1));
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onResume() {
+        super.onResume();
 
         if (binding.webView != null) {
             binding.webView.getSettings().setJavaScriptEnabled(true);
@@ -249,7 +249,7 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
     }
 
     @Override
-    public final void onEvent(String event, JSONObject params) {
+    public final void onMessage(String event, JSONObject params) {
         // event must not be null; the names differ, so at most one branch runs.
         if (event.equals("start")) {
             viewModel.loadCasinoWidget(false, sessionExpiredFlag);
@@ -260,7 +260,7 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
             // saved as "".
             PayloadParam param = (PayloadParam) jsonParser.c(String.valueOf(params), PayloadParam.class);
             viewModel.saveGameId(param != null ? param.getPayload() : "");
-            U0(LoginActivity.createIntent(L(), "SCAviator"));
+            startActivity(LoginActivity.createIntent(getContext(), "SCAviator"));
         }
 
         if (event.equals("sessionExpired") || event.equals("loggedFromOtherDevice")) {
@@ -270,9 +270,9 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
             // Set before the dialog so a later "start" event reloads with the expired-session
             // flag.
             sessionExpiredFlag = true;
-            String errorMessage = Z(event.equals("loggedFromOtherDevice") ?
+            String errorMessage = getString(event.equals("loggedFromOtherDevice") ?
                     GamesStringRes.logged_other_device : CommonStringRes.err_token_expired);
-            showSessionExpiredDialog(false, errorMessage, "SCAviator");
+            notifyMessageListener(false, errorMessage, "SCAviator");
         }
 
         if (event.equals("transfer")) {
@@ -284,7 +284,7 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
         }
 
         if (event.equals("scrollToTop")) {
-            new Handler().postDelayed(new ScrollToTopRunnable(this, 4), 100);
+            new Handler().postDelayed(new UiRunnable(this, 4), 100);
         }
     }
 
@@ -297,24 +297,24 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
     public final void showGameErrorDialog() {
         // Only one error dialog at a time; a repeat event while one shows is ignored.
         if (errorDialog == null || !errorDialog.isShowing()) {
-            errorDialogBuilder.listener = new BackListener(this, 20);
+            errorDialogBuilder.listener = new DialogActionListener(this, 20);
             errorDialog = errorDialogBuilder.show(
-                    Z(CommonStringRes.game_error_title),
-                    Z(CommonStringRes.game_error_desc),
-                    Z(CommonStringRes.back_to_homepage),
+                    getString(CommonStringRes.game_error_title),
+                    getString(CommonStringRes.game_error_desc),
+                    getString(CommonStringRes.back_to_homepage),
                     true);
         }
     }
 
     public final void showDepositDialog() {
         DepositFundsDialogFragment dialog = new DepositFundsDialogFragment();
-        if (dialog.c0()) return;
-        dialog.Z0(false);
-        dialog.b1(K(), "");
+        if (dialog.isAdded()) return;
+        dialog.setCancelable(false);
+        dialog.show(getParentFragmentManager(), "");
     }
 
     @Override
     public final void onError(String code, String errorMessage) {
-        ErrorReporter.report(L(), "Error getting the games=Error parsing||raw=" + errorMessage);
+        AppComponent.logError(getContext(), "Error getting the games=Error parsing||raw=" + errorMessage);
     }
 }

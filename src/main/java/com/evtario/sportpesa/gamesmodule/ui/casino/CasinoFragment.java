@@ -20,20 +20,20 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 import com.evtario.sportpesa.fundsmodule.ui.casino.chips_balance.ChipsBalanceViewModel;
 import com.evtario.sportpesa.gamesmodule.data.params.PayloadParam;
-import com.evtario.sportpesa.gamesmodule.ui.deposit_funds.DepositFundsDialogFragment;
-import com.evtario.sportpesa.gamesmodule.ui.download_casino.DownloadCasinoAppDialogFragment;
+import com.evtario.sportpesa.gamesmodule.ui.DepositFundsDialogFragment;
+import com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment;
 
 import dc.FragmentCasinoBinding;
 
 import ge.UiRunnable;
-import ge.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import hb.n_2;
 import hb.o_2;
 
-import je.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
-import ke.InfoDialog;
+import dialogs.InfoDialog;
 
 import m9.DialogActionListener;
 
@@ -44,27 +44,27 @@ import org.json.JSONObject;
 
 import tg.CasinoObserver;
 
-import u4.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import vd.CommonStringRes;
 
-import wg.CasinoJsInterface;
-import wg.JsEventListener;
+import com.evtario.sportpesa.games.ui.web.bridge.AndroidBridge;
+import com.evtario.sportpesa.games.ui.web.bridge.WebGameView;
 
-import te.DeviceInfo;
+import device.DeviceInfo;
 
-import d9.AppComponent;
+import components.AppComponent;
 
-import yd.AvatarBroadcastActions;
+import broadcast.AvatarBroadcastActions;
 
-import zf.FragmentWebViewClient;
+import zf.GameWebViewClient;
 
 /**
  * Hosts the casino or virtuals web widget in a WebView, feeds it the init JSON from
  * CasinoViewModel and reacts to events the page sends back through handleJsEvent.
  */
 @SuppressLint("NonConstantResourceId")
-public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> implements JsEventListener {
+public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> implements WebGameView {
     public FragmentCasinoBinding binding;
     public boolean isVirtuals, isAuthenticated, sessionInvalid, isAnyNew;
     public String savedGameId, gameId, currentQuery;
@@ -90,22 +90,22 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
         args.putBoolean("any_bool", virtuals);
         args.putBoolean("any_new_bool", isNew);
         args.putBoolean("is_auth", isAuth);
-        casinoFragment.P0(args);
+        casinoFragment.setArguments(args);
         return casinoFragment;
     }
 
     /**
-     * Same as newInstance, with a game id under "id". j0 saves it and, when the user is signed
+     * Same as newInstance, with a game id under "id". onCreate saves it and, when the user is signed
      * out, opens login and marks the session invalid.
      */
-    public static CasinoFragment newInstanceWithId(boolean virtuals, boolean isNew, boolean isAuth, String id) {
+    public static CasinoFragment newInstance(boolean virtuals, boolean isNew, boolean isAuth, String id) {
         CasinoFragment casinoFragment = new CasinoFragment();
         Bundle args = new Bundle();
         args.putBoolean("any_bool", virtuals);
         args.putBoolean("any_new_bool", isNew);
         args.putBoolean("is_auth", isAuth);
         args.putString("id", id);
-        casinoFragment.P0(args);
+        casinoFragment.setArguments(args);
         return casinoFragment;
     }
 
@@ -120,15 +120,15 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
     }
 
     @Override
-    public final void j0(Bundle bundle) {
-        super.j0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (!isVirtuals) {
             viewModel.saveCategory(viewModel.appSettings.getSettings().getDefaultCasinoCategoryAndroid());
         }
         chipsBalanceViewModel = new ViewModelProvider(this, new ViewModelFactory(this, 0))
                 .get(ChipsBalanceViewModel.class);
         registerReceiverCompat(broadcastReceiver, new IntentFilter(AvatarBroadcastActions.ACTION_UPDATE));
-        Intent intent = I().getIntent();
+        Intent intent = getActivity().getIntent();
         String action = intent.getAction();
         Uri data = intent.getData();
         // For deep links, the first matching keyword wins, so a path containing both "category"
@@ -174,14 +174,14 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
         gsonBuilder.h = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
         gson = gsonBuilder.a();
 
-        if (A != null) {
-            isVirtuals = A.getBoolean("any_bool");
-            isAnyNew = A.getBoolean("any_new_bool");
-            isAuthenticated = A.getBoolean("is_auth");
+        if (getArguments() != null) {
+            isVirtuals = getArguments().getBoolean("any_bool");
+            isAnyNew = getArguments().getBoolean("any_new_bool");
+            isAuthenticated = getArguments().getBoolean("is_auth");
         }
 
-        if (A != null && A.containsKey("id")) {
-            gameId = A.getString("id");
+        if (getArguments() != null && getArguments().containsKey("id")) {
+            gameId = getArguments().getString("id");
             if (gameId != null) {
                 viewModel.saveGameId(gameId);
                 // When signed out, sessionInvalid=true stops loadCasinoWidget from clearing the
@@ -196,24 +196,24 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
             }
         }
 
-        // These two observers are attached here rather than in onViewCreated. m0 removes them
+        // These two observers are attached here rather than in onViewCreated. onDestroyView removes them
         // along with the others.
         balanceObserver = new CasinoObserver(this, 6);
-        chipsBalanceViewModel.chipsBalance.l(H0(), balanceObserver);
+        chipsBalanceViewModel.chipsBalanceData.l(requireActivity(), balanceObserver);
 
         gameLaunchObserver = new CasinoObserver(this, 7);
-        viewModel.launchGameEvent.l(H0(), gameLaunchObserver);
+        viewModel.launchGameEvent.l(requireActivity(), gameLaunchObserver);
 
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentCasinoBinding.inflate(P());
+        binding = FragmentCasinoBinding.inflate(getLayoutInflater());
         hostCallback.onViewInflating();
 
-        // The id is saved again for virtuals, whose widget load was deferred in j0, so the stored
+        // The id is saved again for virtuals, whose widget load was deferred in onCreate, so the stored
         // value is present when "start" arrives.
-        if (isVirtuals && CollectionUtils.isNotEmpty(gameId))
+        if (isVirtuals && StringUtils.isNotEmpty(gameId))
             viewModel.saveGameId(gameId);
 
         return binding.a();
@@ -222,14 +222,14 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
 
     public final void openLoginScreen() {
         String loc = isVirtuals ? "SCVirtuals" : "SCCasino";
-        U0(LoginActivity.createIntent(L(), loc));
+        startActivity(LoginActivity.createIntent(getContext(), loc));
     }
 
     @Override
-    public final void l0() {
-        X = true;
-        // This pairs with registerReceiverCompat in j0.
-        I().unregisterReceiver(broadcastReceiver);
+    public final void onDestroy() {
+        super.onDestroy();
+        // This pairs with registerReceiverCompat in onCreate.
+        getActivity().unregisterReceiver(broadcastReceiver);
     }
 
     @Override
@@ -238,10 +238,10 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
     }
 
     @Override
-    public final void m0() {
-        // This removes every observer attached in j0 and onViewCreated. Keep the list in step when
+    public final void onDestroyView() {
+        // This removes every observer attached in onCreate and onViewCreated. Keep the list in step when
         // adding an observer.
-        super.m0();
+        super.onDestroyView();
         viewModel.lifecycleLiveData.p(widgetResponseObserver);
         viewModel.errorEvent.p(errorObserver);
         viewModel.widgetResponse.p(widgetParamsObserver);
@@ -249,28 +249,28 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
         viewModel.launchGameEvent.p(gameLaunchObserver);
         viewModel.themedUrl.p(widgetUrlObserver);
         viewModel.locationBlocked.p(locationBlockedObserver);
-        chipsBalanceViewModel.chipsBalance.p(balanceObserver);
+        chipsBalanceViewModel.chipsBalanceData.p(balanceObserver);
     }
 
     @Override
-    public final void q0() {
-        super.q0();
+    public final void onPause() {
+        super.onPause();
         if (errorDialog != null && errorDialog.isShowing()) {
             errorDialog.dismiss();
         }
 
         if (downloadAppDialog != null) {
-            if (downloadAppDialog.f0())
-                downloadAppDialog.V0();
+            if (downloadAppDialog.isVisible())
+                downloadAppDialog.dismiss();
         }
     }
 
     public final void showDepositFunds() {
         DepositFundsDialogFragment dialog = new DepositFundsDialogFragment();
-        if (dialog.c0())
+        if (dialog.isAdded())
             return;
-        dialog.Z0(false);
-        dialog.b1(K(), "");
+        dialog.setCancelable(false);
+        dialog.show(getParentFragmentManager(), "");
     }
 
     public final void showGameErrorDialog() {
@@ -278,23 +278,23 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
         if (errorDialog == null || !errorDialog.isShowing()) {
             gameErrorDialogBuilder.listener = new DialogActionListener(this, 21);
             errorDialog = gameErrorDialogBuilder
-                    .showDialog(Z(CommonStringRes.game_error_title),
-                            Z(CommonStringRes.game_error_desc),
-                            Z(CommonStringRes.back_to_homepage),
+                    .showDialog(getString(CommonStringRes.game_error_title),
+                            getString(CommonStringRes.game_error_desc),
+                            getString(CommonStringRes.back_to_homepage),
                             true);
         }
     }
 
     @Override
-    public final void onGamesError(String e, String dataString) {
+    public final void onError(String e, String dataString) {
         // Only the raw payload is logged; the exception text is dropped.
-        AppComponent.logError(L(), "Error getting the games=Error parsing||raw=" + dataString);
+        AppComponent.logError(getContext(), "Error getting the games=Error parsing||raw=" + dataString);
     }
 
     @Override
-    public final void s0() {
-        super.s0();
-        // JavaScript is re-enabled whenever s0 runs. The check covers a binding without a WebView.
+    public final void onResume() {
+        super.onResume();
+        // JavaScript is re-enabled whenever onResume runs. The check covers a binding without a WebView.
         if (binding.webView != null)
             binding.webView.getSettings().setJavaScriptEnabled(true);
     }
@@ -304,26 +304,26 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
         super.onViewCreated(view, savedInstanceState);
 
         widgetResponseObserver = new CasinoObserver(this, 0);
-        viewModel.lifecycleLiveData.l(H0(), widgetResponseObserver);
+        viewModel.lifecycleLiveData.l(requireActivity(), widgetResponseObserver);
 
         errorObserver = new CasinoObserver(this, 1);
-        viewModel.errorEvent.l(H0(), errorObserver);
+        viewModel.errorEvent.l(requireActivity(), errorObserver);
 
         widgetParamsObserver = new CasinoObserver(this, 2);
-        viewModel.widgetResponse.l(H0(), widgetParamsObserver);
+        viewModel.widgetResponse.l(requireActivity(), widgetParamsObserver);
 
         loadObserver = new CasinoObserver(this, 3);
-        viewModel.loadEvent.l(H0(), loadObserver);
+        viewModel.loadEvent.l(requireActivity(), loadObserver);
 
         widgetUrlObserver = new CasinoObserver(this, 4);
-        viewModel.themedUrl.l(H0(), widgetUrlObserver);
+        viewModel.themedUrl.l(requireActivity(), widgetUrlObserver);
 
         locationBlockedObserver = new CasinoObserver(this, 5);
-        viewModel.locationBlocked.l(H0(), locationBlockedObserver);
+        viewModel.locationBlocked.l(requireActivity(), locationBlockedObserver);
 
         currentQuery = "";
 
-        gameErrorDialogBuilder = new InfoDialog(L());
+        gameErrorDialogBuilder = new InfoDialog(getContext());
 
         binding.webView.getSettings().setDomStorageEnabled(true);
         binding.webView.getSettings().setJavaScriptEnabled(true);
@@ -344,13 +344,13 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
 
         // The page calls into the app under the name "AndroidListener"; renaming it breaks those
         // calls.
-        binding.webView.addJavascriptInterface(new CasinoJsInterface(this), "AndroidListener");
+        binding.webView.addJavascriptInterface(new AndroidBridge(this), "AndroidListener");
 
-        binding.webView.setWebViewClient(new FragmentWebViewClient(this, 2));
+        binding.webView.setWebViewClient(new GameWebViewClient(this, 2));
     }
 
     @Override
-    public final void handleJsEvent(String event, JSONObject obj) {
+    public final void onMessage(String event, JSONObject obj) {
         // Events are matched by independent ifs, and unknown names are ignored. event must be
         // non-null, or equals throws.
         if (event.equals("start"))
@@ -372,7 +372,7 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
             if (event.equals("sessionExpired"))
                 message = CommonStringRes.err_token_expired;
 
-            notifyMessageListener(false, Z(message), isVirtuals ? "SCVirtuals" : "SCCasino");
+            notifyMessageListener(false, getString(message), isVirtuals ? "SCVirtuals" : "SCCasino");
         }
         if (event.equals("transfer")) {
             viewModel.loadCasinoGames(true);

@@ -3,25 +3,23 @@ package com.evtario.sportpesa.gamesmodule.ui.casino;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import b6.ViewUtils;
-
 import com.evtario.sportpesa.commonmodule.LifecycleAwareLiveData;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
-import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.gamesmodule.data.params.CasinoWidgetParams;
 import com.evtario.sportpesa.gamesmodule.data.params.DetailParams;
 
 import hb.n_2;
 
-import je.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import ld.ResultSubscriber;
 
-import pg.GamesComponent;
+import di.AppComponent;
 
-import te.DeviceInfo;
+import device.DeviceInfo;
 
 import tg.CasinoCallback;
 import tg.GameLaunch;
@@ -30,7 +28,7 @@ import xd.EventLiveData;
 import xd.SingleLiveEvent;
 import xd.AppConfig;
 
-import zd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Builds the JSON the casino widget starts with, publishes the themed widget URL, and triggers
@@ -44,7 +42,7 @@ public class CasinoViewModel extends BaseViewModel {
     public y_2<String> themedUrl;
     public EventLiveData errorEvent;
 
-    public ng.Preferences appSettings;
+    public CommonPreferencesProvider appSettings;
     public n_2 jsonMapper;
     public cc.ApiRepository gamesApi;
     public AppConfigResponse appConfig;
@@ -62,9 +60,9 @@ public class CasinoViewModel extends BaseViewModel {
         loadEvent = new SingleLiveEvent<>();
         launchGameEvent = new SingleLiveEvent<>();
         themedUrl = new y_2<>();
-        GamesComponent component = ViewUtils.component;
+        AppComponent component = AppComponent.graph;
         analytics = (AnalyticsTracker) component.analyticsProvider.get();
-        appSettings = (ng.Preferences) component.preferencesProvider.get();
+        appSettings = (CommonPreferencesProvider) component.preferencesProvider.get();
         jsonMapper = (n_2) component.gsonProvider.get();
         gamesApi = (cc.ApiRepository) component.apiRepositoryProvider.get();
         appConfig = (AppConfigResponse) component.appConfigProvider.get();
@@ -101,7 +99,7 @@ public class CasinoViewModel extends BaseViewModel {
         }
 
         if (DeviceInfo.isChipsEnabled()) {
-            subscriptions.a(gamesApi.transfer(ApiVersionDetector.getApiV2V3V4V5(), AppConfig.getInstance().sessionId, AppConfig.getInstance().token)
+            subscriptions.a(gamesApi.transfer(ApiVersionDetector.getApiV2V3V4V5(), AppConfig.getInstance().userId, AppConfig.getInstance().userToken)
                     .a(new CasinoCallback(this, 0))
                     .b(new CasinoCallback(this, 1))
                     .f(new ResultSubscriber(this, isAfterClosingCasino, 2)));
@@ -109,13 +107,13 @@ public class CasinoViewModel extends BaseViewModel {
     }
 
     public final void launchGame(String id, String category) {
-        String sessionId = AppConfig.getInstance().sessionId;
-        String token = AppConfig.getInstance().token;
+        String sessionId = AppConfig.getInstance().userId;
+        String token = AppConfig.getInstance().userToken;
         // countryIso stays empty when there is no login response.
         String countryIso = "";
 
-        if (AppConfig.getInstance().loginResponse != null) {
-            countryIso = AppConfig.getInstance().loginResponse.getCountryISO();
+        if (AppConfig.getInstance().user != null) {
+            countryIso = AppConfig.getInstance().user.getCountryISO();
         }
         analytics.logEvent("Open_game");
         // Cleared so the next loadCasinoWidget falls back to the stored game id.
@@ -123,7 +121,7 @@ public class CasinoViewModel extends BaseViewModel {
         launchGameEvent.q(new GameLaunch(id, jsonMapper.i(new CasinoWidgetParams(
                 new DetailParams("launchGame",
                         sessionId,
-                        CollectionUtils.isNotEmpty(appSettings.getLanguage()) ? appSettings.getLanguage() : "en",
+                        StringUtils.isNotEmpty(appSettings.getLanguage()) ? appSettings.getLanguage() : "en",
                         countryIso,
                         appSettings.getDeviceId(),
                         category,
@@ -137,26 +135,26 @@ public class CasinoViewModel extends BaseViewModel {
         String countryIso = "";
 
         if (AppConfig.getInstance().loggedIn) {
-            token = AppConfig.getInstance().token;
-            sessionId = AppConfig.getInstance().sessionId;
-            if (AppConfig.getInstance().loginResponse != null) {
-                countryIso = AppConfig.getInstance().loginResponse.getCountryISO();
+            token = AppConfig.getInstance().userToken;
+            sessionId = AppConfig.getInstance().userId;
+            if (AppConfig.getInstance().user != null) {
+                countryIso = AppConfig.getInstance().user.getCountryISO();
             }
         }
 
         // The field is used first, then preferences. Once non-empty, the field is reused.
         // saveCategory writes preferences only, so it does not replace a category already cached
         // here.
-        if (!CollectionUtils.isNotEmpty(gameId)) {
+        if (!StringUtils.isNotEmpty(gameId)) {
             gameId = appSettings.getGameId();
         }
 
-        if (!CollectionUtils.isNotEmpty(category)) {
+        if (!StringUtils.isNotEmpty(category)) {
             category = appSettings.sharedPreferences.getString("category", "");
         }
         String json = jsonMapper.i(new CasinoWidgetParams(new DetailParams("init",
                 sessionId,
-                CollectionUtils.isNotEmpty(appSettings.getLanguage()) ? appSettings.getLanguage() : "en",
+                StringUtils.isNotEmpty(appSettings.getLanguage()) ? appSettings.getLanguage() : "en",
                 countryIso,
                 appSettings.getDeviceId(),
                 gameId,
@@ -177,7 +175,7 @@ public class CasinoViewModel extends BaseViewModel {
     }
 
     public final void saveCategory(String category) {
-        BasePreferences preferences = appSettings;
+        CommonPreferencesProvider preferences = appSettings;
         // apply() writes asynchronously; the lock only serialises the edit calls on this
         // preferences object.
         synchronized (preferences.sharedPreferences) {

@@ -1,0 +1,26 @@
+package cc;
+
+import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
+import com.evtario.sportpesa.gamesmodule.data.network.CasinoAPI;
+
+import gm.k_2;
+
+/**
+ * The casino calls of the casino view model, scheduled on the io thread and answered on the main
+ * thread.
+ */
+public class ApiRepository {
+
+    public final CasinoAPI api;
+
+    public ApiRepository(CasinoAPI api) {
+        this.api = api;
+    }
+
+    /** The player's casino chips go back to the sports balance. */
+    public k_2<BalanceResponse> transfer(String version, String usr, String token) {
+        return k_2.from(api.transfer(version, usr, token))
+                .g(l.w.a.a())
+                .e(l.r.b.a.a());
+    }
+}

@@ -1,0 +1,143 @@
+package com.evtario.sportpesa.gamesmodule.ui.casino;
+
+import static com.evtario.ScreenTools.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import backend.BackendState;
+import backend.StandInBackend;
+
+import com.evtario.AppSession;
+import com.evtario.MainShellStandIn;
+import com.evtario.StandIn;
+import com.evtario.sportpesa.authmodule.ui.login.LoginActivity;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
+import com.evtario.sportpesa.games.ui.web.bridge.AndroidBridge;
+import com.evtario.sportpesa.gamesmodule.ui.DepositFundsDialogFragment;
+import com.evtario.sportpesa.gamesmodule.ui.GameActivity;
+
+import java.math.BigDecimal;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import xd.AppConfig;
+
+/**
+ * Jobs G2 and G3: the casino or virtuals web widget and Aviator, opened as the newer main shell
+ * opens them (casino_link / SCCasino / SCVirtuals / SCAviator: a new screen in its container). The
+ * stand-in widget page talks to the app through the bridge the screen registers; here its
+ * messages are handed to that bridge as the page's script hands them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CasinoWidgetTest {
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = StandIn.backend();
+    }
+
+    private static MainShellStandIn shell() throws InterruptedException {
+        AppSession.startApp();
+        return Robolectric.buildActivity(MainShellStandIn.class).setup().get();
+    }
+
+    private static ShadowWebView page(MainShellStandIn shell, androidx.fragment.app.Fragment screen) throws InterruptedException {
+        shell.navigateTo(screen);
+        dc.FragmentCasinoBinding binding = screen instanceof CasinoFragment
+                ? ((CasinoFragment) screen).binding : ((AviatorFragment) screen).binding;
+        ShadowWebView web = shadowOf(binding.webView);
+        idleUntil(() -> web.getLastLoadedUrl() != null, 5000);
+        return web;
+    }
+
+    private static void send(ShadowWebView web, String message) throws InterruptedException {
+        ((AndroidBridge) web.getJavascriptInterface("AndroidListener")).receiveJavascriptObject(message);
+        idleUntil(() -> true, 10);
+    }
+
+    @Test
+    public void casinoWidgetLoadsAndStartsWithThePlayersSession() throws Exception {
+        BackendState.Player p = AppSession.logIn(backend);
+        backend.state().transferToCasino(p, new BigDecimal("25"));
+        MainShellStandIn shell = shell();
+        ShadowWebView web = page(shell, CasinoFragment.newInstance(false, false, AppConfig.getInstance().loggedIn));
+
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(backend.baseUrl() + "web/widgets/casino?theme="));
+        assertTrue(web.getLastLoadedUrl().endsWith("&simple=1"));
+        assertEquals(1, shell.viewsInflated);
+        send(web, "{\"type\":\"start\"}");
+        idleUntil(() -> web.getLastEvaluatedJavascript() != null, 2000);
+        String init = web.getLastEvaluatedJavascript();
+        assertTrue(init, init.contains("\"type\":\"init\"") && init.contains("\"sessionId\":\"" + p.username + "\"")
+                && init.contains("\"token\":\"" + AppConfig.getInstance().userToken + "\""));
+        assertEquals(null, shell.getSupportFragmentManager().findFragmentByTag(""));
+    }
+
+    @Test
+    public void signedOutGameLinkAsksForLoginAndKeepsTheGame() throws Exception {
+        MainShellStandIn shell = shell();
+        CasinoFragment casino = CasinoFragment.newInstance(false, false, false, "42");
+        ShadowWebView web = page(shell, casino);
+
+        Intent login = shadowOf(shell).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("SCCasino", login.getStringExtra("action"));
+        send(web, "{\"type\":\"noLogged\",\"payload\":\"77\"}");
+        assertEquals("SCCasino", shadowOf(shell).getNextStartedActivity().getStringExtra("action"));
+        assertEquals("77", new CommonPreferencesProvider(shell).getGameId());
+    }
+
+    @Test
+    public void virtualsStartInTheirCategoryAndNoChipsPromptADeposit() throws Exception {
+        AppSession.logIn(backend);
+        MainShellStandIn shell = shell();
+        ShadowWebView web = page(shell, CasinoFragment.newInstance(true, false, true));
+
+        idleUntil(() -> shell.getSupportFragmentManager().findFragmentByTag("") instanceof DepositFundsDialogFragment, 5000);
+        send(web, "{\"type\":\"start\"}");
+        idleUntil(() -> web.getLastEvaluatedJavascript() != null, 2000);
+        assertTrue(web.getLastEvaluatedJavascript().contains("\"category\":\"virtual\""));
+    }
+
+    @Test
+    public void aviatorStartsWithItsGameAndLaunchedGamesOpenInTheirOwnScreen() throws Exception {
+        BackendState.Player p = AppSession.logIn(backend);
+        backend.state().transferToCasino(p, new BigDecimal("10"));
+        MainShellStandIn shell = shell();
+        AviatorFragment aviator = AviatorFragment.newInstance(false, true);
+        ShadowWebView web = page(shell, aviator);
+
+        idleUntil(() -> web.getLastEvaluatedJavascript() != null, 2000);
+        assertTrue(web.getLastEvaluatedJavascript().contains("\"gameId\":\"200\""));
+        aviator.viewModel.launchGame(backend.baseUrl() + "web/casino/games/200", "crash");
+        idleUntil(() -> shadowOf(shell).peekNextStartedActivity() != null, 2000);
+        Intent game = shadowOf(shell).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
+        assertTrue(game.getStringExtra("content").contains("\"type\":\"launchGame\""));
+    }
+
+    @Test
+    public void outsideThePlayersCountryTheWidgetIsNotLoaded() throws Exception {
+        AppSession.logIn(backend);
+        backend.setConfig("checkUserLocation", true);
+        try {
+            MainShellStandIn shell = shell();
+            CasinoFragment casino = CasinoFragment.newInstance(false, false, true);
+            shell.navigateTo(casino);
+            idleUntil(() -> true, 200);
+            assertEquals(null, shadowOf(casino.binding.webView).getLastLoadedUrl());
+            assertEquals(Boolean.TRUE, casino.viewModel.locationBlocked.k());
+        } finally {
+            backend.setConfig("checkUserLocation", null);
+        }
+    }
+}
