@@ -10,6 +10,11 @@ public class b_2 extends BaseDateTime {
         super();
     }
 
+    /** new DateTime(year, monthOfYear, dayOfMonth, hourOfDay, minuteOfHour) */
+    public b_2(int year, int month, int day, int hour, int minute) {
+        super(year, month, day, hour, minute, 0, 0);
+    }
+
     /** getMillis() */
     public long c() {
         return getMillis();

@@ -99,6 +99,24 @@ public class CasinoHistoryFragmentTest {
     }
 
     @Test
+    public void noRoundsInTheHostsDatesShowEmptyStateWhoseActionResetsThem() throws Exception {
+        AppSession.startApp();
+        AppSession.logIn(backend);
+        MainShellStandIn shell = Robolectric.buildActivity(MainShellStandIn.class).setup().get();
+        Host host = new Host();
+        CasinoHistoryFragment.historyView = host;
+        CasinoHistoryFragment page = new CasinoHistoryFragment();
+        page.fromDate = new k.a.a.b_2(2020, 1, 1, 0, 0);
+        page.toDate = new k.a.a.b_2(2020, 1, 7, 0, 0);
+        shell.navigateTo(page);
+        idleUntil(() -> page.notAvailableContainer.isShown(), 10000);
+        assertTrue(screen(shell), screen(shell).contains(shell.getString(R.string.no_game_history_title)));
+
+        page.notAvailableHolder.btnAction.performClick();
+        assertEquals("resetDates", host.calls.get(host.calls.size() - 1));
+    }
+
+    @Test
     public void expiredSessionIsWipedOut() throws Exception {
         AppSession.startApp();
         AppSession.logIn(backend);
