@@ -53,22 +53,23 @@ public interface AppConfigManager extends CommonPreferences {
         return getLanguage();
     }
 
-    // part: auth login (issue 5)
+    // part: transactions and casino
 
+    /** A session token is stored. */
     default boolean isLoggedIn() {
         return isAuthenticated();
-    }
-
-    /**
-     * The identifier the account calls send: the username, or the user id on ID-based markets.
-     */
-    default String getUserId() {
-        return getUsername();
     }
 
     default String getToken() {
         return getAccessToken();
     }
+
+    /** The player's identifier (the username, or the user id on ID-based markets). */
+    default String getUserId() {
+        return getUsername();
+    }
+
+    // part: auth login (issue 5)
 
     /**
      * The stored avatar values (getAvatarValues): the avatar's type and its colour first.
