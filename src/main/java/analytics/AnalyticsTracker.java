@@ -1,5 +1,7 @@
 package analytics;
 
+import android.os.Bundle;
+
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
 
 /**
@@ -15,5 +17,16 @@ public interface AnalyticsTracker {
      */
     default void trackEvent(String event) {
         ((FirebaseCustomAnalytics) this).setCustomEvent(event);
+    }
+    // part: registration (issue 6)
+
+    /** Sends an event without parameters (the registration steps). */
+    default void logEvent(String event) {
+        ((FirebaseCustomAnalytics) this).setCustomEvent(event);
+    }
+
+    /** Sends an event with its parameters. */
+    default void logEvent(String event, Bundle params) {
+        ((FirebaseCustomAnalytics) this).setCustomEvent(event, params);
     }
 }

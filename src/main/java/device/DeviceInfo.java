@@ -24,4 +24,119 @@ public class DeviceInfo {
     public static boolean isEnabled() {
         return CommonConfig.isIOM();
     }
+    // part: registration (issue 6): the market checks of the registration, reset and recovery
+    // screens. Each hands on to CommonConfig's country (the built flavour).
+
+    public static boolean isKenya() {
+        return CommonConfig.isKenya();
+    }
+
+    public static boolean isKe() {
+        return CommonConfig.isKenya();
+    }
+
+    public static boolean isTanzania() {
+        return CommonConfig.isTanzania();
+    }
+
+    public static boolean isTz() {
+        return CommonConfig.isTanzania();
+    }
+
+    public static boolean isZa() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    public static boolean isSouthAfricaLocale() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /**
+     * Registration asks for an ID or passport number, and the terms end with the code request
+     * (South Africa).
+     */
+    public static boolean requiresIdNumber() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /**
+     * Passwords need upper- and lower-case letters, a digit and a symbol, and the intro's start
+     * button opens the ID steps (South Africa).
+     */
+    public static boolean isStrictPasswordMarket() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /** The password rules list the symbol rule (South Africa). */
+    public static boolean requiresPasswordSymbol() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /** Passwords need a capital letter, a lower-case letter and a digit (Isle of Man). */
+    public static boolean isCapitalPasswordMarket() {
+        return CommonConfig.isIOM();
+    }
+
+    /** The capital-letter rule of isCapitalPasswordMarket. */
+    public static boolean usesCapitalLetterRule() {
+        return CommonConfig.isIOM();
+    }
+
+    /** Players log in with a username rather than a phone number (Isle of Man). */
+    public static boolean usesUsernameLogin() {
+        return CommonConfig.isIOM();
+    }
+
+    /** The terms step confirms the age of 18 and may end with an SMS code (Kenya). */
+    public static boolean usesAgeConfirmation() {
+        return CommonConfig.isKenya();
+    }
+
+    /** Registration has the Rafiki (referral) step (Tanzania). */
+    public static boolean supportsReferral() {
+        return CommonConfig.isTanzania();
+    }
+
+    /** Phone numbers are international, so no dial code is put in front (Isle of Man). */
+    public static boolean skipsDialCodePrefix() {
+        return CommonConfig.isIOM();
+    }
+
+    /** The same as skipsDialCodePrefix, as the request-code dialog names it. */
+    public static boolean isInternational() {
+        return CommonConfig.isIOM();
+    }
+
+    /** A forgotten password is reset through a link when the config says so (Isle of Man). */
+    public static boolean isAlternateLocale() {
+        return CommonConfig.isIOM();
+    }
+
+    /** The casino app (its analytics channel). */
+    public static boolean isCasino() {
+        return CommonConfig.isCasinoApp();
+    }
+
+    /** Registration has five steps before the start screen (South Africa). */
+    public static boolean hasFiveStepRegistration() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /** Registration has five steps with the Rafiki step (Tanzania). */
+    public static boolean hasAlternateFiveStepRegistration() {
+        return CommonConfig.isTanzania();
+    }
+
+    /** Registration has eight steps (Isle of Man: account set-up and personal details). */
+    public static boolean hasEightStepRegistration() {
+        return CommonConfig.isIOM();
+    }
+
+    /** Whether the device has a network connection. */
+    public static boolean isOnline() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
+                com.evtario.SportpesaApplication.getInstance().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

@@ -13,6 +13,17 @@ import f.c.DoubleCheck;
 
 import javax.inject.Provider;
 
+import analytics.AnalyticsTracker;
+import app.common.config.AppConfigManager;
+import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
+import com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper;
+import com.evtario.sportpesa.authmodule.di.DaggerAuthDaggerWrapper_AuthComponent;
+import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import push.SocketManager;
+import repository.ApiRepository;
+import serialization.Serializer;
+
 import navigation.Navigator;
 
 /**
@@ -70,6 +81,60 @@ public final class AppComponent {
         graph = new AppComponent(
                 (DaggerMoreDaggerWrapper_MoreComponent) MoreDaggerWrapper.getComponent(context));
         component = graph;
+        registration(context);
         return graph;
+    }
+
+    // part: registration (issue 6): the holder names and providers the registration, reset and
+    // recovery view models read
+
+    /** The graph under the other holder names those view models read. */
+    public static AppComponent authComponent;
+    public static AppComponent authModuleComponent;
+    public static AppComponent instance;
+
+    public Provider<ApiRepository> apiRepositoryProvider;
+    /** The same repository under the name some view models read. */
+    public Provider<ApiRepository> repositoryProvider;
+    public Provider<AMAuthRepository> authRepositoryProvider;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<AnalyticsTracker> trackerProvider;
+    /** The app config the splash screen stored. */
+    public Provider<AppConfigResponse> appConfigProvider;
+    public Provider<PreferencesStore> preferencesStoreProvider;
+    public Provider<AppConfigManager> authPreferencesProvider;
+    public Provider<AppConfigManager> sessionStoreProvider;
+    public Provider<AppConfigManager> configManagerProvider;
+    public Provider<Serializer> serializerProvider;
+    public Provider<Context> contextProvider;
+    public Provider<SocketManager> pushManagerProvider;
+    public Provider<SocketManager> socketManagerProvider;
+
+    /**
+     * Sets the registration providers over the auth Dagger graph (its user API, repository,
+     * preferences and context), so the view models share the presenters' instances.
+     */
+    public static void registration(Context context) {
+        DaggerAuthDaggerWrapper_AuthComponent auth =
+                (DaggerAuthDaggerWrapper_AuthComponent) AuthDaggerWrapper.getComponent(context);
+        AppComponent g = graph;
+        authComponent = g;
+        authModuleComponent = g;
+        instance = g;
+        g.authRepositoryProvider = auth.provideAuthRepositoryProvider;
+        g.apiRepositoryProvider = DoubleCheck.provider(
+                () -> new ApiRepository(auth.provideUserAPIProvider.get(), auth.provideAuthRepositoryProvider.get()));
+        g.repositoryProvider = g.apiRepositoryProvider;
+        g.analyticsTrackerProvider = () -> g.analyticsProvider.get();
+        g.trackerProvider = g.analyticsTrackerProvider;
+        g.appConfigProvider = () -> g.preferencesProvider.get().getAppConfig();
+        g.preferencesStoreProvider = () -> g.preferencesProvider.get();
+        g.authPreferencesProvider = () -> (AppConfigManager) g.preferencesProvider.get();
+        g.sessionStoreProvider = g.authPreferencesProvider;
+        g.configManagerProvider = g.authPreferencesProvider;
+        g.serializerProvider = DoubleCheck.provider(() -> new Serializer(auth.provideGsonProvider.get()));
+        g.contextProvider = auth.provideContextProvider;
+        g.pushManagerProvider = DoubleCheck.provider(SocketManager::new);
+        g.socketManagerProvider = g.pushManagerProvider;
     }
 }

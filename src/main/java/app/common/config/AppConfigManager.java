@@ -1,7 +1,9 @@
 package app.common.config;
 
 import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
+import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 
 /**
  * The session store as the newer screens name it: CommonPreferences with the save methods those
@@ -51,5 +53,35 @@ public interface AppConfigManager extends CommonPreferences {
      */
     default String getUrlSuffix() {
         return getLanguage();
+    }
+
+    // part: registration (issue 6)
+
+    /**
+     * The app config the splash screen stored.
+     */
+    default AppConfigResponse getConfig() {
+        return getAppConfig();
+    }
+
+    /**
+     * The username the login form offers next time (the one a player has just registered).
+     */
+    default void saveUsername(String username) {
+        setRememberedUsername(username);
+    }
+
+    /**
+     * Keeps (or, with "", clears) the value kept while a registration is under way.
+     */
+    default void saveRegistrationValue(String value) {
+        ((CommonPreferencesProvider) this).pref.edit().putString("registration_value", value).apply();
+    }
+
+    /**
+     * The value saveRegistrationValue kept, or null.
+     */
+    default String getStoredValue() {
+        return ((CommonPreferencesProvider) this).pref.getString("registration_value", null);
     }
 }

@@ -4,6 +4,7 @@ import com.evtario.sportpesa.authmodule.data.models.ProfileResponse;
 import com.evtario.sportpesa.authmodule.data.models.ResetCodeExpiration;
 import com.evtario.sportpesa.authmodule.data.models.ResetPasswordResponse;
 import com.evtario.sportpesa.authmodule.data.models.UploadFilesRequest;
+import com.evtario.sportpesa.authmodule.data.params.CheckUserParams;
 import com.evtario.sportpesa.authmodule.data.params.LoginParams;
 import com.evtario.sportpesa.authmodule.data.params.PersonalDetailsRegIoM;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationIoMParams;
@@ -166,4 +167,16 @@ public interface AuthUserAPI {
     @POST(MODULE_PLAYER + "/{version}/marketslayout")
     h_2<BasicResponse> setMarketsLayout(@Path("version") String version, @Field("usr") String usr,
                                         @Field("token") String token, @Field("layout") String layout);
+
+    // part: registration (issue 6): the two calls of the MVVM screens that the presenters do not make
+
+    /** Sends the player a password-reset link: resetUrl followed by a one-time token. */
+    @FormUrlEncoded
+    @POST(MODULE_PLAYER + "/{version}/resetpasswordtoken")
+    h_2<BasicResponse> resetPasswordToken(@Path("version") String version, @Field("usr") String usr,
+                                          @Field("resetUrl") String resetUrl);
+
+    /** Isle of Man: whether the username, e-mail and phone are still free (res 0) or taken. */
+    @POST(MODULE_PLAYER + "/{version}/checkuseriom")
+    h_2<BasicResponse> checkUserIom(@Path("version") String version, @Body CheckUserParams params);
 }

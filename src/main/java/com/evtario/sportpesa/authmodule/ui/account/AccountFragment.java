@@ -46,7 +46,7 @@ import databinding.RegaAccountBinding;
 
 import listener.ActivityListener;
 
-import viewmodel.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import accountlisteners.ClickListener;
 import accountlisteners.EditorActionListener;
@@ -65,7 +65,7 @@ import commonres.LayoutRes;
 
 import spans.StringUtils;
 
-import config.DeviceInfo;
+import device.DeviceInfo;
 
 import anim.TooltipAnimator;
 

@@ -10,7 +10,7 @@ import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import authdi.AuthComponent;
+
 
 import di.AppComponent;
 
@@ -38,7 +38,7 @@ public class AccountViewModel extends BaseViewModel {
     public AccountViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
 
-        AuthComponent appComponent = AppComponent.component;
+        AppComponent appComponent = AppComponent.component;
 
         repository = (ApiRepository) appComponent.repositoryProvider.get();
         preferences = (PreferencesStore) appComponent.preferencesProvider.get();

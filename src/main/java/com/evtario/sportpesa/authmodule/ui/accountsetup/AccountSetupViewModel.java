@@ -10,7 +10,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
 
-import injection.AuthModuleComponent;
+
 
 import analytics.AnalyticsTracker;
 
@@ -30,7 +30,7 @@ public class AccountSetupViewModel extends BaseViewModel {
         super(lifecycleOwner);
         // AppComponent.instance must already be set when this view model is built, or the
         // constructor throws NullPointerException.
-        AuthModuleComponent component = AppComponent.instance;
+        AppComponent component = AppComponent.instance;
         ApiRepository authService = (ApiRepository) component.apiRepositoryProvider.get();
         PreferencesStore preferences = (PreferencesStore) component.preferencesStoreProvider.get();
         AnalyticsTracker storage = (AnalyticsTracker) component.analyticsTrackerProvider.get();

@@ -12,7 +12,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
 
-import injection.AuthModuleComponent;
+
 
 import serialization.Serializer;
 
@@ -50,7 +50,7 @@ public class CodeConfirmViewModel extends BaseViewModel {
         super(lifecycleOwner);
         // AppComponent.instance must be set before construction, or this throws
         // NullPointerException.
-        AuthModuleComponent component = AppComponent.instance;
+        AppComponent component = AppComponent.instance;
         authService = (ApiRepository) component.apiRepositoryProvider.get();
         preferences = (PreferencesStore) component.preferencesStoreProvider.get();
         storage = (AnalyticsTracker) component.analyticsTrackerProvider.get();

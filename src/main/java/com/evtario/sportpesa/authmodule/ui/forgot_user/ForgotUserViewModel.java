@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.forgot_user;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.App;
+
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
@@ -19,7 +19,7 @@ import qn.m_2;
 
 import repository.AuthRepository;
 
-import resources.StringIds;
+import app.modules.core.auth.StringIds;
 
 import storage.SessionStore;
 
@@ -50,7 +50,7 @@ public class ForgotUserViewModel extends BaseViewModel {
     public ForgotUserViewModel(LifecycleOwner viewModelLifecycleOwner) {
         super(viewModelLifecycleOwner);
 
-        AppComponent appComponent = App.appComponent;
+        AppComponent appComponent = AppComponent.graph;
 
         authRepository = appComponent.authRepositoryProvider.get();
         sessionStore = appComponent.sessionStoreProvider.get();

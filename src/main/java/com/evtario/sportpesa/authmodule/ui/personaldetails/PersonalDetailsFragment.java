@@ -36,7 +36,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 import com.evtario.sportpesa.commonmodule.utils.tooltip.Tooltip;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
-import commonres.CommonColors;
+import commonresources.CommonColors;
 import commonres.CommonLayouts;
 
 import device.DeviceInfo;

@@ -13,7 +13,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
 
-import injection.DependencyGraph;
+
 
 import serialization.Serializer;
 
@@ -27,7 +27,7 @@ public class PersonalDetailsViewModel extends BaseViewModel {
 
     public PersonalDetailsViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
-        DependencyGraph graph = AppComponent.graph;
+        AppComponent graph = AppComponent.graph;
         ApiRepository apiRepository = (ApiRepository) graph.apiRepositoryProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) graph.analyticsTrackerProvider.get();
         SocketManager socketManager = (SocketManager) graph.socketManagerProvider.get();

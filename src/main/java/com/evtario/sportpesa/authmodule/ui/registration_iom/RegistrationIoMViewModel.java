@@ -7,7 +7,7 @@ import androidx.lifecycle.y_2;
 
 import analytics.AnalyticsTracker;
 
-import app.AppComponent;
+import di.AppComponent;
 
 import callbacks.ParamsHandler;
 
@@ -30,7 +30,7 @@ import details.PasswordValidation;
 import details.PersonalDetails;
 import details.UsernameValidation;
 
-import di.AppComponentImpl;
+
 
 import ei.d_2;
 
@@ -55,7 +55,7 @@ import q9.h_2;
 
 import repository.ApiRepository;
 
-import resources.ResourceStrings;
+import authres.ResourceStrings;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -677,7 +677,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       this.fieldValidEvents = new y_2();
       this.apiErrors = new y_2();
       this.sectionCompleted = new y_2();
-      AppComponentImpl component = AppComponent.instance;
+      AppComponent component = AppComponent.instance;
       this.apiService = (ApiRepository) component.apiRepository.get();
       this.preferences = (PreferencesStore) component.preferencesStore.get();
       this.gson = (Gson) component.gson.get();

@@ -12,12 +12,12 @@ import b6.r_2;
 
 import binding.RoundCheckBoxBinding;
 
-import drawables.ResourceDrawables;
+import commonresources.ResourceDrawables;
 
 import ei.d_2;
 
-import resources.ResourceIds;
-import resources.ResourceLayouts;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
 import resources.ResourceStyleables;
 
 /**

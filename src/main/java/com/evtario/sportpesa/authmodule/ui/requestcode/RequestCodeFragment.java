@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.w_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.AppComponent;
+import di.AppComponent;
 
 import authres.ResourceIds;
 

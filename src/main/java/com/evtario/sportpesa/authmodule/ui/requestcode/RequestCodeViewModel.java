@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import app.AppComponent;
+import di.AppComponent;
 
 import authres.ResourceStrings;
 
@@ -15,13 +15,13 @@ import codehandlers.RequestCodeCallback;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import commonres.CommonStringRes;
+import commonresources.CommonStringRes;
 
 import device.DeviceInfo;
 
 import gm.s_2;
 
-import graph.AppGraph;
+
 
 import handlers.ResponseHandler;
 
@@ -46,7 +46,7 @@ public class RequestCodeViewModel extends BaseViewModel {
 
     public RequestCodeViewModel(LifecycleOwner o) {
         super(o);
-        AppGraph graph = AppComponent.graph;
+        AppComponent graph = AppComponent.graph;
         repository = (ApiRepository) graph.repositoryProvider.get();
         apiService = (Serializer) graph.serializerProvider.get();
     }

@@ -17,7 +17,7 @@ import com.evtario.sportpesa.authmodule.ui.registration.LiveChatBaseActivity;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.commonmodule.utils.views.ViewPagerNonSwipeable;
 
-import core.app.modules.auth.R;
+import com.evtario.sportpesa.authmodule.R;
 import core.app.modules.auth.data.api.ProfileApi;
 import core.app.modules.auth.presentation.reset.ResetPasswordStep2EndAction;
 import core.app.modules.auth.presentation.reset.ResetPasswordStep2Presenter;

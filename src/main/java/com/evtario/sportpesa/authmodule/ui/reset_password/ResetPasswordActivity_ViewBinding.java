@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.evtario.sportpesa.authmodule.ui.registration.LiveChatBaseActivity_ViewBinding;
 import com.evtario.sportpesa.commonmodule.utils.views.ViewPagerNonSwipeable;
 
-import core.app.modules.auth.R;
+import com.evtario.sportpesa.authmodule.R;
 
 import d.b.b_2;
 import d.b.d_2;

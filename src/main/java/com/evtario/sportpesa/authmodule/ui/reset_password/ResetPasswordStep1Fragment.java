@@ -23,7 +23,7 @@ import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
-import core.app.modules.auth.R;
+import com.evtario.sportpesa.authmodule.R;
 import core.app.modules.auth.data.api.ProfileApi;
 import core.app.modules.auth.presentation.reset.ResetCodeExpirationEndAction;
 import core.app.modules.auth.presentation.reset.ResetCodeExpirationStartAction;

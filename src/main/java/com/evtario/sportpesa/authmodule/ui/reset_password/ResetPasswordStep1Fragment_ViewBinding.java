@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
-import core.app.modules.auth.R;
+import com.evtario.sportpesa.authmodule.R;
 
 import d.b.b_2;
 import d.b.d_2;

@@ -30,7 +30,7 @@ import com.evtario.sportpesa.commonmodule.utils.views.ProgressWheel;
 
 import commonres.CommonResourceIds;
 
-import factory.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
@@ -115,7 +115,7 @@ public class StartPlayingActivity extends CommonBaseActivityMVVM<StartPlayingVie
                         if (intent != null && intent.hasExtra("any_bool"))
                             hasUsername = intent.getBooleanExtra("any_bool", false);
 
-                        B.a(this, new g0_2(this, true, 4));
+                        getOnBackPressedDispatcher().addCallback(this, new g0_2(this, true, 4));
                         int[] confettiColors =
                                 getResources().getIntArray(ResourceArrays.rega_success_confetti_colors);
 

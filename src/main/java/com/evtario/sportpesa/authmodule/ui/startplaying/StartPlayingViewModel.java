@@ -7,9 +7,9 @@ import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
-import injection.AppComponentHolder;
 
-import tracking.AnalyticsTracker;
+
+import analytics.AnalyticsTracker;
 
 /**
  * This holds only the analytics, preferences and auth-preferences handles that
@@ -24,7 +24,7 @@ public class StartPlayingViewModel extends BaseViewModel {
     public StartPlayingViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
 
-        AppComponent appComponent = AppComponentHolder.component;
+        AppComponent appComponent = AppComponent.component;
         analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
         preferences = (PreferencesStore) appComponent.preferencesProvider.get();
         userSession = (AuthPreferences) appComponent.authPreferencesProvider.get();

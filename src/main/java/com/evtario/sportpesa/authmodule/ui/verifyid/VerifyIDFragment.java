@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import views.ViewUtils;
 
-import authresources.ResourceIds;
-import authresources.ResourceLayouts;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
@@ -28,7 +28,7 @@ import verifyidhandlers.VerifyIdObserver;
 
 import viewmodels.ViewModelResolver;
 
-import commonui.ViewModelFactory;
+import factories.ViewModelFactory;
 
 /**
  * Step of registration where the user chooses one of three offered names for an ID check.

@@ -8,9 +8,9 @@ import repository.ApiRepository;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import injection.AppComponent;
+import di.AppComponent;
 
-import di.AuthComponent;
+
 
 import subscriptions.ApiRequest;
 
@@ -43,7 +43,7 @@ public class VerifyIDViewModel extends BaseViewModel {
         super(owner);
         // The repository and serializer come from the application-wide component, so every
         // instance shares the same ones.
-        AuthComponent component = AppComponent.component;
+        AppComponent component = AppComponent.component;
         repository = (ApiRepository) component.apiRepositoryProvider.get();
         sessionStore = (Serializer) component.serializerProvider.get();
     }

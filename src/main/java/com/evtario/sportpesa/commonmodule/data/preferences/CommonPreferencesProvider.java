@@ -25,7 +25,7 @@ import java.util.List;
  * SharedPreferences-backed store for session, settings and quick-login data. Objects are kept as
  * JSON strings, and primitives under the key constants below.
  */
-public class CommonPreferencesProvider implements AppConfigManager, BasePreferences {
+public class CommonPreferencesProvider implements AppConfigManager, BasePreferences, AuthPreferences {
 
     public static final String TRANSACTIONS_FILTER = "tfilter";
     public static final String KEY_REFRESH_APP_CONFIG_TIME = "app_time";

@@ -11,17 +11,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bc.ResourceIds;
-import bc.ResourceLayouts;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 
 import gc.FragmentObserver;
 
-import ge.ViewModelFactory;
+import factories.ViewModelFactory;
 
-import te.DeviceInfo;
+import device.DeviceInfo;
 
 import u4.RegaIntroBinding;
 import u4.t_2;

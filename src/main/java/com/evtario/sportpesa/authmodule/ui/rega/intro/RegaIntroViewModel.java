@@ -6,11 +6,11 @@ import androidx.lifecycle.y_2;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.AppComponent;
+import di.AppComponent;
 
-import ec.CoreComponent;
 
-import zd.AnalyticsTracker;
+
+import analytics.AnalyticsTracker;
 
 public class RegaIntroViewModel extends BaseViewModel {
   public y_2 otpEnabledData = new y_2();
@@ -18,7 +18,7 @@ public class RegaIntroViewModel extends BaseViewModel {
   
   public RegaIntroViewModel(LifecycleOwner lifecycleOwner) {
     super(lifecycleOwner);
-    CoreComponent component = AppComponent.component;
+    AppComponent component = AppComponent.component;
     repository = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     AppConfigResponse config = (AppConfigResponse) component.appConfigProvider.get();
     // The OTP flag is read once from the app config, at construction. Nothing in this class

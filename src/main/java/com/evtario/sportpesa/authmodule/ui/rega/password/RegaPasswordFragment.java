@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.ResourceColors;
-import bc.ResourceIds;
-import bc.ResourceLayouts;
-import bc.ResourceStrings;
+import authresources.ResourceColors;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
+import authres.ResourceStrings;
 
 import com.google.android.material.datepicker.h_2;
 import com.evtario.sportpesa.authmodule.ui.rega.registration_ke.RegistrationKEActivity;
@@ -35,7 +35,7 @@ import dc.RequestCodeBinding;
 
 import g0.i_2;
 
-import ge.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import il.b0_2;
 
@@ -46,12 +46,12 @@ import u4.t_2;
 import uc.FieldStateListener;
 import uc.RegaIntroListener;
 
-import vd.CommonColors;
-import vd.ResourceDrawables;
+import commonresources.CommonColors;
+import commonresources.ResourceDrawables;
 
 import wc.PasswordObserver;
 
-import te.DeviceInfo;
+import device.DeviceInfo;
 
 /**
  * Password step of registration. It filters input, lists the market's password rules and marks

@@ -6,9 +6,9 @@ import androidx.lifecycle.y_2;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.AppComponent;
+import di.AppComponent;
 
-import zd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public class RegaPasswordViewModel
   extends BaseViewModel

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b6.ViewUtils;
 
-import bc.ResourceIds;
-import bc.ResourceLayouts;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
 
 import com.evtario.sportpesa.authmodule.ui.rega.registration_ke.RegistrationKEActivity;
 import com.evtario.sportpesa.authmodule.ui.rega.registration_tz.RegistrationTZActivity;
@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 import u4.CountryUtils;
 import u4.ViewModelResolver;
 
-import ge.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import uc.FieldStateObserver;
 import uc.RegaIntroListener;

@@ -8,9 +8,9 @@ import cc.ApiRepository;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.AppComponent;
+import di.AppComponent;
 
-import zd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * State for the phone step. The fragment observes the three live data fields and reads the phone

@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.AppComponent;
+import di.AppComponent;
 
-import zd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Holds the app config and the analytics tracker for the TZ registration flow. Both are taken from

@@ -5,14 +5,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.ComponentHolder;
 
-import ec.AppComponent;
 
-import zd.AnalyticsTracker;
+import di.AppComponent;
+
+import analytics.AnalyticsTracker;
 
 /**
- * Pulls its dependencies from the shared ComponentHolder.component, so that component must be set
+ * Pulls its dependencies from the shared AppComponent.component, so that component must be set
  * before this view model is built.
  */
 public class RegistrationZAViewModel extends BaseViewModel {
@@ -21,7 +21,7 @@ public class RegistrationZAViewModel extends BaseViewModel {
 
     public RegistrationZAViewModel(LifecycleOwner owner) {
         super(owner);
-        AppComponent appComponent = ComponentHolder.component;
+        AppComponent appComponent = AppComponent.component;
         AppConfigResponse appConfigResponse = (AppConfigResponse) appComponent.appConfigProvider.get();
 
         // Only the analytics tracker is kept as a field. The name registrationService does not

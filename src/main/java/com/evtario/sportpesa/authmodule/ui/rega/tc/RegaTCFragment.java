@@ -21,11 +21,11 @@ import androidx.appcompat.widget.w_2;
 
 import viewutil.ViewUtils;
 
-import res.ResourceIds;
-import res.ResourceLayouts;
-import res.ResourceStrings;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
+import authres.ResourceStrings;
 
-import commonres.ResourceColors;
+import authresources.ResourceColors;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.authmodule.ui.login.LoginViewModel;
@@ -42,7 +42,7 @@ import textutil.StringUtils;
 
 import g0.i_2;
 
-import factory.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import listeners.TermsCheckedListener;
 
@@ -52,7 +52,7 @@ import utils.PhoneConstants;
 
 import events.ActionEvent;
 
-import flavor.DeviceInfo;
+import device.DeviceInfo;
 
 import u4.PhoneUtils;
 import u4.t_2;

@@ -19,7 +19,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
 
-import injection.AuthComponent;
+
 
 import push.SocketManager;
 
@@ -28,9 +28,9 @@ import json.Serializer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import flavor.DeviceInfo;
+import device.DeviceInfo;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public class RegaTCViewModel extends BaseViewModel {
 
@@ -56,7 +56,7 @@ public class RegaTCViewModel extends BaseViewModel {
      */
     public RegaTCViewModel(LifecycleOwner owner) {
         super(owner);
-        AuthComponent component = AppComponent.authComponent;
+        AppComponent component = AppComponent.authComponent;
         registrationApi = component.apiRepositoryProvider.get();
         sessionStorage = component.authPreferencesProvider.get();
         preferences = component.preferencesStoreProvider.get();

@@ -22,9 +22,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import viewtools.ViewUtils;
 
 import authresources.ResourceColors;
-import authresources.ResourceIds;
-import authresources.ResourceLayouts;
-import authresources.ResourceStrings;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
+import authres.ResourceStrings;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.authmodule.ui.login.LoginViewModel;

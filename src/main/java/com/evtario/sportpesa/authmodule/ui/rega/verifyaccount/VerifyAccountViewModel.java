@@ -13,7 +13,7 @@ import com.evtario.sportpesa.commonmodule.data.preferences.AuthPreferences;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import components.AppComponentImpl;
+
 
 import di.AppComponent;
 
@@ -51,7 +51,7 @@ public class VerifyAccountViewModel extends BaseViewModel {
 
         // All dependencies come from the global component, so AppComponent.instance must be
         // initialised before this view model is built.
-        AppComponentImpl appComponent = AppComponent.instance;
+        AppComponent appComponent = AppComponent.instance;
         userRepository = (ApiRepository) appComponent.apiRepositoryProvider.get();
         analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         preferences = (PreferencesStore) appComponent.preferencesStoreProvider.get();

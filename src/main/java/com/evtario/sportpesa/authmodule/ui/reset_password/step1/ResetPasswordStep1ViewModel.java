@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import app.AppComponent;
+import di.AppComponent;
 
 import authres.ResourceStrings;
 
@@ -19,11 +19,11 @@ import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import commonres.CommonStringRes;
+import commonresources.CommonStringRes;
 
 import device.DeviceInfo;
 
-import graph.AppGraph;
+
 
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ import resetsteps.ResetPasswordStep1ResultCallback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import validation.ValidationError;
 
@@ -73,7 +73,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
 
     public ResetPasswordStep1ViewModel(LifecycleOwner o) {
         super(o);
-        AppGraph graph = AppComponent.graph;
+        AppComponent graph = AppComponent.graph;
         repository = (ApiRepository) graph.repositoryProvider.get();
         preferences = (PreferencesStore) graph.preferencesProvider.get();
         tokenService = (AnalyticsTracker) graph.trackerProvider.get();

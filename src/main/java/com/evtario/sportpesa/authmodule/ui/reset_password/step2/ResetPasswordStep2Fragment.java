@@ -28,11 +28,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import bindingutils.ViewUtils;
 
-import authresources.ResourceLayouts;
-import authresources.ResourceStrings;
+import authres.ResourceLayouts;
+import authres.ResourceStrings;
 import authresources.ResourceColors;
-import authresources.DrawableRes;
-import authresources.ResourceIds;
+import authres.DrawableRes;
+import authres.ResourceIds;
 
 import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
 import com.evtario.sportpesa.authmodule.ui.login.LoginViewModel;
@@ -80,7 +80,7 @@ import sms.SmsCodeListener;
 
 import smsretriever.SmsRetrieverHelper;
 
-import config.DeviceInfo;
+import device.DeviceInfo;
 
 import viewmodel.ViewModelResolver;
 

@@ -9,7 +9,7 @@ import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import component.AuthComponent;
+
 
 import di.AppComponent;
 
@@ -42,7 +42,7 @@ public class ResetPasswordStep2ViewModel extends BaseViewModel {
         new y_2();
         liveChatEvent = new y_2();
         buttonEnabled = new y_2();
-        AuthComponent component = AppComponent.component;
+        AppComponent component = AppComponent.component;
         resetApi = (ApiRepository) component.apiRepositoryProvider.get();
         preferences = (PreferencesStore) component.preferencesProvider.get();
         appConfig = (AnalyticsTracker) component.analyticsTrackerProvider.get();

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b6.ViewUtils;
 
-import bc.ResourceIds;
-import bc.ResourceLayouts;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
 
 import com.evtario.sportpesa.authmodule.ui.rega.registration_tz.RegistrationTZActivity;
 import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
@@ -26,7 +26,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
-import d9.AppComponent;
+import di.AppComponent;
 
 import dc.BottomSheetSelectorBinding;
 
@@ -41,7 +41,7 @@ import lc.KeyValuePair;
 import u4.CountryUtils;
 import u4.ViewModelResolver;
 
-import ge.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import uc.FieldStateObserver;
 import uc.RegaIntroListener;

@@ -7,9 +7,9 @@ import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.AppComponent;
+import di.AppComponent;
 
-import zd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * State for the Rafiki step. registrationRepository holds the analytics tracker used by

@@ -19,8 +19,8 @@ import ad.ValueObserver;
 
 import b6.ViewUtils;
 
-import bc.ResourceIds;
-import bc.ResourceLayouts;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
 
 import com.google.android.material.datepicker.h_2;
 import com.google.android.material.textfield.b_2;
@@ -29,7 +29,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
-import ge.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import hc.EditorActionListener;
 

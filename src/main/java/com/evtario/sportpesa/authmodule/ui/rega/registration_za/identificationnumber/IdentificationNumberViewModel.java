@@ -1,17 +1,19 @@
 package com.evtario.sportpesa.authmodule.ui.rega.registration_za.identificationnumber;
 
+import di.AppComponent;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.ComponentHolder;
 
-import zd.AnalyticsTracker;
+
+import analytics.AnalyticsTracker;
 
 /**
- * Its fields are filled from ComponentHolder.component during construction, so the component must
+ * Its fields are filled from AppComponent.component during construction, so the component must
  * already exist.
  */
 public class IdentificationNumberViewModel extends BaseViewModel {
@@ -20,7 +22,7 @@ public class IdentificationNumberViewModel extends BaseViewModel {
     public y_2 errorEvent = new y_2();
 
     public AnalyticsTracker analyticsTracker =
-            (AnalyticsTracker) ComponentHolder.component.analyticsTrackerProvider.get();
+            (AnalyticsTracker) AppComponent.component.analyticsTrackerProvider.get();
 
     /**
      * Each view model starts with its own empty RegistrationParams.

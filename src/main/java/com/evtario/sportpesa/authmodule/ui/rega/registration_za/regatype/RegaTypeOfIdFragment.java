@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b6.ViewUtils;
 
-import bc.ResourceIds;
-import bc.ResourceLayouts;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
 
 import bd.OptionClickListener;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 
-import ge.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import m4.FragmentEditAvatarBinding;
 

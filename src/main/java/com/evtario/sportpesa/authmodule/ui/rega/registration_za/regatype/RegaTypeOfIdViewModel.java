@@ -4,24 +4,24 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.ComponentHolder;
 
-import ec.AppComponent;
+
+import di.AppComponent;
 
 import cc.ApiRepository;
 
-import zd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public class RegaTypeOfIdViewModel extends BaseViewModel {
 
     /**
-     * Pulls its dependencies from the shared ComponentHolder.component, so that component must be
+     * Pulls its dependencies from the shared AppComponent.component, so that component must be
      * set before this view model is built.
      */
     public RegaTypeOfIdViewModel(LifecycleOwner owner) {
         super(owner);
 
-        AppComponent appComponent = ComponentHolder.component;
+        AppComponent appComponent = AppComponent.component;
 
         ApiRepository apiRepository = (ApiRepository) appComponent.apiRepositoryProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();

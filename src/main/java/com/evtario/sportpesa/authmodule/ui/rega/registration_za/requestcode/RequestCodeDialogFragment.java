@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.ResourceIds;
-import bc.ResourceLayouts;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
 
 import b6.ViewUtils;
 
@@ -32,11 +32,11 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseDialogFragmentMVVM;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
-import d9.AppComponent;
+import di.AppComponent;
 
 import dd.RequestCodeListener;
 
-import ge.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import je.CollectionUtils;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import bc.ResourceStrings;
+import authres.ResourceStrings;
 
 import cc.ApiRepository;
 
@@ -14,9 +14,9 @@ import cd.ApiCallback;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.AppComponent;
+import di.AppComponent;
 
-import ec.AuthModuleComponent;
+
 
 import gm.ApiRequest;
 
@@ -29,11 +29,11 @@ import je.ValidationUtils;
 
 import lc.ValidationError;
 
-import te.DeviceInfo;
+import device.DeviceInfo;
 
 import u4.CountryCodeProvider;
 
-import vd.CommonStringRes;
+import commonresources.CommonStringRes;
 
 /**
  * Validates the ID and phone input, posts a ValidationError per failing field, and sends the code
@@ -49,7 +49,7 @@ public class RequestCodeZaViewModel extends BaseViewModel {
 
     public RequestCodeZaViewModel(LifecycleOwner lifecycleOwner){
         super(lifecycleOwner);
-        AuthModuleComponent component = AppComponent.authModuleComponent;
+        AppComponent component = AppComponent.authModuleComponent;
         authRepository = (ApiRepository) component.apiRepositoryProvider.get();
         apiService = (Serializer) component.serializerProvider.get();
     }

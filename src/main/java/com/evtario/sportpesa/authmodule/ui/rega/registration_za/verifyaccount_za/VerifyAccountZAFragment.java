@@ -63,7 +63,7 @@ import u4.t_2;
 
 import config.CountryConfig;
 
-import factory.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import registration.RegaIntroListener;
 import registration.RegistrationListener;

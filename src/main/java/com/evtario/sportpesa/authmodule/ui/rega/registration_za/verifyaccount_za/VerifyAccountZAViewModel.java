@@ -16,7 +16,7 @@ import api.ApiRepository;
 
 import di.AppComponent;
 
-import injection.Injector;
+
 
 import serialization.Serializer;
 
@@ -45,8 +45,8 @@ public class VerifyAccountZAViewModel extends BaseViewModel {
     public VerifyAccountZAViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
 
-        // Injector.component must be set before construction, or this throws NullPointerException.
-        AppComponent component = Injector.component;
+        // AppComponent.component must be set before construction, or this throws NullPointerException.
+        AppComponent component = AppComponent.component;
         preferences = (PreferencesStore) component.preferencesProvider.get();
         apiService = (ApiRepository) component.apiRepositoryProvider.get();
         zaValidator = (AnalyticsTracker) component.analyticsTrackerProvider.get();

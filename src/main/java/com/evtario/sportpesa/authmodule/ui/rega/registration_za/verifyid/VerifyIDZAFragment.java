@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewutil.ViewUtils;
 
-import res.ResourceIds;
-import res.ResourceLayouts;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
 
 import callbacks.Refreshable;
 
@@ -27,7 +27,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 
 import databinding.ResetPasswordStep1Binding;
 
-import factory.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import json.Serializer;
 

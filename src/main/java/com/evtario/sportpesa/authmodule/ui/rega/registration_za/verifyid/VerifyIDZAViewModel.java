@@ -12,7 +12,7 @@ import api.ApiRepository;
 
 import di.AppComponent;
 
-import injection.AuthComponent;
+
 
 import push.SocketManager;
 
@@ -23,11 +23,11 @@ import utils.PhoneConstants;
 
 import events.ActionEvent;
 
-import flavor.DeviceInfo;
+import device.DeviceInfo;
 
 import u4.PhoneUtils;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public class VerifyIDZAViewModel extends BaseViewModel {
 
@@ -45,7 +45,7 @@ public class VerifyIDZAViewModel extends BaseViewModel {
 
     public VerifyIDZAViewModel(LifecycleOwner owner) {
         super(owner);
-        AuthComponent component = AppComponent.authComponent;
+        AppComponent component = AppComponent.authComponent;
         repository = component.apiRepositoryProvider.get();
         analytics = component.analyticsProvider.get();
         gson = component.serializerProvider.get();

@@ -1,0 +1,11 @@
+package authres;
+
+/**
+ * The app's view ids under the name the auth screens give them: every R.id field, by its
+ * resource name.
+ */
+public final class ResourceIds extends com.evtario.sportpesa.za.R.id {
+
+    private ResourceIds() {
+    }
+}

@@ -1,0 +1,11 @@
+package commonres;
+
+/**
+ * The app's drawables under the name the auth screens give them: every R.drawable field, by its
+ * resource name.
+ */
+public final class BackgroundRes extends com.evtario.sportpesa.za.R.drawable {
+
+    private BackgroundRes() {
+    }
+}

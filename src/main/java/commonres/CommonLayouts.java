@@ -1,0 +1,11 @@
+package commonres;
+
+/**
+ * The app's layouts under the name the auth screens give them: every R.layout field, by its
+ * resource name.
+ */
+public final class CommonLayouts extends com.evtario.sportpesa.za.R.layout {
+
+    private CommonLayouts() {
+    }
+}

@@ -1,0 +1,11 @@
+package commonresources;
+
+/**
+ * The app's colours under the name the auth screens give them: every R.color field, by its
+ * resource name.
+ */
+public final class CommonColors extends com.evtario.sportpesa.za.R.color {
+
+    private CommonColors() {
+    }
+}

@@ -1,0 +1,104 @@
+package repository;
+
+import com.evtario.sportpesa.authmodule.data.models.ResetPasswordResponse;
+import com.evtario.sportpesa.authmodule.data.params.CheckUserParams;
+import com.evtario.sportpesa.authmodule.data.params.LoginParams;
+import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
+import com.evtario.sportpesa.authmodule.data.params.RegistrationZaParams;
+import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
+import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
+import com.evtario.sportpesa.authmodule.network.api.AuthUserAPI;
+import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
+import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
+
+import gm.k_2;
+import k.e_2;
+import reactive.ResultStream;
+
+/**
+ * The auth calls of the MVVM screens (registration, reset password, login): the user service's
+ * AuthUserAPI under the names and Observable forms those screens chain on. Calls that the screens
+ * schedule themselves go through api; the others come scheduled on the io thread and answer on the
+ * main thread, as AMAuthRepository's do.
+ */
+public class ApiRepository {
+
+    public final Service api;
+    public final AMAuthRepository authRepository;
+
+    public ApiRepository(AuthUserAPI userApi, AMAuthRepository authRepository) {
+        this.api = new Service(userApi);
+        this.authRepository = authRepository;
+    }
+
+    /** Registration step 1: the account form; the service sends the registration code by SMS. */
+    public e_2<BasicResponse> register(String version, RegistrationParams params) {
+        return authRepository.registerStep1(version, params);
+    }
+
+    /** South Africa: the SMS code and the ID or passport number (answers the names to choose from). */
+    public e_2<BasicResponse> confirmCodeZa(RegistrationZaParams params) {
+        return authRepository.registerStep2Za(params);
+    }
+
+    /** The SMS code of the other markets. */
+    public e_2<BasicResponse> confirmCode(String usr, String code) {
+        return authRepository.registerStep2(usr, code);
+    }
+
+    /** South Africa: the name the player picked, checked against the ID number (the last step). */
+    public e_2<BasicResponse> verifyId(String usr, String name) {
+        return authRepository.registerStep3Za(usr, name);
+    }
+
+    /** The same check as verifyId, as the older verify screen chains it. */
+    public ResultStream<BasicResponse> verifyIdNumber(String usr, String name) {
+        return ResultStream.from(authRepository.registerStep3Za(usr, name));
+    }
+
+    /** A new registration code for this phone and ID or passport number. */
+    public ResultStream<BasicResponse> requestCode(String phone, String idNumber) {
+        return ResultStream.from(authRepository.resendRegaCode(phone, idNumber));
+    }
+
+    /** The same request as requestCode, as the older request-code screen chains it. */
+    public k_2<BasicResponse> sendRequestCode(String phone, String idNumber) {
+        return k_2.from(authRepository.resendRegaCode(phone, idNumber));
+    }
+
+    /** The user service's calls, unscheduled, in the forms the screens chain on. */
+    public static final class Service {
+        private final AuthUserAPI userApi;
+
+        Service(AuthUserAPI userApi) {
+            this.userApi = userApi;
+        }
+
+        public ResultStream<LoginResponse> login(String version, LoginParams params) {
+            return ResultStream.from(userApi.login(version, params));
+        }
+
+        /** A password-reset code for this phone (South Africa: and ID number); update 1 sends it again. */
+        public k_2<BasicResponse> resetCode(String phone, String idNumber, int update) {
+            return k_2.from(userApi.resetCode(phone, idNumber, update));
+        }
+
+        public k_2<ResetPasswordResponse> resetPasswordStep1(String version, String usr, String phone, String captcha) {
+            return k_2.from(userApi.resetPasswordStep1(version, usr, phone, captcha));
+        }
+
+        /** A reset link (resetUrl followed by a token) sent to the player instead of a code. */
+        public k_2<BasicResponse> resetPasswordToken(String version, String usr, String resetUrl) {
+            return k_2.from(userApi.resetPasswordToken(version, usr, resetUrl));
+        }
+
+        public ResultStream<BasicResponse> resetPasswordStep2(String version, ResetPasswordParams params) {
+            return ResultStream.from(userApi.resetPasswordStep2(version, params));
+        }
+
+        /** Isle of Man: whether a username, e-mail or phone is still free. */
+        public k_2<BasicResponse> checkUserIom(String version, CheckUserParams params) {
+            return k_2.from(userApi.checkUserIom(version, params));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in name for androidx.lifecycle.ViewModelProvider as the code names it; hands on to AndroidX Lifecycle.
+package providers;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public class ViewModelProvider extends androidx.lifecycle.ViewModelProvider {
+
+    public ViewModelProvider(ViewModelStoreOwner owner) {
+        super(owner);
+    }
+
+    public ViewModelProvider(ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory) {
+        super(owner, factory);
+    }
+
+    /** get(Class) */
+    public <T extends ViewModel> T resolve(Class<T> modelClass) {
+        return get(modelClass);
+    }
+}
