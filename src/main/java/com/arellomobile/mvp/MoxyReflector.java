@@ -60,6 +60,9 @@ public final class MoxyReflector {
         sViewStateProviders.put(com.evtario.sportpesa.moremodule.mvp.TrustPresenter.class, new com.evtario.sportpesa.moremodule.mvp.TrustPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.TCActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.TCActivity$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.moremodule.ui.TrustFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.moremodule.ui.TrustFragment$$PresentersBinder()}));
+
+        // part: registration (issue 6)
+        sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.forgot_user.ForgotUserActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.forgot_user.ForgotUserActivity$$PresentersBinder()}));
     }
 
     public static Object getViewState(Class<?> presenterClass) {

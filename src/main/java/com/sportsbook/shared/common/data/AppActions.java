@@ -9,4 +9,9 @@ public final class AppActions {
 
     private AppActions() {
     }
+
+    // part: registration (issue 6)
+
+    /** Sent by the username-recovery success screen: the main screen goes to its home page. */
+    public static final String ACTION_GO_HOME = "com.evtario.sportpesa.action.GO_HOME";
 }

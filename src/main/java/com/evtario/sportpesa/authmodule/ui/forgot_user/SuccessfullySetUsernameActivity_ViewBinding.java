@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import app.modules.core.auth.ColorIds;
 import app.modules.core.auth.StringIds;
 import app.modules.core.auth.ViewIds;
-import app.modules.core.common.data.AppActions;
+import com.sportsbook.shared.common.data.AppActions;
 
 /**
  * Binds the views, the go-home click and the resources onto the activity. unbind may run only

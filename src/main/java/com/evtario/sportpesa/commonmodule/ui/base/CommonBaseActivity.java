@@ -3,6 +3,8 @@ package com.evtario.sportpesa.commonmodule.ui.base;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+
 import butterknife.ButterKnife;
 
 import com.arellomobile.mvp.MvpAppCompatActivity;
@@ -30,6 +32,7 @@ public abstract class CommonBaseActivity extends MvpAppCompatActivity implements
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         progressWheel = findViewById(R.id.progressBar);
+        toolbar = findViewById(R.id.toolbar);
         errorCodes = getResources().getStringArray(R.array.error_codes);
     }
 
@@ -86,4 +89,9 @@ public abstract class CommonBaseActivity extends MvpAppCompatActivity implements
     @Override
     public void showUserBlockedErr() {
     }
+
+    // part: registration (issue 6)
+
+    /** The layout's toolbar (id toolbar), or null when it has none. */
+    public Toolbar toolbar;
 }
