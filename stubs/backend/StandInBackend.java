@@ -35,7 +35,8 @@ public final class StandInBackend {
             new UserRoutes(),
             new DownloadRoutes(),
             new WebRoutes(),
-            new AuthRoutes()
+            new AuthRoutes(),
+            new TransactionRoutes()
     );
 
     /** One entry of the config's versions list. */

@@ -10,20 +10,15 @@ import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics
  */
 public interface AnalyticsTracker {
 
-    // part: more
+    /** An event without parameters, as the MVVM screens and the casino presenters send it. */
+    void logEvent(String event);
 
-    /**
-     * Sends an event without parameters; the tracker is the FirebaseCustomAnalytics of the graph.
-     */
+    /** The same, under the name the More screens call. */
     default void trackEvent(String event) {
-        ((FirebaseCustomAnalytics) this).setCustomEvent(event);
+        logEvent(event);
     }
-    // part: registration (issue 6)
 
-    /** Sends an event without parameters (the registration steps). */
-    default void logEvent(String event) {
-        ((FirebaseCustomAnalytics) this).setCustomEvent(event);
-    }
+    // part: registration (issue 6)
 
     /** Sends an event with its parameters. */
     default void logEvent(String event, Bundle params) {

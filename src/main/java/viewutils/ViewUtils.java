@@ -1,23 +1,31 @@
 package viewutils;
 
 import android.view.View;
-
-import com.evtario.sportpesa.commonmodule.utils.TLog;
+import android.view.ViewGroup;
 
 /**
- * Static helpers merged under one name: the view lookup of the hand-written view bindings
- * (androidx ViewBindings.findChildViewById) and the error log (TLog).
+ * The view lookup of the generated view bindings: a child of the given view (the view itself
+ * included) with this id, or null.
  */
 public final class ViewUtils {
-
     private ViewUtils() {
     }
 
+    @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        return b6.r_2.A(rootView, id);
+        if (!(rootView instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) return (T) found;
+        }
+        return null;
     }
 
+    // part: registration (issue 6)
+
+    /** The error log (TLog), merged under this name. */
     public static void logError(String message) {
-        TLog.e(message);
+        com.evtario.sportpesa.commonmodule.utils.TLog.e(message);
     }
 }

@@ -58,6 +58,7 @@ public class SportpesaApplication extends Application {
 
         MoreDaggerWrapper.getComponent(this);
         AuthDaggerWrapper.getComponent(this);
+        com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper.getComponent(this);
         AppComponent.init(this);
     }
 }
