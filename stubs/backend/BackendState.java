@@ -531,4 +531,120 @@ public final class BackendState {
         Collections.reverse(out);
         return out;
     }
+
+    // ---- registration, password reset and username recovery (part: registration, issue 6) ------
+
+    /** A text message the service sent to a phone (registration and reset codes, usernames, links). */
+    public static final class Sms {
+        public String phone;
+        public String text;
+        public long time;
+    }
+
+    /**
+     * A registration under way: the account form of step 1, the code sent by SMS and, in South
+     * Africa, the ID (or passport) number and the names offered for the ID check.
+     */
+    public static final class PendingRegistration {
+        public String usr;
+        public String password;
+        public String idNumber;
+        public String referral;
+        public String code;
+        public boolean codeConfirmed;
+        public List<String> names;
+        public String trueName;
+        public final Map<String, String> profile = new LinkedHashMap<>();
+    }
+
+    private final List<Sms> smsOutbox = new ArrayList<>();
+    private final Map<String, PendingRegistration> pendingRegistrations = new LinkedHashMap<>();
+    private final Map<String, String> resetCodes = new LinkedHashMap<>();
+    private final Map<String, List<Long>> failedRecoveries = new LinkedHashMap<>();
+    private final java.util.Random codes = new java.util.Random();
+
+    /** Records a text message to the phone; the app's SMS reader gets it from the phone network. */
+    public synchronized Sms sendSms(String phone, String text) {
+        Sms sms = new Sms();
+        sms.phone = phone;
+        sms.text = text;
+        sms.time = now();
+        smsOutbox.add(sms);
+        return sms;
+    }
+
+    /** The messages sent to this phone, oldest first. */
+    public synchronized List<Sms> sms(String phone) {
+        List<Sms> out = new ArrayList<>();
+        for (Sms m : smsOutbox) if (m.phone.equals(phone)) out.add(m);
+        return out;
+    }
+
+    /** A new four-digit code. */
+    public synchronized String newCode() {
+        return String.format(java.util.Locale.ROOT, "%04d", codes.nextInt(10000));
+    }
+
+    /** Starts (or starts again) the registration of this phone number. */
+    public synchronized PendingRegistration startRegistration(PendingRegistration r) {
+        if (findPlayer(r.usr) != null) {
+            throw ApiError.refused(RC_ALREADY_REGISTERED, "This phone number is already registered");
+        }
+        r.code = newCode();
+        pendingRegistrations.put(r.usr, r);
+        return r;
+    }
+
+    public synchronized PendingRegistration pendingRegistration(String usr) {
+        return usr == null ? null : pendingRegistrations.get(usr);
+    }
+
+    /** Turns the pending registration into a player, who can then log in. */
+    public synchronized Player completeRegistration(PendingRegistration r) {
+        Player p = new Player();
+        p.username = r.usr;
+        p.phone = r.usr;
+        p.password = r.password;
+        if (r.trueName != null) {
+            String[] parts = r.trueName.split(" ", 2);
+            p.firstName = parts[0];
+            p.lastName = parts.length > 1 ? parts[1] : null;
+        }
+        if (r.idNumber != null) p.profile.put("idNumber", r.idNumber);
+        if (r.referral != null) p.profile.put("referral", r.referral);
+        p.profile.putAll(r.profile);
+        register(p);
+        pendingRegistrations.remove(r.usr);
+        return p;
+    }
+
+    /** Issues a password-reset code for this player and returns it. */
+    public synchronized String issueResetCode(Player p) {
+        String code = newCode();
+        resetCodes.put(p.username, code);
+        return code;
+    }
+
+    /** Sets the new password when the code is the one last issued for this player; the code is then used up. */
+    public synchronized boolean resetPassword(Player p, String code, String newPassword) {
+        String issued = resetCodes.get(p.username);
+        if (issued == null || !issued.equals(code)) return false;
+        resetCodes.remove(p.username);
+        p.password = newPassword;
+        return true;
+    }
+
+    /** Counts a failed username recovery of this phone and answers the failures in the last window. */
+    public synchronized int failRecovery(String phone, long windowMillis) {
+        List<Long> times = failedRecoveries.computeIfAbsent(phone, k -> new ArrayList<>());
+        times.removeIf(t -> now() - t > windowMillis);
+        times.add(now());
+        return times.size();
+    }
+
+    public synchronized int recentRecoveryFailures(String phone, long windowMillis) {
+        List<Long> times = failedRecoveries.getOrDefault(phone, new ArrayList<>());
+        times.removeIf(t -> now() - t > windowMillis);
+        return times.size();
+    }
 }

@@ -36,7 +36,8 @@ public final class StandInBackend {
             new DownloadRoutes(),
             new WebRoutes(),
             new AuthRoutes(),
-            new TransactionRoutes()
+            new TransactionRoutes(),
+            new RegistrationRoutes()
     );
 
     /** One entry of the config's versions list. */
