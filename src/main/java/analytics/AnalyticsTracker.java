@@ -24,4 +24,9 @@ public interface AnalyticsTracker {
     default void logEvent(String event, Bundle params) {
         ((FirebaseCustomAnalytics) this).setCustomEvent(event, params);
     }
+
+    /** The same, as the Kenyan code step names it. */
+    default void track(String event, Bundle params) {
+        logEvent(event, params);
+    }
 }

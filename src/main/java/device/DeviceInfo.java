@@ -139,4 +139,12 @@ public class DeviceInfo {
         android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /**
+     * The code step also asks for the ID number, with customer care for refused codes (South
+     * Africa).
+     */
+    public static boolean isTablet() {
+        return CommonConfig.isSouthAfrica();
+    }
 }

@@ -14,7 +14,7 @@ import f.c.DoubleCheck;
 import javax.inject.Provider;
 
 import analytics.AnalyticsTracker;
-import app.common.config.AppConfigManager;
+import com.evtario.sportpesa.commonmodule.data.preferences.AuthPreferences;
 import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper;
 import com.evtario.sportpesa.authmodule.di.DaggerAuthDaggerWrapper_AuthComponent;
@@ -102,9 +102,9 @@ public final class AppComponent {
     /** The app config the splash screen stored. */
     public Provider<AppConfigResponse> appConfigProvider;
     public Provider<PreferencesStore> preferencesStoreProvider;
-    public Provider<AppConfigManager> authPreferencesProvider;
-    public Provider<AppConfigManager> sessionStoreProvider;
-    public Provider<AppConfigManager> configManagerProvider;
+    public Provider<AuthPreferences> authPreferencesProvider;
+    public Provider<AuthPreferences> sessionStoreProvider;
+    public Provider<AuthPreferences> configManagerProvider;
     public Provider<Serializer> serializerProvider;
     public Provider<Context> contextProvider;
     public Provider<SocketManager> pushManagerProvider;
@@ -129,7 +129,7 @@ public final class AppComponent {
         g.trackerProvider = g.analyticsTrackerProvider;
         g.appConfigProvider = () -> g.preferencesProvider.get().getAppConfig();
         g.preferencesStoreProvider = () -> g.preferencesProvider.get();
-        g.authPreferencesProvider = () -> (AppConfigManager) g.preferencesProvider.get();
+        g.authPreferencesProvider = () -> (AuthPreferences) g.preferencesProvider.get();
         g.sessionStoreProvider = g.authPreferencesProvider;
         g.configManagerProvider = g.authPreferencesProvider;
         g.serializerProvider = DoubleCheck.provider(() -> new Serializer(auth.provideGsonProvider.get()));

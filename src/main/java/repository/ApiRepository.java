@@ -10,6 +10,14 @@ import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.authmodule.network.api.AuthUserAPI;
 import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
 import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
+import com.evtario.sportpesa.commonmodule.data.network.error.APIError;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import gm.k_2;
 import k.e_2;
@@ -64,6 +72,26 @@ public class ApiRepository {
     /** The same request as requestCode, as the older request-code screen chains it. */
     public k_2<BasicResponse> sendRequestCode(String phone, String idNumber) {
         return k_2.from(authRepository.resendRegaCode(phone, idNumber));
+    }
+
+    /**
+     * The error body (res, returnCode, description) of a call the service refused, or null when
+     * the call failed otherwise (no connection, no body).
+     */
+    public static APIError errorOf(Throwable e) {
+        if (!(e instanceof HttpException)) return null;
+        try {
+            Response<?> response = ((HttpException) e).response();
+            ResponseBody body = response == null ? null : response.errorBody();
+            return body == null ? null : new Gson().fromJson(body.string(), APIError.class);
+        } catch (IOException | RuntimeException unreadable) {
+            return null;
+        }
+    }
+
+    /** The HTTP status of a call the service refused, or 0. */
+    public static int statusOf(Throwable e) {
+        return e instanceof HttpException ? ((HttpException) e).code() : 0;
     }
 
     /** The user service's calls, unscheduled, in the forms the screens chain on. */

@@ -110,4 +110,24 @@ public class AppConfig {
     public static boolean isSimpleTransactionFilters() {
         return CommonConfig.isCasinoApp();
     }
+
+    // part: registration (issue 6): the checks of the reset-password screens
+
+    public static boolean isIom() {
+        return CommonConfig.isIOM();
+    }
+
+    public static boolean isZa() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /** The reset code expires, and step 2 shows how long it lasts (Kenya). */
+    public static boolean isExpiringCodeMarket() {
+        return CommonConfig.isKenya();
+    }
+
+    /** The same for the second market with expiring reset codes (Tanzania). */
+    public static boolean isSecondExpiringCodeMarket() {
+        return CommonConfig.isTanzania();
+    }
 }

@@ -191,4 +191,9 @@ public class CommonConstants {
      * Only the values 0 and 1 are defined for transform actions.
      */
     public static final int TRANSFORM_NEW = 1;
+
+    // part: registration (issue 6)
+
+    /** Digits of a phone number in the local format, with its leading 0 (0821234567). */
+    public static final int LOCAL_NUMBER_LENGTH = 10;
 }

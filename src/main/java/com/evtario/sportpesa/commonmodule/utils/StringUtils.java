@@ -149,4 +149,16 @@ public class StringUtils {
     public static long convertTimestamp(long seconds) {
         return seconds * 1000L;
     }
+
+    // part: registration (issue 6) ----------------------------------------------------------
+
+    /** Colours the text from start (inclusive) to end (exclusive) of the builder. */
+    public static void setForegroundColor(int color, android.text.SpannableStringBuilder text, int start, int end, int flags) {
+        text.setSpan(new android.text.style.ForegroundColorSpan(color), start, end, flags);
+    }
+
+    /** The same as setForegroundColor, as the code steps name it. */
+    public static void applyColorSpan(int color, android.text.SpannableStringBuilder text, int start, int end, int flags) {
+        setForegroundColor(color, text, start, end, flags);
+    }
 }

@@ -137,4 +137,27 @@ public class ValidationUtils {
         }
         return sum % 10 == 0;
     }
+
+    // part: registration (issue 6): the checks of the request-code dialog
+
+    /** Digits of a South African ID number. */
+    public static final int ID_NUMBER_LENGTH = LENGTH_ID_NUMBER;
+    /** Digits of a phone number without its leading 0, and with it. */
+    public static final int PHONE_LENGTH = 9;
+    public static final int PHONE_LENGTH_WITH_ZERO = 10;
+
+    /** An ID or passport number of at most ID_NUMBER_LENGTH letters or digits. */
+    public static boolean hasValidLength(String text) {
+        return isValidIDNumber(text);
+    }
+
+    /** A South African ID number (see isZaID). */
+    public static boolean isValidIdNumber(String text) {
+        return isZaID(text);
+    }
+
+    /** Digits only, at least one. */
+    public static boolean isDigitsOnly(String text) {
+        return text != null && text.matches("[0-9]+");
+    }
 }

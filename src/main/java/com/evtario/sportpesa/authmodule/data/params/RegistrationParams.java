@@ -82,4 +82,56 @@ public class RegistrationParams {
         if (!PrimitiveTypeUtils.isStringOk(idNumber)) return R.string.err_input_empty;
         return ValidationUtils.isValidIDNumber(idNumber) ? 0 : R.string.err_id_number_max_length;
     }
+
+    // part: registration (issue 6): what the MVVM registration steps read and keep. phone and
+    // countryCode stay on the device (transient): the service gets the number as usr.
+
+    private transient String phone;
+    private transient String countryCode;
+
+    public String getIdNumber() {
+        return idNumber;
+    }
+
+    public String getReferral() {
+        return referral;
+    }
+
+    public String getPwdConfirm() {
+        return pwdConfirm;
+    }
+
+    public boolean isTerms() {
+        return terms;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    /**
+     * The message of what is wrong with the phone number of the phone step, or null when it is
+     * right: the local number of the market (10 digits with the leading 0, or 9 without it).
+     */
+    public String validatePhone() {
+        if (!PrimitiveTypeUtils.isStringOk(phone)) {
+            return com.evtario.SportpesaApplication.getInstance().getString(R.string.err_input_empty);
+        }
+        if (!phone.matches(phone.startsWith("0") ? "0[0-9]{9}" : "[0-9]{9}")) {
+            return com.evtario.SportpesaApplication.getInstance().getString(R.string.err_phone_number_9_10_digits_rega);
+        }
+        return null;
+    }
 }

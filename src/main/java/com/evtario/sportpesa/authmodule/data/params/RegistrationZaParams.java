@@ -21,4 +21,14 @@ public class RegistrationZaParams {
     public void setIdNumber(String idNumber) {
         this.idNumber = idNumber;
     }
+
+    // part: registration (issue 6)
+
+    public String getUsr() {
+        return usr;
+    }
+
+    public String getIdNumber() {
+        return idNumber;
+    }
 }

@@ -52,4 +52,10 @@ public class ResetPasswordParams {
     public int validateConfirmPwd(String confirmPwd) {
         return PasswordRules.validateConfirmPwd(pwd, confirmPwd);
     }
+
+    // part: registration (issue 6)
+
+    public String getZaID() {
+        return zaID;
+    }
 }

@@ -63,7 +63,7 @@ import tooltip.TooltipPopup;
 import commonres.BackgroundRes;
 import commonres.LayoutRes;
 
-import spans.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import device.DeviceInfo;
 

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.accountsetup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;

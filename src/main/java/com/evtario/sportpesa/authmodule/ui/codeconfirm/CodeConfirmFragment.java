@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.w_2;
@@ -91,7 +91,7 @@ public class CodeConfirmFragment extends CommonBaseFragmentMVVM<CodeConfirmViewM
     /**
      * Activity result launcher.
      */
-    public c_2 resultLauncher = (c_2) registerForActivityResult(new d_2(), new PermissionCallback(this, 6));
+    public ActivityResultLauncher resultLauncher = registerForActivityResult(new d_2(), new PermissionCallback(this, 6));
 
     /**
      * View binding for the error layout.
@@ -312,7 +312,7 @@ public class CodeConfirmFragment extends CommonBaseFragmentMVVM<CodeConfirmViewM
     @Override public void onDestroy() {
         super.onDestroy();
         // Drops the SMS references so they don't outlive the fragment.
-        resultLauncher.b();
+        resultLauncher.unregister();
         smsClient = null;
         smsReceiver = null;
     }

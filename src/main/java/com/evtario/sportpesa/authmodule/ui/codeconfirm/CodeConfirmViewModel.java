@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.codeconfirm;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationZaParams;
@@ -55,6 +55,6 @@ public class CodeConfirmViewModel extends BaseViewModel {
         preferences = (PreferencesStore) component.preferencesStoreProvider.get();
         storage = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         repository = (Serializer) component.serializerProvider.get();
-        timerFinished.q(Boolean.TRUE);
+        timerFinished.setValue(Boolean.TRUE);
     }
 }

@@ -58,7 +58,7 @@ import spans.LinkSpan;
 
 import states.StatesMap;
 
-import strings.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import tooltips.TooltipBuilder;
 

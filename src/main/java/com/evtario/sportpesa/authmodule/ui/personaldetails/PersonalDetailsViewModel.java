@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
@@ -17,7 +17,7 @@ import di.AppComponent;
 
 import serialization.Serializer;
 
-import sockets.SocketManager;
+import push.SocketManager;
 
 public class PersonalDetailsViewModel extends BaseViewModel {
 

@@ -60,7 +60,7 @@ import authres.ResourceStrings;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import socket.SocketManager;
+import push.SocketManager;
 
 import utils.CollectionUtils;
 import utils.DateUtils;

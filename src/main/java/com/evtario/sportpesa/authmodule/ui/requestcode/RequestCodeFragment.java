@@ -17,11 +17,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.w_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppComponent;
+import components.AppComponent;
 
 import authres.ResourceIds;
 
-import checks.CollectionUtils;
+import utils.CollectionUtils;
 
 import codehandlers.RequestCodeClickListener;
 import codehandlers.RequestCodeObserver;
@@ -65,8 +65,8 @@ public class RequestCodeFragment extends CommonBaseDialogFragmentMVVM<RequestCod
      * messages from this attempt are shown.
      */
     public final void onViewClicked(View view) {
-        AppComponent.hideKeyboard(activity);
-        AppComponent.clearFocus(activity);
+        AppComponent.hideKeyboard(getActivity());
+        AppComponent.clearFocus(getActivity());
         int id = view.getId();
         if (id == ResourceIds.img_close && isAdded()) {
             dismiss();

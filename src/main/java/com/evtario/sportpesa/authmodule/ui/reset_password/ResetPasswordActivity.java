@@ -2,9 +2,6 @@ package com.evtario.sportpesa.authmodule.ui.reset_password;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -12,25 +9,14 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
 import com.evtario.sportpesa.authmodule.ui.registration.LiveChatBaseActivity;
-import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.authmodule.ui.reset_password.step2.ResetPasswordStep2Fragment;
 import com.evtario.sportpesa.commonmodule.utils.views.ViewPagerNonSwipeable;
 
 import com.evtario.sportpesa.authmodule.R;
-import core.app.modules.auth.data.api.ProfileApi;
-import core.app.modules.auth.presentation.reset.ResetPasswordStep2EndAction;
-import core.app.modules.auth.presentation.reset.ResetPasswordStep2Presenter;
-import core.app.modules.auth.presentation.reset.ResetPasswordStep2StartAction;
-import core.app.modules.auth.presentation.reset.ResetPasswordStep2Subscriber;
-import core.app.modules.auth.presentation.reset.ResetPasswordStep2View;
 import core.app.modules.auth.ui.callbacks.ViewUtils;
-import core.app.modules.common.ui.base.ViewPagerAdapter;
-import core.app.modules.config.AppConfig;
+import com.evtario.sportpesa.commonmodule.ui.base.ViewPagerAdapter;
 
-import e.g.b.c0.e_2;
-
-import l.q;
 
 /**
  * Two-page password reset flow. Page 0 holds step 1 and page 1 holds step 2. The navigation icon,
@@ -94,78 +80,7 @@ public class ResetPasswordActivity extends LiveChatBaseActivity implements ViewU
     @OnClick(R.id.ll_next) void onNextClicked() {
         if (vpResetPwd.getCurrentItem() == 0)
             step1Fragment.collectInputs();
-        else {
-            ResetPasswordStep2Fragment fragment = step2Fragment;
-            ViewGroup root = fragment.rootView;
-            if (root != null) {
-                root.requestFocus();
-            }
-            e_2.k0(fragment.rootView);
-            fragment.vError.setVisibility(View.GONE);
-            fragment.llCustomerCareErr.setVisibility(View.GONE);
-
-            ResetPasswordStep2Presenter presenter = fragment.presenter;
-            String usr = fragment.etPhone.getTxt();
-            String code = fragment.etCode.getTxt();
-            String pwd = fragment.etPwd.getTxt();
-            String confirmPwd = fragment.etConfirmPwd.getTxt();
-            // params can be null here, because onParamsLoaded stores null when step 2 is opened
-            // from the "already have" link.
-            if (presenter.params == null) {
-                presenter.params = new ResetPasswordParams();
-            }
-            // The presenter's params take usr and pwd before the validate calls, which read from
-            // that object.
-            presenter.params.setPwd(pwd);
-            presenter.params.setUsr(usr);
-            ResetPasswordStep2View step2View = (ResetPasswordStep2View) presenter.viewState;
-
-            // Every check runs so that all field errors are shown together
-            int codeError = TextUtils.isEmpty(code) ? R.string.err_input_empty : 0;
-            if (codeError != 0) {
-                step2View.showCodeError(codeError);
-            }
-            boolean valid = codeError == 0;
-            int usrError = presenter.params.validateUsr();
-            if (usrError != 0) {
-                step2View.showUsrError(usrError);
-            }
-            valid &= usrError == 0;
-            int pwdError = presenter.params.validatePwd();
-            if (pwdError != 0) {
-                step2View.showPwdError(pwdError);
-            }
-            valid &= pwdError == 0;
-            // When AppConfig.isIom() is true, the confirm-password check is skipped and cannot
-            // make the form invalid.
-            if (!AppConfig.isIom()) {
-                int confirmPwdError = presenter.params.validateConfirmPwd(confirmPwd);
-                if (confirmPwdError != 0) {
-                    step2View.showConfirmPwdError(confirmPwdError);
-                }
-                valid &= confirmPwdError == 0;
-            }
-
-            if (!valid) {
-                step2View.showValidationFailed(ResetPasswordStep2Presenter.class.getSimpleName());
-            } else {
-                // The request is sent with a new params object, not presenter.params. usr is sent
-                // as both usr and username, and the typed code is sent as otp.
-                ResetPasswordParams params = new ResetPasswordParams();
-                params.setUsr(usr);
-                params.setUsername(usr);
-                params.setPwd(pwd);
-                params.setOtp(code);
-                ProfileApi api = presenter.api;
-                String apiVersion = ApiVersionDetector.getApiVersion();
-                q subscription = api.service.resetPasswordStep2(apiVersion, params).f(l.w.a.a()).d(l.r.b.a.a())
-                        .a(new ResetPasswordStep2StartAction(presenter))
-                        .b(new ResetPasswordStep2EndAction(presenter))
-                        .e(new ResetPasswordStep2Subscriber(presenter, usr, pwd));
-                // The subscription is handed to the presenter's subscriptions and is not kept by
-                // the activity.
-                presenter.subscriptions.a(subscription);
-            }
-        }
+        else
+            step2Fragment.submitResetPassword();
     }
 }

@@ -8,7 +8,6 @@ import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,31 +20,31 @@ import butterknife.OnEditorAction;
 
 import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.authmodule.mvp.reset_password.ResetPasswordStep1Presenter;
+import com.evtario.sportpesa.authmodule.mvp.reset_password.ResetPasswordStep1View;
+import com.evtario.sportpesa.authmodule.ui.reset_password.step2.ResetPasswordStep2Fragment;
+import com.evtario.sportpesa.authmodule.ui.reset_password.step2.ResetPasswordStep2ViewModel;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
+import com.evtario.sportpesa.commonmodule.utils.views.date.SportsBooksEditText;
+import com.evtario.sportpesa.commonmodule.utils.ToastUtils;
 
 import com.evtario.sportpesa.authmodule.R;
-import core.app.modules.auth.data.api.ProfileApi;
 import core.app.modules.auth.presentation.reset.ResetCodeExpirationEndAction;
 import core.app.modules.auth.presentation.reset.ResetCodeExpirationStartAction;
 import core.app.modules.auth.presentation.reset.ResetCodeExpirationSubscriber;
-import core.app.modules.auth.presentation.reset.ResetPasswordStep1Presenter;
-import core.app.modules.auth.presentation.reset.ResetPasswordStep1View;
-import core.app.modules.auth.presentation.reset.ResetPasswordStep2Presenter;
 import core.app.modules.auth.ui.callbacks.ViewUtils;
-import core.app.modules.common.ui.base.BaseFragment;
-import core.app.modules.common.utils.StringUtils;
-import core.app.modules.config.AppConfig;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import xd.AppConfig;
 
 import e.g.b.c0.e_2;
-
-import l.y.c_2;
 
 /**
  * Step 1 collects the phone or username, the pin and, when AppConfig.isZa(), an id number, then
  * passes them to the presenter. On success the host activity moves to step 2.
  */
 @SuppressLint("NonConstantResourceId")
-public class ResetPasswordStep1Fragment extends BaseFragment implements ResetPasswordStep1View {
+public class ResetPasswordStep1Fragment extends CommonBaseFragment implements ResetPasswordStep1View {
 
     @BindString(R.string.reset_pwd_title) public String resetTitle;
     @BindView(R.id.ll_err) public LinearLayout llErr;
@@ -80,13 +79,13 @@ public class ResetPasswordStep1Fragment extends BaseFragment implements ResetPas
         return fragment;
     }
 
-    @Override public int getLayoutId() {
+    @Override public int getLayoutResourceId() {
         return R.layout.fragment_reset_pwd_step1;
     }
 
     @Override public void onAttach(Context context) {
         super.onAttach(context);
-        // callback stays null if the host is not a ViewUtils. onParamsLoaded casts it to
+        // callback stays null if the host is not a ViewUtils. onResetPwdStep1Success casts it to
         // ResetPasswordActivity, so it assumes that host.
         if (context instanceof ViewUtils) {
             callback = (ViewUtils) context;
@@ -107,7 +106,9 @@ public class ResetPasswordStep1Fragment extends BaseFragment implements ResetPas
      * shows the pin row, hides the SMS note and turns the phone field into a plain-text username
      * field. AppConfig.isZa() shows the id row and always hides the link.
      */
-    @Override public void updateViews(boolean sendWithUrl) {
+    @Override public void configureView() {
+        // The presenter resets by a code sent by SMS, never by a link.
+        boolean sendWithUrl = false;
         if (StringUtils.isNotEmpty(pendingId)) {
             tvTitleErr.setText(pendingId);
             tvDescErr.setText(pendingContent);
@@ -138,13 +139,13 @@ public class ResetPasswordStep1Fragment extends BaseFragment implements ResetPas
      * empty string, whatever the hidden field holds.
      */
     public void collectInputs() {
-        ViewGroup root = rootView;
+        ViewGroup root = (ViewGroup) getView();
         if (root != null) {
             root.requestFocus();
         }
-        e_2.k0(rootView);
+        e_2.k0(getView());
         llErr.setVisibility(View.GONE);
-        presenter.resetPassword(
+        presenter.resetPwdStep1(
                 etPhone.getTxt(),
                 etPin.getTxt(),
                 AppConfig.isZa() ? etIdNumber.getTxt() : "",
@@ -154,16 +155,16 @@ public class ResetPasswordStep1Fragment extends BaseFragment implements ResetPas
     /**
      * Five flags in the order the presenter reads them. Only the second is false.
      */
-    @Override public boolean[] getValidationFlags() {
+    @Override public boolean[] viewsVisibilities() {
         return new boolean[] { true, false, true, true, true };
     }
 
     /**
      * Skips the step 1 request and opens step 2 with null params. When AppConfig.isZa() is true,
-     * onParamsLoaded returns at once, so this does nothing.
+     * onResetPwdStep1Success returns at once, so this does nothing.
      */
     @OnClick(R.id.tv_already_have) void onAlreadyResetPassClick() {
-        onParamsLoaded(null);
+        onResetPwdStep1Success(null);
     }
 
     /**
@@ -172,73 +173,82 @@ public class ResetPasswordStep1Fragment extends BaseFragment implements ResetPas
      */
     @OnEditorAction(R.id.et_pin) public boolean onInputAction(int actionId) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            ViewGroup root = rootView;
+            ViewGroup root = (ViewGroup) getView();
             if (root != null) {
                 root.requestFocus();
             }
-            e_2.k0(rootView);
+            e_2.k0(getView());
             return true;
         }
         return false;
     }
 
-    @Override public void showPhoneError(@StringRes int errorId) {
+    @Override public void showPhoneErr(@StringRes int errorId) {
         etPhone.setError(getResources().getString(errorId));
     }
 
-    @Override public void navigateToSuccess() {
+    public void navigateToSuccess() {
         Intent intent = new Intent(getContext(), SuccessfullyResetActivity.class);
         intent.putExtra("title", resetTitle);
         startActivity(intent);
     }
 
-    @Override public void showPinError() {
+    @Override public void showPinErr() {
         etPin.setError(getString(R.string.err_input_empty));
     }
 
-    @Override public void showIdError(@StringRes int errorId) {
+    @Override public void showIdNumberErr(@StringRes int errorId) {
         etIdNumber.setError(getResources().getString(errorId));
     }
 
-    @Override public void onParamsLoaded(ResetPasswordParams params) {
+    @Override public void onResetPwdStep1Success(ResetPasswordParams params) {
         // A null result does nothing when AppConfig.isZa() is true, so that market never reaches
         // step 2 without params.
         if (params == null && AppConfig.isZa())
             return;
         ResetPasswordActivity activity = (ResetPasswordActivity) callback;
         ResetPasswordStep2Fragment step2 = activity.step2Fragment;
-        EditText step2Phone = step2.etPhone;
+        SportsBooksEditText step2Phone = step2.binding == null ? null : step2.binding.etPhone;
         // The phone is prefilled and locked only when params exist and step 2's view is already
         // bound. etPhone is null before binding.
         if (step2Phone != null && params != null) {
             step2Phone.setText(params.getUsr());
-            step2.etPhone.setEnabled(false);
-            // zaId is copied only when non-empty, so an earlier value survives an empty one.
-            if (AppConfig.isZa() && StringUtils.isNotEmpty(params.getZaID())) {
-                step2.zaId = params.getZaID();
-            }
+            step2Phone.setEnabled(false);
         }
-        ResetPasswordStep2Presenter step2Presenter = step2.presenter;
-        // Replaced even with null. The activity creates fresh params before validating.
-        step2Presenter.params = params;
+        ResetPasswordStep2ViewModel step2Model = step2.viewModel;
+        // Replaced even with null; it carries the ZA ID. Step 2 creates fresh params before
+        // validating.
+        step2Model.params = params;
         // Only expiring-code markets request the code expiration, and only before step 2 is shown.
         if (AppConfig.isExpiringCodeMarket() || AppConfig.isSecondExpiringCodeMarket()) {
-            c_2 subscriptions = step2Presenter.subscriptions;
-            ProfileApi api = step2Presenter.api;
             String apiVersion = ApiVersionDetector.getApiVersion();
-            subscriptions.a(api.service.resetCodeExpiration(apiVersion).f(l.w.a.a()).d(l.r.b.a.a())
-                    .a(new ResetCodeExpirationStartAction(step2Presenter))
-                    .b(new ResetCodeExpirationEndAction(step2Presenter))
-                    .e(new ResetCodeExpirationSubscriber(step2Presenter)));
+            step2Model.disposables.a(step2Model.resetApi.authRepository.resetCodeExpiration(apiVersion)
+                    .a(new ResetCodeExpirationStartAction(step2Model))
+                    .b(new ResetCodeExpirationEndAction(step2Model))
+                    .f(new ResetCodeExpirationSubscriber(step2Model)));
         }
         // Step 2 is refreshed before the pager switches, so it appears with the new state.
-        step2.refreshViews();
+        if (step2.binding != null) {
+            step2.showResendAvailable();
+        }
         activity.vpResetPwd.setCurrentItem(1);
     }
 
-    @Override public void showErrorMessage(@StringRes int titleId, @StringRes int errId) {
+    @Override public void showErr(@StringRes int titleId, @StringRes int errId) {
         tvTitleErr.setText(getResources().getString(titleId));
         tvDescErr.setText(getResources().getString(errId));
         llErr.setVisibility(View.VISIBLE);
+    }
+
+    @Override public void resendCalledSuccessfully() {
+        ToastUtils.showToast(getContext(), getString(R.string.reset_code_sent_again));
+    }
+
+    @Override public void showCustomerCareError() {
+        showErr(R.string.label_customer_care, R.string.reset_contact_customer_care);
+    }
+
+    @Override public void showDoesntExistUserError() {
+        showErr(R.string.information_wrong_title, R.string.information_wrong_desc);
     }
 }

@@ -64,8 +64,6 @@ public class VerifyIDFragment extends CommonBaseFragmentMVVM<VerifyIDViewModel> 
         viewModel.verifyIdLoading.observe(this, new VerifyIdObserver(this, 3));
 
         viewModel.verifyIdFinished.observe(this, new VerifyIdObserver(this, 4));
-
-        throw null;
     }
 
     @Override

@@ -57,14 +57,14 @@ public class VerifyIDViewModel extends BaseViewModel {
         // When registrationParams is null, the request below goes out with usr left as "".
         boolean shouldExit = false;
         if (registrationParams != null) {
-            shouldExit = !CollectionUtils.isEmpty(registrationParams.getUsr());
+            shouldExit = CollectionUtils.isEmpty(registrationParams.getUsr());
             usr = registrationParams.getUsr();
         }
 
-        // When registrationParams has a non-empty usr, a live chat event is posted and no request
-        // is sent.
+        // When registrationParams has an empty usr, a live chat event is posted and no request is
+        // sent.
         if (shouldExit) {
-            verifyIdState.q(new LiveChatEvent("LIVE_CHAT", this.getClass().getSimpleName()));
+            verifyIdState.setValue(new LiveChatEvent("LIVE_CHAT", this.getClass().getSimpleName()));
             return;
         }
 

@@ -64,4 +64,25 @@ public class BaseViewModel extends ViewModel {
         dispose();
         super.onCleared();
     }
+
+    // part: registration (issue 6)
+
+    /**
+     * A failed request: the service's message (the description of its error body), or the
+     * exception's own message, for the screen to show.
+     */
+    public void reportError(Throwable e) {
+        String message = null;
+        if (e instanceof com.evtario.sportpesa.commonmodule.data.network.exceptions.StringBodyException) {
+            try {
+                com.evtario.sportpesa.commonmodule.data.network.error.APIError error = new com.google.gson.Gson().fromJson(
+                        ((com.evtario.sportpesa.commonmodule.data.network.exceptions.StringBodyException) e).strBody,
+                        com.evtario.sportpesa.commonmodule.data.network.error.APIError.class);
+                message = error == null ? null : error.getDescription();
+            } catch (RuntimeException notJson) {
+                message = null;
+            }
+        }
+        messageError.setValue(message != null && !message.isEmpty() ? message : String.valueOf(e.getMessage()));
+    }
 }

@@ -80,4 +80,14 @@ public abstract class CommonBaseActivityMVVM<VM extends BaseViewModel> extends A
     @Override
     public void onNetworkConnectivityChanged(boolean connected) {
     }
+
+    /**
+     * The screens' view models take the screen as their lifecycle owner; ViewModelProvider(this)
+     * builds them with the app's factory.
+     */
+    @androidx.annotation.NonNull
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new factories.ViewModelFactory(this, 0);
+    }
 }

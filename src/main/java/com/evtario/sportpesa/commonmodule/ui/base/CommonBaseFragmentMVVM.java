@@ -271,4 +271,38 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
         // Handles the dialog's continue and cancel actions
         dialog.listener = new DialogActions(this, handler, 3);
     }
+
+    // part: registration (issue 6)
+
+    /** The error dialog with this message and one button. */
+    public void showInfoDialog(String message) {
+        if (!isAdded()) return;
+        new InfoDialog(getContext()).showDialog(getString(R.string.dialog_error_title), message,
+                getString(R.string.label_ok), true);
+    }
+
+    /** The error dialog with the message of this string id. */
+    public void showInfoDialog(int messageId) {
+        if (isAdded()) showInfoDialog(getString(messageId));
+    }
+
+    /** The error dialog with the general message (something went wrong). */
+    public void showInfoDialog() {
+        if (isAdded()) showInfoDialog(getString(R.string.err_something_went_wrong));
+    }
+
+    /** Shows or hides the screen's progress wheel. */
+    public void showLoading(boolean visible) {
+        setProgressVisible(visible);
+    }
+
+    /**
+     * The screens' view models take the screen as their lifecycle owner; ViewModelProvider(this)
+     * builds them with the app's factory.
+     */
+    @NonNull
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new factories.ViewModelFactory(this, 0);
+    }
 }

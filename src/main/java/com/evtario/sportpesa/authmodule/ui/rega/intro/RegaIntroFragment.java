@@ -63,31 +63,31 @@ public class RegaIntroFragment
   
 
   @Override
-  public final void i0(Context paramContext)
+  public final void onAttach(Context paramContext)
   {
-    super.i0(paramContext);
+    super.onAttach(paramContext);
     // The host context must implement RegaIntroListener, or this cast throws ClassCastException.
     // Until this runs, listener is null, and onViewClicked allows for that.
     listener = ((RegaIntroListener)paramContext);
   }
   
   @Override
-  public final void j0(Bundle paramBundle)
+  public final void onCreate(Bundle paramBundle)
   {
-    super.j0(paramBundle);
+    super.onCreate(paramBundle);
     
     // The "content" argument is optional. Without arguments or without the key, content stays
     // null.
-    if ((A != null) && (A.containsKey("content"))) {
-      content = A.getString("content");
+    if ((getArguments() != null) && (getArguments().containsKey("content"))) {
+      content = getArguments().getString("content");
     }
     
     ((RegaIntroViewModel)viewModel).otpEnabledData.l(this, new FragmentObserver(this, 1)); }
   @Override
-  public final View k0(LayoutInflater inflater, ViewGroup container, Bundle SavedInstance) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle SavedInstance) {
     // This is inflated without a parent. The layout root must be a FrameLayout, because it is cast
     // to one below and becomes the binding root.
-    View view = P().inflate(ResourceLayouts.fragment_rega_intro, null, false);
+    View view = getLayoutInflater().inflate(ResourceLayouts.fragment_rega_intro, null, false);
     // Holds the id of the view being looked up, so a missing one can be reported by name.
     int viewId = ResourceIds.btn_lets_get_started;
     // Views are looked up in a fixed order. The first null ends the chain, and viewId still holds
@@ -190,9 +190,9 @@ public class RegaIntroFragment
   
 
   @Override
-  public final void w0(View v, Bundle SavedInstance)
+  public final void onViewCreated(View v, Bundle SavedInstance)
   {
-    super.w0(v, SavedInstance);
+    super.onViewCreated(v, SavedInstance);
   }
   
   @Override

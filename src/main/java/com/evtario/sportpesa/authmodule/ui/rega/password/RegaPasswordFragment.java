@@ -39,7 +39,7 @@ import factories.ViewModelFactory;
 
 import il.b0_2;
 
-import je.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import u4.t_2;
 
@@ -85,7 +85,7 @@ public class RegaPasswordFragment
     Bundle args = new Bundle();
     args.putBoolean("any_bool", anyBool);
     RegaPasswordFragment fragment = new RegaPasswordFragment();
-    fragment.P0(args);
+    fragment.setArguments(args);
     return fragment;
   }
   
@@ -104,37 +104,37 @@ public class RegaPasswordFragment
   
 
   @Override
-  public final void i0(Context paramContext)
+  public final void onAttach(Context paramContext)
   {
-    super.i0(paramContext);
+    super.onAttach(paramContext);
     // The host context must implement RegaIntroListener, or this cast throws ClassCastException.
     listener = ((RegaIntroListener)paramContext);
   }
   
   @Override
-  public final void j0(Bundle paramBundle)
+  public final void onCreate(Bundle paramBundle)
   {
-    super.j0(paramBundle);
+    super.onCreate(paramBundle);
     
     // Field-state callbacks are registered only under the three registration activities. Under any
     // other host, nothing is registered here.
-    if ((I() instanceof RegistrationKEActivity)) {
-      ((RegistrationKEActivity)I()).setFieldStateListener(this);
-    } else if ((I() instanceof RegistrationZAActivity)) {
-      ((RegistrationZAActivity)I()).setFieldStateListener(this);
-    } else if ((I() instanceof RegistrationTZActivity)) {
-      ((RegistrationTZActivity)I()).setFieldStateListener(this);
+    if ((getActivity() instanceof RegistrationKEActivity)) {
+      ((RegistrationKEActivity)getActivity()).setFieldStateListener(this);
+    } else if ((getActivity() instanceof RegistrationZAActivity)) {
+      ((RegistrationZAActivity)getActivity()).setFieldStateListener(this);
+    } else if ((getActivity() instanceof RegistrationTZActivity)) {
+      ((RegistrationTZActivity)getActivity()).setFieldStateListener(this);
     }
     // Without arguments, any_bool keeps its default of false.
-    if (A != null) {
-      any_bool = A.getBoolean("any_bool");
+    if (getArguments() != null) {
+      any_bool = getArguments().getBoolean("any_bool");
     }
     
     ((RegaPasswordViewModel)viewModel).validityData.l(this, new PasswordObserver(this, 0));
     ((RegaPasswordViewModel)viewModel).errorData.l(this, new PasswordObserver(this, 1)); }
   @Override
-  public final View k0(LayoutInflater inflater, ViewGroup container, Bundle SavedInstance) {
-    View view = P().inflate(ResourceLayouts.fragment_rega_password, null, false);
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle SavedInstance) {
+    View view = getLayoutInflater().inflate(ResourceLayouts.fragment_rega_password, null, false);
     // Holds the id of the view being looked up, so a missing one can be reported by name.
     int viewId = ResourceIds.btn_next_step;
     Button btnNextStep = (Button)b6.r_2.A(view, viewId);
@@ -225,10 +225,10 @@ public class RegaPasswordFragment
   
 
   @Override
-  public final void w0(View v, Bundle SavedInstance)
+  public final void onViewCreated(View v, Bundle SavedInstance)
   {
-    super.w0(v, SavedInstance);
-    // These keys must match the ones written in t0. Each one is read only when present, so a
+    super.onViewCreated(v, SavedInstance);
+    // These keys must match the ones written in onSaveInstanceState. Each one is read only when present, so a
     // missing key leaves its field unchanged.
     if (SavedInstance != null) {
       if (SavedInstance.containsKey("kusername")) {
@@ -242,9 +242,9 @@ public class RegaPasswordFragment
       }
     }
     
-    colorAcceptable = W().getColor(ResourceColors.pwd_strength_acceptable);
-    colorTooWeak = W().getColor(ResourceColors.pwd_strength_too_weak);
-    colorStrong = W().getColor(ResourceColors.pwd_strength_strong);
+    colorAcceptable = getResources().getColor(ResourceColors.pwd_strength_acceptable);
+    colorTooWeak = getResources().getColor(ResourceColors.pwd_strength_too_weak);
+    colorStrong = getResources().getColor(ResourceColors.pwd_strength_strong);
     
     ((SettingsEditText)binding.etPwd).setFilters(new InputFilter[] { passwordFilter });
     
@@ -318,7 +318,7 @@ public class RegaPasswordFragment
     // In Tanzania and Kenya the first rule is met at 4 characters, elsewhere at 8. Index 4 counts
     // only when isPasswordComplex is true.
     for (int i = 0; i < passwordRules.length; i++) {
-      View view = LayoutInflater.from(L()).inflate(ResourceLayouts.custom_password_hint_item, null);
+      View view = LayoutInflater.from(getContext()).inflate(ResourceLayouts.custom_password_hint_item, null);
       ImageView ivItem = (ImageView)view.findViewById(ResourceIds.img_valid);
       TextView tvTitle = (TextView)view.findViewById(ResourceIds.tv_title);
       
@@ -329,7 +329,7 @@ public class RegaPasswordFragment
         ((i == 2) && (txt.matches(".*[a-z].*"))) || 
         ((i == 3) && (txt.matches(".*[0-9].*")) || ((isPasswordComplex) && (i == 4) && (txt.matches(".*[_*$%@!?\\-].*"))))) {
         ivItem.setImageResource(ResourceDrawables.ic_valid);
-        b0_2.X0(ivItem, ColorStateList.valueOf(i_2.b(L(), CommonColors.pb_horizontal_active)));
+        b0_2.X0(ivItem, ColorStateList.valueOf(i_2.b(getContext(), CommonColors.pb_horizontal_active)));
         // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG. The mask in the else branch clears only that bit
         // and keeps the other paint flags.
         tvTitle.setPaintFlags(tvTitle.getPaintFlags() | 0x10);
@@ -360,20 +360,20 @@ public class RegaPasswordFragment
   }
   
   @Override
-  public final void s0() {
-    super.s0();
+  public final void onResume() {
+    super.onResume();
     ((SettingsEditText)binding.etPwd).requestFocus();
     ((SettingsEditText)binding.etPwd).performClick();
     // The keyboard runnable is posted 200 ms after the field is focused and clicked.
-    InputMethodManager imm = (InputMethodManager)I().getSystemService("input_method");
+    InputMethodManager imm = (InputMethodManager)getActivity().getSystemService("input_method");
     ((SettingsEditText)binding.etPwd).postDelayed(new k9.KeyboardRunnable(this, imm, 4), 200L);
   }
   
 
   @Override
-  public final void t0(Bundle outState)
+  public final void onSaveInstanceState(Bundle outState)
   {
-    // These keys are read back in w0 and must stay in sync with it.
+    // These keys are read back in onViewCreated and must stay in sync with it.
     outState.putString("kusername", kusername);
     outState.putString("id", id);
     outState.putBoolean("any_bool", anyBool);

@@ -30,8 +30,8 @@ import dc.BottomSheetSelectorBinding;
 
 import hc.EditorActionHandler;
 
-import je.CollectionUtils;
-import je.Constants;
+import utils.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.CommonConstants;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -192,8 +192,8 @@ public class RegaPhoneFragment extends CommonBaseFragmentMVVM<RegaPhoneViewModel
                     ((SettingsEditText) binding.editText).setSelection(((SettingsEditText) binding.editText)
                             .getTxt().length());
                     ((TextView) binding.errorOrSkipView).setVisibility(View.VISIBLE);
-                } else if (text.length() > Constants.LOCAL_NUMBER_LENGTH) {
-                    ((SettingsEditText) binding.editText).setText(text.substring(0, Constants.LOCAL_NUMBER_LENGTH));
+                } else if (text.length() > CommonConstants.LOCAL_NUMBER_LENGTH) {
+                    ((SettingsEditText) binding.editText).setText(text.substring(0, CommonConstants.LOCAL_NUMBER_LENGTH));
                     ((TextView) binding.inputHintView).setVisibility(View.INVISIBLE);
                     ((TextView) binding.errorOrSkipView).setVisibility(View.VISIBLE);
                 } else {

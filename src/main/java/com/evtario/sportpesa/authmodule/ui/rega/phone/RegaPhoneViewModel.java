@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.rega.phone;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import cc.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;

@@ -38,7 +38,7 @@ import terms.RegaTCClickListener;
 import terms.RegaTCLinkSpan;
 import terms.RegaTCObserver;
 
-import textutil.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import g0.i_2;
 
@@ -57,7 +57,7 @@ import device.DeviceInfo;
 import u4.PhoneUtils;
 import u4.t_2;
 
-import callbacks.RegaIntroListener;
+import uc.RegaIntroListener;
 
 @SuppressLint("NonConstantResourceId")
 public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
@@ -89,8 +89,8 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
     }
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         loginViewModel = new t_2(this,
                 new ViewModelFactory(this, 0)).u(LoginViewModel.class);
 
@@ -106,13 +106,13 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
 
         viewModel.otpError.l(this, new RegaTCObserver(this, 5));
 
-        loginViewModel.navigationEvent.l(this, new RegaTCObserver(this, 6));
+        loginViewModel.loginCompleteEvent.l(this, new RegaTCObserver(this, 6));
 
     }
 
     @Override
-    public final void i0(Context context) {
-        super.i0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The hosting context must implement RegaIntroListener, or this cast throws
         // ClassCastException.
         listener = (RegaIntroListener) context;
@@ -134,10 +134,10 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
     }
 
     @Override
-    public final View k0(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The inflated view is cast to FrameLayout below, so the layout's top element must be one.
-        View view = P().inflate(ResourceLayouts.fragment_rega_tc, null, false);
+        View view = getLayoutInflater().inflate(ResourceLayouts.fragment_rega_tc, null, false);
         // each lookup keeps the id so a missing view can be reported by name
         int id = ResourceIds.btn_accept_tc;
         Button btnAccept = (Button) ViewUtils.findChildViewById(view, id);
@@ -237,8 +237,8 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
     }
 
     @Override
-    public final void t0(Bundle outState) {
-        // These keys must match the ones read back in w0.
+    public final void onSaveInstanceState(Bundle outState) {
+        // These keys must match the ones read back in onViewCreated.
         outState.putString("kusername", username);
         outState.putString("title", title);
         outState.putString("id", accountId);
@@ -247,8 +247,8 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
     }
 
     @Override
-    public final void w0(View view, Bundle savedInstanceState) {
-        super.w0(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Each field is restored only if its key is present; a missing key leaves the current
         // value.
@@ -273,27 +273,27 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
         // Runs only when OTP registration is on. If either SMS permission is missing, both are
         // requested together with request code 0.
         if (viewModel.appConfig.isOtpRegistrationEnabled()
-                && (i_2.a(L(),
+                && (i_2.a(getContext(),
                 Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED ||
-                i_2.a(L(),
+                i_2.a(getContext(),
                         Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED)) {
-            e0.f_2.g(I(),
+            e0.f_2.g(getActivity(),
                     new String[]{Manifest.permission.READ_SMS,
                             Manifest.permission.RECEIVE_SMS}, 0);
         }
 
         RegaTCLinkSpan onClickTC1 = new RegaTCLinkSpan(this, 0);
-        final String pp11 = Z(ResourceStrings.privacy_policy_age1);
-        final String pp12 = Z(ResourceStrings.privacy_policy_age2);
-        final String pp13 = Z(ResourceStrings.pp_cookie);
-        final String pp14 = Z(ResourceStrings.pp_space_and_space);
-        final String pp15 = Z(ResourceStrings.label_only_privacy);
-        final String pp16 = Z(ResourceStrings.label_only_policy);
-        final String pp17 = Z(ResourceStrings.privacy_policies_of_sportpesa_and);
-        final String pp18 = Z(ResourceStrings.privacy_policy_age3);
-        final String pp19 = Z(ResourceStrings.privacy_policy_age4);
-        final String pp110 = Z(ResourceStrings.privacy_policy_age5);
-        int linkColor = W().getColor(ResourceColors.pb_horizontal_active);
+        final String pp11 = getString(ResourceStrings.privacy_policy_age1);
+        final String pp12 = getString(ResourceStrings.privacy_policy_age2);
+        final String pp13 = getString(ResourceStrings.pp_cookie);
+        final String pp14 = getString(ResourceStrings.pp_space_and_space);
+        final String pp15 = getString(ResourceStrings.label_only_privacy);
+        final String pp16 = getString(ResourceStrings.label_only_policy);
+        final String pp17 = getString(ResourceStrings.privacy_policies_of_sportpesa_and);
+        final String pp18 = getString(ResourceStrings.privacy_policy_age3);
+        final String pp19 = getString(ResourceStrings.privacy_policy_age4);
+        final String pp110 = getString(ResourceStrings.privacy_policy_age5);
+        int linkColor = getResources().getColor(ResourceColors.pb_horizontal_active);
         SpannableStringBuilder sb = new SpannableStringBuilder(
                 pp11);
         sb.append(pp12);

@@ -8,7 +8,7 @@ import androidx.lifecycle.y_2;
 
 import viewutil.ViewUtils;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.authmodule.data.params.XtremePushRegaParamsJS;

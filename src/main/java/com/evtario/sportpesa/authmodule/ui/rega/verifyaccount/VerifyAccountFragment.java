@@ -38,7 +38,7 @@ import contracts.StartActivityForResult;
 
 import bindings.FragmentRegaVerifyAccountBinding;
 
-import textutils.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import verifyaccountlisteners.FocusChangeListener;
 import verifyaccountlisteners.StateObserver;
@@ -51,7 +51,7 @@ import loginlisteners.LoginObserver;
 
 import factories.ViewModelFactory;
 
-import commonutils.CollectionUtils;
+import utils.CollectionUtils;
 
 import resultcallbacks.ActivityResultHandler;
 
@@ -105,7 +105,7 @@ public class VerifyAccountFragment
         viewModel.confirmRegaSuccess.observe(this, new StateObserver(this, 1));
         viewModel.confirmRegaError.observe(this, new StateObserver(this, 2));
         viewModel.completeRegistration.observe(this, new StateObserver(this, 3));
-        loginViewModel.loginState.observe(this, new LoginObserver(this, 1));
+        loginViewModel.loginCompleteEvent.observe(this, new LoginObserver(this, 1));
     }
 
     @Override

@@ -20,7 +20,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evtario.sportpesa.authmodule.R;
-import com.evtario.sportpesa.authmodule.R2;
 import com.evtario.sportpesa.commonmodule.data.BroadcastEventTypes;
 import com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseDialogFragment;
@@ -32,16 +31,16 @@ import com.evtario.sportpesa.commonmodule.utils.ThemeUtils;
  */
 public class HelpRafikiCodeDialogFragment extends CommonBaseDialogFragment implements BaseMvpView {
 
-    @BindString(R2.string.rafiki_register_help1)
+    @BindString(R.string.rafiki_register_help1)
     public String rafikiHelpText1;
-    @BindString(R2.string.rafiki_register_help2)
+    @BindString(R.string.rafiki_register_help2)
     public String rafikiHelpText2;
 
-    @BindView(R2.id.tv_dialog_content)
+    @BindView(R.id.tv_dialog_content)
     public TextView tvContent;
-    @BindView(R2.id.img_dialog)
+    @BindView(R.id.img_dialog)
     public ImageView imgDialog;
-    @BindView(R2.id.img_dialog_title)
+    @BindView(R.id.img_dialog_title)
     public ImageView imgDialogTitle;
 
     public int colorLink;
@@ -55,7 +54,7 @@ public class HelpRafikiCodeDialogFragment extends CommonBaseDialogFragment imple
         return R.layout.dialog_fragment_help;
     }
 
-    @OnClick(R2.id.btn_ok)
+    @OnClick(R.id.btn_ok)
     public void onBtnClicked() {
         // Ignores a tap when the dialog is not visible, so it is never dismissed twice.
         if (!isVisible()) return;

@@ -188,13 +188,13 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
 
             boolean validPhone = phoneError == 0;
 
-            // On invalid input the class name is passed to navigation before returning, and
+            // On invalid input the class name is passed to pendingEvent before returning, and
             // nothing is sent.
             if (validId & validPhone) {
                 // Valid params
             } else {
                 // Invalid params
-                navigation.q(getClass().getSimpleName());
+                pendingEvent.q(getClass().getSimpleName());
                 return;
             }
 
@@ -209,7 +209,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
             showApiError(79);
         } else {
             // Invalid params
-            navigation.q(getClass().getSimpleName());
+            pendingEvent.q(getClass().getSimpleName());
         }
     }
 
@@ -219,7 +219,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
      */
     public final void showApiError(int defaultApiError) {
         errors.q(new ValidationError("LIVE_CHAT", getClass().getSimpleName()));
-        messages.q(APIError.getIndexOfErrorMessage(defaultApiError));
+        errorCode.q(APIError.getIndexOfErrorMessage(defaultApiError));
     }
 
     /**

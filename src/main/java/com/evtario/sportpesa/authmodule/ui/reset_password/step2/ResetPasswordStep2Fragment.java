@@ -88,14 +88,14 @@ import commonresources.CommonColors;
 import commonresources.CommonStringRes;
 import commonresources.ResourceDrawables;
 
-import filters.PasswordInputFilter;
+import wc.PasswordInputFilter;
 import filters.TextChangeHandler;
 
 import background.BackgroundScheduler;
 
 import mainthread.MainThreadScheduler;
 
-import di.AppComponent;
+import components.AppComponent;
 
 @SuppressLint("NonConstantResourceId")
 public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPasswordStep2ViewModel> {
@@ -123,15 +123,15 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
      * strength colours and subscribes all observers.
      */
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
         smsReceiver = new SMSReceiver();
 
-        // Registration is skipped when I() returns null.
-        if (I() != null) {
-            registerSmsReceiver(smsReceiver, intentFilter);
+        // Registration is skipped when getActivity() returns null.
+        if (getActivity() != null) {
+            registerReceiverCompat(smsReceiver, intentFilter);
         }
 
         step1ViewModel = (ResetPasswordStep1ViewModel) new ViewModelResolver(this, new ViewModelFactory(this, 0)).resolve(ResetPasswordStep1ViewModel.class);
@@ -149,17 +149,17 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
 
         // The step 1 and login view models are observed too, so their states also drive this
         // screen.
-        step1ViewModel.codeSentState.l(this, new LiveDataObserver(this, 11));
-        step1ViewModel.codeErrorState.l(this, new LiveDataObserver(this, 12));
-        step1ViewModel.supportState.l(this, new LiveDataObserver(this, 13));
-        step1ViewModel.errorState.l(this, new LiveDataObserver(this, 14));
-        step1ViewModel.progressState.l(this, new LiveDataObserver(this, 15));
-        step1ViewModel.messageState.l(this, new LiveDataObserver(this, 1));
-        step1ViewModel.completionState.l(this, new LiveDataObserver(this, 2));
+        step1ViewModel.stepOneResult.l(this, new LiveDataObserver(this, 11));
+        step1ViewModel.errors.l(this, new LiveDataObserver(this, 12));
+        step1ViewModel.completedEvent.l(this, new LiveDataObserver(this, 13));
+        step1ViewModel.errorCode.l(this, new LiveDataObserver(this, 14));
+        step1ViewModel.progress.l(this, new LiveDataObserver(this, 15));
+        step1ViewModel.messageError.l(this, new LiveDataObserver(this, 1));
+        step1ViewModel.stepTwoResult.l(this, new LiveDataObserver(this, 2));
 
-        loginViewModel.loginState.l(this, new LiveDataObserver(this, 3));
-        loginViewModel.loginErrorState.l(this, new LiveDataObserver(this, 4));
-        loginViewModel.loginProgressState.l(this, new LiveDataObserver(this, 5));
+        loginViewModel.loginCompleteEvent.l(this, new LiveDataObserver(this, 3));
+        loginViewModel.messageError.l(this, new LiveDataObserver(this, 4));
+        loginViewModel.progress.l(this, new LiveDataObserver(this, 5));
 
         ((ResetPasswordStep2ViewModel) viewModel).buttonEnabled.l(this, new LiveDataObserver(this, 6));
     }
@@ -173,14 +173,14 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
         // This action is broadcast by the SMS Retriever API in Google Play services.
         IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
 
-        if (I() != null) {
-            registerRetrieverReceiver(smsReceiver, filter);
+        if (getActivity() != null) {
+            registerReceiverWithPermission(smsReceiver, filter);
         }
 
         // The retriever needs an activity. Without one nothing is started and smsRetrieverClient
         // keeps its previous value.
-        if (I() != null) {
-            FragmentActivity activity = I();
+        if (getActivity() != null) {
+            FragmentActivity activity = getActivity();
             smsRetrieverClient = new SmsRetrieverHelper(activity);
             PendingTask task = smsRetrieverClient.startRetriever();
             task.addSuccessListener(SmsRetrieverListeners.SUCCESS_LISTENER);
@@ -213,8 +213,8 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.etPwd.setActionListener(new ViewModelFactory(this, 0));
-        binding.etConfirmPwd.setActionListener(new ViewModelFactory(this, 1));
+        binding.etPwd.setActionListener(new EditorActionHandler(this, 2));
+        binding.etConfirmPwd.setActionListener(new EditorActionHandler(this, 3));
 
         if (DeviceInfo.usesUsernameLogin()) {
             binding.etPhone.setHint(ResourceStrings.label_username_or_phone_number);
@@ -296,7 +296,7 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
     }
 
     public final void showConfirmPasswordError(int err_confirm_password_do_not_match) {
-        binding.etConfirmPwd.setError(Z(err_confirm_password_do_not_match), false);
+        binding.etConfirmPwd.setError(getString(err_confirm_password_do_not_match), false);
     }
 
 
@@ -326,7 +326,7 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
         boolean hasInvalidRule = false;
 
         for (int i = 0; i < passwordRuleIds.length; i++) {
-            View hintItem = LayoutInflater.from(L()).inflate(ResourceLayouts.custom_password_hint_item, null);
+            View hintItem = LayoutInflater.from(getContext()).inflate(ResourceLayouts.custom_password_hint_item, null);
 
             ImageView imgValidity = (ImageView) hintItem.findViewById(ResourceIds.img_valid);
             TextView tvTitle = (TextView) hintItem.findViewById(ResourceIds.tv_title);
@@ -345,13 +345,13 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
                     || (i == 3 && value.matches(".*[0-9].*"))
                     || (symbolValidity && i == 4 && value.matches(".*[_*$%@!?\\-].*")))) {
                 imgValidity.setImageResource(ResourceDrawables.ic_valid);
-                TintUtils.setImageTint(imgValidity, ColorStateList.valueOf(ColorCompat.getColor(L(), ResourceColors.pwd_strength_strong)));
+                TintUtils.setImageTint(imgValidity, ColorStateList.valueOf(ColorCompat.getColor(getContext(), ResourceColors.pwd_strength_strong)));
                 tvTitle.setPaintFlags(tvTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 imgValidity.setImageResource(ResourceDrawables.ic_alert_tooltip);
                 // When isPhoneNumber is true, the alert icon keeps its default tint.
                 if (!isPhoneNumber) {
-                    TintUtils.setImageTint(imgValidity, ColorStateList.valueOf(ColorCompat.getColor(L(), CommonColors.rega_input_hint_err)));
+                    TintUtils.setImageTint(imgValidity, ColorStateList.valueOf(ColorCompat.getColor(getContext(), CommonColors.rega_input_hint_err)));
                 }
                 tvTitle.setPaintFlags(tvTitle.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                 hasInvalidRule = true;
@@ -531,8 +531,8 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
      * LIVE_CHAT is then posted once if any check failed.
      */
     public final void submitResetPassword() {
-        AppComponent.hideKeyboard(hostActivity);
-        AppComponent.clearFocus(hostActivity);
+        AppComponent.hideKeyboard(getActivity());
+        AppComponent.clearFocus(getActivity());
 
         ((RelativeLayout) binding.vError.e_3).setVisibility(View.GONE);
         binding.llCustomerCareErr.setVisibility(View.GONE);
@@ -625,10 +625,10 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
      * This drops the references to the SMS receiver and the retriever helper.
      */
     @Override
-    public final void l0() {
-        X = true;
+    public final void onDestroy() {
+        super.onDestroy();
         smsReceiver = null;
-        resultLauncher.b();
+        resultLauncher.unregister();
         smsRetrieverClient = null;
     }
 }

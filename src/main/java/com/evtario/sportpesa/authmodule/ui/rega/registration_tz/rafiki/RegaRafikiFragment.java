@@ -26,12 +26,12 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
-import di.AppComponent;
+import components.AppComponent;
 
 import dc.BottomSheetSelectorBinding;
 
-import je.CollectionUtils;
-import je.Constants;
+import utils.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.CommonConstants;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -191,8 +191,8 @@ public class RegaRafikiFragment extends CommonBaseFragmentMVVM<RegaRafikiViewMod
                     ((SettingsEditText) binding.editText).setText(text.replaceAll(pattern, ""));
                     ((SettingsEditText) binding.editText).setSelection(((SettingsEditText) binding.editText).getTxt().length());
                     ((TextView) binding.errorOrSkipView).setVisibility(View.VISIBLE);
-                } else if (text.length() > Constants.LOCAL_NUMBER_LENGTH) {
-                    ((SettingsEditText) binding.editText).setText(text.substring(0, Constants.LOCAL_NUMBER_LENGTH));
+                } else if (text.length() > CommonConstants.LOCAL_NUMBER_LENGTH) {
+                    ((SettingsEditText) binding.editText).setText(text.substring(0, CommonConstants.LOCAL_NUMBER_LENGTH));
                     ((TextView) binding.inputHintView).setVisibility(View.INVISIBLE);
                     ((TextView) binding.errorOrSkipView).setVisibility(View.VISIBLE);
                 } else {
@@ -263,7 +263,7 @@ public class RegaRafikiFragment extends CommonBaseFragmentMVVM<RegaRafikiViewMod
                 }
 
                 // A number in local format gets the country code prepended
-                if (num.length() == Constants.LOCAL_NUMBER_LENGTH) {
+                if (num.length() == CommonConstants.LOCAL_NUMBER_LENGTH) {
                     num = CountryUtils.getPhoneCode() + num;
                 }
                 // The params are stored again so that they hold the prefixed form that is also

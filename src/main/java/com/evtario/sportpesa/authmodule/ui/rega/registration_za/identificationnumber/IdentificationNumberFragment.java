@@ -33,7 +33,7 @@ import factories.ViewModelFactory;
 
 import hc.EditorActionListener;
 
-import je.CollectionUtils;
+import utils.CollectionUtils;
 
 import k9.ShowKeyboardRunnable;
 

@@ -141,15 +141,16 @@ public class RegaTypeOfIdFragment extends CommonBaseFragmentMVVM<RegaTypeOfIdVie
     }
 
     /**
-     * Only the two radio buttons change isZaId. Any other view just refreshes the highlight.
+     * Only the two radio buttons change isZaId; the chosen one unchecks the other. Any other view
+     * just refreshes the highlight.
      */
     public final void onOptionSelected(View view) {
         if (view.getId() == ResourceIds.rb_za_id) {
             isZaId = true;
-            ((RadioButton) binding.rbZaId).setChecked(false);
+            ((RadioButton) binding.rbPassport).setChecked(false);
         } else if (view.getId() == ResourceIds.rb_passport) {
             isZaId = false;
-            ((RadioButton) binding.rbPassport).setChecked(false);
+            ((RadioButton) binding.rbZaId).setChecked(false);
         }
 
         updateCheckedState();

@@ -8,7 +8,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
 
-import cc.ApiRepository;
+import repository.ApiRepository;
 
 import analytics.AnalyticsTracker;
 

@@ -32,13 +32,13 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseDialogFragmentMVVM;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
-import di.AppComponent;
+import components.AppComponent;
 
 import dd.RequestCodeListener;
 
 import factories.ViewModelFactory;
 
-import je.CollectionUtils;
+import utils.CollectionUtils;
 
 import u4.CountryCodeProvider;
 import u4.RegaIntroBinding;
@@ -57,8 +57,8 @@ public class RequestCodeDialogFragment extends CommonBaseDialogFragmentMVVM<Requ
     public RequestCodeListener listener;
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel.validationErrors.l(this, new LiveDataObserver(this, 0));
         viewModel.successEvents.l(this, new LiveDataObserver(this, 1));
     }
@@ -67,7 +67,7 @@ public class RequestCodeDialogFragment extends CommonBaseDialogFragmentMVVM<Requ
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent and not attached; the caller attaches the returned binding
         // root.
-        View view = getLayoutInflater().inflate(getLayoutResId(), null, false);
+        View view = getLayoutInflater().inflate(getLayoutId(), null, false);
 
         // Holds the ID of the lookup in progress, so the exception below names the first view that
         // was not found.
@@ -202,9 +202,9 @@ public class RequestCodeDialogFragment extends CommonBaseDialogFragmentMVVM<Requ
 
             // Back presses and outside touches cannot dismiss the dialog, so closing goes through
             // the close button, which reports to the listener.
-            C0.setCancelable(false);
-            C0.setCanceledOnTouchOutside(false);
-            Bundle args = A;
+            getDialog().setCancelable(false);
+            getDialog().setCanceledOnTouchOutside(false);
+            Bundle args = getArguments();
             // Prefill happens only when both keys are present. Each value is set only if it has
             // text, and "content" goes into the phone field.
             if (args != null && args.containsKey("id") && args.containsKey("content")) {
@@ -229,16 +229,15 @@ public class RequestCodeDialogFragment extends CommonBaseDialogFragmentMVVM<Requ
     }
 
     @Override
-    public final void q0() {
-        // Marks the lifecycle callback as handled
-        X = true;
+    public final void onPause() {
+        super.onPause();
         binding.etIdOrPassport.clearFocus();
         binding.etPhone.clearFocus();
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onResume() {
+        super.onResume();
         SettingsEditText edittext;
         // Focus goes to the ID field while it is empty, otherwise to the phone field.
         if (!CollectionUtils.hasText(binding.etIdOrPassport.getTxt())) {
@@ -250,7 +249,7 @@ public class RequestCodeDialogFragment extends CommonBaseDialogFragmentMVVM<Requ
         edittext.setVisibility(View.VISIBLE);
         edittext.requestFocus();
         edittext.performClick();
-        InputMethodManager inputMethodManager = (InputMethodManager) I().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is requested 200 ms later rather than right away, after focus has been
         // given to the field.
         edittext.postDelayed(new ShowKeyboardRunnable(inputMethodManager, edittext, 0), 200);
@@ -262,7 +261,7 @@ public class RequestCodeDialogFragment extends CommonBaseDialogFragmentMVVM<Requ
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return ResourceLayouts.fragment_request_code_dialog;
     }
 
@@ -326,13 +325,13 @@ public class RequestCodeDialogFragment extends CommonBaseDialogFragmentMVVM<Requ
 
     public final void handleClick(View v) {
         // Both tracking calls run for every click, before the ID is checked.
-        AppComponent.trackClick(screen);
-        AppComponent.trackScreen(screen);
+        AppComponent.trackClick(getClass().getSimpleName());
+        AppComponent.trackScreen(getClass().getSimpleName());
         int id = v.getId();
         if (id == ResourceIds.img_close) {
-            if (!f0()) return;
+            if (!isAdded()) return;
             listener.onDialogResult(false, "", "");
-            W0(false, false);
+            dismiss();
         } else if (id == ResourceIds.btn_action) {
             ((RelativeLayout) errorBinding.e_3).setVisibility(View.GONE);
             // Previous errors are hidden before submitting, so only errors from this attempt

@@ -7,7 +7,7 @@ import androidx.lifecycle.y_2;
 
 import authres.ResourceStrings;
 
-import cc.ApiRepository;
+import repository.ApiRepository;
 
 import cd.ApiCallback;
 
@@ -24,8 +24,8 @@ import hb.Serializer;
 
 import hc.ResponseHandler;
 
-import je.CollectionUtils;
-import je.ValidationUtils;
+import utils.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 
 import lc.ValidationError;
 

@@ -53,7 +53,7 @@ import h7.g_2;
 
 import serialization.Serializer;
 
-import utils.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import retriever.SmsClient;
 
@@ -65,7 +65,7 @@ import config.CountryConfig;
 
 import factories.ViewModelFactory;
 
-import registration.RegaIntroListener;
+import uc.RegaIntroListener;
 import registration.RegistrationListener;
 
 /**
@@ -75,7 +75,7 @@ import registration.RegistrationListener;
  */
 @SuppressLint("NonConstantResourceId")
 public class VerifyAccountZAFragment extends CommonBaseFragmentMVVM<VerifyAccountZAViewModel>
-implements RegistrationListener {
+implements RegistrationListener, listeners.CodeStepActions {
 
     /**
      * Same value as View.VISIBLE, which is 0.
@@ -149,7 +149,7 @@ implements RegistrationListener {
         viewModel.navigationEvent.observe(this, new FragmentObserver(this, 3));
         requestCodeViewModel.validationErrors.observe(this, new FragmentObserver(this, 4));
         requestCodeViewModel.successEvents.observe(this, new FragmentObserver(this, 5));
-        loginViewModel.loginErrorEvent.observe(this, new FragmentObserver(this, 6));
+        loginViewModel.messageError.observe(this, new FragmentObserver(this, 6));
         viewModel.loadingState.observe(this, new FragmentObserver(this, 7));
     }
 
@@ -530,5 +530,17 @@ implements RegistrationListener {
 
         smsClient = null;
         smsReceiver = null;
+    }
+
+    /** The next button (FragmentClickListener 0): sends the ID number and the code. */
+    @Override
+    public void onNextStep() {
+        listeners.VerifyAccountZaSteps.submit(this);
+    }
+
+    /** The request-code link (FragmentClickListener 1): asks for a new code. */
+    @Override
+    public void onRequestCode() {
+        listeners.VerifyAccountZaSteps.requestCode(this);
     }
 }

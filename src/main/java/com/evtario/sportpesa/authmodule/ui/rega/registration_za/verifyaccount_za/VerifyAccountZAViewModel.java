@@ -10,9 +10,9 @@ import com.evtario.sportpesa.authmodule.data.params.RegistrationZaParams;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import socket.SocketManager;
+import push.SocketManager;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import di.AppComponent;
 

@@ -43,7 +43,8 @@ public class VerifyIDZAFragment extends CommonBaseFragmentMVVM<VerifyIDZAViewMod
         implements Refreshable {
 
     /**
-     * Set in k0; w0 and updateRadioStates both dereference it, so they need k0 to have run first.
+     * Set in onCreateView; onViewCreated and updateRadioStates both dereference it, so they need
+     * onCreateView to have run first.
      */
     public ResetPasswordStep1Binding binding;
     public RegistrationParams registrationParams;
@@ -68,8 +69,8 @@ public class VerifyIDZAFragment extends CommonBaseFragmentMVVM<VerifyIDZAViewMod
     }
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Built with the same kind of factory as this fragment's own view model. It must exist
         // before its navigationEvent is observed below.
         loginViewModel = new t_2(this,
@@ -81,7 +82,7 @@ public class VerifyIDZAFragment extends CommonBaseFragmentMVVM<VerifyIDZAViewMod
 
         viewModel.verifyIdError.l(this, new VerifyIDZAObserver(this, 2));
 
-        loginViewModel.navigationEvent.l(this, new VerifyIDZAObserver(this, 3));
+        loginViewModel.loginCompleteEvent.l(this, new VerifyIDZAObserver(this, 3));
 
     }
 
@@ -104,11 +105,11 @@ public class VerifyIDZAFragment extends CommonBaseFragmentMVVM<VerifyIDZAViewMod
     }
 
     @Override
-    public final View k0(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflated with no parent, and the view itself is later cast to FrameLayout, so the
         // layout's top element must be a FrameLayout.
-        View view = P().inflate(ResourceLayouts.fragment_rega_verify_id_za, null, false);
+        View view = getLayoutInflater().inflate(ResourceLayouts.fragment_rega_verify_id_za, null, false);
         // each lookup keeps the id so a missing view can be reported by name
         int id = ResourceIds.btn_next_step;
         Button btnNextStep = (Button) ViewUtils.findChildViewById(view, id);
@@ -166,8 +167,8 @@ public class VerifyIDZAFragment extends CommonBaseFragmentMVVM<VerifyIDZAViewMod
     }
 
     @Override
-    public final void t0(Bundle outState) {
-        // Nothing is saved while registrationParams is null, so w0 then finds no "rinstance" key
+    public final void onSaveInstanceState(Bundle outState) {
+        // Nothing is saved while registrationParams is null, so onViewCreated then finds no "rinstance" key
         // and leaves both fields as they are.
         if (registrationParams != null) {
             Serializer serializer = new Serializer();
@@ -182,9 +183,9 @@ public class VerifyIDZAFragment extends CommonBaseFragmentMVVM<VerifyIDZAViewMod
     }
 
     @Override
-    public final void w0(View view, Bundle savedInstanceState) {
-        super.w0(view, savedInstanceState);
-        // These keys must match the ones written in t0.
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // These keys must match the ones written in onSaveInstanceState.
         if (savedInstanceState != null && savedInstanceState.containsKey("rinstance")) {
             Serializer serializerOrB = new Serializer();
             registrationParams = serializerOrB.fromJson(

@@ -8,7 +8,7 @@ import androidx.lifecycle.y_2;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import di.AppComponent;
 

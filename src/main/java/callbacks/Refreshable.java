@@ -1,0 +1,6 @@
+package callbacks;
+
+/** A step that the host asks to redraw when it is shown again. */
+public interface Refreshable {
+    void onRefresh();
+}

@@ -1,0 +1,42 @@
+package com.evtario.sportpesa.authmodule.ui.registration;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.evtario.sportpesa.authmodule.R;
+import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseActivityMVVM;
+
+import fragments.LiveChatListener;
+
+import market.MarketUtils;
+
+/**
+ * Base of the auth screens (MVVM) that offer the live chat: the hosted fragments tell it, through
+ * LiveChatListener, whether their screen has a live-chat prompt and which one. The prompt is the
+ * layout's tv_live_chat line and shows only where the live chat is enabled.
+ */
+public abstract class LiveChatBaseActivityMVVM<VM extends BaseViewModel> extends CommonBaseActivityMVVM<VM>
+        implements LiveChatListener {
+
+    /** The live-chat flags of the shown screen (see getLiveChatFlags of the fragments). */
+    public boolean[] liveChatFlags;
+
+    @Override
+    public void setLiveChatButton(int message, boolean isVisible) {
+        showLiveChat(message, isVisible);
+    }
+
+    @Override
+    public void setLiveChatFlags(boolean[] flags) {
+        liveChatFlags = flags;
+    }
+
+    /** Shows the live-chat prompt with this message (a string id; 0 keeps the text) or hides it. */
+    public void showLiveChat(int message, boolean isVisible) {
+        TextView prompt = findViewById(R.id.tv_live_chat);
+        if (prompt == null) return;
+        if (message != 0) prompt.setText(message);
+        prompt.setVisibility(isVisible && MarketUtils.isLiveChatEnabled() ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,45 @@
+package databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View bindings merged under one name; 2: the South African name check of the registration
+ * (fragment_rega_verify_id_za): three names to choose from, each a radio button in its row.
+ */
+public final class ResetPasswordStep1Binding {
+
+    public final FrameLayout rootView;
+    public final Button btnNextStep;
+    public final ConstraintLayout clName1, clName2, clName3;
+    public final RadioButton rb1, rb2, rb3;
+    public final TextView tvReviewNames, tvNeedConfirm, tvVerifyAccount;
+    public final int layout;
+
+    public ResetPasswordStep1Binding(FrameLayout rootView, Button btnNextStep, ConstraintLayout clName1,
+                                     ConstraintLayout clName2, ConstraintLayout clName3, FrameLayout container,
+                                     RadioButton rb1, RadioButton rb2, RadioButton rb3, TextView tvReviewNames,
+                                     TextView tvNeedConfirm, TextView tvVerifyAccount, int layout) {
+        this.rootView = rootView;
+        this.btnNextStep = btnNextStep;
+        this.clName1 = clName1;
+        this.clName2 = clName2;
+        this.clName3 = clName3;
+        this.rb1 = rb1;
+        this.rb2 = rb2;
+        this.rb3 = rb3;
+        this.tvReviewNames = tvReviewNames;
+        this.tvNeedConfirm = tvNeedConfirm;
+        this.tvVerifyAccount = tvVerifyAccount;
+        this.layout = layout;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+}

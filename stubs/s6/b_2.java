@@ -1,0 +1,26 @@
+// Stand-in for the SMS Retriever client (com.google.android.gms.auth.api.phone.SmsRetrieverClient) as the code names it.
+// The SMS Retriever is a Play-services outside service: this plain stand-in starts a retrieval that succeeds at once;
+// the SMS itself reaches the app's SMSReceiver as the SMS_RETRIEVED broadcast the phone network (a test, the start command) sends.
+package s6;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.Tasks;
+
+public class b_2 {
+
+    /** The retrievals started, for a run to show. */
+    public static int started;
+
+    public final Activity activity;
+
+    public b_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** = startSmsRetriever(): waits for the next SMS to this app (five minutes on a phone). */
+    public h7.g_2<Void> c() {
+        started++;
+        return new h7.g_2<>(Tasks.forResult(null));
+    }
+}
