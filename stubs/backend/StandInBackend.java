@@ -37,7 +37,10 @@ public final class StandInBackend {
             new WebRoutes(),
             new AuthRoutes(),
             new TransactionRoutes(),
-            new RegistrationRoutes()
+            new RegistrationRoutes(),
+            new FundsRoutes(),
+            new OfferRoutes(),
+            new SportsbookRoutes()
     );
 
     /** One entry of the config's versions list. */

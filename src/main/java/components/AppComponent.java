@@ -33,24 +33,6 @@ public class AppComponent {
 
     // part: registration (issue 6)
 
-    /** Hides the soft keyboard of the window this view is in. */
-    public static void hideKeyboard(View view) {
-        if (view == null) return;
-        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
-    /** Hides the soft keyboard of the activity's window. */
-    public static void hideKeyboard(Activity activity) {
-        if (activity != null) hideKeyboard(activity.getWindow().getDecorView());
-    }
-
-    /** Takes the focus away from the activity's focused field. */
-    public static void clearFocus(Activity activity) {
-        View focused = activity == null ? null : activity.getCurrentFocus();
-        if (focused != null) focused.clearFocus();
-    }
-
     /** Sends the click event of a screen (its name) to analytics. */
     public static void trackClick(String screen) {
         if (screen != null && di.AppComponent.graph != null) {
@@ -65,5 +47,38 @@ public class AppComponent {
             data.putString("screen", screen);
             di.AppComponent.graph.analyticsProvider.get().setCustomEvent("Current_view", data);
         }
+    }
+    // part: funds ---------------------------------------------------------------------------
+
+    /** An amount as money text ("1,250.50"). */
+    public static String formatAmount(java.math.BigDecimal amount) {
+        return com.evtario.sportpesa.commonmodule.utils.MoneyUtils.getMoneyFormat(amount.doubleValue());
+    }
+
+    /** A balance as money text, as formatAmount. */
+    public static String formatBalance(java.math.BigDecimal balance) {
+        return formatAmount(balance);
+    }
+
+    public static String formatDecimal(double amount) {
+        return com.evtario.sportpesa.commonmodule.utils.MoneyUtils.getMoneyFormat(amount);
+    }
+
+    public static String formatDecimal(java.math.BigDecimal amount) {
+        return formatAmount(amount);
+    }
+
+    public static void hideKeyboard(android.view.View view) {
+        com.evtario.sportpesa.commonmodule.utils.ContextUtils.hideSoftKeyboard(view);
+    }
+
+    public static void hideKeyboard(android.app.Activity activity) {
+        com.evtario.sportpesa.commonmodule.utils.ContextUtils.hideSoftKeyboard(activity);
+    }
+
+    /** Takes the focus off the screen's focused field. */
+    public static void clearFocus(android.app.Activity activity) {
+        android.view.View focused = activity.getCurrentFocus();
+        if (focused != null) focused.clearFocus();
     }
 }

@@ -27,16 +27,8 @@ public class DeviceInfo {
     // part: registration (issue 6): the market checks of the registration, reset and recovery
     // screens. Each hands on to CommonConfig's country (the built flavour).
 
-    public static boolean isKenya() {
-        return CommonConfig.isKenya();
-    }
-
     public static boolean isKe() {
         return CommonConfig.isKenya();
-    }
-
-    public static boolean isTanzania() {
-        return CommonConfig.isTanzania();
     }
 
     public static boolean isTz() {
@@ -146,5 +138,26 @@ public class DeviceInfo {
      */
     public static boolean isTablet() {
         return CommonConfig.isSouthAfrica();
+    }
+
+    // part: funds ---------------------------------------------------------------------------
+
+    public static boolean isKenya() {
+        return com.evtario.sportpesa.commonmodule.config.CommonConfig.isKenya();
+    }
+
+    public static boolean isTanzania() {
+        return com.evtario.sportpesa.commonmodule.config.CommonConfig.isTanzania();
+    }
+
+    /** Amounts are entered with two decimals (South Africa, Isle of Man). */
+    public static boolean isDecimalRegion() {
+        return com.evtario.sportpesa.commonmodule.config.CommonConfig.isSouthAfrica()
+                || com.evtario.sportpesa.commonmodule.config.CommonConfig.isIOM();
+    }
+
+    /** Amounts are whole numbers (no market of the app). */
+    public static boolean isWholeNumberRegion() {
+        return false;
     }
 }

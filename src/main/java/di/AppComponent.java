@@ -24,6 +24,15 @@ import push.SocketManager;
 import repository.ApiRepository;
 import serialization.Serializer;
 
+import chips.ChipsRepository;
+
+import com.evtario.sportpesa.fundsmodule.data.network.api.FundsCasinoAPI;
+import com.evtario.sportpesa.fundsmodule.di.DaggerFundsDaggerWrapper_FundsComponent;
+import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
+
+import funds.casino.CasinoRepository;
+import funds.casino.CasinoRepositoryImpl;
+
 import navigation.Navigator;
 
 /**
@@ -65,12 +74,19 @@ public final class AppComponent {
 
     public Provider<FirebaseCustomAnalytics> analyticsProvider;
 
+    // part: funds: the analytics sender under the name the funds view models read, and the casino
+    // wallet and chips of the chips screens, built on the funds graph's Retrofit
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<CasinoRepository> casinoRepositoryProvider;
+    public Provider<ChipsRepository> chipsRepositoryProvider;
+
     public AppComponent(DaggerMoreDaggerWrapper_MoreComponent more) {
         this.configServiceProvider = more.provideAppConfigRepositoryProvider;
         this.preferencesProvider = more.provideLocalPreferencesProvider;
         this.navigatorProvider = DoubleCheck.provider(Navigator::new);
         this.attachmentDownloadListenerProvider = more.providesDownloadListenerProvider;
         this.analyticsProvider = more.provideFabricAnalyticsProvider;
+        this.analyticsTrackerProvider = (Provider) more.provideFabricAnalyticsProvider;
     }
 
     /**
@@ -80,6 +96,7 @@ public final class AppComponent {
     public static AppComponent init(Context context) {
         graph = new AppComponent(
                 (DaggerMoreDaggerWrapper_MoreComponent) MoreDaggerWrapper.getComponent(context));
+        graph.funds((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper.getComponent(context));
         component = graph;
         registration(context);
         return graph;
@@ -97,7 +114,7 @@ public final class AppComponent {
     /** The same repository under the name some view models read. */
     public Provider<ApiRepository> repositoryProvider;
     public Provider<AMAuthRepository> authRepositoryProvider;
-    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    /** The analytics sender (analyticsTrackerProvider, part: funds) under another name. */
     public Provider<AnalyticsTracker> trackerProvider;
     /** The app config the splash screen stored. */
     public Provider<AppConfigResponse> appConfigProvider;
@@ -125,7 +142,6 @@ public final class AppComponent {
         g.apiRepositoryProvider = DoubleCheck.provider(
                 () -> new ApiRepository(auth.provideUserAPIProvider.get(), auth.provideAuthRepositoryProvider.get()));
         g.repositoryProvider = g.apiRepositoryProvider;
-        g.analyticsTrackerProvider = () -> g.analyticsProvider.get();
         g.trackerProvider = g.analyticsTrackerProvider;
         g.appConfigProvider = () -> g.preferencesProvider.get().getAppConfig();
         g.preferencesStoreProvider = () -> g.preferencesProvider.get();
@@ -136,5 +152,17 @@ public final class AppComponent {
         g.contextProvider = auth.provideContextProvider;
         g.pushManagerProvider = DoubleCheck.provider(SocketManager::new);
         g.socketManagerProvider = g.pushManagerProvider;
+    }
+
+    /** The funds providers (part: funds). The casino wallet answers under the config's webUrl. */
+    public void funds(DaggerFundsDaggerWrapper_FundsComponent funds) {
+        this.casinoRepositoryProvider = DoubleCheck.provider(() -> new CasinoRepositoryImpl(
+                funds.provideRetrofitBuilderProvider.get()
+                        .baseUrl(funds.provideLocalPreferencesProvider.get().getAppConfig().getWebUrl())
+                        .client(funds.provideOkHttpClientProvider.get())
+                        .build()
+                        .create(FundsCasinoAPI.class)));
+        this.chipsRepositoryProvider = DoubleCheck.provider(
+                () -> new ChipsRepository(funds.provideUserBalanceAPIProvider.get()));
     }
 }

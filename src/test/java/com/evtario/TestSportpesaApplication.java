@@ -1,6 +1,8 @@
 package com.evtario;
 
 import com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper;
+import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
+import com.evtario.sportpesa.di.AppDaggerWrapper;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper;
 
@@ -16,6 +18,8 @@ public class TestSportpesaApplication extends SportpesaApplication {
         MoreDaggerWrapper.moreGraph = null;
         AuthDaggerWrapper.authGraph = null;
         TransactionsDaggerWrapper.transactionsGraph = null;
+        FundsDaggerWrapper.transactionsGraph = null;
+        AppDaggerWrapper.appGraph = null;
         super.onCreate();
     }
 }

@@ -161,4 +161,11 @@ public class StringUtils {
     public static void applyColorSpan(int color, android.text.SpannableStringBuilder text, int start, int end, int flags) {
         setForegroundColor(color, text, start, end, flags);
     }
+
+    // part: funds ---------------------------------------------------------------------------
+
+    /** True when the text reads as a number ("12", "12.50"); null or empty is not. */
+    public static boolean isNumeric(String text) {
+        return PrimitiveTypeUtils.isNumeric(text);
+    }
 }

@@ -22,6 +22,8 @@ import com.evtario.sportpesa.commonmodule.utils.views.ProgressWheel;
 public abstract class CommonBaseActivity extends MvpAppCompatActivity implements BaseMvpView {
 
     public ProgressWheel progressWheel;
+    /** The layout's toolbar, when it has one (the web payment screens set its title). */
+    public Toolbar toolbar;
     public String[] errorCodes;
 
     public abstract int getLayoutId();
@@ -89,9 +91,4 @@ public abstract class CommonBaseActivity extends MvpAppCompatActivity implements
     @Override
     public void showUserBlockedErr() {
     }
-
-    // part: registration (issue 6)
-
-    /** The layout's toolbar (id toolbar), or null when it has none. */
-    public Toolbar toolbar;
 }
