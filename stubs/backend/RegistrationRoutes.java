@@ -137,7 +137,7 @@ public final class RegistrationRoutes implements Routes {
 
         router.post(Service.USER.path("player/resetcode"), request -> {
             String phone = required(request, "usr");
-            BackendState.Player p = state.findPlayer(phone);
+            BackendState.Player p = player(state, phone);
             String idNumber = request.param("idNumber");
             if (p == null || (idNumber != null && !idNumber.isEmpty() && !idNumber.equals(p.profile.get("idNumber")))) {
                 throw ApiError.refused(RC_WRONG_INFORMATION, "No account has this phone and ID number");
@@ -148,7 +148,7 @@ public final class RegistrationRoutes implements Routes {
         });
 
         router.post(Service.USER.path("player/{version}/resetpasswordstep1"), request -> {
-            BackendState.Player p = state.findPlayer(required(request, "usr"));
+            BackendState.Player p = player(state, required(request, "usr"));
             String pin = request.param("pin");
             if (p == null || (p.profile.containsKey("pin") && !p.profile.get("pin").equals(pin))) {
                 throw ApiError.refused(BackendState.RC_NOT_FOUND, "No account has these details");
@@ -160,7 +160,7 @@ public final class RegistrationRoutes implements Routes {
         });
 
         router.post(Service.USER.path("player/{version}/resetpasswordtoken"), request -> {
-            BackendState.Player p = state.findPlayer(required(request, "usr"));
+            BackendState.Player p = player(state, required(request, "usr"));
             if (p == null) throw ApiError.refused(BackendState.RC_NOT_FOUND, "No account has these details");
             state.sendSms(p.phone, "Reset your SportPesa password here: " + required(request, "resetUrl")
                     + state.issueResetCode(p));
@@ -175,7 +175,7 @@ public final class RegistrationRoutes implements Routes {
 
         router.post(Service.USER.path("player/{version}/resetpasswordstep2"), request -> {
             String usr = request.param("usr", request.param("username"));
-            BackendState.Player p = state.findPlayer(usr);
+            BackendState.Player p = player(state, usr);
             if (p == null) throw new ApiError(401, 1, RC_START_AGAIN, "Please ask for a reset code again");
             String pwd = required(request, "pwd");
             if (!state.resetPassword(p, request.param("otp"), pwd)) {
@@ -195,7 +195,7 @@ public final class RegistrationRoutes implements Routes {
                 m.put("minutes", (int) (RECOVERY_WINDOW_MILLIS / 60000));
                 return Response.json(429, m);
             }
-            BackendState.Player p = state.findPlayer(phone);
+            BackendState.Player p = player(state, phone);
             String dob = request.param("dob");
             if (p == null || dob == null || !dob.equals(p.profile.getOrDefault("dateOfBirth", p.profile.get("dob")))) {
                 state.failRecovery(phone, RECOVERY_WINDOW_MILLIS);
@@ -212,14 +212,48 @@ public final class RegistrationRoutes implements Routes {
         return v;
     }
 
+    /** The dial code of the served market (South Africa). */
+    static final String DIAL_CODE = "27";
+
+    /**
+     * The forms one phone number is written in: as given, with the dial code for the leading 0
+     * ("0821234567" and "27821234567"), the local form for the dial code, the dial code before the
+     * nine digits. The service finds an account or a registration by any of them.
+     */
+    static List<String> phoneForms(String key) {
+        List<String> forms = new ArrayList<>();
+        if (key == null || key.isEmpty()) return forms;
+        forms.add(key);
+        String digits = key.startsWith("+") ? key.substring(1) : key;
+        if (digits.matches("0[0-9]{9}")) forms.add(DIAL_CODE + digits.substring(1));
+        if (digits.matches(DIAL_CODE + "[0-9]{9}")) {
+            forms.add(digits);
+            forms.add("0" + digits.substring(DIAL_CODE.length()));
+        }
+        if (digits.matches("[1-9][0-9]{8}")) forms.add(DIAL_CODE + digits);
+        return forms;
+    }
+
+    /** The player a username, e-mail or phone (in any of its forms) names, or null. */
+    static BackendState.Player player(BackendState state, String key) {
+        for (String form : phoneForms(key)) {
+            BackendState.Player p = state.findPlayer(form);
+            if (p != null) return p;
+        }
+        return null;
+    }
+
     private static BackendState.PendingRegistration pending(BackendState state, String usr) {
-        BackendState.PendingRegistration r = state.pendingRegistration(usr);
+        BackendState.PendingRegistration r = null;
+        for (String form : phoneForms(usr)) {
+            if (r == null) r = state.pendingRegistration(form);
+        }
         if (r == null) throw new ApiError(422, 1, RC_WRONG_CODE, "No registration is under way for " + usr);
         return r;
     }
 
     private static void taken(BackendState state, String key) {
-        if (key != null && !key.isEmpty() && state.findPlayer(key) != null) {
+        if (key != null && !key.isEmpty() && player(state, key) != null) {
             throw ApiError.refused(BackendState.RC_ALREADY_REGISTERED, "Already registered: " + key);
         }
     }

@@ -7,6 +7,7 @@ import com.evtario.sportpesa.authmodule.R;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationZaParams;
 import com.evtario.sportpesa.authmodule.ui.codeconfirm.CodeConfirmFragment;
+import com.evtario.sportpesa.authmodule.ui.requestcode.RequestCodeFragment;
 import com.evtario.sportpesa.authmodule.ui.codeconfirm.CodeConfirmViewModel;
 import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
 import com.evtario.sportpesa.commonmodule.data.network.error.APIError;
@@ -130,9 +131,22 @@ public final class CodeConfirmClickListener implements View.OnClickListener {
         }
     }
 
-    /** Asks for a new code for this phone (and ID number); codeSent reports it was sent. */
+    /**
+     * Asks for a new code for this phone (and ID number); codeSent reports it was sent. Without the
+     * form and with no phone typed, the request-code screen (RequestCodeFragment) asks for the
+     * phone and ID number and sends the request.
+     */
     public static void resend(CodeConfirmFragment f) {
         CodeConfirmViewModel model = f.viewModel;
+        if (f.registrationParams == null && f.binding.phoneInput.getTxt().isEmpty()) {
+            RequestCodeFragment dialog = new RequestCodeFragment();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("id", f.binding.idNumberInput.getTxt());
+            args.putString("content", "");
+            dialog.setArguments(args);
+            dialog.show(f.getChildFragmentManager(), RequestCodeFragment.class.getSimpleName());
+            return;
+        }
         f.hideResendViews();
         model.disposables.add(model.authService.sendRequestCode(username(f), f.binding.idNumberInput.getTxt())
                 .a(() -> model.progress.setValue(true))

@@ -132,6 +132,11 @@ public class DeviceInfo {
         return info != null && info.isConnected();
     }
 
+    /** The password tooltip of the account form points at its field (South Africa). */
+    public static boolean showTooltipArrow() {
+        return CommonConfig.isSouthAfrica();
+    }
+
     /**
      * The code step also asks for the ID number, with customer care for refused codes (South
      * Africa).

@@ -8,7 +8,8 @@ import com.evtario.sportpesa.authmodule.ui.rega.registration_za.identificationnu
 /**
  * The app's focus listeners of the account-form fields, placed under this name by the build; the
  * number picks the screen. A field's highlight (focused, filled, in error) is redrawn whenever it
- * gains or loses the focus: 7 the password step, 10 the ID-number step.
+ * gains or loses the focus: 7 the password step, 10 the ID-number step; 3 the generic account
+ * form's password shows its rules tooltip while focused.
  */
 public final class h_2 implements View.OnFocusChangeListener {
 
@@ -23,6 +24,16 @@ public final class h_2 implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         switch (kind) {
+            case 3:
+                // the account form's password: its rules tooltip shows while it has the focus
+                com.evtario.sportpesa.authmodule.ui.account.AccountFragment account =
+                        (com.evtario.sportpesa.authmodule.ui.account.AccountFragment) owner;
+                if (hasFocus) {
+                    account.tooltipPopup.show();
+                } else {
+                    account.tooltipPopup.dismiss();
+                }
+                break;
             case 7:
                 ((RegaPasswordFragment) owner).updateHoverState();
                 break;

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.w_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBindings;
+import views.ViewUtils;
 
 import authres.DrawableRes;
 import authres.ResourceIds;
@@ -55,12 +55,12 @@ import accountlisteners.LoginObserver;
 import accountlisteners.PasswordWatcher;
 import accountlisteners.ViewModelObserver;
 
-import utils.ColorUtils;
+import com.evtario.sportpesa.commonmodule.utils.ColorUtils;
 import utils.InputLimits;
 
 import tooltip.TooltipPopup;
 
-import commonres.BackgroundRes;
+
 import commonres.LayoutRes;
 
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
@@ -107,8 +107,8 @@ public class AccountFragment extends CommonBaseFragmentMVVM<AccountViewModel> {
     }
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Also scoped to this fragment, so this LoginViewModel is separate from any owned by the
         // activity.
@@ -135,7 +135,7 @@ public class AccountFragment extends CommonBaseFragmentMVVM<AccountViewModel> {
 
         // Login results get their own LoginObserver. The six view model streams above each get a
         // ViewModelObserver with a distinct index from 0 to 5.
-        loginViewModel.loginLiveData.l(this,
+        loginViewModel.loginCompleteEvent.l(this,
             new LoginObserver(this,DEFAULT_FLAGS));
     }
 
@@ -180,7 +180,7 @@ public class AccountFragment extends CommonBaseFragmentMVVM<AccountViewModel> {
             start,
             end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        StringUtils.setColorSpan(color,
+        StringUtils.setForegroundColor(color,
             spannableString,
             start,
             end,
@@ -191,70 +191,70 @@ public class AccountFragment extends CommonBaseFragmentMVVM<AccountViewModel> {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // The inflater and container arguments are ignored. The layout is inflated with no parent,
         // so the root's XML layout parameters are not applied.
-        View view = P().inflate(ResourceLayouts.fragment_rega_account, null, false);
+        View view = getLayoutInflater().inflate(ResourceLayouts.fragment_rega_account, null, false);
         // Looks up every required view; the id of the first missing one is reported below
         int id = ResourceIds.cb_remember;
-        CheckBox cbRemember = (CheckBox) ViewBindings.findChildViewById(view, id);
+        CheckBox cbRemember = (CheckBox) ViewUtils.findChildViewById(view, id);
         if (cbRemember != null) {
             id = ResourceIds.et_confirm_pwd;
-            SettingsEditText etConfirmPwd = (SettingsEditText) ViewBindings.findChildViewById(view, id);
+            SettingsEditText etConfirmPwd = (SettingsEditText) ViewUtils.findChildViewById(view, id);
             if (etConfirmPwd != null) {
                 id = ResourceIds.et_id_number;
-                SettingsEditText etIdNumber = (SettingsEditText) ViewBindings.findChildViewById(view, id);
+                SettingsEditText etIdNumber = (SettingsEditText) ViewUtils.findChildViewById(view, id);
                 if (etIdNumber != null) {
                     id = ResourceIds.et_phone;
-                    SettingsEditText etPhone = (SettingsEditText) ViewBindings.findChildViewById(view, id);
+                    SettingsEditText etPhone = (SettingsEditText) ViewUtils.findChildViewById(view, id);
                     if (etPhone != null) {
                         id = ResourceIds.et_pwd;
-                        SettingsEditText etPwd = (SettingsEditText) ViewBindings.findChildViewById(view, id);
+                        SettingsEditText etPwd = (SettingsEditText) ViewUtils.findChildViewById(view, id);
                         if (etPwd != null) {
                             id = ResourceIds.et_rafiki_number;
-                            SettingsEditText etRafikiNumber = (SettingsEditText) ViewBindings.findChildViewById(view, id);
+                            SettingsEditText etRafikiNumber = (SettingsEditText) ViewUtils.findChildViewById(view, id);
                             if (etRafikiNumber != null) {
                                 // The layout's root must be a FrameLayout. It is passed to the
                                 // binding twice, once as the root view and once as its own field.
                                 FrameLayout root = (FrameLayout) view;
                                 id = ResourceIds.img_help_rfiki_btn;
-                                ImageView imgHelpRfikiBtn = (ImageView) ViewBindings.findChildViewById(view, id);
+                                ImageView imgHelpRfikiBtn = (ImageView) ViewUtils.findChildViewById(view, id);
                                 if (imgHelpRfikiBtn != null) {
                                     id = ResourceIds.img_show_confirm_pwd;
-                                    ImageView imgShowConfirmPwd = (ImageView) ViewBindings.findChildViewById(view, id);
+                                    ImageView imgShowConfirmPwd = (ImageView) ViewUtils.findChildViewById(view, id);
                                     if (imgShowConfirmPwd != null) {
                                         id = ResourceIds.img_show_pwd;
-                                        ImageView imgShowPwd = (ImageView) ViewBindings.findChildViewById(view, id);
+                                        ImageView imgShowPwd = (ImageView) ViewUtils.findChildViewById(view, id);
                                         if (imgShowPwd != null) {
                                             id = ResourceIds.ll_id_number;
-                                            LinearLayout llIdNumber = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                            LinearLayout llIdNumber = (LinearLayout) ViewUtils.findChildViewById(view, id);
                                             if (llIdNumber != null) {
                                                 id = ResourceIds.ll_rafiki_field;
-                                                LinearLayout llRafikiField = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                LinearLayout llRafikiField = (LinearLayout) ViewUtils.findChildViewById(view, id);
                                                 if (llRafikiField != null) {
                                                     id = ResourceIds.ll_rafiki_title;
-                                                    LinearLayout llRafikiTitle = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                    LinearLayout llRafikiTitle = (LinearLayout) ViewUtils.findChildViewById(view, id);
                                                     if (llRafikiTitle != null) {
                                                         id = ResourceIds.ll_type_id_number;
-                                                        LinearLayout llTypeIdNumber = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                        LinearLayout llTypeIdNumber = (LinearLayout) ViewUtils.findChildViewById(view, id);
                                                         if (llTypeIdNumber != null) {
                                                             id = ResourceIds.rb_passport;
-                                                            RadioButton rbPassport = (RadioButton) ViewBindings.findChildViewById(view, id);
+                                                            RadioButton rbPassport = (RadioButton) ViewUtils.findChildViewById(view, id);
                                                             if (rbPassport != null) {
                                                                 id = ResourceIds.rb_za_id;
-                                                                RadioButton rbZaId = (RadioButton) ViewBindings.findChildViewById(view,
+                                                                RadioButton rbZaId = (RadioButton) ViewUtils.findChildViewById(view,
                                                                         id);
                                                                 if (rbZaId != null) {
                                                                     id = ResourceIds.tv_already_have;
-                                                                    TextView tvAlreadyHave = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                    TextView tvAlreadyHave = (TextView) ViewUtils.findChildViewById(view, id);
                                                                     if (tvAlreadyHave != null) {
                                                                         id = ResourceIds.tv_passport_advertisement;
-                                                                        TextView tvPassportAdvertisement = (TextView) ViewBindings.findChildViewById(view,
+                                                                        TextView tvPassportAdvertisement = (TextView) ViewUtils.findChildViewById(view,
                                                                                 id);
                                                                         if (tvPassportAdvertisement != null) {
                                                                             id = ResourceIds.v_error;
-                                                                            View vError = ViewBindings.findChildViewById(view, id);
+                                                                            View vError = ViewUtils.findChildViewById(view, id);
                                                                             if (vError != null) {
                                                                                 w_2 vErrorBinding = w_2.c(vError);
                                                                                 id = ResourceIds.v_separator_id_number;
-                                                                                View vSeparatorIdNumber = ViewBindings.findChildViewById(view, id);
+                                                                                View vSeparatorIdNumber = ViewUtils.findChildViewById(view, id);
                                                                                 if (vSeparatorIdNumber != null) {
                                                                                     binding = new RegaAccountBinding(root, cbRemember, etConfirmPwd,
                                                                                             etIdNumber, etPhone, etPwd, etRafikiNumber, root,
@@ -263,7 +263,7 @@ public class AccountFragment extends CommonBaseFragmentMVVM<AccountViewModel> {
                                                                                             llTypeIdNumber, rbPassport, rbZaId, tvAlreadyHave,
                                                                                             tvPassportAdvertisement, vErrorBinding,
                                                                                             vSeparatorIdNumber);
-                                                                                    errorBinding = w_2.m(P());
+                                                                                    errorBinding = w_2.m(getLayoutInflater());
                                                                                     return (FrameLayout) binding.rootView;
                                                                                 }
                                                                             }
@@ -324,7 +324,7 @@ public class AccountFragment extends CommonBaseFragmentMVVM<AccountViewModel> {
             ((LinearLayout) binding.llIdNumber).setVisibility(View.VISIBLE);
             ((LinearLayout) binding.llTypeIdNumber).setVisibility(View.VISIBLE);
             binding.vSeparatorIdNumber.setVisibility(View.VISIBLE);
-            binding.tvAlreadyHave.setText(Z(ResourceStrings.have_rega_code_za));
+            binding.tvAlreadyHave.setText(getString(ResourceStrings.have_rega_code_za));
         } else {
             ((LinearLayout) binding.llIdNumber).setVisibility(View.GONE);
             ((LinearLayout) binding.llTypeIdNumber).setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public class AccountFragment extends CommonBaseFragmentMVVM<AccountViewModel> {
                 binding.tvAlreadyHave.setVisibility(View.GONE);
             } else {
                 binding.tvAlreadyHave.setVisibility(View.VISIBLE);
-                binding.tvAlreadyHave.setText(Z(ResourceStrings.have_rega_code));
+                binding.tvAlreadyHave.setText(getString(ResourceStrings.have_rega_code));
             }
         }
         // SA ID is the default ID type only in ZA. Elsewhere the ID block is hidden and the flag
@@ -342,28 +342,28 @@ public class AccountFragment extends CommonBaseFragmentMVVM<AccountViewModel> {
 
         // Both SMS permissions are requested together if either is missing, with request code 0.
         // This runs on every view creation until both are granted.
-        if (ContextCompat.checkSelfPermission(L(),
+        if (ContextCompat.checkSelfPermission(requireContext(),
             Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED
-            || ContextCompat.checkSelfPermission(L(),
+            || ContextCompat.checkSelfPermission(requireContext(),
             Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(I(),
+            ActivityCompat.requestPermissions(requireActivity(),
                 new String[]{Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS}, 0);
         }
 
         LinkSpan clickListener = new LinkSpan(this,DEFAULT_FLAGS);
 
-        String privacyPolicy_age1 = Z(ResourceStrings.privacy_policy_age1);
-        String privacyPolicy_age2 = Z(ResourceStrings.privacy_policy_age2);
-        String pp_cookie = Z(ResourceStrings.pp_cookie);
-        String pp_space_and_space = Z(ResourceStrings.pp_space_and_space);
-        String pp_engagement = Z(ResourceStrings.label_only_privacy);
-        String pp_policy = Z(ResourceStrings.label_only_policy);
-        String pp_bet = Z(ResourceStrings.privacy_policies_of_sportpesa_and);
-        String pp_engagement1 = Z(ResourceStrings.privacy_policy_age3);
-        String pp_policy1 = Z(ResourceStrings.privacy_policy_age4);
-        String pp_age1 = Z(ResourceStrings.privacy_policy_age5);
+        String privacyPolicy_age1 = getString(ResourceStrings.privacy_policy_age1);
+        String privacyPolicy_age2 = getString(ResourceStrings.privacy_policy_age2);
+        String pp_cookie = getString(ResourceStrings.pp_cookie);
+        String pp_space_and_space = getString(ResourceStrings.pp_space_and_space);
+        String pp_engagement = getString(ResourceStrings.label_only_privacy);
+        String pp_policy = getString(ResourceStrings.label_only_policy);
+        String pp_bet = getString(ResourceStrings.privacy_policies_of_sportpesa_and);
+        String pp_engagement1 = getString(ResourceStrings.privacy_policy_age3);
+        String pp_policy1 = getString(ResourceStrings.privacy_policy_age4);
+        String pp_age1 = getString(ResourceStrings.privacy_policy_age5);
 
-        int colorAccent = ColorUtils.getColor(L(), BackgroundRes.all_set);
+        int colorAccent = ColorUtils.getColor(requireContext(), authresources.ResourceColors.all_set);
 
         // The base text is privacyPolicy_age1 followed by privacyPolicy_age2, and the second part
         // becomes the link made at the end. With lengths 10 and 14, that link covers 10 to 24.
@@ -436,10 +436,10 @@ public class AccountFragment extends CommonBaseFragmentMVVM<AccountViewModel> {
         ((CheckBox) binding.cbRemember).setMovementMethod(LinkMovementMethod.getInstance());
 
         // Inflated without a parent, so the tooltip layout's root parameters are not applied.
-        View tooltipView = P().inflate(LayoutRes.custom_tooltip_layout, null);
+        View tooltipView = getLayoutInflater().inflate(LayoutRes.custom_tooltip_layout, null);
         // The tooltip is anchored to the password field inside flParent and closes on touches both
         // inside and outside it.
-        tooltipPopup = new TooltipPopup(L());
+        tooltipPopup = new TooltipPopup(requireContext());
         tooltipPopup.animator = new TooltipAnimator();
         tooltipPopup.dismissOnOutsideTouch = true;
         tooltipPopup.dismissOnInsideTouch = true;

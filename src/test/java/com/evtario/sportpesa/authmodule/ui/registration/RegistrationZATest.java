@@ -106,6 +106,11 @@ public class RegistrationZATest {
     }
 
     static String lastCode(String usr) {
+        return codeIn(backend, usr);
+    }
+
+    /** The code of the last SMS the service sent to this phone. */
+    static String codeIn(StandInBackend backend, String usr) {
         List<BackendState.Sms> sms = backend.state().sms(usr);
         assertTrue("no SMS to " + usr, !sms.isEmpty());
         Matcher m = Pattern.compile("([0-9]{4,})$").matcher(sms.get(sms.size() - 1).text);
