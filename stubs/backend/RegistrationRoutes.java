@@ -53,26 +53,30 @@ public final class RegistrationRoutes implements Routes {
         });
 
         router.post(Service.USER.path("player/registerstep1iom"), request -> {
+            // RegistrationIoMParams: usr and username, pwd, mail, phone, country, lang
             BackendState.PendingRegistration r = new BackendState.PendingRegistration();
-            r.usr = required(request, "username");
-            r.password = required(request, "password");
-            for (String field : new String[]{"email", "phoneNumber", "countryCode", "currency"}) {
+            r.usr = request.param("username", required(request, "usr"));
+            r.password = required(request, "pwd");
+            for (String field : new String[]{"mail", "phone", "country", "lang"}) {
                 String v = request.param(field);
                 if (v != null) r.profile.put(field, v);
             }
-            taken(state, r.profile.get("email"));
-            taken(state, r.profile.get("phoneNumber"));
+            taken(state, r.usr);
+            taken(state, r.profile.get("mail"));
+            taken(state, r.profile.get("phone"));
             state.startRegistration(r).codeConfirmed = true;
             return Response.json(AuthRoutes.result(0, "Account set up"));
         });
 
         router.post(Service.USER.path("player/registerstep2iom"), request -> {
-            BackendState.PendingRegistration r = pending(state, required(request, "username"));
+            // PersonalDetailsRegIoM: fName, lName, dob, nationality, address, city, region,
+            // postalCode, usr and username
+            BackendState.PendingRegistration r = pending(state, request.param("username", required(request, "usr")));
             JsonObject details = request.jsonObject();
             for (Map.Entry<String, JsonElement> f : details.entrySet()) {
                 if (f.getValue().isJsonPrimitive()) r.profile.put(f.getKey(), f.getValue().getAsString());
             }
-            r.trueName = (request.param("firstName", "") + " " + request.param("lastName", "")).trim();
+            r.trueName = (request.param("fName", "") + " " + request.param("lName", "")).trim();
             state.completeRegistration(r);
             return Response.json(AuthRoutes.result(0, "Registered"));
         });
