@@ -40,7 +40,8 @@ public final class StandInBackend {
             new RegistrationRoutes(),
             new FundsRoutes(),
             new OfferRoutes(),
-            new SportsbookRoutes()
+            new SportsbookRoutes(),
+            new CasinoRoutes()
     );
 
     /** One entry of the config's versions list. */

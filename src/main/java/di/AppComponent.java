@@ -97,6 +97,7 @@ public final class AppComponent {
         graph = new AppComponent(
                 (DaggerMoreDaggerWrapper_MoreComponent) MoreDaggerWrapper.getComponent(context));
         graph.funds((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper.getComponent(context));
+        graph.casino((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper.getComponent(context));
         component = graph;
         registration(context);
         return graph;
@@ -110,14 +111,15 @@ public final class AppComponent {
     public static AppComponent authModuleComponent;
     public static AppComponent instance;
 
-    public Provider<ApiRepository> apiRepositoryProvider;
-    /** The same repository under the name some view models read. */
+    /**
+     * The auth service's repository (repository.ApiRepository). The decompiled registration view
+     * models name it apiRepositoryProvider, which the casino part holds for its own repository
+     * (cc.ApiRepository); they read it here under their other name.
+     */
     public Provider<ApiRepository> repositoryProvider;
     public Provider<AMAuthRepository> authRepositoryProvider;
     /** The analytics sender (analyticsTrackerProvider, part: funds) under another name. */
     public Provider<AnalyticsTracker> trackerProvider;
-    /** The app config the splash screen stored. */
-    public Provider<AppConfigResponse> appConfigProvider;
     public Provider<PreferencesStore> preferencesStoreProvider;
     public Provider<AuthPreferences> authPreferencesProvider;
     public Provider<AuthPreferences> sessionStoreProvider;
@@ -139,11 +141,9 @@ public final class AppComponent {
         authModuleComponent = g;
         instance = g;
         g.authRepositoryProvider = auth.provideAuthRepositoryProvider;
-        g.apiRepositoryProvider = DoubleCheck.provider(
+        g.repositoryProvider = DoubleCheck.provider(
                 () -> new ApiRepository(auth.provideUserAPIProvider.get(), auth.provideAuthRepositoryProvider.get()));
-        g.repositoryProvider = g.apiRepositoryProvider;
         g.trackerProvider = g.analyticsTrackerProvider;
-        g.appConfigProvider = () -> g.preferencesProvider.get().getAppConfig();
         g.preferencesStoreProvider = () -> g.preferencesProvider.get();
         g.authPreferencesProvider = () -> (AuthPreferences) g.preferencesProvider.get();
         g.sessionStoreProvider = g.authPreferencesProvider;
@@ -164,5 +164,23 @@ public final class AppComponent {
                         .create(FundsCasinoAPI.class)));
         this.chipsRepositoryProvider = DoubleCheck.provider(
                 () -> new ChipsRepository(funds.provideUserBalanceAPIProvider.get()));
+    }
+
+    // part: transactions and casino: the casino service (game history and chips, under webUrl)
+    public Provider<com.evtario.sportpesa.gamesmodule.data.network.CasinoAPI> casinoApiProvider;
+    public Provider<hb.n_2> gsonProvider;
+    public Provider<cc.ApiRepository> apiRepositoryProvider;
+    public Provider<com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse> appConfigProvider;
+
+    /** The casino providers, built on the funds graph's Retrofit and preferences. */
+    public void casino(DaggerFundsDaggerWrapper_FundsComponent funds) {
+        this.casinoApiProvider = DoubleCheck.provider(() -> funds.provideRetrofitBuilderProvider.get()
+                .baseUrl(funds.provideLocalPreferencesProvider.get().getAppConfig().getWebUrl())
+                .client(funds.provideOkHttpClientProvider.get())
+                .build()
+                .create(com.evtario.sportpesa.gamesmodule.data.network.CasinoAPI.class));
+        this.gsonProvider = DoubleCheck.provider(hb.n_2::new);
+        this.apiRepositoryProvider = DoubleCheck.provider(() -> new cc.ApiRepository(casinoApiProvider.get()));
+        this.appConfigProvider = () -> funds.provideLocalPreferencesProvider.get().getAppConfig();
     }
 }

@@ -84,4 +84,20 @@ public interface AppConfigManager extends CommonPreferences {
     default String getStoredValue() {
         return ((CommonPreferencesProvider) this).pref.getString("registration_value", null);
     }
+
+    // part: transactions and casino
+
+    /** A session token is stored. */
+    default boolean isLoggedIn() {
+        return isAuthenticated();
+    }
+
+    default String getToken() {
+        return getAccessToken();
+    }
+
+    /** The player's identifier (the username, or the user id on ID-based markets). */
+    default String getUserId() {
+        return getUsername();
+    }
 }

@@ -31,7 +31,7 @@ public class AccountSetupViewModel extends BaseViewModel {
         // AppComponent.instance must already be set when this view model is built, or the
         // constructor throws NullPointerException.
         AppComponent component = AppComponent.instance;
-        ApiRepository authService = (ApiRepository) component.apiRepositoryProvider.get();
+        ApiRepository authService = (ApiRepository) component.repositoryProvider.get();
         PreferencesStore preferences = (PreferencesStore) component.preferencesStoreProvider.get();
         AnalyticsTracker storage = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     }

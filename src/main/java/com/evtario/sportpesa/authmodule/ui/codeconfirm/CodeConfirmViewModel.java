@@ -51,7 +51,7 @@ public class CodeConfirmViewModel extends BaseViewModel {
         // AppComponent.instance must be set before construction, or this throws
         // NullPointerException.
         AppComponent component = AppComponent.instance;
-        authService = (ApiRepository) component.apiRepositoryProvider.get();
+        authService = (ApiRepository) component.repositoryProvider.get();
         preferences = (PreferencesStore) component.preferencesStoreProvider.get();
         storage = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         repository = (Serializer) component.serializerProvider.get();

@@ -28,7 +28,7 @@ public class PersonalDetailsViewModel extends BaseViewModel {
     public PersonalDetailsViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
         AppComponent graph = AppComponent.graph;
-        ApiRepository apiRepository = (ApiRepository) graph.apiRepositoryProvider.get();
+        ApiRepository apiRepository = (ApiRepository) graph.repositoryProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) graph.analyticsTrackerProvider.get();
         SocketManager socketManager = (SocketManager) graph.socketManagerProvider.get();
         Serializer serializer = (Serializer) graph.serializerProvider.get();

@@ -44,7 +44,7 @@ public class VerifyIDViewModel extends BaseViewModel {
         // The repository and serializer come from the application-wide component, so every
         // instance shares the same ones.
         AppComponent component = AppComponent.component;
-        repository = (ApiRepository) component.apiRepositoryProvider.get();
+        repository = (ApiRepository) component.repositoryProvider.get();
         sessionStore = (Serializer) component.serializerProvider.get();
     }
 

@@ -28,7 +28,7 @@ public class RegaPhoneViewModel extends BaseViewModel {
 
     public RegaPhoneViewModel(LifecycleOwner lf) {
         super(lf);
-        registrationRepository = AppComponent.component.apiRepositoryProvider.get();
+        registrationRepository = AppComponent.component.repositoryProvider.get();
         AppComponent.component.preferencesProvider.get();
         appConfigRepository = AppComponent.component.analyticsTrackerProvider.get();
 

@@ -57,7 +57,7 @@ public class RegaTCViewModel extends BaseViewModel {
     public RegaTCViewModel(LifecycleOwner owner) {
         super(owner);
         AppComponent component = AppComponent.authComponent;
-        registrationApi = component.apiRepositoryProvider.get();
+        registrationApi = component.repositoryProvider.get();
         sessionStorage = component.authPreferencesProvider.get();
         preferences = component.preferencesStoreProvider.get();
         analytics = component.analyticsProvider.get();

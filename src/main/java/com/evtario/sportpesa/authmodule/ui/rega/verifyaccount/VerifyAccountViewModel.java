@@ -52,7 +52,7 @@ public class VerifyAccountViewModel extends BaseViewModel {
         // All dependencies come from the global component, so AppComponent.instance must be
         // initialised before this view model is built.
         AppComponent appComponent = AppComponent.instance;
-        userRepository = (ApiRepository) appComponent.apiRepositoryProvider.get();
+        userRepository = (ApiRepository) appComponent.repositoryProvider.get();
         analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         preferences = (PreferencesStore) appComponent.preferencesStoreProvider.get();
         sessionPreferences = (AuthPreferences) appComponent.authPreferencesProvider.get();

@@ -43,7 +43,7 @@ public class ResetPasswordStep2ViewModel extends BaseViewModel {
         liveChatEvent = new y_2();
         buttonEnabled = new y_2();
         AppComponent component = AppComponent.component;
-        resetApi = (ApiRepository) component.apiRepositoryProvider.get();
+        resetApi = (ApiRepository) component.repositoryProvider.get();
         preferences = (PreferencesStore) component.preferencesProvider.get();
         appConfig = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         userRepository = (Serializer) component.serializerProvider.get();

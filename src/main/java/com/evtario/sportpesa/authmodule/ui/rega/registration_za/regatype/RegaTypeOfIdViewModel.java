@@ -23,7 +23,7 @@ public class RegaTypeOfIdViewModel extends BaseViewModel {
 
         AppComponent appComponent = AppComponent.component;
 
-        ApiRepository apiRepository = (ApiRepository) appComponent.apiRepositoryProvider.get();
+        ApiRepository apiRepository = (ApiRepository) appComponent.repositoryProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     }
 }

@@ -50,7 +50,7 @@ public class RequestCodeZaViewModel extends BaseViewModel {
     public RequestCodeZaViewModel(LifecycleOwner lifecycleOwner){
         super(lifecycleOwner);
         AppComponent component = AppComponent.authModuleComponent;
-        authRepository = (ApiRepository) component.apiRepositoryProvider.get();
+        authRepository = (ApiRepository) component.repositoryProvider.get();
         apiService = (Serializer) component.serializerProvider.get();
     }
 

@@ -48,7 +48,7 @@ public class VerifyAccountZAViewModel extends BaseViewModel {
         // AppComponent.component must be set before construction, or this throws NullPointerException.
         AppComponent component = AppComponent.component;
         preferences = (PreferencesStore) component.preferencesProvider.get();
-        apiService = (ApiRepository) component.apiRepositoryProvider.get();
+        apiService = (ApiRepository) component.repositoryProvider.get();
         zaValidator = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         gson = (Serializer) component.serializerProvider.get();
         textUtils = (SocketManager) component.socketManagerProvider.get();

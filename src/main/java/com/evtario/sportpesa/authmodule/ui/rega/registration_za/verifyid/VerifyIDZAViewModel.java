@@ -46,7 +46,7 @@ public class VerifyIDZAViewModel extends BaseViewModel {
     public VerifyIDZAViewModel(LifecycleOwner owner) {
         super(owner);
         AppComponent component = AppComponent.authComponent;
-        repository = component.apiRepositoryProvider.get();
+        repository = component.repositoryProvider.get();
         analytics = component.analyticsProvider.get();
         gson = component.serializerProvider.get();
         xtremePushManager = component.pushManagerProvider.get();
