@@ -37,6 +37,7 @@ public final class StandInBackend {
             new WebRoutes(),
             new AuthRoutes(),
             new TransactionRoutes(),
+            new RegistrationRoutes(),
             new FundsRoutes(),
             new OfferRoutes(),
             new SportsbookRoutes(),

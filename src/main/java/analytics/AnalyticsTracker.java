@@ -1,5 +1,9 @@
 package analytics;
 
+import android.os.Bundle;
+
+import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
+
 /**
  * The analytics events sender as the MVVM screens name it. FirebaseCustomAnalytics extends it, so
  * the graph hands them the same FirebaseAnalyticsProvider the presenters use.
@@ -12,5 +16,17 @@ public interface AnalyticsTracker {
     /** The same, under the name the More screens call. */
     default void trackEvent(String event) {
         logEvent(event);
+    }
+
+    // part: registration (issue 6)
+
+    /** Sends an event with its parameters. */
+    default void logEvent(String event, Bundle params) {
+        ((FirebaseCustomAnalytics) this).setCustomEvent(event, params);
+    }
+
+    /** The same, as the Kenyan code step names it. */
+    default void track(String event, Bundle params) {
+        logEvent(event, params);
     }
 }

@@ -1,6 +1,10 @@
 package components;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,6 +31,23 @@ public class AppComponent {
         refreshLayout.setColorSchemeColors(ColorUtils.getColorsForSwipeRefreshLayout(context));
     }
 
+    // part: registration (issue 6)
+
+    /** Sends the click event of a screen (its name) to analytics. */
+    public static void trackClick(String screen) {
+        if (screen != null && di.AppComponent.graph != null) {
+            di.AppComponent.graph.analyticsProvider.get().setCustomEvent("Click_" + screen);
+        }
+    }
+
+    /** Sends the current-screen event of a screen (its name) to analytics. */
+    public static void trackScreen(String screen) {
+        if (screen != null && di.AppComponent.graph != null) {
+            Bundle data = new Bundle();
+            data.putString("screen", screen);
+            di.AppComponent.graph.analyticsProvider.get().setCustomEvent("Current_view", data);
+        }
+    }
     // part: funds ---------------------------------------------------------------------------
 
     /** An amount as money text ("1,250.50"). */

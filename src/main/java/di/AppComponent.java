@@ -14,6 +14,15 @@ import f.c.DoubleCheck;
 import javax.inject.Provider;
 
 import analytics.AnalyticsTracker;
+import com.evtario.sportpesa.commonmodule.data.preferences.AuthPreferences;
+import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
+import com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper;
+import com.evtario.sportpesa.authmodule.di.DaggerAuthDaggerWrapper_AuthComponent;
+import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
+import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
+import push.SocketManager;
+import repository.ApiRepository;
+import serialization.Serializer;
 
 import chips.ChipsRepository;
 
@@ -90,7 +99,59 @@ public final class AppComponent {
         graph.funds((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper.getComponent(context));
         graph.casino((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper.getComponent(context));
         component = graph;
+        registration(context);
         return graph;
+    }
+
+    // part: registration (issue 6): the holder names and providers the registration, reset and
+    // recovery view models read
+
+    /** The graph under the other holder names those view models read. */
+    public static AppComponent authComponent;
+    public static AppComponent authModuleComponent;
+    public static AppComponent instance;
+
+    /**
+     * The auth service's repository (repository.ApiRepository). The decompiled registration view
+     * models name it apiRepositoryProvider, which the casino part holds for its own repository
+     * (cc.ApiRepository); they read it here under their other name.
+     */
+    public Provider<ApiRepository> repositoryProvider;
+    public Provider<AMAuthRepository> authRepositoryProvider;
+    /** The analytics sender (analyticsTrackerProvider, part: funds) under another name. */
+    public Provider<AnalyticsTracker> trackerProvider;
+    public Provider<PreferencesStore> preferencesStoreProvider;
+    public Provider<AuthPreferences> authPreferencesProvider;
+    public Provider<AuthPreferences> sessionStoreProvider;
+    public Provider<AuthPreferences> configManagerProvider;
+    public Provider<Serializer> serializerProvider;
+    public Provider<Context> contextProvider;
+    public Provider<SocketManager> pushManagerProvider;
+    public Provider<SocketManager> socketManagerProvider;
+
+    /**
+     * Sets the registration providers over the auth Dagger graph (its user API, repository,
+     * preferences and context), so the view models share the presenters' instances.
+     */
+    public static void registration(Context context) {
+        DaggerAuthDaggerWrapper_AuthComponent auth =
+                (DaggerAuthDaggerWrapper_AuthComponent) AuthDaggerWrapper.getComponent(context);
+        AppComponent g = graph;
+        authComponent = g;
+        authModuleComponent = g;
+        instance = g;
+        g.authRepositoryProvider = auth.provideAuthRepositoryProvider;
+        g.repositoryProvider = DoubleCheck.provider(
+                () -> new ApiRepository(auth.provideUserAPIProvider.get(), auth.provideAuthRepositoryProvider.get()));
+        g.trackerProvider = g.analyticsTrackerProvider;
+        g.preferencesStoreProvider = () -> g.preferencesProvider.get();
+        g.authPreferencesProvider = () -> (AuthPreferences) g.preferencesProvider.get();
+        g.sessionStoreProvider = g.authPreferencesProvider;
+        g.configManagerProvider = g.authPreferencesProvider;
+        g.serializerProvider = DoubleCheck.provider(() -> new Serializer(auth.provideGsonProvider.get()));
+        g.contextProvider = auth.provideContextProvider;
+        g.pushManagerProvider = DoubleCheck.provider(SocketManager::new);
+        g.socketManagerProvider = g.pushManagerProvider;
     }
 
     /** The funds providers (part: funds). The casino wallet answers under the config's webUrl. */

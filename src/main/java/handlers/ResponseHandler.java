@@ -1,49 +1,81 @@
 package handlers;
 
+import com.evtario.sportpesa.authmodule.R;
 import com.evtario.sportpesa.authmodule.data.models.ProfileResponse;
 import com.evtario.sportpesa.authmodule.ui.edit_account.editavatar.EditAvatarViewModel;
+import com.evtario.sportpesa.authmodule.ui.requestcode.RequestCodeViewModel;
+import com.evtario.sportpesa.authmodule.ui.verifyid.VerifyIDViewModel;
 import com.evtario.sportpesa.commonmodule.data.models.UserAvatar;
+import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
+import com.evtario.sportpesa.commonmodule.data.network.error.APIError;
 import com.evtario.sportpesa.commonmodule.data.network.error.RetrofitErrorHandler;
 import com.evtario.sportpesa.commonmodule.data.network.exceptions.APIException;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
 import java.util.LinkedHashMap;
 
-import rx.Subscriber;
+import repository.ApiRepository;
+import validation.ValidationError;
 
 /**
- * Answers of the edit-avatar view model's requests; the int picks the request. Case 2 is the
- * profile: it is kept, the delete button follows the stored avatar, and firstNameVisible tells
- * the screen to show the avatars (true: the player has stored none, so the first-name initial is
- * the default choice).
+ * The request answers of several view models; the number picks the request:
+ * 2 the edit-avatar profile (it is kept, the delete button follows the stored avatar, and
+ * firstNameVisible tells the screen to show the avatars: true when the player has stored none, so
+ * the first-name initial is the default choice), 4 the older request-code screen (a sent code, or
+ * the refusal under the phone), 5 the older name check (registered, or the refusal).
  */
-public final class ResponseHandler extends Subscriber<ProfileResponse> {
-    public final EditAvatarViewModel model;
+public final class ResponseHandler extends rx.Subscriber<Object> {
+    public final Object model;
     public final int id;
 
-    public ResponseHandler(EditAvatarViewModel model, int id) {
+    public ResponseHandler(Object model, int id) {
         this.model = model;
         this.id = id;
     }
 
     @Override
-    public void onNext(ProfileResponse response) {
+    public void onNext(Object response) {
         switch (id) {
             case 2:
-                if (response != null && response.getProfile() != null) {
-                    model.userProfile = response.getProfile();
-                    CommonPreferences pref = (CommonPreferences) model.preferences;
+                ProfileResponse profile = (ProfileResponse) response;
+                if (profile != null && profile.getProfile() != null) {
+                    EditAvatarViewModel avatarModel = (EditAvatarViewModel) model;
+                    avatarModel.userProfile = profile.getProfile();
+                    CommonPreferences pref = (CommonPreferences) avatarModel.preferences;
                     LinkedHashMap<String, UserAvatar> avatars = pref.getUserAvatars();
-                    model.updateSaveEnabled();
-                    model.firstNameVisible.q(avatars == null || !avatars.containsKey(pref.getUsername()));
+                    avatarModel.updateSaveEnabled();
+                    avatarModel.firstNameVisible.q(avatars == null || !avatars.containsKey(pref.getUsername()));
                 }
+                break;
+            case 4:
+                ((RequestCodeViewModel) model).requestResult.q((BasicResponse) response);
+                break;
+            case 5:
+                ((VerifyIDViewModel) model).verifyIdSuccess.setValue((BasicResponse) response);
                 break;
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        model.messageError.q(errorMessage(e));
+        switch (id) {
+            case 2:
+                ((EditAvatarViewModel) model).messageError.q(errorMessage(e));
+                break;
+            case 4:
+                ((RequestCodeViewModel) model).errors.q(new ValidationError("PHONE", R.string.rega_code_request_refused));
+                break;
+            case 5:
+                APIError error = ApiRepository.errorOf(e);
+                String message = error != null && !error.getDescription().isEmpty() ? error.getDescription() : String.valueOf(e.getMessage());
+                VerifyIDViewModel verify = (VerifyIDViewModel) model;
+                if (error != null && error.getReturnCode() <= -2 && error.getReturnCode() >= -5) {
+                    verify.verifyIdFinished.setValue(message);
+                } else {
+                    verify.verifyIdError.setValue(message);
+                }
+                break;
+        }
     }
 
     @Override

@@ -21,4 +21,11 @@ public final class ViewUtils {
         }
         return null;
     }
+
+    // part: registration (issue 6)
+
+    /** The error log (TLog), merged under this name. */
+    public static void logError(String message) {
+        com.evtario.sportpesa.commonmodule.utils.TLog.e(message);
+    }
 }

@@ -115,6 +115,25 @@ public class AppConfig {
         return CommonConfig.isCasinoApp();
     }
 
+    // part: registration (issue 6): the checks of the reset-password screens
+
+    public static boolean isIom() {
+        return CommonConfig.isIOM();
+    }
+
+    public static boolean isZa() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /** The reset code expires, and step 2 shows how long it lasts (Kenya). */
+    public static boolean isExpiringCodeMarket() {
+        return CommonConfig.isKenya();
+    }
+
+    /** The same for the second market with expiring reset codes (Tanzania). */
+    public static boolean isSecondExpiringCodeMarket() {
+        return CommonConfig.isTanzania();
+    }
     /**
      * The casino chips are kept by the casino wallet service, so casino history asks for their
      * balance before it opens the transfer prompt (South Africa).

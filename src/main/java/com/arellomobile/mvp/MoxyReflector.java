@@ -97,6 +97,9 @@ public final class MoxyReflector {
         sStrategies.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getStrategies());
         sViewStateProviders.put(com.evtario.sportpesa.games.mvp.DownloadPresenter.class, new com.evtario.sportpesa.games.mvp.DownloadPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment$$PresentersBinder()}));
+
+        // part: registration (issue 6)
+        sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.forgot_user.ForgotUserActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.forgot_user.ForgotUserActivity$$PresentersBinder()}));
         sViewStateProviders.put(app.casino.history.CasinoHistoryPresenter.class, new app.casino.history.CasinoHistoryPresenter$$ViewStateProvider());
         sPresenterBinders.put(app.dravenor.screens.CasinoHistoryFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.CasinoPresenterFactory()}));
         sViewStateProviders.put(com.evtario.sportpesa.games.mvp.GamePresenter.class, new com.evtario.sportpesa.games.mvp.GamePresenter$$ViewStateProvider());

@@ -3,14 +3,14 @@ package com.evtario.sportpesa.authmodule.ui.accountsetup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
 
-import injection.AuthModuleComponent;
+
 
 import analytics.AnalyticsTracker;
 
@@ -30,8 +30,8 @@ public class AccountSetupViewModel extends BaseViewModel {
         super(lifecycleOwner);
         // AppComponent.instance must already be set when this view model is built, or the
         // constructor throws NullPointerException.
-        AuthModuleComponent component = AppComponent.instance;
-        ApiRepository authService = (ApiRepository) component.apiRepositoryProvider.get();
+        AppComponent component = AppComponent.instance;
+        ApiRepository authService = (ApiRepository) component.repositoryProvider.get();
         PreferencesStore preferences = (PreferencesStore) component.preferencesStoreProvider.get();
         AnalyticsTracker storage = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     }

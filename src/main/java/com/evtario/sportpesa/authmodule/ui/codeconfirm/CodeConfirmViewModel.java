@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.codeconfirm;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationZaParams;
@@ -12,7 +12,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
 
-import injection.AuthModuleComponent;
+
 
 import serialization.Serializer;
 
@@ -50,11 +50,11 @@ public class CodeConfirmViewModel extends BaseViewModel {
         super(lifecycleOwner);
         // AppComponent.instance must be set before construction, or this throws
         // NullPointerException.
-        AuthModuleComponent component = AppComponent.instance;
-        authService = (ApiRepository) component.apiRepositoryProvider.get();
+        AppComponent component = AppComponent.instance;
+        authService = (ApiRepository) component.repositoryProvider.get();
         preferences = (PreferencesStore) component.preferencesStoreProvider.get();
         storage = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         repository = (Serializer) component.serializerProvider.get();
-        timerFinished.q(Boolean.TRUE);
+        timerFinished.setValue(Boolean.TRUE);
     }
 }

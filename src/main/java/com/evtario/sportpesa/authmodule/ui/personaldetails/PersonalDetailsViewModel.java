@@ -7,17 +7,17 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
 
-import injection.DependencyGraph;
+
 
 import serialization.Serializer;
 
-import sockets.SocketManager;
+import push.SocketManager;
 
 public class PersonalDetailsViewModel extends BaseViewModel {
 
@@ -27,8 +27,8 @@ public class PersonalDetailsViewModel extends BaseViewModel {
 
     public PersonalDetailsViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
-        DependencyGraph graph = AppComponent.graph;
-        ApiRepository apiRepository = (ApiRepository) graph.apiRepositoryProvider.get();
+        AppComponent graph = AppComponent.graph;
+        ApiRepository apiRepository = (ApiRepository) graph.repositoryProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) graph.analyticsTrackerProvider.get();
         SocketManager socketManager = (SocketManager) graph.socketManagerProvider.get();
         Serializer serializer = (Serializer) graph.serializerProvider.get();

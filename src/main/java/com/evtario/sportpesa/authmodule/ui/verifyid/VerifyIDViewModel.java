@@ -8,9 +8,9 @@ import repository.ApiRepository;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import injection.AppComponent;
+import di.AppComponent;
 
-import di.AuthComponent;
+
 
 import subscriptions.ApiRequest;
 
@@ -43,8 +43,8 @@ public class VerifyIDViewModel extends BaseViewModel {
         super(owner);
         // The repository and serializer come from the application-wide component, so every
         // instance shares the same ones.
-        AuthComponent component = AppComponent.component;
-        repository = (ApiRepository) component.apiRepositoryProvider.get();
+        AppComponent component = AppComponent.component;
+        repository = (ApiRepository) component.repositoryProvider.get();
         sessionStore = (Serializer) component.serializerProvider.get();
     }
 
@@ -57,14 +57,14 @@ public class VerifyIDViewModel extends BaseViewModel {
         // When registrationParams is null, the request below goes out with usr left as "".
         boolean shouldExit = false;
         if (registrationParams != null) {
-            shouldExit = !CollectionUtils.isEmpty(registrationParams.getUsr());
+            shouldExit = CollectionUtils.isEmpty(registrationParams.getUsr());
             usr = registrationParams.getUsr();
         }
 
-        // When registrationParams has a non-empty usr, a live chat event is posted and no request
-        // is sent.
+        // When registrationParams has an empty usr, a live chat event is posted and no request is
+        // sent.
         if (shouldExit) {
-            verifyIdState.q(new LiveChatEvent("LIVE_CHAT", this.getClass().getSimpleName()));
+            verifyIdState.setValue(new LiveChatEvent("LIVE_CHAT", this.getClass().getSimpleName()));
             return;
         }
 

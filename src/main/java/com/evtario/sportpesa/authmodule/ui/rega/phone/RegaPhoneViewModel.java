@@ -3,14 +3,14 @@ package com.evtario.sportpesa.authmodule.ui.rega.phone;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import cc.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.AppComponent;
+import di.AppComponent;
 
-import zd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * State for the phone step. The fragment observes the three live data fields and reads the phone
@@ -28,7 +28,7 @@ public class RegaPhoneViewModel extends BaseViewModel {
 
     public RegaPhoneViewModel(LifecycleOwner lf) {
         super(lf);
-        registrationRepository = AppComponent.component.apiRepositoryProvider.get();
+        registrationRepository = AppComponent.component.repositoryProvider.get();
         AppComponent.component.preferencesProvider.get();
         appConfigRepository = AppComponent.component.analyticsTrackerProvider.get();
 

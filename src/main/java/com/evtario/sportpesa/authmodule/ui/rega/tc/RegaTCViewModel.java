@@ -8,7 +8,7 @@ import androidx.lifecycle.y_2;
 
 import viewutil.ViewUtils;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.authmodule.data.params.XtremePushRegaParamsJS;
@@ -19,7 +19,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
 
-import injection.AuthComponent;
+
 
 import push.SocketManager;
 
@@ -28,9 +28,9 @@ import json.Serializer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import flavor.DeviceInfo;
+import device.DeviceInfo;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public class RegaTCViewModel extends BaseViewModel {
 
@@ -56,8 +56,8 @@ public class RegaTCViewModel extends BaseViewModel {
      */
     public RegaTCViewModel(LifecycleOwner owner) {
         super(owner);
-        AuthComponent component = AppComponent.authComponent;
-        registrationApi = component.apiRepositoryProvider.get();
+        AppComponent component = AppComponent.authComponent;
+        registrationApi = component.repositoryProvider.get();
         sessionStorage = component.authPreferencesProvider.get();
         preferences = component.preferencesStoreProvider.get();
         analytics = component.analyticsProvider.get();

@@ -6,18 +6,18 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import repositories.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.data.preferences.AuthPreferences;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import components.AppComponentImpl;
+
 
 import di.AppComponent;
 
-import sockets.SocketManager;
+import push.SocketManager;
 
 import serialization.Serializer;
 
@@ -51,8 +51,8 @@ public class VerifyAccountViewModel extends BaseViewModel {
 
         // All dependencies come from the global component, so AppComponent.instance must be
         // initialised before this view model is built.
-        AppComponentImpl appComponent = AppComponent.instance;
-        userRepository = (ApiRepository) appComponent.apiRepositoryProvider.get();
+        AppComponent appComponent = AppComponent.instance;
+        userRepository = (ApiRepository) appComponent.repositoryProvider.get();
         analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         preferences = (PreferencesStore) appComponent.preferencesStoreProvider.get();
         sessionPreferences = (AuthPreferences) appComponent.authPreferencesProvider.get();

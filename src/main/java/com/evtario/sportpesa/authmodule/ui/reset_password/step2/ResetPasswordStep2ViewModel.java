@@ -9,7 +9,7 @@ import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import component.AuthComponent;
+
 
 import di.AppComponent;
 
@@ -42,8 +42,8 @@ public class ResetPasswordStep2ViewModel extends BaseViewModel {
         new y_2();
         liveChatEvent = new y_2();
         buttonEnabled = new y_2();
-        AuthComponent component = AppComponent.component;
-        resetApi = (ApiRepository) component.apiRepositoryProvider.get();
+        AppComponent component = AppComponent.component;
+        resetApi = (ApiRepository) component.repositoryProvider.get();
         preferences = (PreferencesStore) component.preferencesProvider.get();
         appConfig = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         userRepository = (Serializer) component.serializerProvider.get();

@@ -4,26 +4,26 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.ComponentHolder;
 
-import ec.AppComponent;
 
-import cc.ApiRepository;
+import di.AppComponent;
 
-import zd.AnalyticsTracker;
+import repository.ApiRepository;
+
+import analytics.AnalyticsTracker;
 
 public class RegaTypeOfIdViewModel extends BaseViewModel {
 
     /**
-     * Pulls its dependencies from the shared ComponentHolder.component, so that component must be
+     * Pulls its dependencies from the shared AppComponent.component, so that component must be
      * set before this view model is built.
      */
     public RegaTypeOfIdViewModel(LifecycleOwner owner) {
         super(owner);
 
-        AppComponent appComponent = ComponentHolder.component;
+        AppComponent appComponent = AppComponent.component;
 
-        ApiRepository apiRepository = (ApiRepository) appComponent.apiRepositoryProvider.get();
+        ApiRepository apiRepository = (ApiRepository) appComponent.repositoryProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     }
 }

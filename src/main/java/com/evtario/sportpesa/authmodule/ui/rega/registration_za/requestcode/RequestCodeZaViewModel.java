@@ -5,18 +5,18 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import bc.ResourceStrings;
+import authres.ResourceStrings;
 
-import cc.ApiRepository;
+import repository.ApiRepository;
 
 import cd.ApiCallback;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.AppComponent;
+import di.AppComponent;
 
-import ec.AuthModuleComponent;
+
 
 import gm.ApiRequest;
 
@@ -24,16 +24,16 @@ import hb.Serializer;
 
 import hc.ResponseHandler;
 
-import je.CollectionUtils;
-import je.ValidationUtils;
+import utils.CollectionUtils;
+import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 
 import lc.ValidationError;
 
-import te.DeviceInfo;
+import device.DeviceInfo;
 
 import u4.CountryCodeProvider;
 
-import vd.CommonStringRes;
+import commonresources.CommonStringRes;
 
 /**
  * Validates the ID and phone input, posts a ValidationError per failing field, and sends the code
@@ -49,8 +49,8 @@ public class RequestCodeZaViewModel extends BaseViewModel {
 
     public RequestCodeZaViewModel(LifecycleOwner lifecycleOwner){
         super(lifecycleOwner);
-        AuthModuleComponent component = AppComponent.authModuleComponent;
-        authRepository = (ApiRepository) component.apiRepositoryProvider.get();
+        AppComponent component = AppComponent.authModuleComponent;
+        authRepository = (ApiRepository) component.repositoryProvider.get();
         apiService = (Serializer) component.serializerProvider.get();
     }
 

@@ -10,13 +10,13 @@ import com.evtario.sportpesa.authmodule.data.params.RegistrationZaParams;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import socket.SocketManager;
+import push.SocketManager;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import di.AppComponent;
 
-import injection.Injector;
+
 
 import serialization.Serializer;
 
@@ -45,10 +45,10 @@ public class VerifyAccountZAViewModel extends BaseViewModel {
     public VerifyAccountZAViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
 
-        // Injector.component must be set before construction, or this throws NullPointerException.
-        AppComponent component = Injector.component;
+        // AppComponent.component must be set before construction, or this throws NullPointerException.
+        AppComponent component = AppComponent.component;
         preferences = (PreferencesStore) component.preferencesProvider.get();
-        apiService = (ApiRepository) component.apiRepositoryProvider.get();
+        apiService = (ApiRepository) component.repositoryProvider.get();
         zaValidator = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         gson = (Serializer) component.serializerProvider.get();
         textUtils = (SocketManager) component.socketManagerProvider.get();

@@ -8,11 +8,11 @@ import androidx.lifecycle.y_2;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import api.ApiRepository;
+import repository.ApiRepository;
 
 import di.AppComponent;
 
-import injection.AuthComponent;
+
 
 import push.SocketManager;
 
@@ -23,11 +23,11 @@ import utils.PhoneConstants;
 
 import events.ActionEvent;
 
-import flavor.DeviceInfo;
+import device.DeviceInfo;
 
 import u4.PhoneUtils;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public class VerifyIDZAViewModel extends BaseViewModel {
 
@@ -45,8 +45,8 @@ public class VerifyIDZAViewModel extends BaseViewModel {
 
     public VerifyIDZAViewModel(LifecycleOwner owner) {
         super(owner);
-        AuthComponent component = AppComponent.authComponent;
-        repository = component.apiRepositoryProvider.get();
+        AppComponent component = AppComponent.authComponent;
+        repository = component.repositoryProvider.get();
         analytics = component.analyticsProvider.get();
         gson = component.serializerProvider.get();
         xtremePushManager = component.pushManagerProvider.get();
