@@ -100,6 +100,8 @@ public final class MoxyReflector {
 
         // part: registration (issue 6)
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.forgot_user.ForgotUserActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.forgot_user.ForgotUserActivity$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.registration.RegistrationActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.registration.RegistrationActivity$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.reset_password.ResetPasswordStep1Fragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.reset_password.ResetPasswordStep1Fragment$$PresentersBinder()}));
         sViewStateProviders.put(app.casino.history.CasinoHistoryPresenter.class, new app.casino.history.CasinoHistoryPresenter$$ViewStateProvider());
         sPresenterBinders.put(app.dravenor.screens.CasinoHistoryFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.CasinoPresenterFactory()}));
         sViewStateProviders.put(com.evtario.sportpesa.games.mvp.GamePresenter.class, new com.evtario.sportpesa.games.mvp.GamePresenter$$ViewStateProvider());

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.login;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import cc.ApiRepository;
+import repository.ApiRepository;
 
 import com.evtario.sportpesa.authmodule.data.params.LoginParams;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
@@ -11,24 +11,23 @@ import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.commonmodule.data.preferences.AuthPreferences;
 import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import d9.AppComponent;
+import di.AppComponent;
 
-import dk.SocketManager;
-
-import ec.DependencyGraph;
+import push.SocketManager;
 
 import gm.ApiRequest;
 
-import hb.Serializer;
+import serialization.Serializer;
 
 import im.MainThreadScheduler;
 
 import java.util.regex.Pattern;
 
-import je.CollectionUtils;
+import utils.CollectionUtils;
 
 import pc.Credentials;
 import pc.i_2;
@@ -38,7 +37,7 @@ import sc.LinksModal;
 
 import um.BackgroundScheduler;
 
-import zd.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public class LoginViewModel extends BaseViewModel {
     public ApiRepository apiService;
@@ -64,11 +63,23 @@ public class LoginViewModel extends BaseViewModel {
     public y_2 usernameError = new y_2();
     public y_2 passwordError = new y_2();
 
+    // part: auth login (issue 5): what the login screen reads besides. loginUiState: the shortcut
+    // buttons (LoginUiState, set by the screen); rememberCheckStatus: whether a username is
+    // remembered; goTo: the finished login (AuthorizedState); loading and errorMessage are the
+    // base's progress and messageError under the names the login screen observes.
+    public y_2 loginUiState = new y_2();
+    public y_2 rememberCheckStatus = new y_2();
+    public y_2 goTo = new y_2();
+    public final y_2<Boolean> loading = progress;
+    public final y_2<String> errorMessage = messageError;
+    public AuthPreferences credentialStore;
+    public boolean fingerprintSupported;
+
     public LoginViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
 
-        DependencyGraph instance = AppComponent.graph;
-        this.apiService = (ApiRepository) instance.apiRepositoryProvider.get();
+        AppComponent instance = AppComponent.graph;
+        this.apiService = (ApiRepository) instance.repositoryProvider.get();
         this.preferences = (PreferencesStore) instance.preferencesStoreProvider.get();
         this.appPreferences = (AuthPreferences) instance.authPreferencesProvider.get();
         SocketManager socketManager = (SocketManager) instance.socketManagerProvider.get();
@@ -84,14 +95,17 @@ public class LoginViewModel extends BaseViewModel {
         if (CollectionUtils.isNotEmpty(((BasePreferences) preferences).getRememberedUsername())) {
             try {
                 savedCredentials.q(new Credentials(((BasePreferences) preferences).getRememberedUsername(),
-                        appPreferences.sharedPreferences.getString("rem_password", "")));
+                        ((CommonPreferencesProvider) appPreferences).sharedPreferences.getString("rem_password", "")));
             } catch (Exception e) {
                 savedCredentials.q(new Credentials(((BasePreferences) preferences).getRememberedUsername(),
-                        appPreferences.sharedPreferences.getString("rem_password", "")));
+                        ((CommonPreferencesProvider) appPreferences).sharedPreferences.getString("rem_password", "")));
                 ((BasePreferences) preferences).setRememberedPassword("");
                 ((BasePreferences) preferences).setRememberedUsername("");
             }
         }
+
+        credentialStore = appPreferences;
+        rememberCheckStatus.q(CollectionUtils.isNotEmpty(((BasePreferences) preferences).getRememberedUsername()));
 
         AppConfigResponse appConfig = ((BasePreferences) preferences).getAppConfig();
         if (appConfig != null) {

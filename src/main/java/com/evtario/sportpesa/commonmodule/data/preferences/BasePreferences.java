@@ -24,4 +24,17 @@ public interface BasePreferences extends AppConfigManager {
     default String[] getSavedAvatar() {
         return getAvatarValues();
     }
+
+    /**
+     * The remembered username as older versions of the app kept it (key "usr_legacy"); the login
+     * view model moves it to the remembered username. Nothing in this version writes it.
+     */
+    default String getLegacyUsername() {
+        return ((CommonPreferencesProvider) this).pref.getString("usr_legacy", "");
+    }
+
+    /** The password the login form is filled with next time (key "rem_password"); "" forgets it. */
+    default void setRememberedPassword(String password) {
+        ((CommonPreferencesProvider) this).pref.edit().putString("rem_password", password).apply();
+    }
 }
