@@ -42,4 +42,34 @@ public final class ResetPasswordStep1Binding {
     public View getRoot() {
         return rootView;
     }
+
+    // part: auth login (issue 5): 5: the terms and privacy-policy dialog (dialog_fragment_tc_pp):
+    // the two steps (dots and titles) above the pages, and the cancel and OK buttons
+
+    public Button btnCancel, btnOk;
+    public ConstraintLayout ccRegistration;
+    public android.widget.ImageView imgOval1, imgOval2;
+    public androidx.core.widget.NestedScrollView svTcPp;
+    public TextView tvPrivacyPolicy, tvTermsAndCond;
+    public View vLine;
+    public com.evtario.sportpesa.commonmodule.utils.views.ViewPagerNonSwipeable viewPager;
+
+    public ResetPasswordStep1Binding(FrameLayout rootView, Button btnCancel, Button btnOk, ConstraintLayout ccRegistration,
+                                     FrameLayout container, android.widget.ImageView imgOval1,
+                                     android.widget.ImageView imgOval2, androidx.core.widget.NestedScrollView svTcPp,
+                                     TextView tvPrivacyPolicy, TextView tvTermsAndCond, View vLine,
+                                     com.evtario.sportpesa.commonmodule.utils.views.ViewPagerNonSwipeable viewPager,
+                                     int layout) {
+        this(rootView, null, null, null, null, container, null, null, null, null, null, null, layout);
+        this.btnCancel = btnCancel;
+        this.btnOk = btnOk;
+        this.ccRegistration = ccRegistration;
+        this.imgOval1 = imgOval1;
+        this.imgOval2 = imgOval2;
+        this.svTcPp = svTcPp;
+        this.tvPrivacyPolicy = tvPrivacyPolicy;
+        this.tvTermsAndCond = tvTermsAndCond;
+        this.vLine = vLine;
+        this.viewPager = viewPager;
+    }
 }

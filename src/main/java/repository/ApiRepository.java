@@ -1,5 +1,6 @@
 package repository;
 
+import com.evtario.sportpesa.authmodule.data.models.ProfileResponse;
 import com.evtario.sportpesa.authmodule.data.models.ResetPasswordResponse;
 import com.evtario.sportpesa.authmodule.data.params.CheckUserParams;
 import com.evtario.sportpesa.authmodule.data.params.LoginParams;
@@ -75,6 +76,14 @@ public class ApiRepository {
     }
 
     /**
+     * The player's account as the terms dialog loads it (the profile of the signed-in player),
+     * unscheduled.
+     */
+    public ResultStream<ProfileResponse> loadTerms(String version, String usr, String token) {
+        return ResultStream.from(api.userApi.getProfile(version, usr, token));
+    }
+
+    /**
      * The error body (res, returnCode, description) of a call the service refused, or null when
      * the call failed otherwise (no connection, no body).
      */
@@ -122,6 +131,18 @@ public class ApiRepository {
 
         public ResultStream<BasicResponse> resetPasswordStep2(String version, ResetPasswordParams params) {
             return ResultStream.from(userApi.resetPasswordStep2(version, params));
+        }
+
+        // part: auth login (issue 5): the terms dialogs' calls
+
+        /** Accepts the terms and privacy-policy versions; answers the login with a new token. */
+        public ResultStream<LoginResponse> acceptTerms(String version, String usr, String token, String tc, String pp) {
+            return ResultStream.from(userApi.acceptTerms(version, usr, token, tc, pp));
+        }
+
+        /** Ends the session (a player who declines the terms). */
+        public ResultStream<String> logout(String version, String usr, String token) {
+            return ResultStream.from(userApi.logout(version, usr, token));
         }
 
         /** Isle of Man: whether a username, e-mail or phone is still free. */

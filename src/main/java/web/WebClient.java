@@ -5,8 +5,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Web view client of the web page fragments (index 0: com.evrazo.WebViewFragment): links the page
- * opens load in the same web view.
+ * Web view client of the web page fragments (index 0: com.evrazo.WebViewFragment; 2: the terms
+ * dialogs and their pages): links the page opens load in the same web view.
  */
 public final class WebClient extends WebViewClient {
 

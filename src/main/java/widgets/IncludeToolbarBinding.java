@@ -8,7 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.evtario.sportpesa.za.R;
 
 /**
- * View binding of the included toolbar with an edit (save) icon (layout inc_toolbar_edit).
+ * View binding of the included toolbar with an edit (save) icon (layout inc_toolbar_edit) and, where
+ * the include has it, the live-chat prompt.
  */
 public final class IncludeToolbarBinding {
 
@@ -27,6 +28,16 @@ public final class IncludeToolbarBinding {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.iv_edit)));
         }
-        return new IncludeToolbarBinding((Toolbar) view, ivEdit);
+        IncludeToolbarBinding binding = new IncludeToolbarBinding((Toolbar) view, ivEdit);
+        binding.tvLiveChat = view.findViewById(R.id.tv_live_chat);
+        binding.fabLiveChat = view.findViewById(R.id.fab_live_chat);
+        return binding;
     }
+
+    // part: auth login (issue 5): the live-chat prompt of the include as the login screen binds it
+    // (commonbinding.IncludeToolbarBinding there): its label and floating button, where the
+    // include has them
+
+    public android.widget.TextView tvLiveChat;
+    public com.google.android.material.floatingactionbutton.FloatingActionButton fabLiveChat;
 }

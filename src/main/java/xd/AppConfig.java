@@ -19,6 +19,8 @@ public class AppConfig {
         this.user = prefs.getUser();
         this.userToken = prefs.getAccessToken();
         this.userId = prefs.getUsername();
+        this.accountId = userId;
+        this.sessionToken = userToken;
     }
 
     public static boolean isSouthAfrica() {
@@ -187,4 +189,9 @@ public class AppConfig {
         return new AppConfig(new com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider(
                 com.evtario.SportpesaApplication.getInstance()));
     }
+
+    // part: auth login (issue 5): the session as the terms dialog reads it
+    /** The player's identifier (userId) and the session token (userToken) under those names. */
+    public final String accountId;
+    public final String sessionToken;
 }

@@ -35,4 +35,28 @@ public final class t_2 {
         }
         return new t_2((LinearLayout) view, tvTitle);
     }
+
+    // part: auth login (issue 5): 2: the terms dialog (dialog_fragment_tc): its cancel (w) and OK
+    // buttons and the web view of the page (z)
+
+    public android.widget.FrameLayout tcRoot;
+    public android.widget.Button w;
+    public View btnOk;
+    public android.webkit.WebView z;
+    public int layout;
+
+    public t_2(android.widget.FrameLayout tcRoot, android.widget.Button w, View btnOk,
+               android.widget.FrameLayout container, android.webkit.WebView z, int layout) {
+        this(null, null);
+        this.tcRoot = tcRoot;
+        this.w = w;
+        this.btnOk = btnOk;
+        this.z = z;
+        this.layout = layout;
+    }
+
+    /** The root view (getRoot) of the bound layout. */
+    public View d() {
+        return tcRoot != null ? tcRoot : root;
+    }
 }

@@ -62,7 +62,7 @@ import java.util.concurrent.Executor;
 
 import textutils.CollectionUtils;
 
-import commonbinding.IncludeToolbarBinding;
+import widgets.IncludeToolbarBinding;
 
 import loginlisteners.LoginAnimationListener;
 import loginlisteners.LoginClickListener;
@@ -398,8 +398,8 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
         // The button is recomputed on every resume from the current fields. It is enabled only
         // when validateUsr returns 0 and the password has text.
         LoginViewModel model = (LoginViewModel) viewModel;
-        model.setUsername(((SportsBooksEditText) binding.etPhone).getText());
-        ((Button) binding.btnLogin).setEnabled(model.loginForm.validateUsr() == 0
+        model.setNormalizedUsername(((SportsBooksEditText) binding.etPhone).getText());
+        ((Button) binding.btnLogin).setEnabled(model.loginParams.validateUsr() == 0
                 && CollectionUtils.hasText(((SportsBooksEditText) binding.etPwd).getText()));
     }
 
@@ -410,7 +410,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
         } else if (id == ResourceIds.btn_login) {
             AppComponent.hideKeyboard((ConstraintLayout) binding.flParent);
             AppComponent.clearFocus((ConstraintLayout) binding.flParent);
-            ((LoginViewModel) viewModel).setUsername(((SportsBooksEditText) binding.etPhone).getText());
+            ((LoginViewModel) viewModel).setNormalizedUsername(((SportsBooksEditText) binding.etPhone).getText());
             ((LoginViewModel) viewModel).setPassword(((SportsBooksEditText) binding.etPwd).getText());
             ((LoginViewModel) viewModel).login(((CheckBox) binding.cbRemember).isChecked(),
                     "password", false);
@@ -451,7 +451,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
             } else {
                 startActivity(new Intent(this, RegistrationActivity.class));
             }
-            ((LoginViewModel) viewModel).analytics.logEvent("main_register");
+            ((LoginViewModel) viewModel).analyticsTracker.logEvent("main_register");
         } else if (id == ResourceIds.btn_fingerprint_pattern) {
             LoginViewModel model = (LoginViewModel) viewModel;
             // Fingerprint takes precedence. When it is supported and enabled, the pattern dialog
@@ -513,7 +513,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
     public final void updateBiometricButton() {
         ((SportsBooksEditText) binding.etPhone).clearError();
         ((Button) binding.btnLogin).setEnabled(
-                ((LoginViewModel) viewModel).isUsernameValid(((SportsBooksEditText) binding.etPhone).getText())
+                ((LoginViewModel) viewModel).validateUsername(((SportsBooksEditText) binding.etPhone).getText())
                         && CollectionUtils.hasText(((SportsBooksEditText) binding.etPwd).getText()));
         // Any earlier error block is hidden as soon as the username changes.
         binding.llExcludeErr.setVisibility(View.GONE);
@@ -548,25 +548,25 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
     public final void updateSubmitButton() {
         LoginViewModel model = (LoginViewModel) viewModel;
         boolean enabled = false;
-        if (model.isUsernameValid(((SportsBooksEditText) binding.etPhone).getText())) {
+        if (model.validateUsername(((SportsBooksEditText) binding.etPhone).getText())) {
             // The password is pushed to the model before validatePwd, so validation sees the
             // current text. The button is enabled only when the username is valid and validatePwd
             // returns 0.
             model.setPassword(((SportsBooksEditText) binding.etPwd).getText());
-            enabled = model.loginForm.validatePwd() == 0;
+            enabled = model.loginParams.validatePwd() == 0;
         }
         ((Button) binding.btnLogin).setEnabled(enabled);
 
         boolean enabledAgain = false;
-        if (model.isUsernameValid(((SportsBooksEditText) binding.etPhone).getText())) {
+        if (model.validateUsername(((SportsBooksEditText) binding.etPhone).getText())) {
             model.setPassword(((SportsBooksEditText) binding.etPwd).getText());
-            enabledAgain = model.loginForm.validatePwd() == 0;
+            enabledAgain = model.loginParams.validatePwd() == 0;
         }
         ((Button) binding.btnLogin).setEnabled(enabledAgain);
         // The username is pushed and validated after the button state is set, so any username
         // error comes from the model's own validation.
-        model.setUsername(((SportsBooksEditText) binding.etPhone).getText());
-        model.validateUsername();
+        model.setNormalizedUsername(((SportsBooksEditText) binding.etPhone).getText());
+        model.isUsernameValid();
         binding.llExcludeErr.setVisibility(View.GONE);
 
     }

@@ -11,6 +11,8 @@ import fragments.LiveChatListener;
 
 import market.MarketUtils;
 
+import widgets.IncludeToolbarBinding;
+
 /**
  * Base of the auth screens (MVVM) that offer the live chat: the hosted fragments tell it, through
  * LiveChatListener, whether their screen has a live-chat prompt and which one. The prompt is the
@@ -38,5 +40,25 @@ public abstract class LiveChatBaseActivityMVVM<VM extends BaseViewModel> extends
         if (prompt == null) return;
         if (message != 0) prompt.setText(message);
         prompt.setVisibility(isVisible && MarketUtils.isLiveChatEnabled() ? View.VISIBLE : View.GONE);
+    }
+
+    // part: auth login (issue 5): the login screen's live-chat include
+
+    /** The live chat is offered on this screen (where the market enables it). */
+    public boolean isLiveChatEnabled() {
+        return MarketUtils.isLiveChatEnabled();
+    }
+
+    /**
+     * Sets up the screen's live-chat include: its floating button shows where the live chat is
+     * offered; its label stays hidden until showLiveChat shows it.
+     */
+    public void setupLiveChat(IncludeToolbarBinding liveChat) {
+        if (liveChat.fabLiveChat != null) {
+            liveChat.fabLiveChat.setVisibility(isLiveChatEnabled() ? View.VISIBLE : View.GONE);
+        }
+        if (liveChat.tvLiveChat != null) {
+            liveChat.tvLiveChat.setVisibility(View.GONE);
+        }
     }
 }

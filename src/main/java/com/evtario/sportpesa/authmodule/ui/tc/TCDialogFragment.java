@@ -22,7 +22,7 @@ import com.evtario.sportpesa.authmodule.ui.reset_password.ResetPasswordActivity;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseDialogFragmentMVVM;
 
-import factory.ViewModelFactory;
+import factories.ViewModelFactory;
 
 import listeners.TermsListener;
 
@@ -32,7 +32,7 @@ import terms.TCObserver;
 
 import viewmodels.ViewModelProvider;
 
-import webclients.FragmentWebViewClient;
+import web.WebClient;
 
 /**
  * A terms dialog that shows a page in a WebView with OK and cancel buttons. The host receives
@@ -71,7 +71,7 @@ public class TCDialogFragment extends CommonBaseDialogFragmentMVVM<TCDialogViewM
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new TCDialog(this, I(), w0, 0);
+        return new TCDialog(this, getActivity(), getTheme(), 0);
     }
 
     /**
@@ -84,13 +84,13 @@ public class TCDialogFragment extends CommonBaseDialogFragmentMVVM<TCDialogViewM
         args.putString("content", content);
         args.putString("tc", termsUrl);
         args.putString("pp", privacyUrl);
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = P().inflate(
+        View root = getLayoutInflater().inflate(
         ResourceLayouts.dialog_fragment_tc, null, false);
 
         // Views are bound by hand; a missing one fails with its resource name
@@ -124,15 +124,15 @@ public class TCDialogFragment extends CommonBaseDialogFragmentMVVM<TCDialogViewM
         super.onDismiss(dialog);
         // When the host is ResetPasswordActivity, dismissing the dialog also finishes it, so that
         // screen closes together with the dialog.
-        if (I() instanceof ResetPasswordActivity)
-            I().finish();
+        if (getActivity() instanceof ResetPasswordActivity)
+            getActivity().finish();
     }
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle args = A;
+        Bundle args = getArguments();
         // Without arguments, content, termsUrl and privacyUrl all stay null.
         if (args != null) {
             content = args.getString("content");
@@ -154,7 +154,7 @@ public class TCDialogFragment extends CommonBaseDialogFragmentMVVM<TCDialogViewM
         super.onViewCreated(view, savedInstanceState);
 
         ((WebView) binding.z).getSettings().setJavaScriptEnabled(true);
-        ((WebView) binding.z).setWebViewClient(new FragmentWebViewClient(this,2));
+        ((WebView) binding.z).setWebViewClient(new WebClient(this,2));
 
         ((WebView) binding.z).loadUrl(content);
     }

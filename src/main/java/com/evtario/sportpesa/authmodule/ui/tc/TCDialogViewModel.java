@@ -11,16 +11,15 @@ import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
-import config.AppConfig;
+import xd.AppConfig;
 
 import di.AppComponent;
-import injection.AppComponentHolder;
 
 import mainthread.MainThreadSchedulers;
 
 import terms.TCSubscriber;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Handles fetching and accepting the terms. Each request is added to subscriptions, which keeps it
@@ -37,8 +36,8 @@ public class TCDialogViewModel extends BaseViewModel {
 
     public TCDialogViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
-        AppComponent appComponent = AppComponentHolder.component;
-        apiService = (ApiRepository) appComponent.apiRepositoryProvider.get();
+        AppComponent appComponent = AppComponent.component;
+        apiService = (ApiRepository) appComponent.repositoryProvider.get();
         preferences = (PreferencesStore) appComponent.preferencesProvider.get();
         analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
     }
@@ -64,5 +63,20 @@ public class TCDialogViewModel extends BaseViewModel {
                 .subscribeOn(BackgroundSchedulers.worker())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new TCSubscriber(this, 0)));
+    }
+
+    // part: auth login (issue 5): the decline of the terms dialogs, as TCDialogPresenter.logout
+
+    /**
+     * Ends the session: once the service has logged the player out, the stored session is
+     * cleared and termsAccepted carries false (the terms were declined).
+     */
+    public final void logout() {
+        subscriptions.add(apiService.api
+                .logout(ApiVersionDetector.getApiVersion(),
+                        AppConfig.getInstance().accountId, AppConfig.getInstance().sessionToken)
+                .subscribeOn(BackgroundSchedulers.worker())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new TCSubscriber(this, 2)));
     }
 }

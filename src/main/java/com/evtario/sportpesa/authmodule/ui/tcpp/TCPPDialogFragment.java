@@ -24,14 +24,14 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseDialogFragmentMVVM;
 import com.evtario.sportpesa.commonmodule.utils.views.ViewPagerNonSwipeable;
 
-import bindings.ResetPasswordStep1Binding;
+import databinding.ResetPasswordStep1Binding;
 
-import commonui.TermsPagerAdapter;
-import commonui.ViewModelFactory;
+import com.evtario.sportpesa.commonmodule.ui.base.ViewPagerAdapter;
+import factories.ViewModelFactory;
 
 import listeners.TCPPListener;
 
-import dialogs.TCPPDialog;
+import terms.TCDialog;
 
 import tcpphandlers.TCPPClickListener;
 import tcpphandlers.TCPPObserver;
@@ -39,9 +39,9 @@ import tcpphandlers.TCPPPageChangeListener;
 
 import viewmodels.ViewModelResolver;
 
-import uiresources.ResourceColors;
-import uiresources.ResourceIds;
-import uiresources.ResourceLayouts;
+import authresources.ResourceColors;
+import authres.ResourceIds;
+import authres.ResourceLayouts;
 
 /**
  * Dialog that pages through two consent texts. The first page is built from content and the second
@@ -76,8 +76,8 @@ public class TCPPDialogFragment extends CommonBaseDialogFragmentMVVM<TCDialogVie
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new TCPPDialog(this, getActivity(),
-                w0, 1);
+        return new TCDialog(this, getActivity(),
+                getTheme(), 1);
     }
 
     @Override
@@ -200,14 +200,14 @@ public class TCPPDialogFragment extends CommonBaseDialogFragmentMVVM<TCDialogVie
 
         // Page order follows insertion order: index 0 holds content and index 1 holds
         // secondContent.
-        TermsPagerAdapter adapter = new TermsPagerAdapter(getChildFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(TCContentFragment.newInstance(content, tcContent, ppContent));
         adapter.addFragment(TCContentFragment.newInstance(secondContent, tcContent, ppContent));
 
         // set ViewPager
         ((ViewPagerNonSwipeable) binding.viewPager).setPagingEnabled(false);
         ((ViewPagerNonSwipeable) binding.viewPager).setAdapter(adapter);
-        ((ViewPagerNonSwipeable) binding.viewPager).b(new TCPPPageChangeListener(this));
+        ((ViewPagerNonSwipeable) binding.viewPager).addOnPageChangeListener(new TCPPPageChangeListener(this));
         ((ViewPagerNonSwipeable) binding.viewPager).setCurrentItem(INITIAL_PAGE);
     }
 
