@@ -128,6 +128,8 @@ public final class AppComponent {
     public Provider<Context> contextProvider;
     public Provider<SocketManager> pushManagerProvider;
     public Provider<SocketManager> socketManagerProvider;
+    /** The auth graph's Gson (gsonProvider holds the casino part's Gson name, hb.n_2). */
+    public Provider<com.google.gson.Gson> authGsonProvider;
 
     /**
      * Sets the registration providers over the auth Dagger graph (its user API, repository,
@@ -152,6 +154,7 @@ public final class AppComponent {
         g.contextProvider = auth.provideContextProvider;
         g.pushManagerProvider = DoubleCheck.provider(SocketManager::new);
         g.socketManagerProvider = g.pushManagerProvider;
+        g.authGsonProvider = auth.provideGsonProvider;
     }
 
     /** The funds providers (part: funds). The casino wallet answers under the config's webUrl. */

@@ -10,7 +10,8 @@ import com.evtario.sportpesa.authmodule.ui.codeconfirm.CodeConfirmFragment;
 
 /**
  * The keyboard's action key of the registration forms; the number picks the screen. 2: done on the
- * code field sends the code.
+ * code field sends the code. 1: the Isle of Man account step's username and password: the
+ * field's tooltip closes as the keyboard moves on (next) or closes (done).
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
 
@@ -27,6 +28,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         if (kind == 2 && (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL)) {
             CodeConfirmClickListener.submit((CodeConfirmFragment) owner);
             return true;
+        }
+        if (kind == 1) {
+            ((com.evtario.sportpesa.authmodule.ui.accountsetup.AccountSetupFragment) owner).dismissTooltip(null);
         }
         return false;
     }

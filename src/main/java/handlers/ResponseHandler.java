@@ -23,8 +23,11 @@ import validation.ValidationError;
  * firstNameVisible tells the screen to show the avatars: true when the player has stored none, so
  * the first-name initial is the default choice), 4 the older request-code screen (a sent code, or
  * the refusal under the phone), 5 the older name check (registered, or the refusal).
+ * As an action (call), the start and end of the Isle of Man registration's requests: 0 and 1 the
+ * check of the account step (checkUser), 2 and 3 the account set-up (registerStep1); the progress
+ * shows while one runs.
  */
-public final class ResponseHandler extends rx.Subscriber<Object> {
+public final class ResponseHandler extends rx.Subscriber<Object> implements rx.functions.Action0 {
     public final Object model;
     public final int id;
 
@@ -96,5 +99,21 @@ public final class ResponseHandler extends rx.Subscriber<Object> {
             }
         }
         return e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+    }
+
+    @Override
+    public void call() {
+        com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel registration =
+                (com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel) model;
+        switch (id) {
+            case 0:
+            case 2:
+                registration.progress.q(true);
+                break;
+            case 1:
+            case 3:
+                registration.progress.q(false);
+                break;
+        }
     }
 }

@@ -16,4 +16,11 @@ public class MarketUtils {
     public static boolean isLiveChatEnabled() {
         return liveChatButtons != null && liveChatButtons.length > 0;
     }
+
+    // part: registration (issue 6)
+
+    /** Runs the task on a background thread (the country lists of the Isle of Man form). */
+    public static void executeAsync(Runnable task) {
+        android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(task);
+    }
 }

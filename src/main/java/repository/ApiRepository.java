@@ -3,6 +3,7 @@ package repository;
 import com.evtario.sportpesa.authmodule.data.models.ResetPasswordResponse;
 import com.evtario.sportpesa.authmodule.data.params.CheckUserParams;
 import com.evtario.sportpesa.authmodule.data.params.LoginParams;
+import com.evtario.sportpesa.authmodule.data.params.RegistrationIoMParams;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationZaParams;
 import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
@@ -122,6 +123,11 @@ public class ApiRepository {
 
         public ResultStream<BasicResponse> resetPasswordStep2(String version, ResetPasswordParams params) {
             return ResultStream.from(userApi.resetPasswordStep2(version, params));
+        }
+
+        /** Isle of Man: the account set-up (registration step 1). */
+        public k_2<BasicResponse> registerStep1IoM(RegistrationIoMParams params) {
+            return k_2.from(userApi.registerStep1IoM(params));
         }
 
         /** Isle of Man: whether a username, e-mail or phone is still free. */

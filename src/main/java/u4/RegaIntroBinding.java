@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.w_2;
@@ -14,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
 /**
- * View bindings merged under one name: the registration intro (fragment_rega_intro, number 2) and
- * the request-code dialog (fragment_request_code_dialog, number 3). Each constructor fills the
- * fields of its layout.
+ * View bindings merged under one name: the registration intro (fragment_rega_intro, number 2),
+ * the request-code dialog (fragment_request_code_dialog, number 3) and the Isle of Man account step
+ * (fragment_rega_account_iom, number 1). Each constructor fills the fields of its layout.
  */
 public final class RegaIntroBinding {
 
@@ -40,6 +41,14 @@ public final class RegaIntroBinding {
     public TextView tvCountryCode, tvDesc, tvIdPassportErr, tvInputHintPhone,
             tvInputHintZaIdOrPassport, tvPhoneErr, tvTitle;
     public w_2 vError;
+
+    // fragment_rega_account_iom
+    public SettingsEditText etEmail, etPhoneNumber, etPassword, etUsername;
+    public FrameLayout content;
+    public ImageView imgCountryArrow, imgCountryCodeArrow, imgShowPassword;
+    public LinearLayout llPassword;
+    public Spinner spPrefixNumber, spCountry;
+    public TextView tvCountryError, tvEmailError, tvMobileEnsure, tvPhoneError, tvPasswordError, tvUsernameError;
 
     public RegaIntroBinding(FrameLayout rootView, Button btnLetsGetStarted, FrameLayout clProfileFragment,
                             ImageView imgApplication, ImageView imgRegaBestOdds, ImageView imgRegaCasinoOffer,
@@ -92,6 +101,33 @@ public final class RegaIntroBinding {
         this.tvPhoneErr = tvPhoneErr;
         this.tvTitle = tvTitle;
         this.vError = vError;
+    }
+
+    public RegaIntroBinding(FrameLayout rootView, SettingsEditText etEmail, SettingsEditText etPhoneNumber,
+                            SettingsEditText etPassword, SettingsEditText etUsername, FrameLayout content,
+                            ImageView imgCountryArrow, ImageView imgCountryCodeArrow, ImageView imgShowPassword,
+                            LinearLayout llPassword, Spinner spPrefixNumber, Spinner spCountry, TextView tvCountryError,
+                            TextView tvEmailError, TextView tvMobileEnsure, TextView tvPhoneError,
+                            TextView tvPasswordError, TextView tvUsernameError, int layout) {
+        this.rootView = rootView;
+        this.layout = layout;
+        this.etEmail = etEmail;
+        this.etPhoneNumber = etPhoneNumber;
+        this.etPassword = etPassword;
+        this.etUsername = etUsername;
+        this.content = content;
+        this.imgCountryArrow = imgCountryArrow;
+        this.imgCountryCodeArrow = imgCountryCodeArrow;
+        this.imgShowPassword = imgShowPassword;
+        this.llPassword = llPassword;
+        this.spPrefixNumber = spPrefixNumber;
+        this.spCountry = spCountry;
+        this.tvCountryError = tvCountryError;
+        this.tvEmailError = tvEmailError;
+        this.tvMobileEnsure = tvMobileEnsure;
+        this.tvPhoneError = tvPhoneError;
+        this.tvPasswordError = tvPasswordError;
+        this.tvUsernameError = tvUsernameError;
     }
 
     public View getRoot() {

@@ -30,4 +30,9 @@ public final class Defaults {
     public static BigDecimal decimalOrZero(BigDecimal value) {
         return value != null ? value : BigDecimal.ZERO;
     }
+
+    // part: registration (issue 6)
+
+    /** The empty value of a number. */
+    public static final Integer EMPTY_INT = 0;
 }

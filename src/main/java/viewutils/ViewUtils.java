@@ -28,4 +28,15 @@ public final class ViewUtils {
     public static void logError(String message) {
         com.evtario.sportpesa.commonmodule.utils.TLog.e(message);
     }
+
+    /** The colour of the theme attribute, or the default when the theme does not set it. */
+    public static int getColorOrDefault(android.content.Context context, int attr, int defaultColor) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true)
+                && value.type >= android.util.TypedValue.TYPE_FIRST_COLOR_INT
+                && value.type <= android.util.TypedValue.TYPE_LAST_COLOR_INT) {
+            return value.data;
+        }
+        return defaultColor;
+    }
 }

@@ -504,4 +504,33 @@ public class DateUtils {
                 return 3;
         }
     }
+
+    // part: registration (issue 6): the date of birth of the Isle of Man form, typed as dd/MM/yyyy
+
+    /** The digits of the text ("12/05/1990" gives "12051990"); "" for null. */
+    public static String digitsOnly(String text) {
+        return text == null ? "" : text.replaceAll("[^0-9]", "");
+    }
+
+    /** The digits as a number (ddMMyyyy), or 0 when they are none or too many. */
+    public static int toInt(String digits) {
+        try {
+            return Integer.parseInt(digits);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Whether the date ddMMyyyy is a real day and the person born on it is at least this old. */
+    public static boolean isAtLeast(int ddMMyyyy, int years) {
+        Calendar birth = Calendar.getInstance();
+        birth.clear();
+        birth.setLenient(false);
+        birth.set(ddMMyyyy % 10000, (ddMMyyyy / 10000) % 100 - 1, ddMMyyyy / 1000000);
+        try {
+            return !birth.getTime().after(new Date()) && isAgeOver(birth.getTime(), years);
+        } catch (IllegalArgumentException notADay) {
+            return false;
+        }
+    }
 }

@@ -9,7 +9,10 @@ import com.evtario.sportpesa.authmodule.ui.rega.registration_za.identificationnu
  * The app's focus listeners of the account-form fields, placed under this name by the build; the
  * number picks the screen. A field's highlight (focused, filled, in error) is redrawn whenever it
  * gains or loses the focus: 7 the password step, 10 the ID-number step; 3 the generic account
- * form's password shows its rules tooltip while focused.
+ * form's password shows its rules tooltip while focused; 4 the Isle of Man account step's username
+ * and password, 6 its personal-details step's names and identification number: a field shows its
+ * tooltip (its rules, drawn by the watcher the field carries as its tag) while focused, and the
+ * identification number is checked when it loses the focus.
  */
 public final class h_2 implements View.OnFocusChangeListener {
 
@@ -39,6 +42,19 @@ public final class h_2 implements View.OnFocusChangeListener {
                 break;
             case 10:
                 ((IdentificationNumberFragment) owner).refreshState();
+                break;
+            case 4:
+                com.evtario.sportpesa.authmodule.ui.accountsetup.AccountSetupFragment setup =
+                        (com.evtario.sportpesa.authmodule.ui.accountsetup.AccountSetupFragment) owner;
+                if (hasFocus && view.getTag() instanceof formlisteners.ValidationWatcher) {
+                    ((formlisteners.ValidationWatcher) view.getTag()).refresh();
+                } else if (!hasFocus) {
+                    setup.tooltipQueue.get(view.getId() == com.evtario.sportpesa.authmodule.R.id.et_username ? 0 : 1).dismiss();
+                }
+                break;
+            case 6:
+                watchers.RestrictAlphabeticCharsWatcher.onFocusChange(
+                        (com.evtario.sportpesa.authmodule.ui.personaldetails.PersonalDetailsFragment) owner, view, hasFocus);
                 break;
             default:
                 break;

@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import tooltipanim.TooltipAnimator;
+import anim.TooltipAnimator;
 
 import authres.ResourceIds;
 import authres.ResourceLayouts;
@@ -31,7 +31,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 import com.evtario.sportpesa.commonmodule.utils.tooltip.Tooltip;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
-import async.MarketUtils;
+import market.MarketUtils;
 
 import formlisteners.EditorActionListener;
 import formlisteners.ValidationWatcher;
@@ -48,11 +48,11 @@ import java.util.List;
 
 import forms.FormHelper;
 
-import tooltips.TooltipBuilder;
+import tooltip.TooltipPopup;
 
 import device.DeviceInfo;
 
-import viewbindings.RegaIntroBinding;
+import u4.RegaIntroBinding;
 
 import viewutils.ViewUtils;
 
@@ -83,7 +83,7 @@ public class AccountSetupFragment extends CommonBaseFragmentMVVM<AccountSetupVie
 
     public FormHelper helper;
     public List listItems;
-    public ArrayList<TooltipBuilder> tooltipQueue = new ArrayList<>();
+    public ArrayList<TooltipPopup> tooltipQueue = new ArrayList<>();
 
     public RegaIntroBinding binding;
     public ValidationWatcher usernameWatcher;
@@ -243,29 +243,29 @@ public class AccountSetupFragment extends CommonBaseFragmentMVVM<AccountSetupVie
 
         // Both tooltip builders reuse the single customView inflated above, so the click listener
         // set on it later serves both tooltips.
-        TooltipBuilder usernameTooltip = new TooltipBuilder(context);
+        TooltipPopup usernameTooltip = new TooltipPopup(context);
         usernameTooltip.animator = new TooltipAnimator();
-        usernameTooltip.cancelable = true;
-        usernameTooltip.arrowEnabled = true;
-        usernameTooltip.customView = customView;
-        usernameTooltip.animated = false;
+        usernameTooltip.dismissOnOutsideTouch = true;
+        usernameTooltip.dismissOnInsideTouch = true;
+        usernameTooltip.contentView = customView;
+        usernameTooltip.modal = false;
         usernameTooltip.parentView = host.getTooltipParent();
-        usernameTooltip.backgroundColor = DeviceInfo.getTooltipColor();
+        usernameTooltip.showArrow = DeviceInfo.showTooltipArrow();
         usernameTooltip.anchorView = (SettingsEditText) binding.etUsername;
-        usernameTooltip.position = 1;
+        usernameTooltip.gravity = 1;
         // Queue order matters: the username tooltip comes first, then the password tooltip.
         tooltipQueue.add(usernameTooltip);
 
-        TooltipBuilder passwordTooltip = new TooltipBuilder(context);
+        TooltipPopup passwordTooltip = new TooltipPopup(context);
         passwordTooltip.animator = new TooltipAnimator();
-        passwordTooltip.cancelable = true;
-        passwordTooltip.arrowEnabled = true;
-        passwordTooltip.customView = customView;
-        passwordTooltip.animated = false;
+        passwordTooltip.dismissOnOutsideTouch = true;
+        passwordTooltip.dismissOnInsideTouch = true;
+        passwordTooltip.contentView = customView;
+        passwordTooltip.modal = false;
         passwordTooltip.parentView = host.getTooltipParent();
-        passwordTooltip.backgroundColor = DeviceInfo.getTooltipColor();
+        passwordTooltip.showArrow = DeviceInfo.showTooltipArrow();
         passwordTooltip.anchorView = (LinearLayout) binding.llPassword;
-        passwordTooltip.position = 1;
+        passwordTooltip.gravity = 1;
         tooltipQueue.add(passwordTooltip);
 
         //Handles FocusListener

@@ -19,9 +19,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.v1_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import animations.TooltipAnimation;
+import anim.TooltipAnimator;
 
 import authres.ResourceIds;
 import authres.ResourceLayouts;
@@ -60,7 +60,7 @@ import states.StatesMap;
 
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
-import tooltips.TooltipBuilder;
+import tooltip.TooltipPopup;
 
 import viewmodels.ViewModelResolver;
 
@@ -75,7 +75,7 @@ public class PersonalDetailsFragment
     public static final int INITIAL_VALUE = 0;
     public PersonalDetailsListener listener;
     public PersonalDetailsBinding binding;
-    public ArrayList<TooltipBuilder> tooltips = new ArrayList<>();
+    public ArrayList<TooltipPopup> tooltips = new ArrayList<>();
     public Tooltip firstTooltip;
     public Tooltip secondTooltip;
     public Tooltip thirdTooltip;
@@ -102,8 +102,8 @@ public class PersonalDetailsFragment
     }
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         ((PersonalDetailsViewModel) viewModel).personalDetailsResult.l(this, new ValueObserver(this, 0));
 
@@ -263,7 +263,7 @@ public class PersonalDetailsFragment
 
         final LinkSpan linkOneSpan = new LinkSpan(this, 1);
 
-        final int errorColor = W().getColor(CommonColors.all_set);
+        final int errorColor = getResources().getColor(CommonColors.all_set);
         states = new StatesMap();
         SpannableStringBuilder builder = new SpannableStringBuilder(linkStartPart);
 
@@ -279,46 +279,46 @@ public class PersonalDetailsFragment
         ArrayList<String> stateList = new ArrayList<>(states.values());
         stateList.add(INITIAL_VALUE, getString(ResourceStrings.label_state));
 
-        StateSpinnerAdapter stateAdapter = new StateSpinnerAdapter(this, L(), CommonLayouts.inc_item_selector, stateList.toArray(new String[stateList.size()]), 1);
+        StateSpinnerAdapter stateAdapter = new StateSpinnerAdapter(this, getContext(), CommonLayouts.inc_item_selector, stateList.toArray(new String[stateList.size()]), 1);
         ((Spinner) binding.spinnerState).setAdapter(stateAdapter);
 
         ((Spinner) binding.spinnerState).setOnItemSelectedListener(new v1_2(this, 3));
 
         View customTooltipView = getLayoutInflater().inflate(CommonLayouts.custom_tooltip_layout, null);
 
-        TooltipBuilder firstNameTooltip = new TooltipBuilder(L());
-        firstNameTooltip.animation = new TooltipAnimation();
-        firstNameTooltip.dismissOnClick = true;
-        firstNameTooltip.arrowEnabled = true;
+        TooltipPopup firstNameTooltip = new TooltipPopup(getContext());
+        firstNameTooltip.animator = new TooltipAnimator();
+        firstNameTooltip.dismissOnOutsideTouch = true;
+        firstNameTooltip.dismissOnInsideTouch = true;
         firstNameTooltip.contentView = customTooltipView;
-        firstNameTooltip.cancelable = false;
-        firstNameTooltip.anchor = listener.getTooltipAnchor();
-        firstNameTooltip.deviceType = DeviceInfo.getDeviceType();
-        firstNameTooltip.targetView = (SettingsEditText) binding.etFirstName;
+        firstNameTooltip.modal = false;
+        firstNameTooltip.parentView = listener.getTooltipAnchor();
+        firstNameTooltip.showArrow = DeviceInfo.showTooltipArrow();
+        firstNameTooltip.anchorView = (SettingsEditText) binding.etFirstName;
         firstNameTooltip.gravity = 1;
         tooltips.add(firstNameTooltip);
 
-        TooltipBuilder lastNameTooltip = new TooltipBuilder(L());
-        lastNameTooltip.animation = new TooltipAnimation();
-        lastNameTooltip.dismissOnClick = true;
-        lastNameTooltip.arrowEnabled = true;
+        TooltipPopup lastNameTooltip = new TooltipPopup(getContext());
+        lastNameTooltip.animator = new TooltipAnimator();
+        lastNameTooltip.dismissOnOutsideTouch = true;
+        lastNameTooltip.dismissOnInsideTouch = true;
         lastNameTooltip.contentView = customTooltipView;
-        lastNameTooltip.cancelable = false;
-        lastNameTooltip.anchor = listener.getTooltipAnchor();
-        lastNameTooltip.deviceType = DeviceInfo.getDeviceType();
-        lastNameTooltip.targetView = (SettingsEditText) binding.etLastName;
+        lastNameTooltip.modal = false;
+        lastNameTooltip.parentView = listener.getTooltipAnchor();
+        lastNameTooltip.showArrow = DeviceInfo.showTooltipArrow();
+        lastNameTooltip.anchorView = (SettingsEditText) binding.etLastName;
         lastNameTooltip.gravity = 1;
         tooltips.add(lastNameTooltip);
 
-        TooltipBuilder numberIdTooltip = new TooltipBuilder(L());
-        numberIdTooltip.animation = new TooltipAnimation();
-        numberIdTooltip.dismissOnClick = true;
-        numberIdTooltip.arrowEnabled = true;
+        TooltipPopup numberIdTooltip = new TooltipPopup(getContext());
+        numberIdTooltip.animator = new TooltipAnimator();
+        numberIdTooltip.dismissOnOutsideTouch = true;
+        numberIdTooltip.dismissOnInsideTouch = true;
         numberIdTooltip.contentView = customTooltipView;
-        numberIdTooltip.cancelable = false;
-        numberIdTooltip.anchor = listener.getTooltipAnchor();
-        numberIdTooltip.deviceType = DeviceInfo.getDeviceType();
-        numberIdTooltip.targetView = (SettingsEditText) binding.etNumberId;
+        numberIdTooltip.modal = false;
+        numberIdTooltip.parentView = listener.getTooltipAnchor();
+        numberIdTooltip.showArrow = DeviceInfo.showTooltipArrow();
+        numberIdTooltip.anchorView = (SettingsEditText) binding.etNumberId;
         numberIdTooltip.gravity = 1;
         tooltips.add(numberIdTooltip);
 
@@ -366,7 +366,7 @@ public class PersonalDetailsFragment
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (PersonalDetailsViewModel) new ViewModelResolver((s0_2) H0()).resolve(PersonalDetailsViewModel.class);
+        return (PersonalDetailsViewModel) new ViewModelResolver((ViewModelStoreOwner) requireActivity()).resolve(PersonalDetailsViewModel.class);
     }
 
     @Override

@@ -63,7 +63,7 @@ import retrofit2.Response;
 import push.SocketManager;
 
 import utils.CollectionUtils;
-import utils.DateUtils;
+import com.evtario.sportpesa.commonmodule.utils.DateUtils;
 import utils.Defaults;
 
 public final class RegistrationIoMViewModel extends BaseViewModel {
@@ -176,7 +176,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       }
       gl.f_2 firstMatch = new gl.f_2(regex, input, 0);
       g_2 nextFunction = g_2.C;
-      Iterator iterator = new fl.d_2(firstMatch).iterator();
+      Iterator iterator = new fl.d_2(firstMatch, nextFunction).iterator();
       if (iterator.hasNext()) {
          gl.e_2 match = (gl.e_2) iterator.next();
          if (match.c == null) {
@@ -349,7 +349,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       CountryItem country = this.selectedCountry;
       String countryCode = country != null ? country.code : null;
       // The username fills both the first and the third argument.
-      RegistrationIoMParams params = new RegistrationIoMParams(username, password, repeatedUsername, storedValue, phone, email, countryCode);
+      RegistrationIoMParams params = new RegistrationIoMParams(username, phone, repeatedUsername, storedValue, email, password, countryCode);
       ApiRepository apiService = this.apiService;
       d_2.k(apiService);
       s_2 subscription = apiService.api
@@ -678,12 +678,12 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       this.apiErrors = new y_2();
       this.sectionCompleted = new y_2();
       AppComponent component = AppComponent.instance;
-      this.apiService = (ApiRepository) component.apiRepository.get();
-      this.preferences = (PreferencesStore) component.preferencesStore.get();
-      this.gson = (Gson) component.gson.get();
-      this.context = (Context) component.context.get();
-      this.analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
-      this.socketManager = (SocketManager) component.socketManager.get();
+      this.apiService = (ApiRepository) component.repositoryProvider.get();
+      this.preferences = (PreferencesStore) component.preferencesStoreProvider.get();
+      this.gson = (Gson) component.authGsonProvider.get();
+      this.context = (Context) component.contextProvider.get();
+      this.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+      this.socketManager = (SocketManager) component.socketManagerProvider.get();
       // The validation objects are seeded here because the per-keystroke checks skip all flag
       // updates while none is stored.
       this.usernameValidation.q(new UsernameValidation());

@@ -1,0 +1,15 @@
+package forms;
+
+/**
+ * part: registration (issue 6): the helper the Isle of Man account step keeps for its form; the
+ * step only creates it.
+ */
+public final class FormHelper {
+
+    private FormHelper() {
+    }
+
+    public static FormHelper create() {
+        return new FormHelper();
+    }
+}

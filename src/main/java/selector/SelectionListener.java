@@ -1,0 +1,7 @@
+package selector;
+
+/** part: registration (issue 6): told the item chosen in the one-choice bottom sheet (Done). */
+public interface SelectionListener {
+
+    void dialogItemSelected(String item);
+}

@@ -1,0 +1,11 @@
+package t6;
+
+/**
+ * part: registration (issue 6): the step the Isle of Man registration shows
+ * (RegistrationIoMActivity.stepTracker, which the main shell reads before it opens the screen):
+ * 1 the account set-up, 2 the personal details.
+ */
+public final class e_2 {
+
+    public int step = 1;
+}

@@ -1,0 +1,12 @@
+// Stand-in name for the string-building helper the Kotlin compiler outlines (StringBuilder appends) as the code names it; hands on to java.lang.StringBuilder.
+package a0;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** new StringBuilder(first).append(number).append(second) */
+    public static StringBuilder s(String first, int number, String second) {
+        return new StringBuilder(first).append(number).append(second);
+    }
+}
