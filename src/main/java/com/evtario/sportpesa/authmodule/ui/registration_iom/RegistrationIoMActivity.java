@@ -409,7 +409,7 @@ public class RegistrationIoMActivity extends LiveChatBaseActivityMVVM<Registrati
 
         @Override
         public void showRequestResponseMessage(int messageCode) {
-            showErrorCode(messageCode);
+            showMessage(getString(messageCode));
         }
 
         @Override
@@ -438,14 +438,17 @@ public class RegistrationIoMActivity extends LiveChatBaseActivityMVVM<Registrati
 
         @Override
         public void showTemporalyShutdownActivity() {
+            showMessage(getString(R.string.temporaly_shutdown_desc));
         }
 
         @Override
         public void showSelfExcludedErr() {
+            showMessage(getString(R.string.err_account_blocked));
         }
 
         @Override
         public void showUserBlockedErr() {
+            showMessage(getString(R.string.err_account_blocked));
         }
     }
 }
