@@ -92,12 +92,17 @@ public class RegistrationIoMActivity extends LiveChatBaseActivityMVVM<Registrati
         findViewById(R.id.btn_next).setOnClickListener(v -> onNextClicked());
 
         viewModel.sectionCompleted.l(this, section -> {
-            if (ParamsHandler.SECTION_ACCOUNT.equals(section)) showStep(new PersonalDetailsFragment());
+            if (ParamsHandler.SECTION_ACCOUNT.equals(section) && currentStep() instanceof AccountSetupFragment) {
+                showStep(new PersonalDetailsFragment());
+            }
         });
         viewModel.apiErrors.l(this, event -> onApiError((FieldEvent) event));
         viewModel.fieldErrors.l(this, event -> showFieldResult((FieldEvent) event, true));
         viewModel.fieldValidEvents.l(this, event -> showFieldResult((FieldEvent) event, false));
         viewModel.pendingState.l(this, state -> {
+            // taken once: a screen made again (rotation) does not send the details a second time
+            if (state == null) return;
+            viewModel.pendingState.q(null);
             pending = (PendingRegistration) state;
             ContactDetails contact = (ContactDetails) viewModel.contactDetails.k();
             onRegaFirstStepSuccess(accountForm(), contact != null ? contact.prefix() : null);
