@@ -75,7 +75,7 @@ public class TCDialogFragment extends CommonBaseDialogFragmentMVVM<TCDialogViewM
     }
 
     /**
-     * The argument keys "content", "tc" and "pp" must match the keys read in j0. Any of these
+     * The argument keys "content", "tc" and "pp" must match the keys read in onCreate. Any of these
      * values may be null.
      */
     public static TCDialogFragment newInstance(String content, String termsUrl, String privacyUrl) {
