@@ -26,7 +26,7 @@ import b6.ViewUtils;
 import cd.FocusChangeListener;
 import cd.InputTextWatcher;
 import cd.LiveDataObserver;
-import cd.ShowKeyboardRunnable;
+import k9.ShowKeyboardRunnable;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseDialogFragmentMVVM;

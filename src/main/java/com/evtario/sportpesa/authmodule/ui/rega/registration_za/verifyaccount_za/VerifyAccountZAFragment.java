@@ -43,7 +43,7 @@ import listeners.FragmentTextWatcher;
 import listeners.SmsListener;
 import listeners.TimeoutRunnable;
 
-import keyboard.ShowKeyboardRunnable;
+import k9.ShowKeyboardRunnable;
 
 import editor.EditorActionHandler;
 
