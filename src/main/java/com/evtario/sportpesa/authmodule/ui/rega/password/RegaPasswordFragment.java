@@ -281,7 +281,7 @@ public class RegaPasswordFragment
       passwordRules = new int[] { ResourceStrings.character_long_ke };
     }
     
-    ((SettingsEditText)binding.etPwd).addTextChangedListener(new ic.RulesTextWatcher(this, passwordRules, 3));
+    ((SettingsEditText)binding.etPwd).addTextChangedListener(new watchers.PasswordRulesWatcher(this, passwordRules, 3));
     
     ((SettingsEditText)binding.etPwd).addTextChangedListener(new wc.PasswordTextWatcher(0));
     
