@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * The text watchers that need no screen; 0: blanks are taken out of a password as it is typed
- * (pasted text included).
+ * The text watchers that need no screen; 0 (the registration's password step) and 1 (the second
+ * reset step): blanks are taken out of a password as it is typed (pasted text included).
  */
 public final class PasswordTextWatcher implements TextWatcher {
 
@@ -25,7 +25,7 @@ public final class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (kind == 0) {
+        if (kind == 0 || kind == 1) {
             for (int i = s.length() - 1; i >= 0; i--) {
                 if (Character.isWhitespace(s.charAt(i))) s.delete(i, i + 1);
             }

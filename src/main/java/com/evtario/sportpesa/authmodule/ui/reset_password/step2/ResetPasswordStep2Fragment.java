@@ -89,7 +89,7 @@ import commonresources.CommonStringRes;
 import commonresources.ResourceDrawables;
 
 import wc.PasswordInputFilter;
-import filters.TextChangeHandler;
+import wc.PasswordTextWatcher;
 
 import background.BackgroundScheduler;
 
@@ -259,7 +259,7 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
         int[] finalPasswordRuleIds = passwordRuleIds;
         binding.etPwd.addTextWatcher(new PasswordRulesWatcher(this, finalPasswordRuleIds, 4));
 
-        binding.etPwd.addTextWatcher(new TextChangeHandler(1));
+        binding.etPwd.addTextWatcher(new PasswordTextWatcher(1));
 
         // The rules are drawn once up front so the rows show before the first keystroke. For an
         // empty field every row shows as unmet.
