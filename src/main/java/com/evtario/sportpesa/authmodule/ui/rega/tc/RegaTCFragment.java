@@ -35,7 +35,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 
 import terms.RegaTCAction;
 import terms.RegaTCClickListener;
-import terms.RegaTCLinkSpan;
+import accountlisteners.LinkSpan;
 import terms.RegaTCObserver;
 
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
@@ -282,7 +282,7 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
                             Manifest.permission.RECEIVE_SMS}, 0);
         }
 
-        RegaTCLinkSpan onClickTC1 = new RegaTCLinkSpan(this, 0);
+        LinkSpan onClickTC1 = new LinkSpan(this, 0);
         final String pp11 = getString(ResourceStrings.privacy_policy_age1);
         final String pp12 = getString(ResourceStrings.privacy_policy_age2);
         final String pp13 = getString(ResourceStrings.pp_cookie);
@@ -311,7 +311,7 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
             // pp18 stays plain; only pp19, which follows it, becomes a link.
             int pp1S = pp2Start + pp18.length();
             applyLinkStyle(sb, pp1S, pp1S + pp19.length(), linkColor,
-                    new RegaTCLinkSpan(this, 1));
+                    new LinkSpan(this, 1));
             // accept buttons
             ((Button) binding.c)
                     .setText(ResourceStrings.action_accept_all);
@@ -328,7 +328,7 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
             ((Button) binding.d)
                     .setText(ResourceStrings.label_complete);
         } else if (DeviceInfo.requiresIdNumber()) {
-            RegaTCLinkSpan onClickTC2 = new RegaTCLinkSpan(this, 2);
+            LinkSpan onClickTC2 = new LinkSpan(this, 2);
             sb.append(", ");
             sb.append(pp13);
             sb.append(pp14);
@@ -345,7 +345,7 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
             // pp14 stays plain; this link covers the first copy of pp15.
             int pps2 = pp1S + pp13.length() + pp14.length();
             applyLinkStyle(sb, pps2, pps2 + pp15.length(),
-                    linkColor, new RegaTCLinkSpan(this, 3));
+                    linkColor, new LinkSpan(this, 3));
 
             // pp15 is appended twice, and this start skips the first copy and pp17 so the link
             // covers the second. For example, pp2Start 18 with pp13 6, pp14 5, pp15 7 and pp17 20
@@ -353,7 +353,7 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
             int pps3 = pp1S + pp13.length() + pp14.length()
                     + pp15.length() + pp17.length();
             applyLinkStyle(sb, pps3, pps3 + pp15.length(),
-                    linkColor, new RegaTCLinkSpan(this, 4));
+                    linkColor, new LinkSpan(this, 4));
 
             // accept buttons
             ((Button) binding.c)
