@@ -49,7 +49,7 @@ import listener.ActivityListener;
 import factories.ViewModelFactory;
 
 import accountlisteners.ClickListener;
-import accountlisteners.EditorActionListener;
+import formlisteners.EditorActionListener;
 import accountlisteners.LinkSpan;
 import accountlisteners.LoginObserver;
 import accountlisteners.PasswordWatcher;

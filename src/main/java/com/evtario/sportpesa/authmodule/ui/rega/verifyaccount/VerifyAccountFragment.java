@@ -46,7 +46,7 @@ import verifyaccountlisteners.TextChangeWatcher;
 
 import serialization.Serializer;
 
-import loginlisteners.EditorActionListener;
+import formlisteners.EditorActionListener;
 import loginlisteners.LoginObserver;
 
 import factories.ViewModelFactory;

@@ -31,7 +31,7 @@ import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
 import factories.ViewModelFactory;
 
-import hc.EditorActionListener;
+import formlisteners.EditorActionListener;
 
 import utils.CollectionUtils;
 
