@@ -78,7 +78,7 @@ public class RegistrationGenericTest {
     }
 
     /** Whether the screen has started that activity (other started intents are passed over). */
-    static boolean started(RegistrationActivity a, Class<?> screen) {
+    static boolean started(android.app.Activity a, Class<?> screen) {
         Intent next;
         while ((next = shadowOf(a).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return true;
