@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.ViewUtils;
+import viewutils.ViewUtils;
 
 import astropaycode.AstropayCodeClickListener;
 import astropaycode.ResetCopyRunnable;
@@ -49,20 +49,20 @@ public class AstropayCodeDialog extends BottomSheetDialogFragmentMVVM {
         DEFAULT_MODE = 0;
     }
 
-    // Both values go into a Bundle under "content" and "amount"; j0 reads them back by these keys.
+    // Both values go into a Bundle under "content" and "amount"; onCreate reads them back by these keys.
     public static AstropayCodeDialog newInstance(String content, String amount) {
         AstropayCodeDialog dialog = new AstropayCodeDialog();
         Bundle bundle = new Bundle();
         bundle.putString("content", content);
         bundle.putString("amount", amount);
-        dialog.P0(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        BaseBundle bundle = this.A;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle bundle = getArguments();
         // The amount is read only when "content" is present, so a bundle without it leaves both
         // fields null.
         if (null != bundle && bundle.containsKey("content")) {
@@ -71,15 +71,15 @@ public class AstropayCodeDialog extends BottomSheetDialogFragmentMVVM {
         }
 
         // Both colours are resolved once here and held for the copy state.
-        copyColor = W().getColor(ResColors.share_link_code_copy);
-        copiedColor = W().getColor(ResColors.share_link_code_copied);
+        copyColor = getResources().getColor(ResColors.share_link_code_copy);
+        copiedColor = getResources().getColor(ResColors.share_link_code_copied);
     }
 
     @Override
-    public final View k0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent and not attached. The cast below requires the layout root to be
         // a FrameLayout, or a ClassCastException is thrown.
-        View view = P().inflate(ResLayouts.dialog_fragment_astropay_code,
+        View view = getLayoutInflater().inflate(ResLayouts.dialog_fragment_astropay_code,
                 null, false);
         FrameLayout root = (FrameLayout) view;
         // Each child view is required; the id of the first missing one is reported below
@@ -145,7 +145,7 @@ public class AstropayCodeDialog extends BottomSheetDialogFragmentMVVM {
     }
 
     @Override
-    public final void w0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((TextView) binding.tvCodeValue).setText(content);
         binding.tvAmount.setText(amount);
     }
