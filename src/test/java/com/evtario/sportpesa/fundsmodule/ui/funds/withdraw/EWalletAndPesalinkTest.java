@@ -1,0 +1,137 @@
+package com.evtario.sportpesa.fundsmodule.ui.funds.withdraw;
+
+import static com.evtario.ScreenTools.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import backend.BackendState;
+import backend.StandInBackend;
+
+import com.evtario.sportpesa.commonmodule.config.CommonConfig;
+import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
+import com.evtario.sportpesa.fundsmodule.FundsTestSupport.Host;
+import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
+import com.evtario.sportpesa.fundsmodule.ui.funds.neteller.NetellerWebActivity;
+
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** F5: a Neteller deposit in the Isle of Man build; F7: a withdrawal to the Pesalink default account. */
+@RunWith(RobolectricTestRunner.class)
+public class EWalletAndPesalinkTest {
+    private static StandInBackend backend;
+
+    /** The Isle of Man build: the flavour's country, which the ZA build fixes to "za". */
+    @Implements(CommonConfig.class)
+    public static class IsleOfManBuild {
+        @Implementation
+        protected static String getCountry() {
+            return CommonConfig.ISLE_OF_MAN;
+        }
+    }
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = FundsTestSupport.backend();
+    }
+
+    @After
+    public void reset() {
+        backend.setConfig("withdrawMethods", null);
+    }
+
+    @Test
+    @Config(shadows = IsleOfManBuild.class, instrumentedPackages = "com.evtario.sportpesa.commonmodule.config")
+    public void netellerDepositPaidOnTheProviderPageRaisesTheBalance() throws Exception {
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        BigDecimal before = player.balance;
+        Host host = FundsTestSupport.open(FundsFragment.newInstance(0));
+        FundsTestSupport.tapRow(host, "Neteller");
+        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawDepositAmountFragment, 5000);
+        WithdrawDepositAmountFragment amount = (WithdrawDepositAmountFragment) FundsTestSupport.top(host);
+        amount.etAmount.setText("150");
+        amount.llWithdraw.performClick();
+
+        NetellerWebActivity page = Robolectric.buildActivity(NetellerWebActivity.class,
+                FundsTestSupport.started(host, NetellerWebActivity.class)).setup().get();
+        WebView webView = page.wvPayment;
+        String html = get(shadowOf(webView).getLastLoadedUrl()).body;
+        assertTrue(html.contains("Pay 150.00 (neteller)"));
+        Matcher pay = Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
+        assertTrue(pay.find());
+        String back = get(pay.group(1)).location;
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, back);
+
+        assertTrue(page.isFinishing());
+        assertEquals(before.add(new BigDecimal("150.00")), player.balance);
+        FundsTestSupport.afterResultDelay();
+        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawSuccessFragment, 10000);
+    }
+
+    @Test
+    public void pesalinkWithdrawalGoesToTheVerifiedDefaultAccount() throws Exception {
+        backend.setConfig("withdrawMethods", List.of(Map.of("keyword", "pesalink", "provider", "Pesalink",
+                "minimumAmount", 50, "maximumAmount", 5000), Map.of("keyword", "bank_tr", "provider", "Bank transfer")));
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        BigDecimal before = player.balance;
+        Host host = FundsTestSupport.open(FundsFragment.newInstance(1));
+        FundsTestSupport.tapRow(host, "Pesalink");
+        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawDepositAmountFragment, 5000);
+        WithdrawDepositAmountFragment amount = (WithdrawDepositAmountFragment) FundsTestSupport.top(host);
+        amount.etAmount.setText("250");
+        amount.llWithdraw.performClick();
+
+        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawVerifyAccountFragment, 10000);
+        WithdrawVerifyAccountFragment verify = (WithdrawVerifyAccountFragment) FundsTestSupport.top(host);
+        assertEquals("Thandi Mokoena", verify.tvAccountName.getText().toString());
+        assertEquals("62012345678", verify.tvAccountNumber.getText().toString());
+        assertEquals("250", verify.tvAmount.getText().toString());
+        assertEquals(before, player.balance);
+
+        verify.btnConfirm.performClick();
+        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawSuccessFragment, 10000);
+        assertEquals(before.subtract(new BigDecimal("250.00")), player.balance);
+        BackendState.Withdrawal w = backend.state().withdrawals(player).get(0);
+        assertEquals("pesalink", w.method);
+        assertEquals("62012345678", w.account);
+    }
+
+    /** A page of the stand-in provider as the web view gets it: its text, or where it sends on to. */
+    private static Page get(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        try (InputStream in = c.getInputStream()) {
+            return new Page(new String(in.readAllBytes(), StandardCharsets.UTF_8), c.getHeaderField("Location"));
+        }
+    }
+
+    private static final class Page {
+        final String body;
+        final String location;
+
+        Page(String body, String location) {
+            this.body = body;
+            this.location = location;
+        }
+    }
+}
