@@ -63,6 +63,7 @@ public final class StandInBackend {
     private final Map<String, JsonElement> configOverrides = Collections.synchronizedMap(new LinkedHashMap<>());
     private volatile boolean checkVersion = true;
     private volatile List<AppVersion> versions;
+    private volatile boolean maintenance;
 
     private StandInBackend(HttpServer server, BackendState state) {
         this.server = server;
@@ -176,6 +177,14 @@ public final class StandInBackend {
         }
     }
 
+    /**
+     * Maintenance on: every service route answers HTTP 503 with return code -999 (what the app reads
+     * as "temporarily shut down"); the config document is still served.
+     */
+    public void setMaintenance(boolean on) {
+        this.maintenance = on;
+    }
+
     // ---- HTTP -------------------------------------------------------------------------------
 
     private void dispatch(HttpExchange exchange) throws IOException {
@@ -187,6 +196,9 @@ public final class StandInBackend {
             Response response;
             Router.Handler handler = router.match(request);
             try {
+                if (maintenance && !request.path.startsWith("/config/")) {
+                    throw new ApiError(503, 1, -999, "Temporarily shut down");
+                }
                 if (handler == null) throw ApiError.notFound("No route for " + request);
                 response = handler.handle(request);
             } catch (ApiError refused) {

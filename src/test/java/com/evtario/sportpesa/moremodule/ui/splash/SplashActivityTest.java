@@ -1,6 +1,7 @@
 package com.evtario.sportpesa.moremodule.ui.splash;
 
 import static com.evtario.ScreenTools.idleUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,22 +12,30 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.DownloadRoutes;
 import backend.StandInBackend;
 import backend.StandInBackend.AppVersion;
 
 import com.evtario.StandIn;
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
+import com.evtario.sportpesa.commonmodule.utils.permission.PermissionRequestCodes;
 import com.evtario.sportpesa.moremodule.R;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.sportsbook.shared.common.data.AppActions;
+import xd.AppConfig;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
@@ -94,6 +103,24 @@ public class SplashActivityTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void forceUpdateDownloadsAndInstallsApk() throws Exception {
+        backend.setVersions("0.9");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionRequestCodes.STORAGE_PERMS);
+        SplashActivity activity = start();
+        shownDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 10000);
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
+        assertEquals("content://" + AppConfig.APPLICATION_ID + ".provider/download/sportpesa.apk", install.getDataString());
+        File apk = new File(Environment.getExternalStorageDirectory(), "Download/sportpesa.apk");
+        try (InputStream served = new URL(DownloadRoutes.apkUrl(backend)).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
+        }
+        assertEquals(100, activity.progressDialog.getProgress());
     }
 
     @Test
