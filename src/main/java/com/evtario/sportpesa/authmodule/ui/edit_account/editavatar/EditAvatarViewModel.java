@@ -19,7 +19,7 @@ import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 import listeners.ViewModelCallback;
 
 import xd.AppConfig;
-import core.EventLiveData;
+import xd.EventLiveData;
 
 import analytics.AnalyticsTracker;
 
