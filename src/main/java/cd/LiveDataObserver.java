@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.evtario.sportpesa.authmodule.ui.rega.registration_za.requestcode.RequestCodeDialogFragment;
 
-import lc.ValidationError;
+import validation.ValidationError;
 
 /**
  * The request-code dialog's observers: 0 a failed check (its message under the ID or the phone

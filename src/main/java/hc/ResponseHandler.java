@@ -4,7 +4,7 @@ import com.evtario.sportpesa.authmodule.ui.rega.registration_za.requestcode.Requ
 import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
 import com.evtario.sportpesa.authmodule.R;
 
-import lc.ValidationError;
+import validation.ValidationError;
 import repository.ApiRepository;
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.evtario.sportpesa.authmodule.ui.rega.registration_za.verifyaccount_za.VerifyAccountZAFragment;
 import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
 
-import lc.ValidationError;
+import validation.ValidationError;
 
 /**
  * The observers of the South African code step: 0-2 the errors of the phone, the code and the ID

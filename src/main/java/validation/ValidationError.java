@@ -1,7 +1,8 @@
 package validation;
 
 /**
- * A failed check of a form: the field (ID_NUMBER, PHONE, LIVE_CHAT) and the message id or screen name.
+ * A failed check of a form (the request-code dialogs' among them): the field (ID_NUMBER, PHONE,
+ * LIVE_CHAT) and the message id or screen name.
  */
 public final class ValidationError {
 

@@ -27,7 +27,7 @@ import hc.ResponseHandler;
 import utils.CollectionUtils;
 import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 
-import lc.ValidationError;
+import validation.ValidationError;
 
 import device.DeviceInfo;
 
