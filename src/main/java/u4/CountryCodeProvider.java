@@ -1,7 +1,8 @@
 package u4;
 
 /**
- * The phone code of the market, as the request-code dialog names it (see PhoneUtils).
+ * The phone code of the market, as the request-code dialog and the Kenyan code step name it (see
+ * PhoneUtils).
  */
 public final class CountryCodeProvider {
 

@@ -59,7 +59,7 @@ import smslisteners.SmsRetrievedListener;
 
 import loaders.ProgressLoader;
 
-import providers.CountryCodeProvider;
+import u4.CountryCodeProvider;
 import providers.ViewModelProvider;
 
 import registration.RegistrationStepListener;
