@@ -74,7 +74,7 @@ import watchers.PasswordRulesWatcher;
 
 import responses.ResponseHandler;
 
-import callbacks.ActivityResultHandler;
+import resultcallbacks.ActivityResultHandler;
 
 import sms.SmsCodeListener;
 
