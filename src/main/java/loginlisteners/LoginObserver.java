@@ -2,11 +2,13 @@ package loginlisteners;
 
 import androidx.lifecycle.Observer;
 
+import com.evtario.sportpesa.authmodule.ui.account.AccountFragment;
 import com.evtario.sportpesa.authmodule.ui.rega.verifyaccount.VerifyAccountFragment;
 
 /**
- * The observers of the sign-in, one per screen and number. On the Kenyan code step (1) the new
- * player is signed in: the registration is finished.
+ * The observers of the sign-in, one per screen and number. On the account form (0) and on the
+ * Kenyan code step (1) the new player is signed in: the registration is finished (the account
+ * form's host hears of it; the code step's view model completes it).
  */
 public final class LoginObserver implements Observer<Object> {
 
@@ -20,7 +22,12 @@ public final class LoginObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        if (kind == 1 && owner instanceof VerifyAccountFragment) {
+        if (owner instanceof AccountFragment) {
+            AccountFragment fragment = (AccountFragment) owner;
+            if (fragment.viewModel.registrationParams != null) {
+                fragment.activityListener.onRegistered(fragment.viewModel.registrationParams.getUsr());
+            }
+        } else if (kind == 1 && owner instanceof VerifyAccountFragment) {
             VerifyAccountFragment fragment = (VerifyAccountFragment) owner;
             fragment.viewModel.completeRegistration.setValue(fragment.loginViewModel.loginParams.getUsr());
         }

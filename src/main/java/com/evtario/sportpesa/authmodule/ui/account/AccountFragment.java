@@ -51,7 +51,7 @@ import factories.ViewModelFactory;
 import accountlisteners.ClickListener;
 import formlisteners.EditorActionListener;
 import accountlisteners.LinkSpan;
-import accountlisteners.LoginObserver;
+import loginlisteners.LoginObserver;
 import accountlisteners.PasswordWatcher;
 import accountlisteners.ViewModelObserver;
 
