@@ -2,12 +2,14 @@ package accountlisteners;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.evtario.sportpesa.authmodule.ui.account.AccountFragment;
+import com.evtario.sportpesa.authmodule.ui.personaldetails.PersonalDetailsFragment;
 import com.evtario.sportpesa.authmodule.ui.rega.tc.RegaTCFragment;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 
@@ -16,7 +18,9 @@ import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigRespon
  * and of the terms step (RegaTCFragment); each opens its page of the web site: 0 the terms and
  * conditions, 1 and 3 the privacy policy, 2 the cookie policy, 4 the partners' privacy policies.
  * The account form hands the page to its host; the terms step opens it in the browser under the
- * config's webUrl.
+ * config's webUrl. On the Isle of Man personal-details step (PersonalDetailsFragment) 1 is the
+ * privacy policy of the consent box, which the step's host opens; its links are underlined only
+ * (they keep the text's colour).
  */
 public final class LinkSpan extends ClickableSpan {
 
@@ -30,6 +34,12 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View widget) {
+        if (fragment instanceof PersonalDetailsFragment) {
+            if (kind == 1) {
+                ((PersonalDetailsFragment) fragment).listener.onPrivacyPolicyClick();
+            }
+            return;
+        }
         String page;
         switch (kind) {
             case 1:
@@ -53,6 +63,15 @@ public final class LinkSpan extends ClickableSpan {
             terms.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(config.getWebUrl() + page + "?view=app")));
         } else {
             ((AccountFragment) fragment).activityListener.openWebPage(page);
+        }
+    }
+
+    @Override
+    public void updateDrawState(@NonNull TextPaint paint) {
+        if (fragment instanceof PersonalDetailsFragment) {
+            paint.setUnderlineText(true);
+        } else {
+            super.updateDrawState(paint);
         }
     }
 }

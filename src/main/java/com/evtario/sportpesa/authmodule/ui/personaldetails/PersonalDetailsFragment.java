@@ -54,7 +54,7 @@ import java.util.ArrayList;
 
 import listeners.PersonalDetailsListener;
 
-import spans.LinkSpan;
+import accountlisteners.LinkSpan;
 
 import states.StatesMap;
 
