@@ -28,7 +28,7 @@ import com.evtario.sportpesa.commonmodule.utils.views.date.SportsBooksEditText;
 
 import factories.ViewModelFactory;
 
-import handlers.EditorActionHandler;
+import hc.EditorActionHandler;
 
 import host.ResetPasswordStep1Host;
 

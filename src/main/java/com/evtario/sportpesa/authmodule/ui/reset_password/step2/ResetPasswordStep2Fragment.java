@@ -65,7 +65,7 @@ import listeners.SmsRetrieverListeners;
 import events.EventPair;
 
 import handlers.ClickHandler;
-import handlers.EditorActionHandler;
+import hc.EditorActionHandler;
 import handlers.LiveDataObserver;
 import handlers.DelayedAction;
 import handlers.RequestStateHandler;

@@ -45,7 +45,7 @@ import listeners.TimeoutRunnable;
 
 import k9.ShowKeyboardRunnable;
 
-import editor.EditorActionHandler;
+import hc.EditorActionHandler;
 
 import results.ResultHandler;
 
