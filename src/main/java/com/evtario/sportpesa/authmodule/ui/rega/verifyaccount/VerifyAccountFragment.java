@@ -40,7 +40,7 @@ import bindings.FragmentRegaVerifyAccountBinding;
 
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
-import verifyaccountlisteners.FocusChangeListener;
+import cd.FocusChangeListener;
 import verifyaccountlisteners.StateObserver;
 import verifyaccountlisteners.TextChangeWatcher;
 
