@@ -36,7 +36,7 @@ import com.evtario.sportpesa.transactionsmodule.R;
 import app.client.core.transactions.listeners.DateSetListener;
 import app.client.core.transactions.listeners.FilterStateListener;
 import app.client.core.transactions.listeners.FragmentStateListener;
-import app.client.core.transactions.listeners.NavigationClickListener;
+import navigation.NavigationClickListener;
 import com.evtario.sportpesa.transactionsmodule.mvp.TransactionsPresenter;
 import com.evtario.sportpesa.transactionsmodule.mvp.TransactionsView;
 import e.g.b.c0.e_2;

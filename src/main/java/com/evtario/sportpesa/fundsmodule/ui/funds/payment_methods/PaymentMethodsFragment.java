@@ -29,7 +29,7 @@ import app.core.modules.funds.StringIds;
 import app.core.modules.funds.ViewIds;
 import app.core.modules.funds.ui.callbacks.FundMethodsHelper;
 import app.core.modules.funds.ui.callbacks.methods.GoToDepositListener;
-import app.core.modules.funds.ui.callbacks.methods.NavigationClickListener;
+import navigation.NavigationClickListener;
 
 import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
 

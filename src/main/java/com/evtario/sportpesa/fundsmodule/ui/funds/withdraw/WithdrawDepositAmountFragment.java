@@ -77,7 +77,7 @@ import base.app.modules.funds.ui.cashier.amount.AmountTextWatcher;
 import base.app.modules.funds.ui.cashier.amount.AmountValidationWatcher;
 import base.app.modules.funds.ui.cashier.amount.FaqSpan;
 import base.app.modules.funds.ui.cashier.amount.FocusChangeListener;
-import base.app.modules.funds.ui.cashier.amount.NavigationClickListener;
+import navigation.NavigationClickListener;
 import base.app.modules.funds.ui.cashier.amount.PendingWithdrawClickListener;
 import base.app.modules.funds.ui.cashier.amount.ShowErrorPairRunnable;
 import base.app.modules.funds.ui.cashier.amount.ShowErrorRunnable;
