@@ -28,7 +28,7 @@ import repository.ESportsRepository;
 
 import session.AppConfig;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 /**
  * On construction, either flags the location restriction or starts exactly one request. Logged-in

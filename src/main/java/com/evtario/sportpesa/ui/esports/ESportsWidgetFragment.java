@@ -40,7 +40,7 @@ import helpers.JackpotBannerHelper;
 
 import tasks.RefreshTask;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 /**
  * Hosts the esports widget. It shows the web container or a not-available view, plus an optional

@@ -154,7 +154,7 @@ import utils.CollectionUtils;
 import utils.TextSpans;
 import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelHost;
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 import x1.d1_2;
 import x1.g0_2;
 import x1.k0_2;

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.w_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import authres.DrawableRes;
 import authres.ResourceIds;

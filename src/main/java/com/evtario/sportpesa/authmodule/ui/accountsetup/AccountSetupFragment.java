@@ -54,7 +54,7 @@ import device.DeviceInfo;
 
 import u4.RegaIntroBinding;
 
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 
 import factories.ViewModelFactory;
 

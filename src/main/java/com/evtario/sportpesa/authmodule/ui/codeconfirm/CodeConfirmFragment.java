@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 
 import authres.ResourceIds;
 import authres.ResourceLayouts;

@@ -64,7 +64,7 @@ import tooltip.TooltipPopup;
 
 import viewmodels.ViewModelResolver;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import watchers.RestrictAlphabeticCharsWatcher;
 

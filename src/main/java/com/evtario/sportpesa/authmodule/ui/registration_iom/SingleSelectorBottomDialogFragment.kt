@@ -22,7 +22,7 @@ import com.evtario.sportpesa.commonmodule.R as CommonR
 import selector.DialogListeners
 import selector.SelectionListener
 
-import viewutils.ViewUtils
+import b6.ViewUtils
 
 /**
  * Bottom sheet for picking one string from items with a number picker. The choice goes to

@@ -37,7 +37,7 @@ import helpers.FragmentHelper;
 
 import layouts.RequestCodeBinding;
 
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 
 /**
  * Dialog for requesting a code with an ID or passport number and a phone number. Cancel and

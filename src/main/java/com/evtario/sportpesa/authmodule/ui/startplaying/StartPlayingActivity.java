@@ -13,7 +13,7 @@ import androidx.appcompat.widget.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0_2;
 
-import bindings.ViewUtils;
+import b6.ViewUtils;
 
 import authres.ResourceArrays;
 import authres.ResourceIds;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.biometric.t_2;
 
-import bindings.ViewUtils;
+import b6.ViewUtils;
 
 import authres.ResourceIds;
 import authres.ResourceLayouts;

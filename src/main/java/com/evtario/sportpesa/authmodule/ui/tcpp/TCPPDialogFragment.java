@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import com.evtario.sportpesa.authmodule.ui.TCContentFragment;
 import com.evtario.sportpesa.authmodule.ui.reset_password.ResetPasswordActivity;

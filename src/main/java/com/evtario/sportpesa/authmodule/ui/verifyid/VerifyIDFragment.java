@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import authres.ResourceIds;
 import authres.ResourceLayouts;

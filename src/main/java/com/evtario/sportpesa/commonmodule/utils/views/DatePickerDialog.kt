@@ -43,7 +43,7 @@ import drawables.DrawableUtils
 
 import clock.Clock
 
-import viewutils.ViewUtils
+import b6.ViewUtils
 
 /**
  * Dialog for choosing a start and end date within the last 12 months. OK passes the range to

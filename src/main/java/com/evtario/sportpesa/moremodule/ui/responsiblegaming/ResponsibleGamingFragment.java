@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import listeners.FragmentClickListener;
 

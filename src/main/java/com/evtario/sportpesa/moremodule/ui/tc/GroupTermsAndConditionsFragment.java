@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.biometric.t_2;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.w_2;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.biometric.t_2;
 import androidx.lifecycle.y_2;
 
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 
 import com.evtario.sportpesa.authmodule.ui.rega.registration_za.verifyid.ShareErrorHandler;
 import com.evtario.sportpesa.commonmodule.data.models.market.Market;

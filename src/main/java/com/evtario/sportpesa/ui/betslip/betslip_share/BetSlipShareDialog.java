@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import a0.b_2;
 
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 
 import runnables.ResetCopyRunnable;
 

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.betslip.betslip_share;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.data.preferences.AppPreferences;

@@ -28,7 +28,7 @@ import strings.StringHelper;
 
 import u4.t_2;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 /**
  * Success dialog shown after a quick deposit. The amount row appears only when showDetails is set,

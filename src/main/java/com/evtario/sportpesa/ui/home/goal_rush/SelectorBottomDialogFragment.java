@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 

@@ -15,7 +15,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import com.evtario.sportpesa.authmodule.R;
 import com.evtario.sportpesa.authmodule.data.models.UserProfile;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.w_2;
 
-import viewutil.ViewUtils;
+import b6.ViewUtils;
 
 import authres.ResourceIds;
 import authres.ResourceLayouts;

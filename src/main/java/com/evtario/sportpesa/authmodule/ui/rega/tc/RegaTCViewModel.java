@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import viewutil.ViewUtils;
+import b6.ViewUtils;
 
 import repository.ApiRepository;
 

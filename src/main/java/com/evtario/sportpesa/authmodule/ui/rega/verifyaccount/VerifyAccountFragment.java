@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewtools.ViewUtils;
+import b6.ViewUtils;
 
 import authresources.ResourceColors;
 import authres.ResourceIds;

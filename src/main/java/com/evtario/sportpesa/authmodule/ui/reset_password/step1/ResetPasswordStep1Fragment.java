@@ -37,7 +37,7 @@ import resetsteps.ResetPasswordStep1Observer;
 
 import screens.ResetPasswordStep1Binding;
 
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 
 /**
  * First reset-password screen, with phone, PIN and ID fields. Results arrive through four

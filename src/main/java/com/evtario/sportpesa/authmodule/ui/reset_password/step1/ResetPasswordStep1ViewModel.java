@@ -42,7 +42,7 @@ import analytics.AnalyticsTracker;
 
 import validation.ValidationError;
 
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 
 /**
  * Routes the first reset step by locale and config, and validates input before sending.

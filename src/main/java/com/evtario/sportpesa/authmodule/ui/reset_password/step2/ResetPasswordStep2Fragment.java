@@ -26,7 +26,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.w_2;
 import androidx.fragment.app.FragmentActivity;
 
-import bindingutils.ViewUtils;
+import b6.ViewUtils;
 
 import authres.ResourceLayouts;
 import authres.ResourceStrings;

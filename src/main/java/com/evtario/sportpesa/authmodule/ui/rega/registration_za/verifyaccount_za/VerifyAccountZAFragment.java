@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import com.evtario.sportpesa.authmodule.R;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;

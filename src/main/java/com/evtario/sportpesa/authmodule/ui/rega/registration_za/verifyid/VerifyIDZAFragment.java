@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewUtils;
+import b6.ViewUtils;
 
 import authres.ResourceIds;
 import authres.ResourceLayouts;
