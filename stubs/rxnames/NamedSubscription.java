@@ -2,7 +2,7 @@
 package rxnames;
 
 public final class NamedSubscription implements k.l, k.Subscription, l.q, gm.s_2, qn.m_2,
-        gm.ApiRequest, reactive.ApiRequest, request.ApiRequest, requests.ApiRequest, subscriptions.ApiRequest {
+        gm.ApiRequest {
 
     private final rx.Subscription subscription;
 

@@ -28,7 +28,7 @@ import injection.TransactionModuleComponent;
 
 import mainthread.MainThreadScheduler;
 
-import reactive.ApiRequest;
+import gm.ApiRequest;
 
 import settings.AppConfig;
 

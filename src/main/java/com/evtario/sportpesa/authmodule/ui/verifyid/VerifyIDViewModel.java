@@ -12,7 +12,7 @@ import di.AppComponent;
 
 
 
-import subscriptions.ApiRequest;
+import gm.ApiRequest;
 
 import serialization.Serializer;
 

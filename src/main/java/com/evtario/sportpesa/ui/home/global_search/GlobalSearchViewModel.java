@@ -51,7 +51,7 @@ import markets.MarketsApi;
 
 import matches.MatchesRepository;
 
-import requests.ApiRequest;
+import gm.ApiRequest;
 import requests.ApiResult;
 
 import results.ErrorResult;

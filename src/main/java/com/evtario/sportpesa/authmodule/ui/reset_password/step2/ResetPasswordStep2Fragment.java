@@ -54,7 +54,7 @@ import compat.ColorCompat;
 
 import factories.ViewModelFactory;
 
-import reactive.ApiRequest;
+import gm.ApiRequest;
 
 import tasks.PendingTask;
 

@@ -14,7 +14,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseRecyclerViewModel;
 
 import service.FundsService;
 
-import request.ApiRequest;
+import gm.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;
