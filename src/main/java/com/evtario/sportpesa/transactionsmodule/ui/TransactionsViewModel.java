@@ -7,7 +7,7 @@ import analytics.AnalyticsTracker;
 
 import api.TransactionsApi;
 
-import background.BackgroundScheduler;
+import um.BackgroundScheduler;
 
 import callbacks.ConfigCallback;
 import callbacks.HistoryCallback;

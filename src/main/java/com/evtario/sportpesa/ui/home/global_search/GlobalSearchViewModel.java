@@ -56,7 +56,7 @@ import requests.ApiResult;
 
 import results.ErrorResult;
 
-import schedulers.BackgroundScheduler;
+import um.BackgroundScheduler;
 
 import search.SearchApi;
 

@@ -91,7 +91,7 @@ import commonresources.ResourceDrawables;
 import wc.PasswordInputFilter;
 import wc.PasswordTextWatcher;
 
-import background.BackgroundScheduler;
+import um.BackgroundScheduler;
 
 import mainthread.MainThreadScheduler;
 
