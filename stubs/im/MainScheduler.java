@@ -9,4 +9,9 @@ public final class MainScheduler {
     public static rx.Scheduler get() {
         return rx.android.schedulers.AndroidSchedulers.mainThread();
     }
+
+    /** = rx.android.schedulers.AndroidSchedulers.mainThread(), as the mainthread package named it */
+    public static rx.Scheduler scheduler() {
+        return rx.android.schedulers.AndroidSchedulers.mainThread();
+    }
 }

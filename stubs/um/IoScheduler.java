@@ -9,4 +9,9 @@ public final class IoScheduler {
     public static rx.Scheduler get() {
         return rx.schedulers.Schedulers.io();
     }
+
+    /** = rx.schedulers.Schedulers.io(), as the background package named it */
+    public static rx.Scheduler scheduler() {
+        return rx.schedulers.Schedulers.io();
+    }
 }

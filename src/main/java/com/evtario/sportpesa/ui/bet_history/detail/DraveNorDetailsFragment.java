@@ -98,7 +98,7 @@ import text.StringBuilders;
 
 import mainthread.MainScheduler;
 
-import background.IoScheduler;
+import um.IoScheduler;
 
 import subscriptions.SubscriptionBag;
 
