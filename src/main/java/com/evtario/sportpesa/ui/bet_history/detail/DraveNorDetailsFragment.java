@@ -96,7 +96,7 @@ import time.Clock;
 
 import text.StringBuilders;
 
-import mainthread.MainScheduler;
+import im.MainScheduler;
 
 import um.IoScheduler;
 
