@@ -26,7 +26,7 @@ import handlers.ResponseHandler;
 
 import injection.TransactionModuleComponent;
 
-import mainthread.MainThreadScheduler;
+import im.MainThreadScheduler;
 
 import gm.ApiRequest;
 

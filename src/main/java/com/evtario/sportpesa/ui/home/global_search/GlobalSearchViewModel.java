@@ -45,7 +45,7 @@ import handlers.LiveMarketsErrorHandler;
 
 import live.LiveRepository;
 
-import mainthread.MainThreadScheduler;
+import im.MainThreadScheduler;
 
 import markets.MarketsApi;
 

@@ -93,7 +93,7 @@ import wc.PasswordTextWatcher;
 
 import um.BackgroundScheduler;
 
-import mainthread.MainThreadScheduler;
+import im.MainThreadScheduler;
 
 import components.AppComponent;
 
