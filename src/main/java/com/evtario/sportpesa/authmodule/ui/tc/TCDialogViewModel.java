@@ -15,7 +15,7 @@ import xd.AppConfig;
 
 import di.AppComponent;
 
-import mainthread.MainThreadSchedulers;
+import im.MainThreadSchedulers;
 
 import terms.TCSubscriber;
 
