@@ -30,7 +30,7 @@ import terms.TCClickListener;
 import terms.TCDialog;
 import terms.TCObserver;
 
-import viewmodels.ViewModelProvider;
+import u4.ViewModelProvider;
 
 import web.WebClient;
 

@@ -27,7 +27,7 @@ import termsbinding.GroupTermsBinding;
 
 import device.DeviceInfo;
 
-import viewmodel.ViewModelProvider;
+import u4.ViewModelProvider;
 
 import factories.ViewModelFactory;
 

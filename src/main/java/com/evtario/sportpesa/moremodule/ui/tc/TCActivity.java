@@ -26,7 +26,7 @@ import callbacks.TcPageObserver;
 
 import activitybinding.ActivityTcBinding;
 
-import viewmodel.ViewModelProvider;
+import u4.ViewModelProvider;
 
 @SuppressLint("NonConstantResourceId")
 public final class TCActivity extends CommonBaseActivityMVVM<TCViewModel> {
