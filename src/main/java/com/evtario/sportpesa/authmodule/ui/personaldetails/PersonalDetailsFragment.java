@@ -62,7 +62,7 @@ import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import tooltip.TooltipPopup;
 
-import viewmodels.ViewModelResolver;
+import u4.ViewModelResolver;
 
 import b6.ViewUtils;
 

@@ -37,7 +37,7 @@ import tcpphandlers.TCPPClickListener;
 import tcpphandlers.TCPPObserver;
 import tcpphandlers.TCPPPageChangeListener;
 
-import viewmodels.ViewModelResolver;
+import u4.ViewModelResolver;
 
 import authresources.ResourceColors;
 import authres.ResourceIds;

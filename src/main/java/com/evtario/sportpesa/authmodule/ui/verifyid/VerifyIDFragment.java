@@ -26,7 +26,7 @@ import authlisteners.VerifyIdListener;
 import verifyidhandlers.VerifyIdClickListener;
 import verifyidhandlers.VerifyIdObserver;
 
-import viewmodels.ViewModelResolver;
+import u4.ViewModelResolver;
 
 import factories.ViewModelFactory;
 

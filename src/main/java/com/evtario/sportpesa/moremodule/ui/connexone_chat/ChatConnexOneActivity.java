@@ -25,7 +25,7 @@ import lib.app.core.more.ViewIds;
 import lib.app.core.more.presentation.ChatView;
 import lib.app.core.more.ui.chat.ChatNavigationListener;
 
-import providers.ViewModelResolver;
+import u4.ViewModelResolver;
 
 @SuppressLint({"NonConstantResourceId"})
 public class ChatConnexOneActivity extends CommonBaseActivity implements ChatView {

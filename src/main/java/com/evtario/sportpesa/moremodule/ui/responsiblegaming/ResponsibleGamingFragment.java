@@ -24,7 +24,7 @@ import factories.ViewModelFactory;
 
 import sharedbinding.MultiLayoutBinding;
 
-import providers.ViewModelResolver;
+import u4.ViewModelResolver;
 
 import res.LayoutIds;
 import res.ViewIds;

@@ -26,7 +26,7 @@ import touch.SupportTouchListener;
 
 import factories.ViewModelFactory;
 
-import providers.ViewModelResolver;
+import u4.ViewModelResolver;
 
 import res.LayoutIds;
 import res.ViewIds;

@@ -82,7 +82,7 @@ import smsretriever.SmsRetrieverHelper;
 
 import device.DeviceInfo;
 
-import viewmodel.ViewModelResolver;
+import u4.ViewModelResolver;
 
 import commonresources.CommonColors;
 import commonresources.CommonStringRes;
