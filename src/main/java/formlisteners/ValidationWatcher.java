@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.evtario.sportpesa.authmodule.R;
 import com.evtario.sportpesa.authmodule.ui.accountsetup.AccountSetupFragment;
+import com.evtario.sportpesa.authmodule.ui.personaldetails.PersonalDetailsFragment;
 import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
@@ -20,15 +21,21 @@ import tooltip.TooltipPopup;
  * part: registration (issue 6): the rules of a field of the Isle of Man account step, shown in the
  * field's tooltip (the username's first, the password's second in the step's queue) and ticked as
  * they are met, on each change and when the field takes the focus (the step's focus listener asks
- * the watcher the field carries as its tag).
+ * the watcher the field carries as its tag). The same for a name of the Isle of Man
+ * personal-details step (PersonalDetailsFragment: the first name's tooltip first, the last name's
+ * second), which names this watcher watchers.RestrictAlphabeticCharsWatcher.
  */
-public final class ValidationWatcher implements TextWatcher {
+public class ValidationWatcher implements TextWatcher {
 
-    public final AccountSetupFragment fragment;
+    public final Object fragment;
     public final SettingsEditText field;
     public final int[] rules;
 
     public ValidationWatcher(AccountSetupFragment fragment, SettingsEditText field, int[] rules) {
+        this((Object) fragment, field, rules);
+    }
+
+    protected ValidationWatcher(Object fragment, SettingsEditText field, int[] rules) {
         this.fragment = fragment;
         this.field = field;
         this.rules = rules;
@@ -50,15 +57,31 @@ public final class ValidationWatcher implements TextWatcher {
 
     /** Draws the rules for the field's text and, while the field has the focus, shows its tooltip. */
     public void refresh() {
+        if (fragment instanceof PersonalDetailsFragment) {
+            PersonalDetailsFragment details = (PersonalDetailsFragment) fragment;
+            int index = field.getId() == R.id.et_first_name ? 0 : 1;
+            TooltipPopup popup = details.tooltips.get(index);
+            showRules(popup, field.getText().toString(), rules);
+            if (field.hasFocus()) {
+                popup.show();
+                if (index == 0) {
+                    details.firstTooltip = popup.shown;
+                } else {
+                    details.secondTooltip = popup.shown;
+                }
+            }
+            return;
+        }
+        AccountSetupFragment setup = (AccountSetupFragment) fragment;
         boolean username = field.getId() == R.id.et_username;
-        TooltipPopup popup = fragment.tooltipQueue.get(username ? 0 : 1);
+        TooltipPopup popup = setup.tooltipQueue.get(username ? 0 : 1);
         showRules(popup, field.getText().toString(), rules);
         if (field.hasFocus()) {
             popup.show();
             if (username) {
-                fragment.firstTooltip = popup.shown;
+                setup.firstTooltip = popup.shown;
             } else {
-                fragment.secondTooltip = popup.shown;
+                setup.secondTooltip = popup.shown;
             }
         }
     }
