@@ -7,7 +7,7 @@ import analytics.AnalyticsTracker;
 
 import api.TransactionsApi;
 
-import background.BackgroundScheduler;
+import um.BackgroundScheduler;
 
 import callbacks.ConfigCallback;
 import callbacks.HistoryCallback;
@@ -26,9 +26,9 @@ import handlers.ResponseHandler;
 
 import injection.TransactionModuleComponent;
 
-import mainthread.MainThreadScheduler;
+import im.MainThreadScheduler;
 
-import reactive.ApiRequest;
+import gm.ApiRequest;
 
 import settings.AppConfig;
 

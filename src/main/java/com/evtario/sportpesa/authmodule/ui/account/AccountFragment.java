@@ -28,7 +28,7 @@ import androidx.appcompat.widget.w_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import authres.DrawableRes;
 import authres.ResourceIds;
@@ -51,7 +51,7 @@ import factories.ViewModelFactory;
 import accountlisteners.ClickListener;
 import formlisteners.EditorActionListener;
 import accountlisteners.LinkSpan;
-import accountlisteners.LoginObserver;
+import loginlisteners.LoginObserver;
 import accountlisteners.PasswordWatcher;
 import accountlisteners.ViewModelObserver;
 

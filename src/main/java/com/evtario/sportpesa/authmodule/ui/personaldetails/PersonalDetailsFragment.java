@@ -54,7 +54,7 @@ import java.util.ArrayList;
 
 import listeners.PersonalDetailsListener;
 
-import spans.LinkSpan;
+import accountlisteners.LinkSpan;
 
 import states.StatesMap;
 
@@ -62,9 +62,9 @@ import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import tooltip.TooltipPopup;
 
-import viewmodels.ViewModelResolver;
+import u4.ViewModelResolver;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import watchers.RestrictAlphabeticCharsWatcher;
 

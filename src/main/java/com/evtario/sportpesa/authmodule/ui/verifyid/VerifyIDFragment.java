@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import authres.ResourceIds;
 import authres.ResourceLayouts;
@@ -26,7 +26,7 @@ import authlisteners.VerifyIdListener;
 import verifyidhandlers.VerifyIdClickListener;
 import verifyidhandlers.VerifyIdObserver;
 
-import viewmodels.ViewModelResolver;
+import u4.ViewModelResolver;
 
 import factories.ViewModelFactory;
 

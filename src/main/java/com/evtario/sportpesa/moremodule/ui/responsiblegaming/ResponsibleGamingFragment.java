@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragmentMVVM;
 
-import views.ViewUtils;
+import b6.ViewUtils;
 
 import listeners.FragmentClickListener;
 
@@ -24,7 +24,7 @@ import factories.ViewModelFactory;
 
 import sharedbinding.MultiLayoutBinding;
 
-import providers.ViewModelResolver;
+import u4.ViewModelResolver;
 
 import res.LayoutIds;
 import res.ViewIds;

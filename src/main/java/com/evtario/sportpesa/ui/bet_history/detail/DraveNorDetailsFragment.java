@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.biometric.t_2;
 import androidx.lifecycle.y_2;
 
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 
 import com.evtario.sportpesa.authmodule.ui.rega.registration_za.verifyid.ShareErrorHandler;
 import com.evtario.sportpesa.commonmodule.data.models.market.Market;
@@ -96,9 +96,9 @@ import time.Clock;
 
 import text.StringBuilders;
 
-import mainthread.MainScheduler;
+import im.MainScheduler;
 
-import background.IoScheduler;
+import um.IoScheduler;
 
 import subscriptions.SubscriptionBag;
 

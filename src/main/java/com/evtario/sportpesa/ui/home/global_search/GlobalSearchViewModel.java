@@ -45,18 +45,18 @@ import handlers.LiveMarketsErrorHandler;
 
 import live.LiveRepository;
 
-import mainthread.MainThreadScheduler;
+import im.MainThreadScheduler;
 
 import markets.MarketsApi;
 
 import matches.MatchesRepository;
 
-import requests.ApiRequest;
+import gm.ApiRequest;
 import requests.ApiResult;
 
 import results.ErrorResult;
 
-import schedulers.BackgroundScheduler;
+import um.BackgroundScheduler;
 
 import search.SearchApi;
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewtools.ViewUtils;
+import b6.ViewUtils;
 
 import authresources.ResourceColors;
 import authres.ResourceIds;
@@ -40,7 +40,7 @@ import bindings.FragmentRegaVerifyAccountBinding;
 
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
-import verifyaccountlisteners.FocusChangeListener;
+import cd.FocusChangeListener;
 import verifyaccountlisteners.StateObserver;
 import verifyaccountlisteners.TextChangeWatcher;
 
@@ -59,8 +59,8 @@ import smslisteners.SmsRetrievedListener;
 
 import loaders.ProgressLoader;
 
-import providers.CountryCodeProvider;
-import providers.ViewModelProvider;
+import u4.CountryCodeProvider;
+import u4.ViewModelProvider;
 
 import registration.RegistrationStepListener;
 

@@ -26,7 +26,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.w_2;
 import androidx.fragment.app.FragmentActivity;
 
-import bindingutils.ViewUtils;
+import b6.ViewUtils;
 
 import authres.ResourceLayouts;
 import authres.ResourceStrings;
@@ -54,7 +54,7 @@ import compat.ColorCompat;
 
 import factories.ViewModelFactory;
 
-import reactive.ApiRequest;
+import gm.ApiRequest;
 
 import tasks.PendingTask;
 
@@ -65,7 +65,7 @@ import listeners.SmsRetrieverListeners;
 import events.EventPair;
 
 import handlers.ClickHandler;
-import handlers.EditorActionHandler;
+import hc.EditorActionHandler;
 import handlers.LiveDataObserver;
 import handlers.DelayedAction;
 import handlers.RequestStateHandler;
@@ -74,7 +74,7 @@ import watchers.PasswordRulesWatcher;
 
 import responses.ResponseHandler;
 
-import callbacks.ActivityResultHandler;
+import resultcallbacks.ActivityResultHandler;
 
 import sms.SmsCodeListener;
 
@@ -82,7 +82,7 @@ import smsretriever.SmsRetrieverHelper;
 
 import device.DeviceInfo;
 
-import viewmodel.ViewModelResolver;
+import u4.ViewModelResolver;
 
 import commonresources.CommonColors;
 import commonresources.CommonStringRes;
@@ -91,9 +91,9 @@ import commonresources.ResourceDrawables;
 import wc.PasswordInputFilter;
 import wc.PasswordTextWatcher;
 
-import background.BackgroundScheduler;
+import um.BackgroundScheduler;
 
-import mainthread.MainThreadScheduler;
+import im.MainThreadScheduler;
 
 import components.AppComponent;
 
