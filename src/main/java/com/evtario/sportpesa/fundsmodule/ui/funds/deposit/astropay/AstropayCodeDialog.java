@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewutils.ViewUtils;
+import b6.ViewUtils;
 
 import astropaycode.AstropayCodeClickListener;
 import astropaycode.ResetCopyRunnable;
