@@ -194,4 +194,19 @@ public class AppConfig {
     /** The player's identifier (userId) and the session token (userToken) under those names. */
     public final String accountId;
     public final String sessionToken;
+
+    // part: auth login (issue 5): the account screen's form (EditAccountFragment)
+
+    /**
+     * The account form has the extended fields: title, ID number, address, province, country of
+     * residence and nationality (South Africa).
+     */
+    public static boolean isExtendedProfile() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /** The market's country code ("za"): the country whose provinces the account form lists. */
+    public static String getDefaultCountryCode() {
+        return CommonConfig.getCountry();
+    }
 }

@@ -24,4 +24,39 @@ public interface ErrorCallbacks extends LoadingViewBase {
 
     default void onProfileSaved() {
     }
+
+    // The edit-account form's messages (EditAccountFragment shows them at its fields). The form goes
+    // to updateProfile as it is: ProfilePresenter calls none of them.
+
+    default void showNameError(int error) {
+    }
+
+    default void showMiddleNameError(int error) {
+    }
+
+    default void showLastNameError(int error) {
+    }
+
+    default void showEmailError() {
+    }
+
+    default void showAddressError(int error) {
+    }
+
+    default void showCityError(int error) {
+    }
+
+    default void showIdNumberError(int error) {
+    }
+
+    /** true: the date given is one of a player under 18; false: no date was given. */
+    default void showDobError(boolean olderThan18) {
+    }
+
+    default void showNoChangesMessage() {
+    }
+
+    /** action: leave the form at once; otherwise ask first whether to lose the changes. */
+    default void handleBackConfirmation(boolean action) {
+    }
 }

@@ -84,6 +84,7 @@ public final class MoxyReflector {
         sViewStateProviders.put(app.auth.profile.SettingsPresenter.class, new app.auth.profile.SettingsPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.fingerprint_auth.FingerprintDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.fingerprint_auth.FingerprintDialogFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.edit_account.EditAccountFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.edit_account.EditAccountFragment$$PresentersBinder()}));
 
         sStrategies = new HashMap<>();
 

@@ -51,4 +51,13 @@ public final class RxUtils {
     public static DateTime toLocalDate(long millis) {
         return new DateTime(millis);
     }
+
+    // part: auth login (issue 5)
+
+    /** The date as a calendar of the device's time zone (the account screen's birth date picker). */
+    public static java.util.Calendar toCalendar(java.util.Date date) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
 }

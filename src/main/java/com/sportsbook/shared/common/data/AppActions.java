@@ -14,4 +14,13 @@ public final class AppActions {
 
     /** Sent by the username-recovery success screen: the main screen goes to its home page. */
     public static final String ACTION_GO_HOME = "com.evtario.sportpesa.action.GO_HOME";
+
+    // part: auth login (issue 5)
+
+    /**
+     * The player's avatar was saved (sent by the avatar screen): the account screen shows it
+     * again.
+     */
+    public static final String ACTION_PROFILE_UPDATED =
+            com.evtario.sportpesa.commonmodule.data.BroadcastEventTypes.BR_AVATAR_HAS_CHANGED;
 }

@@ -25,31 +25,32 @@ import butterknife.OnClick;
 import com.evtario.sportpesa.authmodule.data.models.UserProfile;
 import com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment;
 import com.evtario.sportpesa.authmodule.ui.edit_account.editavatar.EditAvatarFragment;
+import com.evtario.sportpesa.authmodule.utils.CharacterAvatar;
 import com.evtario.sportpesa.commonmodule.ui.SelectorAdapter;
+import com.evtario.sportpesa.commonmodule.utils.ContextUtils;
+import com.evtario.sportpesa.commonmodule.utils.ToastUtils;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import app.core.view.utils.DisplayUtils;
-import app.platform.modules.auth.R;
+import com.evtario.sportpesa.authmodule.R;
 import app.auth.profile.ErrorCallbacks;
 import app.auth.profile.ProfilePresenter;
 import app.platform.modules.auth.ui.account.CountryComparator;
 import app.platform.modules.auth.ui.account.DatePickerListener;
 import app.platform.modules.auth.ui.account.DialogCallback;
 import app.platform.modules.auth.ui.account.NationalityComparator;
-import app.platform.modules.auth.ui.account.NavigationClickListener;
+import navigation.NavigationClickListener;
 import app.platform.modules.auth.ui.account.ProfileChangeReceiver;
-import app.platform.modules.common.actions.AppActions;
-import app.platform.modules.common.ui.SelectorCallback;
-import app.platform.modules.common.ui.SelectorItem;
-import app.platform.modules.common.ui.base.BaseFragment;
-import app.platform.modules.common.utils.RxUtils;
-import app.platform.modules.common.utils.StringUtils;
-import app.platform.modules.common.utils.TextHelper;
-import app.platform.modules.common.utils.dialogs.InfoDialog;
-import app.platform.modules.common.utils.navigation.host.FragmentNavigator;
-import app.platform.modules.config.AppConfig;
+import com.sportsbook.shared.common.data.AppActions;
+import com.evtario.sportpesa.commonmodule.ui.SelectorCallback;
+import com.evtario.sportpesa.commonmodule.ui.SelectorItem;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
+import app.client.core.common.utils.RxUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import dialogs.InfoDialog;
+import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
+import xd.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -59,7 +60,7 @@ import java.util.List;
 import java.util.Locale;
 
 @SuppressLint("NonConstantResourceId")
-public class EditAccountFragment extends BaseFragment implements ErrorCallbacks, SelectorCallback {
+public class EditAccountFragment extends CommonBaseFragment implements ErrorCallbacks, SelectorCallback {
   public static final int DEFAULT_INDEX = 0;
   @BindView(R.id.img_avatar) public ImageView imgAvatar;
   @BindView(R.id.img_pen_dob) public ImageView imgPenDob;
@@ -117,12 +118,12 @@ public class EditAccountFragment extends BaseFragment implements ErrorCallbacks,
   public final BroadcastReceiver changeReceiver = new ProfileChangeReceiver(this);
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutResourceId() {
     return R.layout.fragment_edit_account;
   }
 
   @Override
-  public boolean[] getDefaultFlags() {
+  public boolean[] viewsVisibilities() {
     return new boolean[]{false, false, false, false, false};
   }
 
@@ -188,7 +189,7 @@ public class EditAccountFragment extends BaseFragment implements ErrorCallbacks,
         hideKeyboard();
 
         ChangePasswordFragment changePasswordFragment = ChangePasswordFragment.newInstance(phoneNumber);
-        FragmentNavigator navigator = ((BaseNavActivity) activity).navigator;
+        FragmentNavigator navigator = ((BaseNavActivity) getActivity()).navigator;
         if (navigator != null) {
           navigator.pushFragment(changePasswordFragment);
         }
@@ -197,7 +198,7 @@ public class EditAccountFragment extends BaseFragment implements ErrorCallbacks,
       case R.id.et_dob:
         // In extended-profile mode without a saved ID number, the date of birth stays read-only,
         // matching the disabled field set up in showProfile.
-        if (AppConfig.isExtendedProfile() && TextHelper.isEmpty(savedIdNumber)) {
+        if (AppConfig.isExtendedProfile() && StringUtils.isEmpty(savedIdNumber)) {
           return;
         }
 
@@ -215,7 +216,7 @@ public class EditAccountFragment extends BaseFragment implements ErrorCallbacks,
         dpd.setMaxDate(Calendar.getInstance());
         dpd.setAccentColor(calendarColor);
         dpd.setOkColor(calendarColor);
-        dpd.show(requireActivity().getFragmentManager(), "DatePicker");
+        dpd.show(requireActivity().getSupportFragmentManager(), "DatePicker");
         break;
 
       case R.id.img_save:
@@ -246,7 +247,7 @@ public class EditAccountFragment extends BaseFragment implements ErrorCallbacks,
 
   @Override
   public void showNoChangesMessage() {
-    DisplayUtils.showToast(requireContext(), R.string.you_didnt_change);
+    ToastUtils.showToast(requireContext(), R.string.you_didnt_change);
   }
 
   @Override
@@ -290,7 +291,7 @@ public class EditAccountFragment extends BaseFragment implements ErrorCallbacks,
     // In extended-profile mode, a profile with no saved ID number gets its identity fields locked
     // and their pen icons hidden. Outside that mode they are always editable.
     boolean enableFields = !AppConfig.isExtendedProfile() ||
-        !TextHelper.isEmpty(profile.getIdNumber());
+        !StringUtils.isEmpty(profile.getIdNumber());
 
     etIdNumber.setEnabled(enableFields);
     imgPenIdNumber.setVisibility(enableFields ? View.VISIBLE : View.GONE);
@@ -322,14 +323,14 @@ public class EditAccountFragment extends BaseFragment implements ErrorCallbacks,
     tvCreateEditAvatar.setText(getString(StringUtils.isNotEmpty(avatarUrl) ?
         R.string.edit_avatar : R.string.create_avatar));
 
-    DisplayUtils.loadAvatar(profile, avatarUrl, avatarThumbUrl, imgAvatar);
+    CharacterAvatar.showCharacterAvatar(profile, avatarUrl, avatarThumbUrl, imgAvatar);
   }
 
   @Override
   public void onProfileSaved() {
-    DisplayUtils.showToastMessage(requireContext(),
+    ToastUtils.showToast(requireContext(),
         getString(R.string.msg_profile_saved));
-    ((BaseNavActivity) activity).navigateBack();
+    ((BaseNavActivity) getActivity()).navigateBack();
   }
 
   @OnClick public void selectorClick(View view) {
@@ -354,7 +355,7 @@ public class EditAccountFragment extends BaseFragment implements ErrorCallbacks,
 
         // The nationality list opens only when an ID number is already saved, the same condition
         // that enables the nationality field.
-        if (!TextHelper.isEmpty(
+        if (!StringUtils.isEmpty(
             savedIdNumber)) {
           selectorAdapter = new SelectorAdapter(requireContext(), nationalities);
           selectorAdapter.selectedPosition = nationalityIndex;
@@ -365,7 +366,7 @@ public class EditAccountFragment extends BaseFragment implements ErrorCallbacks,
       case R.id.tv_create_edit_avatar:
 
         EditAvatarFragment editAvatarFragment = new EditAvatarFragment();
-        FragmentNavigator navigator = ((BaseNavActivity) activity).navigator;
+        FragmentNavigator navigator = ((BaseNavActivity) getActivity()).navigator;
         if (navigator != null) {
           navigator.pushFragment(editAvatarFragment);
         }
@@ -515,10 +516,10 @@ public class EditAccountFragment extends BaseFragment implements ErrorCallbacks,
       //popupWindow
       popupWindow = new ListPopupWindow(requireContext());
       popupWindow.setAnchorView(etName);
-      popupWindow.setWidth(DisplayUtils.dpToPx(requireContext(), 324.0F));
+      popupWindow.setWidth(ContextUtils.dp2pixels(requireContext(), 324.0F));
       popupWindow.setAnimationStyle(R.style.logged_menu_animation);
       popupWindow.setModal(true);
-      popupWindow.setVerticalOffset(DisplayUtils.dpToPx(requireContext(), 30.0F));
+      popupWindow.setVerticalOffset(ContextUtils.dp2pixels(requireContext(), 30.0F));
     }
 
     vSeparatorIdNumber.setVisibility(AppConfig.isExtendedProfile() ? View.VISIBLE : View.GONE);
@@ -530,8 +531,8 @@ public class EditAccountFragment extends BaseFragment implements ErrorCallbacks,
 
   public final void hideKeyboard() {
     // Moving focus to the root takes it away from the edit field before the keyboard is hidden.
-    if (rootView != null) rootView.requestFocus();
-    DisplayUtils.hideKeyboard(rootView);
+    if (flParent != null) flParent.requestFocus();
+    ContextUtils.hideSoftKeyboard(flParent);
   }
 
   /**

@@ -42,4 +42,14 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
     @Override
     public void onNetworkConnectivityChanged(boolean connected) {
     }
+
+    // part: auth login (issue 5)
+
+    /**
+     * Closes the screen on top and shows the one under it: a screen that is done, as the account
+     * screen once the profile is saved.
+     */
+    public void navigateBack() {
+        getSupportFragmentManager().popBackStack();
+    }
 }
