@@ -111,6 +111,16 @@ public final class MoxyReflector {
         sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getStrategies());
+        // part: shell-screens (the sportsbook screens ui.MainActivity opens). Their files sit under the
+        // left-out ui/home, ui/more, ui/settings: these lines go live when the main shell is flipped in.
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.home.HomeFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.HomeFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.more.rafiki_promo.RafikiPromoFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.rafiki_promo.RafikiPromoFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.settings.change_layout.ChangeLayoutFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.change_layout.ChangeLayoutFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.settings.deposit_limits.DepositLimitsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.deposit_limits.DepositLimitsFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.settings.self_exclussion.SelfExclusionFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.self_exclussion.SelfExclusionFragment$$PresentersBinder()}));
     }
 
     public static Object getViewState(Class<?> presenterClass) {
