@@ -29,4 +29,23 @@ public interface AnalyticsTracker {
     default void track(String event, Bundle params) {
         logEvent(event, params);
     }
+
+    // part: shell-casino
+
+    /** Sets the screen that the next trackScreen() reports. */
+    default void setScreenName(String screen) {
+        CurrentScreen.name = screen;
+    }
+
+    /** Sends the current-screen event of the screen last set with setScreenName. */
+    default void trackScreen() {
+        Bundle data = new Bundle();
+        data.putString("screen", CurrentScreen.name);
+        logEvent("Current_view", data);
+    }
+
+    /** The screen set last: there is one current screen in the app. */
+    final class CurrentScreen {
+        static String name;
+    }
 }

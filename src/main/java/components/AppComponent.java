@@ -88,4 +88,16 @@ public class AppComponent {
     public static void logError(Context context, String message) {
         com.evtario.sportpesa.commonmodule.utils.TLog.e(message);
     }
+
+    // part: shell-casino
+
+    /** Amount text as typed ("1,250.50") as a number; null or unreadable text gives 0. */
+    public static double parseAmount(String text) {
+        return com.evtario.sportpesa.commonmodule.utils.MoneyUtils.strToBigDecimal(text).doubleValue();
+    }
+
+    /** An amount as money text, as formatDecimal. */
+    public static String formatAmount(double amount) {
+        return formatDecimal(amount);
+    }
 }

@@ -72,4 +72,31 @@ public final class ResetPasswordStep1Binding {
         this.vLine = vLine;
         this.viewPager = viewPager;
     }
+
+    // part: shell-casino: 10: the quick deposit's success dialog (fragment_quick_deposit_success):
+    // the amount row between two separators, the title and description, and the close button
+
+    public Button btnAction;
+    public android.widget.ImageView imgSuccess;
+    public android.widget.LinearLayout llAmount, llBg;
+    public TextView tvAmount, tvAmountLabel, tvDesc, tvTitle;
+    public View vSeparator1, vSeparator2;
+
+    public ResetPasswordStep1Binding(FrameLayout rootView, Button btnAction, FrameLayout container,
+                                     android.widget.ImageView imgSuccess, android.widget.LinearLayout llAmount,
+                                     android.widget.LinearLayout llBg, TextView tvAmount, TextView tvAmountLabel,
+                                     TextView tvDesc, TextView tvTitle, View vSeparator1, View vSeparator2,
+                                     int layout) {
+        this(rootView, null, null, null, null, container, null, null, null, null, null, null, layout);
+        this.btnAction = btnAction;
+        this.imgSuccess = imgSuccess;
+        this.llAmount = llAmount;
+        this.llBg = llBg;
+        this.tvAmount = tvAmount;
+        this.tvAmountLabel = tvAmountLabel;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
+        this.vSeparator1 = vSeparator1;
+        this.vSeparator2 = vSeparator2;
+    }
 }

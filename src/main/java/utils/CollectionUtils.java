@@ -40,4 +40,11 @@ public final class CollectionUtils {
     public static boolean isAlphanumeric(String text) {
         return text != null && text.matches("[\\p{L}0-9]+");
     }
+
+    // part: shell-casino
+
+    /** The text without its leading and trailing white space; null gives "". */
+    public static String format(String text) {
+        return orEmpty(text).trim();
+    }
 }

@@ -184,4 +184,11 @@ public class StringUtils {
         }
         return sb.toString();
     }
+
+    // part: shell-casino
+
+    /** True when the list is neither null nor empty (the name the quick deposit calls). */
+    public static boolean hasItems(java.util.List<?> items) {
+        return isNotEmpty(items);
+    }
 }

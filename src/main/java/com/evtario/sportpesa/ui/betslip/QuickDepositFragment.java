@@ -35,22 +35,18 @@ import com.evtario.sportpesa.fundsmodule.ui.funds.neteller.NetellerWebActivity;
 import com.evtario.sportpesa.fundsmodule.ui.funds.skrill.SkrillWebActivity;
 import com.evtario.sportpesa.fundsmodule.ui.funds.trustly.TrustlyWebActivity;
 import com.evtario.sportpesa.za.R;
+import com.evtario.sportpesa.ui.betslip.quick_deposit.QuickDepositSuccessFragment;
 
-import app.common.core.utils.DisplayUtils;
-import app.client.main.base.ui.dialog.BaseDialogFragment;
-import app.client.main.base.utils.StringUtils;
-import app.funds.limits.AnalyticsTracker;
+import components.AppComponent;
+import com.evtario.sportpesa.common.ui.base.BaseDialogFragment;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import analytics.AnalyticsTracker;
 import app.funds.limits.DepositView;
-import e.i.a.h.j.b.deposit.DepositPresenter;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.WithdrawDepositAmountPresenter;
 import e.i.a.h.j.b.deposit.DepositEventDispatcher;
 import e.i.a.h.j.b.deposit.DepositResultListener;
-import app.client.main.funds.constants.PaymentMethodType;
-import app.client.main.config.AppConfig;
-import app.client.main.betslip.quickdeposit.SuccessDisplayTask;
-import app.client.main.betslip.quickdeposit.FadeAnimationListener;
-import app.client.main.betslip.quickdeposit.ProviderSpinnerAdapter;
-import app.client.main.betslip.quickdeposit.ProviderSelectionListener;
-import app.client.main.betslip.quickdeposit.RetryDepositTask;
+import com.evtario.sportpesa.fundsmodule.utils.FundsProvider;
+import xd.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +58,7 @@ import java.util.List;
 @SuppressLint({"NonConstantResourceId"})
 public class QuickDepositFragment extends BaseDialogFragment implements DepositView, DepositResultListener {
     public AnalyticsTracker tracker;
-    public DepositPresenter depositPresenter;
+    public WithdrawDepositAmountPresenter depositPresenter;
     @BindView(R.id.sv_deposit_info)
     public ScrollView svDepositInfo;
     @BindView(R.id.btn_action)
@@ -108,13 +104,13 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
     public int selectedPosition;
 
     @Override
-    public void Y6(Bundle savedInstanceState) {
-        super.Y6(savedInstanceState);
-        // When g_4 is null, balance, amount and currency stay null.
-        if (this.g_4 != null) {
-            balance = this.g_4.getString("balance");
-            amount = this.g_4.getString("amount");
-            currency = this.g_4.getString("currency");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments, balance, amount and currency stay null.
+        if (getArguments() != null) {
+            balance = getArguments().getString("balance");
+            amount = getArguments().getString("amount");
+            currency = getArguments().getString("currency");
         }
         tracker.setScreenName("Quick_Deposit");
         tracker.trackScreen();
@@ -122,12 +118,12 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
 
     @Override
     @SuppressLint("SetTextI18n")
-    public View Z6(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = super.Z6(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
         // Back press and outside touches cannot dismiss the dialog; closing goes through the
         // img_close and ll_bg handler.
-        c0.setCancelable(false);
-        c0.setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
         // Alpha goes from 0 to 1 over 1000 ms after a 1000 ms delay, so rlAnimation starts
         // appearing at 1 s and is fully shown at 2 s.
         AlphaAnimation fadeOut = new AlphaAnimation(0.0f, 1.0f);
@@ -137,7 +133,7 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
         rlAnimation.startAnimation(fadeOut);
         tvBalance.setText(currency + " " + balance);
         tvAmountNeeded.setText(currency + " " + amount);
-        etAmount.setHint(O6(R.string.deposit_amount_hint, currency));
+        etAmount.setHint(getString(R.string.deposit_amount_hint, currency));
         return root;
     }
 
@@ -180,15 +176,15 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
         switch (view.getId()) {
             case R.id.ll_bg:
             case R.id.img_close:
-                if(U6()) {
-                    E7(false, false);
+                if(isVisible()) {
+                    dismiss();
                 }
                 break;
 
             case R.id.btn_action:
                 if(StringUtils.hasItems(methods)) {
-                    if(i0 != null) i0.requestFocus();
-                    DisplayUtils.hideKeyboard(i0);
+                    if(getView() != null) getView().requestFocus();
+                    AppComponent.hideKeyboard(getView());
                     Object selectedMethod = methods.get(selectedIndex);
                     // The selected item must be a FundMethod or a DepositLimitIoM; any other type
                     // throws ClassCastException here.
@@ -197,10 +193,10 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
                         llErr.setVisibility(View.GONE);
                         // Easyload and 1Voucher codes need an exact number of digits
                         if (paymentKeyword.equals("easyload")&& etAmount.getText().length() != 14) {
-                            showAmountErrorText(N6(R.string.easyload_min_digits));
+                            showAmountErrorText(getString(R.string.easyload_min_digits));
                             return;
                         } else if (paymentKeyword.equals("1voucher")&& etAmount.getText().length()!= 16) {
-                            showAmountErrorText(N6(R.string.voucher1_min_digits));
+                            showAmountErrorText(getString(R.string.voucher1_min_digits));
                             return;
                         }
 
@@ -213,27 +209,27 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
                                 paymentKeyword.equals("tigopesa")          ||
                                 paymentKeyword.equals("halopesa")          ||
                                 paymentKeyword.equals("zantel")) {
-                            depositPresenter.deposit(etAmount.getText().toString(), ((Fund)selectedMethod).getMinimumAmount(), ((Fund)selectedMethod).getMaximumAmount(), PaymentMethodType.getMethodId(paymentKeyword), paymentKeyword, currency,
+                            depositPresenter.requestDeposit(etAmount.getText().toString(), ((Fund)selectedMethod).getMinimumAmount(), ((Fund)selectedMethod).getMaximumAmount(), FundsProvider.getExternalProviderIdByProviderName(paymentKeyword), paymentKeyword, currency,
                                 "");
                             return;
                         }
                         // On IoM the method id and network come from the selected DepositLimitIoM;
                         // elsewhere the id is looked up from the keyword and the network is empty.
-                        String paymentId = AppConfig.isIoM() ? ((DepositLimitIoM)selectedMethod).getMethodId() : PaymentMethodType.getMethodId(paymentKeyword);
-                        String network = AppConfig.isIoM() ? ((DepositLimitIoM)selectedMethod).getNetwork() : "";
+                        String paymentId = AppConfig.isIom() ? ((DepositLimitIoM)selectedMethod).getMethodId() : FundsProvider.getExternalProviderIdByProviderName(paymentKeyword);
+                        String network = AppConfig.isIom() ? ((DepositLimitIoM)selectedMethod).getNetwork() : "";
                         // Id "104" wins over the adyen keyword; every IoM path except adyen
                         // without id 104 clears adyenMethodName, so a value from an earlier choice
                         // is not reused.
-                        if (AppConfig.isIoM()) {
+                        if (AppConfig.isIom()) {
                             if (paymentId.equals("104")) {
-                                depositPresenter.adyenMethodName = null;
+                                depositPresenter.masterCardOrVisa = null;
                             } else if (paymentKeyword.equalsIgnoreCase("adyen")) {
-                                depositPresenter.adyenMethodName = ((DepositLimitIoM)selectedMethod).getMethodNameIOM();
+                                depositPresenter.masterCardOrVisa = ((DepositLimitIoM)selectedMethod).getMethodNameIOM();
                             } else {
-                                depositPresenter.adyenMethodName = null;
+                                depositPresenter.masterCardOrVisa = null;
                             }
                         }
-                        depositPresenter.deposit(etAmount.getText().toString(), ((Fund)selectedMethod).getMinimumAmount(), ((Fund)selectedMethod).getMaximumAmount(), paymentKeyword, paymentId, currency,
+                        depositPresenter.requestDeposit(etAmount.getText().toString(), ((Fund)selectedMethod).getMinimumAmount(), ((Fund)selectedMethod).getMaximumAmount(), paymentKeyword, paymentId, currency,
                             network);
                         return;
                     }
@@ -251,7 +247,7 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
            // methods keeps its previous value.
            if (!StringUtils.hasItems(loadedMethods)) {
             // Hide action button and dropdown
-            tvCommonDesc.setText(N6(R.string.no_available_deposit));
+            tvCommonDesc.setText(getString(R.string.no_available_deposit));
             tvCommonTitle.setVisibility(View.GONE);
             svDepositInfo.setVisibility(View.VISIBLE);
             tvDepositUsingLabel.setVisibility(View.GONE);
@@ -308,7 +304,7 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
         }
         String[] uiMethods = providerNames.toArray(new String[providerNames.size()]);
         ProviderSpinnerAdapter adapter =
-                new ProviderSpinnerAdapter(this,z6(),
+                new ProviderSpinnerAdapter(this,requireContext(),
                         android.R.layout.simple_spinner_dropdown_item, uiMethods);
 
         dropdown.setAdapter(adapter);
@@ -322,7 +318,7 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
 
     @Override
     public void showAmountErrorFormatted(int text, String minimum) {
-        tvAmountErr.setText(I6().getString(text,
+        tvAmountErr.setText(getResources().getString(text,
                 minimum));
         tvAmountErr.setVisibility(View.VISIBLE);
     }
@@ -330,7 +326,7 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
     @Override
     public void showError(int title, int desc) {
         llErr.setVisibility(View.VISIBLE);
-        tvErr.setText(I6().
+        tvErr.setText(getResources().
                 getString(title));
     }
 
@@ -339,32 +335,32 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
         tvAmountErr.setText(R.string.withdraw_not_completed);
         // An empty description falls back to the default text; desc must be non-null or equals
         // throws.
-        tvAmountErr.setText(desc.equals("") ? N6(R.string.withdraw_not_completed_desc) : desc);
+        tvAmountErr.setText(desc.equals("") ? getString(R.string.withdraw_not_completed_desc) : desc);
         tvAmountErr.setVisibility(View.VISIBLE);
         etAmount.setBackgroundResource(R.drawable.bg_edit_text_rounded_err);
         etAmount.setCompoundDrawablesWithIntrinsicBounds(
-                null, null, I6().getDrawable(R.drawable.ic_odds_error), null);
+                null, null, getResources().getDrawable(R.drawable.ic_odds_error), null);
     }
 
     @Override
     public void showAmountErrorRes(int title, int desc) {
-        tvAmountErr.setText(I6().getString(desc));
+        tvAmountErr.setText(getResources().getString(desc));
         tvAmountErr.setVisibility(View.VISIBLE);
         etAmount.setBackgroundResource(R.drawable.bg_edit_text_rounded_err);
         etAmount.setCompoundDrawablesWithIntrinsicBounds(
-                null, null, I6().getDrawable(R.drawable.ic_odds_error), null);
+                null, null, getResources().getDrawable(R.drawable.ic_odds_error), null);
     }
 
     @Override
-    public void f7() {
-        D = true;
+    public void onPause() {
+        super.onPause();
         etAmount.clearFocus();
     }
 
 
     @Override
     public void showAmountErrorRes2(int text) {
-        tvAmountErr.setText(I6().getString(text));
+        tvAmountErr.setText(getResources().getString(text));
         tvAmountErr.setVisibility(View.VISIBLE);
     }
 
@@ -378,7 +374,7 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
     @Override
     public void showDepositError() {
         llErr.setVisibility(View.VISIBLE);
-        tvErr.setText(N6(R.string.deposit_error));
+        tvErr.setText(getString(R.string.deposit_error));
     }
 
     @Override
@@ -405,7 +401,7 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
         double max2 = ((Fund)methods.get(selectedIndex)).getMaximumAmount();
         String minAmount = currency + " " + min;
         String maxAmount = currency + " " + max2;
-        tvAmountErr.setText(O6(R.string.min_max_amount, minAmount, maxAmount));
+        tvAmountErr.setText(getString(R.string.min_max_amount, minAmount, maxAmount));
         tvAmountErr.setVisibility(View.VISIBLE);
     }
 
@@ -455,46 +451,46 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
         // Card launch needs a FundMethod selected; the Skrill, Adyen, Neteller, Trustly and mobile
         // money launches need a DepositLimitIoM, and a mismatch throws ClassCastException.
         FundMethod method = (FundMethod) methods.get(selectedIndex);
-        B7(DepositPaygateWebActivity.newIntent(z6(), method.getProvider(), method.getKeyword(),request,amount));
+        startActivity(DepositPaygateWebActivity.createIntent(requireContext(), method.getProvider(), method.getKeyword(),request,amount));
     }
 
     @Override
     public void launchSkrill(String type, String id) {
-        Context context = z6();
+        Context context = requireContext();
         String provider = ((DepositLimitIoM)methods.get(selectedIndex)).getProvider();
         Intent intent = new Intent(context, SkrillWebActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("id", id);
         intent.putExtra("title", provider);
-        B7(intent);
+        startActivity(intent);
     }
 
     @Override
     public void launchAdyen(String str, AdyenPostBody body) {
-        B7(AdyenWebActivity.newIntent(z6(), str,
+        startActivity(AdyenWebActivity.createIntent(requireContext(), str,
                 ((DepositLimitIoM)methods.get(selectedIndex)).getProvider(), body));
     }
 
     @Override
     public void launchNeteller(String url) {
-        B7(NetellerWebActivity.newIntent(z6(), url,
+        startActivity(NetellerWebActivity.createIntent(requireContext(), url,
                 ((DepositLimitIoM) methods.get(selectedIndex)).getProvider()));
     }
 
     @Override
     public void launchNetellerRetry(String url) {
-        B7(NetellerWebActivity.newIntent(z6(), url,
+        startActivity(NetellerWebActivity.createIntent(requireContext(), url,
                 ((DepositLimitIoM) methods.get(selectedIndex)).getProvider()));
     }
 
     @Override
     public void launchTrustly(String type) {
-        Context context = this.z6();
+        Context context = this.requireContext();
         String provider = ((DepositLimitIoM)methods.get(selectedIndex)).getProvider();
         Intent intent = new Intent(context, TrustlyWebActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("title", provider);
-        B7(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -519,14 +515,14 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
                 isDpo = ((DepositLimitIoM) depositMethodObj).getProvider().contains("DPO");
             }
             QuickDepositSuccessFragment df = QuickDepositSuccessFragment.newInstance(
-                    DisplayUtils.formatAmount(DisplayUtils.parseAmount(etAmount.getText().toString())),
+                    AppComponent.formatAmount(AppComponent.parseAmount(etAmount.getText().toString())),
                     currency, isUssd, !isVoucher, isDpo, str, null);
 
-            // When R6() is true nothing is shown and no retry task is posted.
-            if (df.R6())return;
-            df.G7(false);
+            // When the dialog is already added nothing is shown and no retry task is posted.
+            if (df.isAdded())return;
+            df.setCancelable(false);
 
-            df.I7(m5().C6(), "");
+            df.show(requireActivity().getSupportFragmentManager(), "");
             // The retry task runs 100 ms later on the looper of the calling thread.
             new Handler().postDelayed(new RetryDepositTask(this), 100);
         }
@@ -535,23 +531,23 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
     // Every submit, continue, again, restart and retry callback lands here with fixed flags: not
     // USSD, not a voucher, not DPO, and empty provider strings.
     public final void showSuccessDialog() {
-        double parsedAmount = DisplayUtils.parseAmount(etAmount.getText().toString());
-        String formattedAmount = DisplayUtils.formatAmount(parsedAmount);
+        double parsedAmount = AppComponent.parseAmount(etAmount.getText().toString());
+        String formattedAmount = AppComponent.formatAmount(parsedAmount);
         QuickDepositSuccessFragment df = QuickDepositSuccessFragment.newInstance(formattedAmount, currency, false, true, false, "", "");
 
-        if (df.R6()) return;
-        df.G7(false);
-        df.I7(m5().C6(), "");
+        if (df.isAdded()) return;
+        df.setCancelable(false);
+        df.show(requireActivity().getSupportFragmentManager(), "");
         new Handler().postDelayed(new SuccessDisplayTask(this), 100);
     }
 
     @Override
-    public void W6(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 0 with a non-null data Intent is handled; result 0 completes the
         // deposit and clears the amount before proceeding with the selected provider.
         if (requestCode == 0 && data != null) {
             if (resultCode == 0) {
-                depositPresenter.onDepositCompleted();
+                depositPresenter.depositRequestSent();
                 etAmount.setText("");
                 proceedWithProvider(((Fund)methods.get(selectedIndex)).getProvider());
                 return;
@@ -574,7 +570,7 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
 
     @Override
     public void onPaymentPrepared(String str, String str2, String str3, String str4, String str5, Double value) {
-            m5();
+            requireActivity();
     }
 
     @Override
@@ -594,12 +590,12 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
 
     @Override
     public void launchMobileMoney(String type) {
-        Context context = z6();
+        Context context = requireContext();
         String provider = ((DepositLimitIoM)methods.get(selectedIndex)).getProvider();
         Intent intent = new Intent(context, MobileMoneyWebActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("title", provider);
-        B7(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -11,20 +11,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.ResetPasswordStep1Binding;
+import databinding.ResetPasswordStep1Binding;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseDialogFragmentMVVM;
 
 import factories.ViewModelFactory;
 
-import helpers.CollectionUtils;
+import utils.CollectionUtils;
 
 import java.util.ArrayList;
 
-import messages.MessageMapper;
+import com.evtario.sportpesa.fundsmodule.utils.FundsProvider;
 
-import strings.StringHelper;
+import compat.text.builder.strings.StringHelper;
 
 import u4.t_2;
 
@@ -50,7 +50,7 @@ public class QuickDepositSuccessFragment
     public boolean cheetahpay;
 
     /**
-     * The bundle keys written here must match the keys read back in j0. Renaming one on either
+     * The bundle keys written here must match the keys read back in onCreate. Renaming one on either
      * side silently yields null or false.
      */
     public static QuickDepositSuccessFragment newInstance(String amount, String currency,
@@ -68,7 +68,7 @@ public class QuickDepositSuccessFragment
         args.putBoolean("mpesa", mpesa);
         args.putString("title", title);
         args.putString("content", content);
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -83,11 +83,11 @@ public class QuickDepositSuccessFragment
     }
 
     @Override
-    public final void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // With no arguments every field keeps its default: the strings stay null and the flags
         // stay false.
-        Bundle args = A;
+        Bundle args = getArguments();
         if (args != null) {
             amount = args.getString("amount");
             currency = args.getString("currency");
@@ -102,10 +102,10 @@ public class QuickDepositSuccessFragment
     }
 
     @Override
-    public final View k0(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                          ViewGroup container,
                          Bundle savedInstanceState) {
-        View root = P()
+        View root = getLayoutInflater()
                 .inflate(com.evtario.sportpesa.za.R.layout.fragment_quick_deposit_success, null, false);
 
         // Binds the layout views; the id of the first missing one is reported below
@@ -153,7 +153,7 @@ public class QuickDepositSuccessFragment
                                                 // The prefix is a space, the currency, and a space.
                                                 // For example, currency "USD" gives " USD " ahead of
                                                 // the amount in tvAmount.
-                                                StringHelper.appendAndShow(StringHelper.startWith(" ").append(currency).append(" "),
+                                                StringHelper.appendAndShow(StringHelper.build(" ").append(currency).append(" "),
                                                         amount, (TextView) binding.tvAmount);
 
                                                 // Branch order sets the priority: cheetahpay or a
@@ -162,21 +162,21 @@ public class QuickDepositSuccessFragment
                                                 // matches ignore case. title must be non-null unless
                                                 // cheetahpay is true.
                                                 if (cheetahpay || title.equals("safaricom")) {
-                                                    ((TextView) binding.tvTitle).setText(Z(com.evtario.sportpesa.za.R.string.ussd_sent_to_mobile));
-                                                    ((TextView) binding.tvDesc).setText(Z(com.evtario.sportpesa.za.R.string.ussd_operation_completed));
+                                                    ((TextView) binding.tvTitle).setText(getString(com.evtario.sportpesa.za.R.string.ussd_sent_to_mobile));
+                                                    ((TextView) binding.tvDesc).setText(getString(com.evtario.sportpesa.za.R.string.ussd_operation_completed));
                                                 } else if (mpesa) {
-                                                    ((TextView) binding.tvTitle).setText(Z(com.evtario.sportpesa.za.R.string.iom_mobile_money_title));
-                                                    ((TextView) binding.tvDesc).setText(Z(com.evtario.sportpesa.za.R.string.iom_mobile_money_desc));
+                                                    ((TextView) binding.tvTitle).setText(getString(com.evtario.sportpesa.za.R.string.iom_mobile_money_title));
+                                                    ((TextView) binding.tvDesc).setText(getString(com.evtario.sportpesa.za.R.string.iom_mobile_money_desc));
                                                 } else if (title.equalsIgnoreCase("virtualpay")) {
                                                     // content must be non-null here. Only the exact
                                                     // value "GH" selects the Ghana texts; any other
                                                     // value shows a single line and an empty
                                                     // description.
                                                     if (content.equals("GH")) {
-                                                        ((TextView) binding.tvTitle).setText(Z(com.evtario.sportpesa.za.R.string.iom_mm_gh_title_vp));
-                                                        ((TextView) binding.tvDesc).setText(Z(com.evtario.sportpesa.za.R.string.iom_mm_gh_desc_vp));
+                                                        ((TextView) binding.tvTitle).setText(getString(com.evtario.sportpesa.za.R.string.iom_mm_gh_title_vp));
+                                                        ((TextView) binding.tvDesc).setText(getString(com.evtario.sportpesa.za.R.string.iom_mm_gh_desc_vp));
                                                     } else {
-                                                        ((TextView) binding.tvTitle).setText(Z(com.evtario.sportpesa.za.R.string.iom_mm_ug_desc));
+                                                        ((TextView) binding.tvTitle).setText(getString(com.evtario.sportpesa.za.R.string.iom_mm_ug_desc));
                                                         ((TextView) binding.tvDesc).setText("");
                                                     }
                                                 } else if (title.equalsIgnoreCase("airtel")) {
@@ -194,10 +194,10 @@ public class QuickDepositSuccessFragment
                                                     // size leaves the layout's own texts. A second id of
                                                     // zero or less clears the description instead of
                                                     // loading a string.
-                                                    ArrayList<Integer> list = (ArrayList<Integer>) MessageMapper.getMessageIds(paymentMethod, content, true);
+                                                    ArrayList<Integer> list = (ArrayList<Integer>) FundsProvider.getInfoText(paymentMethod, content);
                                                     if (list.size() == 2) {
-                                                        ((TextView) binding.tvTitle).setText(Z(list.get(0)));
-                                                        ((TextView) binding.tvDesc).setText(list.get(1) > 0 ? Z(list.get(1)) : "");
+                                                        ((TextView) binding.tvTitle).setText(getString(list.get(0)));
+                                                        ((TextView) binding.tvDesc).setText(list.get(1) > 0 ? getString(list.get(1)) : "");
                                                     }
                                                 }
 
@@ -224,13 +224,13 @@ public class QuickDepositSuccessFragment
     }
 
     /**
-     * Both the action button and the background close the dialog, and only when f0() returns true.
+     * Both the action button and the background close the dialog, and only while it is visible.
      */
     public final void onButtonClick(View v) {
         switch (v.getId()) {
             case com.evtario.sportpesa.za.R.id.btn_action:
             case com.evtario.sportpesa.za.R.id.ll_bg:
-                if(f0()) C0.dismiss();
+                if(isVisible()) getDialog().dismiss();
                 break;
         }
     }

@@ -1,0 +1,19 @@
+package com.evtario.sportpesa.ui.betslip;
+
+/**
+ * Posted once the success screen of the selected provider is shown: closes the quick-deposit
+ * dialog under it.
+ */
+public final class RetryDepositTask implements Runnable {
+
+    public final QuickDepositFragment fragment;
+
+    public RetryDepositTask(QuickDepositFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.dismiss();
+    }
+}
