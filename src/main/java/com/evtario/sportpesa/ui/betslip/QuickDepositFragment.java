@@ -106,6 +106,9 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The app's injector filled these two fields; here they come from the graph.
+        tracker = di.AppComponent.graph.analyticsProvider.get();
+        depositPresenter = new WithdrawDepositAmountPresenter();
         // Without arguments, balance, amount and currency stay null.
         if (getArguments() != null) {
             balance = getArguments().getString("balance");
