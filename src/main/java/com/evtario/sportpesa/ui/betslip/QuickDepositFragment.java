@@ -42,6 +42,7 @@ import com.evtario.sportpesa.common.ui.base.BaseDialogFragment;
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 import analytics.AnalyticsTracker;
 import app.funds.limits.DepositView;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.FundsPresenter;
 import com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.WithdrawDepositAmountPresenter;
 import e.i.a.h.j.b.deposit.DepositEventDispatcher;
 import e.i.a.h.j.b.deposit.DepositResultListener;
@@ -137,6 +138,12 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
         tvBalance.setText(currency + " " + balance);
         tvAmountNeeded.setText(currency + " " + amount);
         etAmount.setHint(getString(R.string.deposit_amount_hint, currency));
+        // With the views bound, the presenters' calls reach the dialog: the deposit methods
+        // (FundsPresenter) and the deposit itself (WithdrawDepositAmountPresenter).
+        depositPresenter.attachView(this);
+        FundsPresenter fundsPresenter = new FundsPresenter();
+        fundsPresenter.attachView(this);
+        fundsPresenter.getDepositPaymentMethods();
         return root;
     }
 
