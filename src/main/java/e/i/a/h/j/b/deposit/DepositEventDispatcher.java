@@ -15,9 +15,9 @@ public final class DepositEventDispatcher {
     private DepositEventDispatcher() {
     }
 
-    /** The action button is off while a request runs. */
+    /** The action button is off while a request runs, and otherwise on once an amount is typed. */
     public static void onLoadingChanged(QuickDepositFragment fragment, boolean loading) {
-        fragment.btnAction.setEnabled(!loading);
+        fragment.btnAction.setEnabled(!loading && fragment.etAmount.getText().length() > 0);
     }
 
     /** A message of the deposit service is shown as the dialog's description. */
