@@ -209,4 +209,13 @@ public class AppConfig {
     public static String getDefaultCountryCode() {
         return CommonConfig.getCountry();
     }
+
+    // part: shell-auth
+    /**
+     * The Settings hub lists the account rows (deposit limits, self-exclusion, payment methods);
+     * which of them show is the host's flags' say.
+     */
+    public static boolean isAccountSettingsEnabled() {
+        return true;
+    }
 }

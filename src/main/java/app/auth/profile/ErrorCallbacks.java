@@ -59,4 +59,50 @@ public interface ErrorCallbacks extends LoadingViewBase {
     /** action: leave the form at once; otherwise ask first whether to lose the changes. */
     default void handleBackConfirmation(boolean action) {
     }
+
+    // part: shell-auth — the profile callbacks the language screen (ChangeLanguageFragment) also
+    // answers; ProfilePresenter calls none of them.
+
+    default void showFirstNameError(int error) {
+    }
+
+    default void showEmailError(int error) {
+    }
+
+    default void showPostalCodeError(int error) {
+    }
+
+    default void showCountryError(int error) {
+    }
+
+    default void showGenderError(int error) {
+    }
+
+    default void showUsernameError(int error) {
+    }
+
+    default void showBirthDateError(int error) {
+    }
+
+    default void showPhoneError(int error) {
+    }
+
+    default void showPasswordError(int error) {
+    }
+
+    default void showLoadingError(int error) {
+    }
+
+    default void setSaveEnabled(boolean enabled) {
+    }
+
+    default void onUpdateFailed() {
+    }
+
+    default void onProfileLoaded(UserProfile profile, String userId) {
+    }
+
+    default void onProfileUpdated(UserProfile profile, boolean noName, String avatarType,
+                                  String avatarColour) {
+    }
 }

@@ -18,7 +18,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter
 import com.evtario.sportpesa.ui.MainActivity;
 
 import app.auth.profile.ErrorCallbacks;
-import app.modules.core.auth.presentation.profile.ErrorHelper;
+import app.auth.profile.ErrorHelper;
 import app.auth.profile.LoadingView;
 import app.auth.profile.ProfilePresenter;
 import app.auth.profile.MessageHelper;
@@ -26,18 +26,17 @@ import app.auth.profile.ProgressHelper;
 import app.auth.profile.SettingsPresenter;
 import app.auth.profile.ViewStateHelper;
 
-import app.shared.ui.utils.DisplayUtils;
+import com.evtario.sportpesa.commonmodule.utils.ToastUtils;
 import app.modules.core.auth.LayoutIds;
 import app.modules.core.auth.StringIds;
 import app.modules.core.auth.ViewIds;
 import app.modules.core.auth.presentation.language.LanguageContract;
-import app.modules.core.auth.presentation.language.LanguagePresenter;
-import app.modules.core.auth.ui.language.LanguageHost;
-import app.modules.core.auth.ui.language.LanguageView;
+import com.evtario.sportpesa.authmodule.mvp.language.ChangeLanguagePresenter;
+import app.main.core.auth.login.language.LanguageHost;
 import app.modules.core.auth.ui.language.ToolbarBackListener;
-import app.modules.core.common.data.prefs.AppConfigManager;
-import app.modules.core.common.utils.StringUtils;
-import app.modules.core.config.AppConfig;
+import app.common.config.AppConfigManager;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import xd.AppConfig;
 
 import java.util.List;
 
@@ -47,9 +46,9 @@ import java.util.List;
  */
 @SuppressLint("NonConstantResourceId")
 public class ChangeLanguageFragment extends CommonBaseRViewFragment
-        implements LanguageContract, LanguageView, LoadingView, ErrorCallbacks {
+        implements LanguageContract, LanguageCallback, LoadingView, ErrorCallbacks {
 
-    public LanguagePresenter presenter;
+    public ChangeLanguagePresenter presenter;
     public SettingsPresenter loginPresenter;
     public ProfilePresenter registerPresenter;
     @BindView(ViewIds.tb_language)
@@ -73,7 +72,7 @@ public class ChangeLanguageFragment extends CommonBaseRViewFragment
         // first creation.
         if (adapter == null) {
             adapter = new LanguageAdapter(AppConfig.getResourcePrefix());
-            adapter.setContext(z6());
+            adapter.setContext(getContext());
             adapter.listener = this;
         }
         return adapter;
@@ -87,15 +86,15 @@ public class ChangeLanguageFragment extends CommonBaseRViewFragment
     @Override
     public void goBack() {
         // Going back restarts MainActivity instead of popping this fragment.
-        Context context = z6();
+        Context context = getContext();
         ((MainActivity) host).restart(context);
     }
 
     @Override
     public void showAlreadySelected() {
-        DisplayUtils.showToast(
-                z6(),
-                N6(StringIds.language_already_selected)
+        ToastUtils.showToast(
+                getContext(),
+                getString(StringIds.language_already_selected)
         );
     }
 
@@ -115,26 +114,26 @@ public class ChangeLanguageFragment extends CommonBaseRViewFragment
     }
 
     @Override
-    public void Y6(Bundle bundle) {
-        super.Y6(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The empty view shows when no config is stored or the config lists no languages.
-        AppConfigResponse response = ((AppConfigManager) presenter.preferences).getAppConfig();
+        AppConfigResponse response = ((AppConfigManager) presenter.pref).getAppConfig();
         if (response != null && StringUtils.hasItems(response.getLanguages())) {
             List<Language> languages = response.getLanguages();
-            ((LanguageContract) presenter.view).showEmptyView(false);
-            ((LanguageContract) presenter.view).setItems(languages);
+            presenter.getViewState().showNotFoundView(false);
+            presenter.getViewState().setObject(languages);
         } else {
-            ((LanguageContract) presenter.view).showEmptyView(true);
+            presenter.getViewState().showNotFoundView(true);
         }
     }
 
     @Override
-    public void onLanguageClicked(String lang, int pos) {
+    public void changeLanguage(String lang, int pos) {
         // The comparison ignores case, so "EN" counts as already selected when "en" is stored.
-        if (((AppConfigManager) presenter.preferences).getLanguage().equalsIgnoreCase(lang)) {
-            ((LanguageContract) presenter.view).showAlreadySelected();
+        if (((AppConfigManager) presenter.pref).getLanguage().equalsIgnoreCase(lang)) {
+            presenter.getViewState().showAlreadySelectedLanguage();
         } else {
-            ((LanguageContract) presenter.view).changeLanguage(lang);
+            presenter.getViewState().updateLanguage(lang);
         }
     }
 
@@ -144,13 +143,13 @@ public class ChangeLanguageFragment extends CommonBaseRViewFragment
         // skipped.
         String language = newLanguage.toLowerCase();
         if (StringUtils.isNotEmpty(language)) {
-            ((AppConfigManager) presenter.preferences).setLanguage(language);
-            ((LanguageContract) presenter.view).onLanguageSet(
-                    ((AppConfigManager) presenter.preferences).isLoggedIn(), language);
+            ((AppConfigManager) presenter.pref).setLanguage(language);
+            presenter.getViewState().setNewLanguage(
+                    ((AppConfigManager) presenter.pref).isLoggedIn(), language);
         }
-        Context context = z6();
+        Context context = getContext();
         // Re-apply the stored locale to the current context
-        String savedLanguage = SportpesaApplication.getSavedLanguage();
+        String savedLanguage = SportpesaApplication.getLanguageCode();
         // Re-applying the locale happens even when the new language was empty, and is skipped only
         // when nothing is saved.
         if (StringUtils.isNotEmpty(savedLanguage)) {
@@ -164,7 +163,7 @@ public class ChangeLanguageFragment extends CommonBaseRViewFragment
         if (isLoggedIn) {
             // The login flow updates through SettingsPresenter. Otherwise LoginPresenter gets a
             // call where only the language argument is set.
-            if (AppConfig.isLoginFlow()){
+            if (AppConfig.hasExtendedMenu()){
                 loginPresenter.updateSettings(null, false, newLanguage);
             }else {
                 registerPresenter.updateProfile(null, null,
@@ -175,7 +174,7 @@ public class ChangeLanguageFragment extends CommonBaseRViewFragment
             }
         } else {
             // Logged-out users get no profile update, only a restart.
-            Context context = z6();
+            Context context = getContext();
             ((MainActivity) host).restart(context);
         }
 
@@ -183,7 +182,7 @@ public class ChangeLanguageFragment extends CommonBaseRViewFragment
         // started.
         Bundle bundle = new Bundle();
         bundle.putString("Language_selected", newLanguage);
-        presenter.analytics.logEvent("Change_Language", bundle);
+        presenter.analytics.setCustomEvent("Change_Language", bundle);
     }
 
     /**

@@ -16,8 +16,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter
 import app.modules.core.auth.LayoutIds;
 import app.modules.core.auth.StringIds;
 import app.modules.core.auth.ViewIds;
-import app.modules.core.auth.ui.language.LanguageView;
-import app.modules.core.common.ui.base.holders.BaseViewHolder;
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
 
 /**
  * Position 0 is the header row, and language i sits at position i + 1.
@@ -27,7 +26,7 @@ public class LanguageAdapter extends BaseRViewAdapter {
     public static final int itemLayoutId = LayoutIds.inc_settings_item;
     public static final int dividerLayoutId = LayoutIds.adapter_divider_language;
     public final String resourcePrefix;
-    public LanguageView listener;
+    public LanguageCallback listener;
 
     public LanguageAdapter(String resPrefix) {
         super();
@@ -114,7 +113,7 @@ public class LanguageAdapter extends BaseRViewAdapter {
         @OnClick(ViewIds.ll_item)
         void languageClicked() {
             // Passes the language's locale, and the position is always sent as 0.
-            listener.onLanguageClicked(language.getLocale(), 0);
+            listener.changeLanguage(language.getLocale(), 0);
         }
 
         /**

@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.evtario.sportpesa.authmodule.ui.login.fingerprint_auth.FingerprintDialogFragment;
 import com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment;
-import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.ui.MainActivity;
 
 import app.betting.core.auth.AttrRes;
@@ -28,10 +27,10 @@ import app.betting.core.auth.LayoutRes;
 import app.betting.core.auth.StringRes;
 import com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter;
 import com.evtario.sportpesa.authmodule.mvp.settings.SettingsView;
-import app.betting.core.auth.mvp.settings.StatusDoneAction;
-import app.betting.core.auth.mvp.settings.StatusLoadingAction;
-import app.betting.core.auth.mvp.settings.StatusSubscriber;
-import app.betting.core.auth.ui.LoginHost;
+import com.evtario.sportpesa.authmodule.utils.fingerprint_pattern.FingerPrintUtils;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
+import app.betting.core.auth.mvp.settings.SettingsContract;
+import app.main.core.auth.login.LoginHost;
 import app.betting.core.auth.ui.settings.ChangeLanguageClickListener;
 import app.betting.core.auth.ui.settings.ChangeLayoutClickListener;
 import app.betting.core.auth.ui.settings.DepositLimitsClickListener;
@@ -40,28 +39,24 @@ import app.betting.core.auth.ui.settings.FingerprintDialogListener;
 import app.betting.core.auth.ui.settings.ItemClickListener;
 import app.betting.core.auth.ui.settings.LoginSwitchCheckedChangeListener;
 import app.betting.core.auth.ui.settings.LogoutClickListener;
-import app.betting.core.auth.ui.settings.NavigationClickListener;
+import navigation.NavigationClickListener;
 import app.betting.core.auth.ui.settings.PatternDialogListener;
 import app.betting.core.auth.ui.settings.PaymentMethodsClickListener;
 import app.betting.core.auth.ui.settings.SelfExclusionClickListener;
 import app.betting.core.auth.ui.settings.SettingsItemListener;
 import app.betting.core.auth.ui.settings.StatusClickListener;
 import app.betting.core.auth.ui.settings.ThemeCheckedChangeListener;
-import app.betting.core.auth.util.biometric.BiometricChecker;
-import app.betting.core.common.data.prefs.AppConfigManager;
-import app.betting.core.common.ui.base.BaseFragment;
-import app.betting.core.common.util.ThemeHelper;
-import app.betting.core.common.util.dialog.InfoDialog;
-import app.betting.core.config.AppConfig;
-
-import l.q;
+import app.common.config.AppConfigManager;
+import app.client.core.common.utils.ThemeHelper;
+import dialogs.InfoDialog;
+import xd.AppConfig;
 
 /**
  * Settings screen for the auth module. Rows are built in setupItems from the feature flags and the
  * presenter's values. Their visibility rules live there and in setVerifiedState and
  * updateLoginItem.
  */
-public class SettingsFragment extends BaseFragment implements SettingsView {
+public class SettingsFragment extends CommonBaseFragment implements SettingsContract {
 
     @BindView(IdRes.tb_settings) public Toolbar tbSettings;
 
@@ -75,7 +70,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     /**
      * setupItems reads indexes 0 to 4: deposit limits, self-exclusion, payment methods, the
      * dark-mode row and the change-layout row. It needs at least five entries before setupItems
-     * runs, matching getDefaultFlags.
+     * runs, matching viewsVisibilities.
      */
     public boolean[] enabledFeatures;
 
@@ -96,7 +91,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     public LoginHost listener;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return LayoutRes.fragment_settings;
     }
 
@@ -114,41 +109,44 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
      * The host must be a MainActivity, because of the cast. Both navigation paths return to the
      * main screen.
      */
-    @Override
     public void onNavigateUp() {
         ((MainActivity) listener).openMain();
     }
 
     @Override
-    public void onBackRequested() {
+    public void onBackPressed() {
         ((MainActivity) listener).openMain();
     }
 
     @Override
-    public void Y6(Bundle savedInstanceState) {
-        super.Y6(savedInstanceState);
+    public void openMainActivity() {
+        ((MainActivity) listener).openMain();
+    }
 
-        if (g_4 != null) {
-            // The flags come from the "any_bool" entry. When g_4 is null, enabledFeatures keeps
+    @Override
+    public void onLoggedOut() {
+        ((MainActivity) listener).openMain();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (getArguments() != null) {
+            // The flags come from the "any_bool" entry. When there are no arguments, enabledFeatures keeps
             // its previous value.
-            enabledFeatures = g_4.getBooleanArray("any_bool");
+            enabledFeatures = getArguments().getBooleanArray("any_bool");
         }
     }
 
     @Override
-    public void h7() {
-        super.h7();
+    public void onResume() {
+        super.onResume();
         SettingsPresenter presenter = this.presenter;
         // Requests the account verification status for logged-in users
         if (AppConfig.isStatusEnabled()
-                && ((AppConfigManager) presenter.prefs).isLoggedIn()) {
-            q subscription = presenter.repository.getStatus(ApiVersionDetector.getApiV4V2(),
-                    ((AppConfigManager) presenter.prefs).getToken(),
-                    ((AppConfigManager) presenter.prefs).getUserId())
-                    .a(new StatusLoadingAction(presenter))
-                    .b(new StatusDoneAction(presenter))
-                    .e(new StatusSubscriber(presenter));
-            presenter.subscriptions.a(subscription);
+                && ((AppConfigManager) presenter.pref).isLoggedIn()) {
+            presenter.getStatus();
         }
     }
 
@@ -162,14 +160,14 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
         SettingsPresenter presenter = this.presenter;
         // When fingerprint is not available, false is passed in place of the stored fingerprint
         // preference, so updateLoginItem falls to the pattern switch.
-        boolean fingerprintAvailable = BiometricChecker.isFingerprintAvailable(z6());
+        boolean fingerprintAvailable = FingerPrintUtils.isAvailableFingerPrint(getContext());
         if (fingerprintAvailable) {
-            ((SettingsView) presenter.view).updateLoginItem(fingerprintAvailable,
-                    ((AppConfigManager) presenter.prefs).isFingerprintLoginEnabled(),
-                    ((AppConfigManager) presenter.prefs).isPatternLoginEnabled());
+            ((SettingsView) presenter.getViewState()).setLoginButtonStates(fingerprintAvailable,
+                    ((AppConfigManager) presenter.pref).isFingerprintConfigured(),
+                    ((AppConfigManager) presenter.pref).isPatternConfigured());
         } else {
-            ((SettingsView) presenter.view).updateLoginItem(false, false,
-                    ((AppConfigManager) presenter.prefs).isPatternLoginEnabled());
+            ((SettingsView) presenter.getViewState()).setLoginButtonStates(false, false,
+                    ((AppConfigManager) presenter.pref).isPatternConfigured());
         }
     }
 
@@ -192,7 +190,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     }
 
     @Override
-    public boolean[] getDefaultFlags() {
+    public boolean[] viewsVisibilities() {
         // One false for each enabledFeatures index that setupItems reads, which would hide all
         // five optional rows.
         return new boolean[]{false, false, false, false, false};
@@ -201,7 +199,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
 
     @Override  public void setupItems(boolean languageValue, boolean themeValue) {
         // Shared with LogoutClickListener below.
-        InfoDialog infoDialog = new InfoDialog(z6());
+        InfoDialog infoDialog = new InfoDialog(getContext());
         LinearLayout layout = rootView.findViewById(IdRes.v_status);
 
         if (AppConfig.isStatusEnabled()) {
@@ -264,9 +262,9 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
         // A plain clickable row with no arrow. Its text colour comes from the theme attribute, and
         // the text is bold.
         logoutHolder.bindRow(StringRes.label_log_out, false, false);
-        int textColor = ThemeHelper.getThemeColor(this.z6(), AttrRes.settings_logout);
+        int textColor = ThemeHelper.getThemeColor(this.getContext(), AttrRes.settings_logout);
         logoutHolder.tvTitle.setTextColor(textColor);
-        logoutHolder.tvTitle.setTypeface(ResourcesCompat.getFont(this.z6(), FontRes.roboto_bold));
+        logoutHolder.tvTitle.setTypeface(ResourcesCompat.getFont(this.getContext(), FontRes.roboto_bold));
         logoutHolder.listener = new LogoutClickListener(this, infoDialog);
 
 
@@ -336,12 +334,12 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
                 FingerprintDialogFragment
                         .newInstance(3,
                                 "");
-        if (dialog.R6()) {
+        if (dialog.isAdded()) {
             return;
         }
-        dialog.G7(true);
+        dialog.setCancelable(true);
         dialog.listener = new FingerprintDialogListener(this);
-        dialog.I7(h6(), "");
+        dialog.show(getParentFragmentManager(), "");
     }
 
     @Override
@@ -350,12 +348,12 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
                 PatternDialogFragment
                         .newInstance(3,
                                 "");
-        if (dialog.R6()) {
+        if (dialog.isAdded()) {
             return;
         }
-        dialog.G7(true);
-        dialog.listener = new PatternDialogListener(this);
-        dialog.I7(h6(), "");
+        dialog.setCancelable(true);
+        dialog.dismissListener = new PatternDialogListener(this);
+        dialog.show(getParentFragmentManager(), "");
     }
 
 
@@ -393,7 +391,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
          * clicks to ItemClickListener.
          */
         public void bindRow(int title, boolean showArrow, boolean showSwitch) {
-            tvTitle.setText(z6().getString(title));
+            tvTitle.setText(getContext().getString(title));
             imgArrow.setVisibility(showArrow ? View.VISIBLE : View.GONE);
 
             if (showSwitch) {
