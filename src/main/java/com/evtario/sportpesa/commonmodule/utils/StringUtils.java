@@ -184,4 +184,10 @@ public class StringUtils {
         }
         return sb.toString();
     }
+
+    // part: shell-auth
+    /** The name the language screen gives isNotEmpty(List): true when the list has items. */
+    public static boolean hasItems(java.util.List<?> items) {
+        return isNotEmpty(items);
+    }
 }

@@ -9,44 +9,44 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import c.h.f.a;
-import c.m.a.c_2;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.evtario.sportpesa.authmodule.ui.tc.TCDialogFragment;
 import com.evtario.sportpesa.authmodule.ui.tcpp.TCPPDialogFragment;
 import com.evtario.sportpesa.authmodule.ui.login.LoginFragment;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseDialogFragment;
+import com.evtario.sportpesa.commonmodule.utils.ToastUtils;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 import com.evtario.sportpesa.ui.MainActivity;
 
-import app.shared.tools.display.DisplayUtils;
+import components.AppComponent;
 import app.main.core.auth.ColorRes;
 import app.main.core.auth.IdRes;
 import app.main.core.auth.LayoutRes;
 import app.main.core.auth.StringRes;
 import com.evtario.sportpesa.authmodule.mvp.login.LoginPresenter;
-import com.evtario.sportpesa.authmodule.mvp.login.LoginView;
 import app.main.core.auth.feature.login.LoginViewDefaults;
-import app.main.core.auth.feature.login.pattern.PatternModel;
-import com.evtario.sportpesa.authmodule.mvp.login.pattern_auth.PatternView;
-import app.main.core.auth.ui.LoginHost;
+import com.evtario.sportpesa.authmodule.mvp.login.pattern_auth.PatternPresenter;
+import app.main.core.auth.feature.login.pattern.PatternLoginView;
+import app.main.core.auth.login.LoginHost;
 import app.main.core.auth.ui.dialogs.listeners.DismissListener;
 import app.main.core.auth.ui.dialogs.pattern.PatternLockListener;
-import app.main.core.common.data.config.AppConfigManager;
-import app.main.core.common.ui.base.BaseDialogFragment;
-import app.main.core.common.utils.views.InfoDialog;
+import app.common.config.AppConfigManager;
+import dialogs.InfoDialog;
 
 /**
  * Login dialog whose layout and button actions depend on mode: 2 confirms an already configured
  * pattern, 3 asks for the password, and 1 can take a stored pattern and turn off the pattern
  * prompt.
  */
-public class PatternDialogFragment extends BaseDialogFragment
-        implements PatternView, LoginView {
+public class PatternDialogFragment extends CommonBaseDialogFragment
+        implements PatternLoginView {
 
     private static final String TYPE = "type";
     public int mode;
@@ -54,7 +54,7 @@ public class PatternDialogFragment extends BaseDialogFragment
     private static final String OBJECT = "object";
 
     public String extra;
-    public PatternModel model;
+    public PatternPresenter model;
     public LoginPresenter loginPresenter;
 
     @BindView(IdRes.img_pattern) public ImageView imgPattern;
@@ -81,7 +81,7 @@ public class PatternDialogFragment extends BaseDialogFragment
         args.putInt(TYPE, type);
         args.putString(OBJECT, from);
         PatternDialogFragment fragment = new PatternDialogFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -101,14 +101,14 @@ public class PatternDialogFragment extends BaseDialogFragment
         // this instance.
         this.success = false;
         //initial configs
-        Bundle args = g_4;
+        Bundle args = getArguments();
         if (args != null) {
             mode = args.getInt(TYPE);
 
             // Only mode 1 copies the "content" argument into model.pattern.
             if (mode == 1) {
                 String extra = args.getString("content");
-                model.pattern = extra;
+                model.pwd = extra;
             }
 
             // screen stays null when no "from" value was supplied.
@@ -119,7 +119,7 @@ public class PatternDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return LayoutRes.fragment_pattern_dialog;
     }
 
@@ -127,18 +127,18 @@ public class PatternDialogFragment extends BaseDialogFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        infoDialog = new InfoDialog(z6());
+        infoDialog = new InfoDialog(getContext());
         // Any mode other than 2 or 3 keeps the layout defaults here.
         if (mode == 2) {//already configured
-            btnLater.setText(N6(StringRes.enter_pwd));
+            btnLater.setText(getString(StringRes.enter_pwd));
             setTitleAndDesc(StringRes.confirm_your_pattern,
                     StringRes.draw_your_pattern);
         } else if (mode == 3) {//use pwd
             clPwdContainer.setVisibility(View.VISIBLE);
-            btnLater.setText(N6(StringRes.label_cancel));
-            btnYes.setText(N6(StringRes.action_confirm));
-            tvTitle.setText(N6(StringRes.confirm_your_pwd));
-            tvDesc.setText(N6(StringRes.introduce_pwd));
+            btnLater.setText(getString(StringRes.label_cancel));
+            btnYes.setText(getString(StringRes.action_confirm));
+            tvTitle.setText(getString(StringRes.confirm_your_pwd));
+            tvDesc.setText(getString(StringRes.introduce_pwd));
         }
         patternLockView.setTactileFeedbackEnabled(true);
         // Each drawn pattern is reported through a PatternLockListener that holds this fragment.
@@ -152,15 +152,15 @@ public class PatternDialogFragment extends BaseDialogFragment
     private void setTitleAndDesc(int titleId, int descId) {
         patternLockView.setVisibility(View.VISIBLE);
         btnYes.setVisibility(View.GONE);
-        tvTitle.setText(I6().getString(titleId));
-        tvDesc.setText(I6().getString(descId));
+        tvTitle.setText(getResources().getString(titleId));
+        tvDesc.setText(getResources().getString(descId));
     }
 
     @OnClick
     public void onViewClicks(Button view) {
         if (view.getId() == IdRes.btn_later) {
             // The dialog closes first, whatever the mode does next.
-            dismissDialog(false, false);
+            dismiss();
             // In mode 2 this button reads enter_pwd, so it falls back to the full login screen
             // unless one is already showing.
             if (mode == 2) {//try other actions
@@ -168,34 +168,34 @@ public class PatternDialogFragment extends BaseDialogFragment
                 if (fragment.isLoginShown()) {
                     return;
                 }
-                fragment.G7(false);
-                fragment.I7(m5().C6(), "");
+                fragment.setCancelable(false);
+                fragment.show(requireActivity().getSupportFragmentManager(), "");
             } else if (mode == 1) {//disable popup from showing
                 // The prompt is turned off only while the button still reads "later". Once it has
                 // been relabelled cancel (by btnYes or by a failure), pressing it only closes the
                 // dialog.
-                if (btnLater.getText().equals(N6(StringRes.action_later))) {
-                    ((AppConfigManager) model.config).setPatternPromptShown(false);
+                if (btnLater.getText().equals(getString(StringRes.action_later))) {
+                    ((AppConfigManager) model.pref).setPatternLaterDialog(false);
                 }
             }
         } else if (view.getId() == IdRes.btn_yes) {
             // The typed password goes through a login tagged "pattern", and the result comes back
             // in onLoginSuccess.
             if (mode == 3) {// user preferred to use pwd
-                if (i0 != null)
-                    i0.requestFocus();
-                DisplayUtils.hideKeyboard(i0);
-                loginPresenter.showProgress(false);
-                loginPresenter.credentials.setPwd(etPwd.getTxt());
+                if (getView() != null)
+                    getView().requestFocus();
+                AppComponent.hideKeyboard(getView());
+                loginPresenter.enableFromSettingsPage(false);
+                loginPresenter.setPwd(etPwd.getTxt());
                 loginPresenter.login(
-                        null, "pattern", false);
+                        null, "pattern");
             } else {
                 // Other modes: btnYes starts configuring a pattern. The relabel to cancel stops
                 // "later" from turning off the prompt.
                 setTitleAndDesc(
                         StringRes.confirm_your_pattern,
                         StringRes.draw_your_pattern_configure);
-                btnLater.setText(N6(StringRes.label_cancel));
+                btnLater.setText(getString(StringRes.label_cancel));
             }
         }
     }
@@ -204,23 +204,23 @@ public class PatternDialogFragment extends BaseDialogFragment
     public void showPatternFailed(int msgId) {
         // A failure keeps the dialog open and marks the icon and the lock view. btnLater then
         // offers the password in mode 2 and cancel in mode 1.
-        imgPattern.setColorFilter(a.b(z6(), ColorRes.fingerprint_pattern_icon_failed));
+        imgPattern.setColorFilter(a.b(getContext(), ColorRes.fingerprint_pattern_icon_failed));
         btnYes.setVisibility(View.GONE);
         patternLockView.setViewMode(2);
         if (mode == 2)
-            btnLater.setText(N6(StringRes.enter_pwd));
+            btnLater.setText(getString(StringRes.enter_pwd));
         else if (mode == 1)
-            btnLater.setText(N6(StringRes.label_cancel));
+            btnLater.setText(getString(StringRes.label_cancel));
 
-        tvTitle.setText(N6(StringRes.try_again));
-        tvDesc.setText(I6().getString(msgId));
+        tvTitle.setText(getString(StringRes.try_again));
+        tvDesc.setText(getResources().getString(msgId));
 
     }
 
     @Override
     public void onPatternError(int msgId) {
-        DisplayUtils.showToastRes(z6(), msgId);
-        dismissDialog(false, false);
+        ToastUtils.showToast(getContext(), msgId);
+        dismiss();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class PatternDialogFragment extends BaseDialogFragment
         // Set before dismissing, so onDismiss passes true to dismissListener.
         this.success = true;
         patternLockView.setViewMode(0);
-        dismissDialog(false, false);
+        dismiss();
         infoDialog.show(
                 StringRes.label_success,
                 StringRes.login_with_pattern_enabled);
@@ -241,14 +241,14 @@ public class PatternDialogFragment extends BaseDialogFragment
         // asks for the pattern to be drawn.
         if (success) {// pattern configured
             //show to confirm pattern
-            model.pattern = value;
+            model.pwd = value;
             clPwdContainer.setVisibility(View.GONE);
-            btnLater.setText(N6(StringRes.label_cancel));
+            btnLater.setText(getString(StringRes.label_cancel));
             setTitleAndDesc(StringRes.confirm_your_pattern,
                     StringRes.draw_your_pattern_configure);
         } else {
-            if (isPatternSet()) {
-                dismissDialog(false, false);
+            if (isAdded()) {
+                dismiss();
             }
             ((MainActivity) host).openScreenAction(screen);
         }
@@ -256,12 +256,12 @@ public class PatternDialogFragment extends BaseDialogFragment
 
     @Override
     public void setPhoneError(int msgId) {
-        DisplayUtils.showToast(z6(), I6().getString(msgId));
+        ToastUtils.showToast(getContext(), getResources().getString(msgId));
     }
 
     @Override
     public void setPasswordError(int msgId) {
-        DisplayUtils.showToast(z6(), I6().getString(msgId));
+        ToastUtils.showToast(getContext(), getResources().getString(msgId));
     }
 
     /**
@@ -269,9 +269,9 @@ public class PatternDialogFragment extends BaseDialogFragment
      */
     @Override
     public void loginWithCredentials(String username, String password) {
-        loginPresenter.credentials.setUsr(username);
-        loginPresenter.credentials.setPwd(password);
-        loginPresenter.login(null, "pattern", false);
+        loginPresenter.setUsr(username);
+        loginPresenter.setPwd(password);
+        loginPresenter.login(null, "pattern");
     }
 
     @Override
@@ -284,18 +284,18 @@ public class PatternDialogFragment extends BaseDialogFragment
     @Override
     public void showTermsDialog(String identity,
                                 String terms, String bUrl) {
-       c_2 tcDialogFragment = TCDialogFragment
+       DialogFragment tcDialogFragment = TCDialogFragment
                 .newInstance(identity, terms, bUrl);
-        tcDialogFragment.G7(true);
-        tcDialogFragment.I7(s_3, "");
+        tcDialogFragment.setCancelable(true);
+        tcDialogFragment.show(getParentFragmentManager(), "");
     }
 
     @Override
     public void showTermsAndPrivacyDialog(String identity, String privacyUrl, String termsUrl, String liveChatUrl) {
-        c_2 tcDialogFragment = TCPPDialogFragment
+        DialogFragment tcDialogFragment = TCPPDialogFragment
                 .newInstance(identity, privacyUrl, termsUrl, liveChatUrl);
-        tcDialogFragment.G7(true);
-        tcDialogFragment.I7(s_3, "");
+        tcDialogFragment.setCancelable(true);
+        tcDialogFragment.show(getParentFragmentManager(), "");
     }
 
     @Override
@@ -305,15 +305,15 @@ public class PatternDialogFragment extends BaseDialogFragment
 
     @Override
     public void openLogin() {
-        dismissDialog(false, false);
+        dismiss();
         // Same fallback as btnLater in mode 2: a LoginFragment is shown only when isLoginShown is
         // false.
         LoginFragment fragment = new LoginFragment();
         if (fragment.isLoginShown()) {
             return;
         }
-        fragment.G7(false);
-        fragment.I7(m5().C6(), "");
+        fragment.setCancelable(false);
+        fragment.show(requireActivity().getSupportFragmentManager(), "");
 
     }
 
@@ -329,9 +329,7 @@ public class PatternDialogFragment extends BaseDialogFragment
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (!d0) {
-            dismissDialog(true, true);
-        }
+        super.onDismiss(dialog);
 
         // The listener hears about every dismissal, whichever path closed the dialog. success is
         // false unless onPatternEnabled ran.
