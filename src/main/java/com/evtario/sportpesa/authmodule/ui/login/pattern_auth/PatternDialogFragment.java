@@ -165,7 +165,7 @@ public class PatternDialogFragment extends CommonBaseDialogFragment
             // unless one is already showing.
             if (mode == 2) {//try other actions
                 LoginFragment fragment = new LoginFragment();
-                if (fragment.isLoginShown()) {
+                if (fragment.isAdded()) {
                     return;
                 }
                 fragment.setCancelable(false);
@@ -309,7 +309,7 @@ public class PatternDialogFragment extends CommonBaseDialogFragment
         // Same fallback as btnLater in mode 2: a LoginFragment is shown only when isLoginShown is
         // false.
         LoginFragment fragment = new LoginFragment();
-        if (fragment.isLoginShown()) {
+        if (fragment.isAdded()) {
             return;
         }
         fragment.setCancelable(false);
