@@ -218,4 +218,19 @@ public class AppConfig {
     public static boolean isAccountSettingsEnabled() {
         return true;
     }
+
+    /** Kenya build (the login dialog's SMS or USSD reset link, its registration screen). */
+    public static boolean isKenya() {
+        return CommonConfig.isKenya();
+    }
+
+    /** Tanzania build. */
+    public static boolean isTanzania() {
+        return CommonConfig.isTanzania();
+    }
+
+    /** The Finix-branded build (its login title, buttons and icons). */
+    public static boolean isFinix() {
+        return CommonConfig.isFinixApp();
+    }
 }

@@ -51,25 +51,23 @@ import com.evtario.sportpesa.commonmodule.data.models.LiveChatButton;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 import com.evtario.sportpesa.ui.MainActivity;
 
-import app.feature.betting.auth.R;
+import com.evtario.sportpesa.authmodule.R;
 import app.feature.betting.auth.R2;
 import com.evtario.sportpesa.authmodule.mvp.login.LoginPresenter;
-import com.evtario.sportpesa.authmodule.mvp.login.LoginView;
-import app.feature.betting.auth.ui.LoginHost;
+import app.main.core.auth.feature.login.LoginScreenView;
+import app.main.core.auth.login.LoginHost;
 import app.feature.betting.auth.ui.login.FadeAnimationListener;
 import app.feature.betting.auth.ui.login.LinkClickableSpan;
 import app.feature.betting.auth.ui.login.LiveChatRunnable;
 import app.feature.betting.auth.ui.login.TouchInteractionListener;
 import app.feature.betting.auth.ui.login.UserInteractionWindowCallback;
-import app.feature.betting.auth.utils.biometric.BiometricChecker;
-import app.feature.betting.common.data.prefs.AppConfigManager;
-import app.feature.betting.common.ui.base.BaseDialogFragment;
-import app.feature.betting.common.utils.StringUtils;
-import app.feature.betting.config.AppConfig;
-import app.support.chat.live.data.config.LiveChatConfig;
-import app.support.ui.utils.DisplayUtils;
-
-import shared.session.state.SessionHolder;
+import com.evtario.sportpesa.authmodule.utils.fingerprint_pattern.FingerPrintUtils;
+import app.common.config.AppConfigManager;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseDialogFragment;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import xd.AppConfig;
+import market.MarketUtils;
+import components.AppComponent;
 
 /**
  * Login screen, shown either as a modal dialog or embedded. It fills credentials, enables the
@@ -77,7 +75,7 @@ import shared.session.state.SessionHolder;
  * chat prompt after a delay.
  */
 @SuppressLint("NonConstantResourceId")
-public class LoginFragment extends BaseDialogFragment implements LoginView {
+public class LoginFragment extends CommonBaseDialogFragment implements LoginScreenView {
 
     @BindView(R2.id.tv_submit_heading_abt) public TextView tvLoginTitle;
     @BindView(R2.id.tv_mail_excluded) public TextView tvMail;
@@ -112,7 +110,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
     public LoginPresenter loginPresenter;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_login;
     }
 
@@ -130,11 +128,11 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
         // The presenter's flag is set before the button update. With hardware present, the second
         // argument carries the fingerprint-enabled setting, so the combined button needs both.
         // Without hardware, only the saved pattern setting decides, through the third argument.
-        loginPresenter.fingerprintSupported = hasFingerprintOrPattern;
+        loginPresenter.fingerPrintAvailable = hasFingerprintOrPattern;
         if (hasFingerprintOrPattern) {
-            loginPresenter.view.updateFingerprintPatternButton(true, ((AppConfigManager) loginPresenter.configManager).isFingerprintEnabled(), false);
+            loginPresenter.getViewState().setLoginButtonStates(true, ((AppConfigManager) loginPresenter.pref).isFingerprintConfigured(), false);
         } else {
-            loginPresenter.view.updateFingerprintPatternButton(false, false, ((AppConfigManager) loginPresenter.configManager).isPatternEnabled());
+            loginPresenter.getViewState().setLoginButtonStates(false, false, ((AppConfigManager) loginPresenter.pref).isPatternConfigured());
         }
 
         // Only Kenya and Tanzania relabel the link; other regions keep the layout's text.
@@ -146,7 +144,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
 
         // Isle of Man logs in by username, so the phone field takes free text and the
         // forgot-username link is shown.
-        if (AppConfig.isIoM()) {
+        if (AppConfig.isIom()) {
             etPhone.setHint(R.string.label_username);
             etPhone.setInputType(InputType.TYPE_CLASS_TEXT);
             vSeparatorforgot.setVisibility(View.VISIBLE);
@@ -154,10 +152,10 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
             tvForgotUsername.setEnabled(true);
         }
 
-        c0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //setup live chat on modal
-        if (LiveChatConfig.isEnabled()) {
+        if (MarketUtils.isLiveChatEnabled()) {
             //start the timer
             handler = new Handler();
             liveChatRunnable = new LiveChatRunnable(this);
@@ -196,12 +194,12 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
 
     @Override
     public void setPhoneError(int error) {
-        etPhone.setError(I6().getString(error));
+        etPhone.setError(getResources().getString(error));
     }
 
     @Override
     public void setPasswordError(int error) {
-        etPwd.setError(I6().getString(error));
+        etPwd.setError(getResources().getString(error));
     }
 
     @Override
@@ -215,7 +213,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
             vSeparator.setVisibility(View.VISIBLE);
             imgFingerprintPattern.setVisibility(View.VISIBLE);
             btnLogin.setBackground(ContextCompat.getDrawable(
-                    z6(),
+                    getContext(),
                     AppConfig.isFinix()
                             ? R.drawable.btn_login_with_fingerprint_pattern_finix
                             : R.drawable.btn_login_with_fingerprint_pattern));
@@ -224,7 +222,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
             imgFingerprintPattern.setImageResource(AppConfig.isFinix() ? R.drawable.ic_pattern_finix : R.drawable.ic_pattern);
             imgFingerprintPattern.setVisibility(View.VISIBLE);
             btnLogin.setBackground(ContextCompat.getDrawable(
-                    z6(),
+                    getContext(),
                     AppConfig.isFinix()
                             ? R.drawable.btn_login_with_fingerprint_pattern_finix
                             : R.drawable.btn_login_with_fingerprint_pattern));
@@ -232,7 +230,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
             vSeparator.setVisibility(View.GONE);
             imgFingerprintPattern.setVisibility(View.GONE);
             btnLogin.setBackground(ContextCompat.getDrawable(
-                    z6(),
+                    getContext(),
                     AppConfig.isFinix()? R.drawable.btn_finix_yellow : R.drawable.btn_login));
         }
     }
@@ -251,12 +249,12 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
         super.onCreate(savedInstanceState);
         // The "type" argument becomes the action passed to the fingerprint and pattern dialogs and
         // to MainActivity after login. It stays null when absent.
-        Bundle arguments = g_4;
+        Bundle arguments = getArguments();
         if (arguments != null && arguments.containsKey("type")) {
             loginAction = arguments.getString("type");
         }
         // Computed here because onCreate runs before onCreateView, which reads this flag.
-        hasFingerprintOrPattern = BiometricChecker.isFingerprintAvailable(z6());
+        hasFingerprintOrPattern = FingerPrintUtils.isAvailableFingerPrint(getContext());
     }
 
     @Override
@@ -280,7 +278,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
     public void onResume() {
         super.onResume();
 
-        if (AppConfig.isIoM()) {
+        if (AppConfig.isIom()) {
             tvForgotUsername.setEnabled(true);
         }
     }
@@ -293,11 +291,11 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
     @OnFocusChange({R2.id.set_et_pwd, R2.id.set_et_phone})
     @OnTextChanged({R2.id.set_et_phone, R2.id.set_et_pwd})
     public void onChangePwdInputText() {
-        loginPresenter.credentials.setUsr(etPhone.getTxt());
+        loginPresenter.setUsr(etPhone.getTxt());
         boolean valid = false;
-        if (loginPresenter.isUsernameValid()) {
-            loginPresenter.credentials.setPwd(etPwd.getTxt());
-            valid = loginPresenter.isPasswordValid();
+        if (loginPresenter.validateUser(etPhone.getTxt())) {
+            loginPresenter.setPwd(etPwd.getTxt());
+            valid = loginPresenter.validatePassword(etPwd.getTxt());
         }
         btnLogin.setEnabled(valid);
         // Any edit hides the excluded or blocked error.
@@ -309,28 +307,27 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
         int id = view.getId();
         if(id == R.id.img_close){
             //if modal
-            if (U6()) {
-                E7(false, false);
+            if (getShowsDialog()) {
+                dismiss();
             }
 
         }
 
         else if(id == R.id.btn_login){
-            if (i0 != null) {
-                i0.requestFocus();
+            if (getView() != null) {
+                getView().requestFocus();
             }
-            DisplayUtils.hideKeyboard(i0);
+            AppComponent.hideKeyboard(getView());
 
             // The fields are read at click time rather than trusting the last text-change update.
-            loginPresenter.credentials.setUsr(etPhone.getTxt());
-            loginPresenter.credentials.setPwd(etPwd.getTxt());
+            loginPresenter.setUsr(etPhone.getTxt());
+            loginPresenter.setPwd(etPwd.getTxt());
             loginPresenter.login(cbRemember.isChecked(),
-                    "password",
-                    false);
+                    "password");
         }
 
         else if(id == R.id.tv_forgot_you_pwd){
-            Context context = z6();
+            Context context = getContext();
             startActivity(new Intent(context,ResetPasswordActivity.class));
         }
 
@@ -338,25 +335,25 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
             // Disabled to block a second launch while the activity opens. onResume enables it
             // again for Isle of Man.
             tvForgotUsername.setEnabled(false);
-            Context context = z6();
+            Context context = getContext();
             startActivity(new Intent(context, ForgotUserActivity.class));
         }
 
         else if(id == R.id.btn_register){
             if (AppConfig.isKenya()) {
-                Context context = z6();
+                Context context = getContext();
                 startActivity(new Intent(context, RegistrationKEActivity.class));
-            } else if (AppConfig.isIoM()) {
-                Context context = z6();
+            } else if (AppConfig.isIom()) {
+                Context context = getContext();
                 startActivity(new Intent(context, RegistrationIoMActivity.class));
             } else if (AppConfig.isTanzania()) {
-                Context context = z6();
+                Context context = getContext();
                 startActivity(new Intent(context, RegistrationTZActivity.class));
             } else if (AppConfig.isSouthAfrica()) {
-                Context context = z6();
+                Context context = getContext();
                 startActivity(new Intent(context, RegistrationZAActivity.class));
             } else {
-                Context context = z6();
+                Context context = getContext();
                 startActivity(new Intent(context, RegistrationActivity.class));
             }
 
@@ -365,24 +362,24 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
         }
 
         else if(id == R.id.img_fingerprint_pattern){
-            E7(false, false);
+            dismiss();
 
             // Fingerprint takes precedence over pattern when both are enabled. If neither is, no
             // dialog opens.
-            if (loginPresenter.isFingerprintLoginEnabled()) {
+            if (loginPresenter.isFingerprintAvailableAndConfigured()) {
                 //show fingerprint dialog
                 DialogFragment dialogFragment = FingerprintDialogFragment.newInstance(
                         2,
                         loginAction);
-                dialogFragment.G7(true);
-                dialogFragment.I7(s_3, "");
-            } else if (loginPresenter.isPatternLoginEnabled()) {
+                dialogFragment.setCancelable(true);
+                dialogFragment.show(getParentFragmentManager(), "");
+            } else if (loginPresenter.isPatternConfigured()) {
                 DialogFragment dialogFragment = PatternDialogFragment.newInstance(
                         2,
                         loginAction
                 );
-                dialogFragment.G7(true);
-                dialogFragment.I7(s_3, "");
+                dialogFragment.setCancelable(true);
+                dialogFragment.show(getParentFragmentManager(), "");
             }
         }
     }
@@ -412,7 +409,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
     @Override
     public void checkLiveChatButtons(String name) {
         //is some button setup for this screen?
-        LiveChatButton[] temp = LiveChatConfig.buttons;
+        LiveChatButton[] temp = MarketUtils.liveChatButtons;
         // With no buttons configured this returns without showing or hiding the prompt.
         if (!(temp != null && temp.length > 0)) {
             return;
@@ -441,13 +438,13 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
     }
 
     @Override
-    public void showMailError() {
+    public void showSelfExcludedErr() {
         tvMail.setVisibility(View.VISIBLE);
         llExcludedErr.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showUserBlockedError() {
+    public void showUserBlockedErr() {
         // The email span covers exactly the appended email. If userBlocked is 20 chars and the
         // email 15, the span runs 20 to 35. The append order must match these offsets.
         LinkClickableSpan clickableSpan = new LinkClickableSpan(this);
@@ -469,8 +466,8 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
     @Override
     public void showTermsDialog(String title, String message, String button) {
         DialogFragment termsDialog = TCDialogFragment.newInstance(title, message, button);
-        termsDialog.G7(true);
-        termsDialog.I7(s_3, "");
+        termsDialog.setCancelable(true);
+        termsDialog.show(getParentFragmentManager(), "");
     }
 
     @Override
@@ -481,8 +478,8 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
             String buttonPrivacy) {
 
         DialogFragment termsDialog = TCPPDialogFragment.newInstance(title, terms, buttonTerms, buttonPrivacy);
-        termsDialog.G7(true);
-        termsDialog.I7(s_3, "");
+        termsDialog.setCancelable(true);
+        termsDialog.show(getParentFragmentManager(), "");
     }
 
     /**
@@ -493,7 +490,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
 
         //init as on
         if (startAnim) {
-            fabLiveChat.o();
+            fabLiveChat.show();
 
             if (messageResId != 0) {
                 tvLpMsg.setText(messageResId);
@@ -510,7 +507,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
 
         } else {
         //init as off
-            fabLiveChat.h();
+            fabLiveChat.hide();
             tvLpMsg.setVisibility(View.GONE);
         }
     }
@@ -521,22 +518,22 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
     }
 
     @Override
-    public void openResetPassword(String username, int content) {
-        Intent intent = new Intent(m5(), ResetPasswordActivity.class);
+    public void showResetPassword(String username, int content) {
+        Intent intent = new Intent(getActivity(), ResetPasswordActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("id", username);
         // content is a string resource id. It is resolved to text here, so the extra holds the
         // message itself.
-        bundle.putString("content", I6().getString(content));
+        bundle.putString("content", getResources().getString(content));
         intent.putExtras(bundle);
         startActivity(intent);
     }
 
     @Override
     public void onLoginSuccess(String pwd, boolean hasJackpot, String btTypeId, boolean btEnabled) {
-        if (U6()) {
+        if (getShowsDialog()) {
             //if modal, close automatically
-            E7(false, false);
+            dismiss();
         }
         // Requires the attached host to be a MainActivity.
         MainActivity activity = (MainActivity) this.host;
@@ -551,7 +548,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
             activity.preferences.setFreeJackpotEnabled(false);
         }
         SportpesaApplication.getInstance();
-        if (SessionHolder.instance != null) {
+        if (activity.sessionTracker != null) {
             activity.sessionTracker.identifyUser(activity.preferences.getUserId(), activity.preferences.getUsername(), activity.preferences.getEmail());
         }
         boolean hasAction = StringUtils.isNotEmpty(loginAction);
@@ -567,10 +564,10 @@ public class LoginFragment extends BaseDialogFragment implements LoginView {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Window window = c0.getWindow();
+        Window window = getDialog().getWindow();
         // When there is no window, no touch-tracking callback is installed.
         if (window != null) {
-            window.setCallback(new UserInteractionWindowCallback(window.getCallback(), m5(), new TouchInteractionListener(this)));
+            window.setCallback(new UserInteractionWindowCallback(window.getCallback(), getActivity(), new TouchInteractionListener(this)));
         }
     }
 }

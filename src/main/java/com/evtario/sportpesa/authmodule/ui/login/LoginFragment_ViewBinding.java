@@ -25,10 +25,10 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.evtario.sportpesa.authmodule.R;
-import com.evtario.sportpesa.commonmodule.data.AppConstants;
+import com.sportsbook.shared.common.data.AppActions;
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
-import com.evtario.sportpesa.config.AppConfig;
+import xd.AppConfig;
 
 /**
  * Binds the login layout's views, listeners and resources onto a LoginFragment, and undoes it all
@@ -68,36 +68,36 @@ public class LoginFragment_ViewBinding implements Unbinder {
     phoneTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        target.loginPresenter.loginRequest.setUsr(target.etPhone.getTxt());
+        target.loginPresenter.setUsr(target.etPhone.getTxt());
         // Re-checked on each phone keystroke. Login is enabled only when the presenter accepts the
         // username and the password field is non-empty.
-        target.btnLogin.setEnabled(target.loginPresenter.isUsrValid() && (StringUtils.isNotEmpty(target.etPwd.getTxt())));
+        target.btnLogin.setEnabled(target.loginPresenter.validateUser(target.etPhone.getTxt()) && (StringUtils.isNotEmpty(target.etPwd.getTxt())));
         // Any edit to the phone number hides the excluded-user error row.
         target.llExcludedErr.setVisibility(View.GONE);
 
         // Fingerprint takes precedence over pattern. Only one of the two branches runs.
-        if (target.loginPresenter.isFingerprintEnabled()) {
+        if (target.loginPresenter.isFingerprintAvailableAndConfigured()) {
           target.imgFingerprintPattern.setImageResource(R.drawable.ic_fingerprint);
-          target.btnLogin.setBackground(ContextCompat.getDrawable(target.z6(), AppConfig.isFinix() ? R.drawable.btn_login_with_fingerprint_pattern_finix : R.drawable.btn_login_with_fingerprint_pattern));
+          target.btnLogin.setBackground(ContextCompat.getDrawable(target.getContext(), AppConfig.isFinix() ? R.drawable.btn_login_with_fingerprint_pattern_finix : R.drawable.btn_login_with_fingerprint_pattern));
           // The shortcut icon is shown first and hidden again below on a mismatch. It stays
           // visible only while the typed text equals the stored fingerprint username.
           target.imgFingerprintPattern.setVisibility(View.VISIBLE);
 
-          if (!target.loginPresenter.preferences.getFingerprintUsername().equals(target.etPhone.getTxt())) {
+          if (!target.loginPresenter.pref.getFingerprintUser().equals(target.etPhone.getTxt())) {
             target.imgFingerprintPattern.setVisibility(View.GONE);
             // On a mismatch the button goes back to the plain login background, chosen by the same
             // AppConfig check as above.
-            target.btnLogin.setBackground(ContextCompat.getDrawable(target.z6(), AppConfig.isFinix() ? R.drawable.btn_finix_yellow : R.drawable.btn_login));
+            target.btnLogin.setBackground(ContextCompat.getDrawable(target.getContext(), AppConfig.isFinix() ? R.drawable.btn_finix_yellow : R.drawable.btn_login));
           }
-        } else if (target.loginPresenter.isPatternEnabled()) {
+        } else if (target.loginPresenter.isPatternConfigured()) {
           target.imgFingerprintPattern.setImageResource(AppConfig.isFinix() ? R.drawable.ic_pattern_finix : R.drawable.ic_pattern);
-          target.btnLogin.setBackground(ContextCompat.getDrawable(target.z6(), AppConfig.isFinix() ? R.drawable.btn_login_with_fingerprint_pattern_finix : R.drawable.btn_login_with_fingerprint_pattern));
+          target.btnLogin.setBackground(ContextCompat.getDrawable(target.getContext(), AppConfig.isFinix() ? R.drawable.btn_login_with_fingerprint_pattern_finix : R.drawable.btn_login_with_fingerprint_pattern));
           target.imgFingerprintPattern.setVisibility(View.VISIBLE);
 
           // Same rule for pattern login: the icon stays only for the stored pattern username.
-          if (!target.loginPresenter.preferences.getPatternUsername().equals(target.etPhone.getTxt())) {
+          if (!target.loginPresenter.pref.getPatternUser().equals(target.etPhone.getTxt())) {
             target.imgFingerprintPattern.setVisibility(View.GONE);
-            target.btnLogin.setBackground(ContextCompat.getDrawable(target.z6(), AppConfig.isFinix() ? R.drawable.btn_finix_yellow : R.drawable.btn_login));
+            target.btnLogin.setBackground(ContextCompat.getDrawable(target.getContext(), AppConfig.isFinix() ? R.drawable.btn_finix_yellow : R.drawable.btn_login));
           }
         }
       }
@@ -126,11 +126,11 @@ public class LoginFragment_ViewBinding implements Unbinder {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
           // Focus moves off the password field, which also fires the focus listener below. The
           // null check covers a root that is not present.
-          ViewGroup root = target.rootLayout;
+          ViewGroup root = (ViewGroup) target.getView();
           if (root != null) {
             root.requestFocus();
           }
-          e.g.b.c0.e_2.k0(target.rootLayout);
+          components.AppComponent.hideKeyboard(target.getView());
           return true;
         }
         return false;
@@ -234,7 +234,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.m5().sendBroadcast(new Intent().setAction(AppConstants.ACTION_LIVE_CHAT));
+        target.requireActivity().sendBroadcast(new Intent().setAction(AppActions.OpenChat));
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_lp_msg, "field 'tvLpMsg' and method 'onLiveChatClick'");
@@ -243,7 +243,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.m5().sendBroadcast(new Intent().setAction(AppConstants.ACTION_LIVE_CHAT));
+        target.requireActivity().sendBroadcast(new Intent().setAction(AppActions.OpenChat));
       }
     });
     view = Utils.findRequiredView(source, R.id.img_show_pwd, "method 'showHidePassword'");
