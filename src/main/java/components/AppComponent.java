@@ -88,4 +88,19 @@ public class AppComponent {
     public static void logError(Context context, String message) {
         com.evtario.sportpesa.commonmodule.utils.TLog.e(message);
     }
+
+    // part: shell-auth
+    /** Takes the focus off the view (and so off the field in it that has it). */
+    public static void clearFocus(android.view.View view) {
+        if (view != null) view.clearFocus();
+    }
+
+    /**
+     * Whether the login screen asks for the fingerprint through the system prompt. It does not:
+     * the fingerprint login runs in the app's fingerprint dialog, whose presenter opens the stored
+     * password with the fingerprint-bound Keystore key.
+     */
+    public static boolean isBiometricPromptSupported() {
+        return false;
+    }
 }

@@ -221,4 +221,18 @@ public class DeviceInfo {
         return CommonConfig.isTanzania();
     }
 
+
+    // part: shell-auth: the login screen's market checks
+    public static boolean isIoM() {
+        return CommonConfig.isIOM();
+    }
+
+    public static boolean isSouthAfrica() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /** The Finix-branded build. */
+    public static boolean isFinix() {
+        return CommonConfig.isFinixApp();
+    }
 }

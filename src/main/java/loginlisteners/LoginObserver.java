@@ -8,7 +8,8 @@ import com.evtario.sportpesa.authmodule.ui.rega.verifyaccount.VerifyAccountFragm
 /**
  * The observers of the sign-in, one per screen and number. On the account form (0) and on the
  * Kenyan code step (1) the new player is signed in: the registration is finished (the account
- * form's host hears of it; the code step's view model completes it).
+ * form's host hears of it; the code step's view model completes it). On the login screen each
+ * number is one of its view model's values (see LoginActivity.onCreate).
  */
 public final class LoginObserver implements Observer<Object> {
 
@@ -30,6 +31,9 @@ public final class LoginObserver implements Observer<Object> {
         } else if (kind == 1 && owner instanceof VerifyAccountFragment) {
             VerifyAccountFragment fragment = (VerifyAccountFragment) owner;
             fragment.viewModel.completeRegistration.setValue(fragment.loginViewModel.loginParams.getUsr());
+        } else if (owner instanceof LoginValueSink) {
+            // part: shell-auth: the login screen's values
+            ((LoginValueSink) owner).onLoginValue(kind, value);
         }
     }
 }

@@ -28,9 +28,11 @@ import androidx.biometric.u_2;
 import androidx.biometric.v_2;
 import androidx.biometric.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import utils.ViewUtils;
+import b6.ViewUtils;
 
 import authres.DrawableRes;
 import authres.ResourceIds;
@@ -39,6 +41,7 @@ import authres.ResourceStrings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.evtario.sportpesa.authmodule.ui.login.fingerprint_auth.FingerprintDialogFragment;
+import com.evtario.sportpesa.authmodule.utils.fingerprint_pattern.FingerPrintUtils;
 import com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment;
 import com.evtario.sportpesa.authmodule.ui.rega.registration_ke.RegistrationKEActivity;
 import com.evtario.sportpesa.authmodule.ui.rega.registration_tz.RegistrationTZActivity;
@@ -53,14 +56,11 @@ import com.evtario.sportpesa.commonmodule.utils.views.date.SportsBooksEditText;
 
 import authbinding.LoginBinding;
 
-import compat.Drawables;
-import compat.MainExecutors;
-
 import authdialog.AuthDialogListener;
 
 import java.util.concurrent.Executor;
 
-import textutils.CollectionUtils;
+import utils.CollectionUtils;
 
 import widgets.IncludeToolbarBinding;
 
@@ -73,11 +73,9 @@ import loginlisteners.PollRunnable;
 
 import iom.IoMRegistrationHolder;
 
-import viewmodel.ModelProvider;
-
-import commonres.CommonColors;
+import commonresources.CommonColors;
 import commonres.CommonDrawables;
-import commonres.CommonIds;
+import commonres.CommonResourceIds;
 import commonres.CommonStringRes;
 
 import broadcast.AvatarBroadcastActions;
@@ -86,13 +84,13 @@ import loginstate.LoginUiState;
 
 import editor.LoginEditorActionListener;
 
-import factory.ViewModelFactory;
+import factories.ViewModelFactory;
 
-import common.AppComponent;
+import components.AppComponent;
 
 import market.MarketUtils;
 
-import config.DeviceInfo;
+import device.DeviceInfo;
 
 @SuppressLint("NonConstantResourceId")
 public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> implements AuthDialogListener {
@@ -239,7 +237,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
 
         // This must be set before the block that copies it into the model and chooses the first UI
         // state.
-        fingerprintAvailable = ViewUtils.isFingerprintSupported(this);
+        fingerprintAvailable = FingerPrintUtils.isAvailableFingerPrint(this);
 
         userBlockedMessage = getString(ResourceStrings.user_blocked);
         emailLinkText = getString(ResourceStrings.cc_email);
@@ -260,9 +258,9 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
         ((LoginViewModel) viewModel).errorMessage.l(this, new LoginObserver(this, 9));
 
         setupLiveChat((IncludeToolbarBinding) binding.vLpButton);
-        toolbar = (Toolbar) findViewById(CommonIds.toolbar);
-        parentLayout = (ConstraintLayout) findViewById(CommonIds.fl_parent);
-        progressBar = (ProgressWheel) findViewById(CommonIds.progressBar);
+        toolbar = (Toolbar) findViewById(CommonResourceIds.toolbar);
+        parentLayout = (ConstraintLayout) findViewById(CommonResourceIds.fl_parent);
+        progressWheel = (ProgressWheel) findViewById(CommonResourceIds.progressBar);
 
         Intent intent = getIntent();
         if (intent != null && intent.hasExtra("action")) {
@@ -321,7 +319,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
 
         // When the market does not enable polling, pollHandler and pollRunnable stay null, and
         // startPolling and stopPolling do nothing.
-        if (MarketUtils.isPollingEnabled()) {
+        if (MarketUtils.isLiveChatEnabled()) {
             pollHandler = new Handler();
             pollRunnable = new PollRunnable(this, 0);
             startPolling();
@@ -331,7 +329,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
                 new PasswordTransformationMethod());
 
         // The executor must exist before biometricPrompt is built below.
-        authExecutor = MainExecutors.get(this);
+        authExecutor = ContextCompat.getMainExecutor(this);
 
         // When the prompt is unsupported, biometricPrompt stays null. It is used only under the
         // same check.
@@ -466,19 +464,19 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
                             FingerprintDialogFragment.newInstance(
                                     2, action);
                     // This flag is set on the fragment before it is shown.
-                    fingerprintDialogFragment.Z0(true);
+                    fingerprintDialogFragment.setCancelable(true);
                     // The listener lets onAuthSuccess receive the result. The pattern fragment
                     // below is given no listener here.
                     fingerprintDialogFragment.listener = this;
-                    fingerprintDialogFragment.b1(
-                            X(), "");
+                    fingerprintDialogFragment.show(
+                            getSupportFragmentManager(), "");
                 }
             } else if (((LoginViewModel) viewModel).hasRememberedLogin()) {
                 DialogFragment patternDialogFragment =
                         PatternDialogFragment.newInstance(2, action);
-                patternDialogFragment.Z0(true);
-                patternDialogFragment.b1(
-                        X(), "");
+                patternDialogFragment.setCancelable(true);
+                patternDialogFragment.show(
+                        getSupportFragmentManager(), "");
             }
         }
     }
@@ -511,7 +509,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
      * Shows the fingerprint or pattern shortcut when it belongs to the entered username.
      */
     public final void updateBiometricButton() {
-        ((SportsBooksEditText) binding.etPhone).clearError();
+        ((SportsBooksEditText) binding.etPhone).setError(null, false);
         ((Button) binding.btnLogin).setEnabled(
                 ((LoginViewModel) viewModel).validateUsername(((SportsBooksEditText) binding.etPhone).getText())
                         && CollectionUtils.hasText(((SportsBooksEditText) binding.etPwd).getText()));
@@ -529,7 +527,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
             // dereferenced, so it must not be null.
             if (!model.credentialStore.getFingerprintUsername().equals(username)) {
                 ((ImageButton) binding.btnFingerprintPattern).setVisibility(View.GONE);
-                ((Button) binding.btnLogin).setBackground(Drawables.get(this,
+                ((Button) binding.btnLogin).setBackground(ContextCompat.getDrawable(this,
                         DeviceInfo.isFinix() ? CommonDrawables.btn_finix_yellow : CommonDrawables.btn_login));
             }
         } else if (model.hasRememberedLogin()) {
@@ -539,7 +537,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
             String username = ((SportsBooksEditText) binding.etPhone).getText();
             if (!model.credentialStore.getPatternUsername().equals(username)) {
                 ((ImageButton) binding.btnFingerprintPattern).setVisibility(View.GONE);
-                ((Button) binding.btnLogin).setBackground(Drawables.get(this,
+                ((Button) binding.btnLogin).setBackground(ContextCompat.getDrawable(this,
                         DeviceInfo.isFinix() ? CommonDrawables.btn_finix_yellow : CommonDrawables.btn_login));
             }
         }
@@ -604,7 +602,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (LoginViewModel) new ModelProvider(this,
+        return (LoginViewModel) new ViewModelProvider(this,
                 new ViewModelFactory(this, 0)).get(LoginViewModel.class);
     }
 
@@ -613,7 +611,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
         // mode is a string resource id for the live chat label. 0 keeps the current text, as in
         // onPause, which passes DEFAULT_FLAG and false.
         if (show) {
-            ((FloatingActionButton) ((IncludeToolbarBinding) binding.vLpButton).fabLiveChat).n();
+            ((FloatingActionButton) ((IncludeToolbarBinding) binding.vLpButton).fabLiveChat).show();
             if (mode != 0) {
                 ((TextView) ((IncludeToolbarBinding) binding.vLpButton).tvLiveChat).setText(mode);
             }
@@ -625,7 +623,7 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
             scaleUpAnimation.setAnimationListener(new LoginAnimationListener(this, 0));
             ((TextView) ((IncludeToolbarBinding) binding.vLpButton).tvLiveChat).startAnimation(scaleUpAnimation);
         } else {
-            ((FloatingActionButton) ((IncludeToolbarBinding) binding.vLpButton).fabLiveChat).h();
+            ((FloatingActionButton) ((IncludeToolbarBinding) binding.vLpButton).fabLiveChat).hide();
             ((TextView) ((IncludeToolbarBinding) binding.vLpButton).tvLiveChat).setVisibility(View.GONE);
         }
     }

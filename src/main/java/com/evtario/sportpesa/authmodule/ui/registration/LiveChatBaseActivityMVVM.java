@@ -61,4 +61,26 @@ public abstract class LiveChatBaseActivityMVVM<VM extends BaseViewModel> extends
             liveChat.tvLiveChat.setVisibility(View.GONE);
         }
     }
+
+    // part: shell-auth: the login screen's live chat timer and remember-me switch
+
+    /** What runs when the player turns "remember me" on. */
+    public interface RememberMeHandler {
+        void onEnabled();
+    }
+
+    /** Set by a screen that does more when "remember me" is turned on; none does by default. */
+    public RememberMeHandler rememberMeHandler = () -> { };
+
+    /** Starts the screen's live chat timer (screens with one). */
+    public void startPolling() {
+    }
+
+    /** Stops the screen's live chat timer (screens with one). */
+    public void stopPolling() {
+    }
+
+    /** The player turned "remember me" on or off (screens with the switch). */
+    public void setRememberMe(boolean remember) {
+    }
 }

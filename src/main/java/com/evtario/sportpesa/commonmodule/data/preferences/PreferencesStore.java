@@ -6,4 +6,16 @@ package com.evtario.sportpesa.commonmodule.data.preferences;
  * CommonPreferences.
  */
 public interface PreferencesStore {
+
+    // part: shell-auth
+    /**
+     * The login screen's "remember me" switch: turned off, the remembered username and password
+     * are forgotten; turned on, the next sign-in keeps them.
+     */
+    default void setRememberMe(boolean remember) {
+        if (!remember && this instanceof BasePreferences) {
+            ((BasePreferences) this).setRememberedUsername("");
+            ((BasePreferences) this).setRememberedPassword("");
+        }
+    }
 }
