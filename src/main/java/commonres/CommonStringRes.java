@@ -15,4 +15,7 @@ public final class CommonStringRes {
 
     // part: auth login (issue 5)
     public static final int label_okay = R.string.label_okay;
+
+    // part: shell-auth
+    public static final int label_cancel = R.string.label_cancel;
 }

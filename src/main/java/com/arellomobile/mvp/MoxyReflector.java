@@ -111,6 +111,12 @@ public final class MoxyReflector {
         sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getStrategies());
+        // part: shell-auth (the login dialog, pattern dialog, settings and language screens). Their files
+        // are left out with the main shell: these lines go live when it is flipped in.
+        // sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.LoginFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.LoginFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment$$PresentersBinder()}));
     }
 
     public static Object getViewState(Class<?> presenterClass) {
