@@ -87,7 +87,7 @@ public class ChangeLanguageFragment extends CommonBaseRViewFragment
     public void goBack() {
         // Going back restarts MainActivity instead of popping this fragment.
         Context context = getContext();
-        ((MainActivity) host).restart(context);
+        ((MainActivity) host).restartMainActivity();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class ChangeLanguageFragment extends CommonBaseRViewFragment
         } else {
             // Logged-out users get no profile update, only a restart.
             Context context = getContext();
-            ((MainActivity) host).restart(context);
+            ((MainActivity) host).restartMainActivity();
         }
 
         // The analytics event is logged in both branches, after the update or restart has been
