@@ -209,4 +209,28 @@ public class AppConfig {
     public static String getDefaultCountryCode() {
         return CommonConfig.getCountry();
     }
+
+    // part: shell-auth
+    /**
+     * The Settings hub lists the account rows (deposit limits, self-exclusion, payment methods);
+     * which of them show is the host's flags' say.
+     */
+    public static boolean isAccountSettingsEnabled() {
+        return true;
+    }
+
+    /** Kenya build (the login dialog's SMS or USSD reset link, its registration screen). */
+    public static boolean isKenya() {
+        return CommonConfig.isKenya();
+    }
+
+    /** Tanzania build. */
+    public static boolean isTanzania() {
+        return CommonConfig.isTanzania();
+    }
+
+    /** The Finix-branded build (its login title, buttons and icons). */
+    public static boolean isFinix() {
+        return CommonConfig.isFinixApp();
+    }
 }

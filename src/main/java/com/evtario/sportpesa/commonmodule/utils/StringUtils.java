@@ -185,9 +185,8 @@ public class StringUtils {
         return sb.toString();
     }
 
-    // part: shell-casino
-
-    /** True when the list is neither null nor empty (the name the quick deposit calls). */
+    // part: shell (the quick deposit and the language screen)
+    /** The name the language screen gives isNotEmpty(List): true when the list has items. */
     public static boolean hasItems(java.util.List<?> items) {
         return isNotEmpty(items);
     }
