@@ -209,4 +209,16 @@ public class AppConfig {
     public static String getDefaultCountryCode() {
         return CommonConfig.getCountry();
     }
+
+    // part: shell-markets
+
+    /** Tanzania: the JP2020 jackpot tab has its own name there. */
+    public static boolean isTanzania() {
+        return CommonConfig.isTanzania();
+    }
+
+    /** The match's SMS game id is shown only where bets can be placed by SMS (Kenya, Tanzania). */
+    public static boolean isGameIdHidden() {
+        return !(CommonConfig.isKenya() || CommonConfig.isTanzania());
+    }
 }

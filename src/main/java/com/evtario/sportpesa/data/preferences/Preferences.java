@@ -164,4 +164,27 @@ public interface Preferences extends CommonPreferences {
     List<Markets> getCustomMarkets();
 
     void setCustomMarkets(List<Markets> markets);
+
+    // part: shell-markets (the jackpots screen's tab badges)
+
+    /** Whether the jackpots screen shows the red dot on its first tab; cleared once it is drawn. */
+    boolean shouldShowJackpotRedDot();
+
+    void setShowJackpotRedDot(boolean show);
+
+    /**
+     * The JP2020 draw, result and prize updates not yet seen, by jackpot id. Nothing in the app
+     * stores them, so each is empty and the tab's update icon stays hidden.
+     */
+    default Map<Long, Object> getDrawUpdates() {
+        return new java.util.HashMap<>();
+    }
+
+    default Map<Long, Object> getResultUpdates() {
+        return new java.util.HashMap<>();
+    }
+
+    default Map<Long, Object> getPrizeUpdates() {
+        return new java.util.HashMap<>();
+    }
 }

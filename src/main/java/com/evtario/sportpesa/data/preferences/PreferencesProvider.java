@@ -684,4 +684,21 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
                     .apply();
         }
     }
+
+    // part: shell-markets
+
+    @Override
+    public boolean shouldShowJackpotRedDot() {
+        // Defaults to true, so the dot shows until the jackpots screen has drawn it once.
+        return pref.getBoolean("show_jp_red_dot", true);
+    }
+
+    @Override
+    public void setShowJackpotRedDot(boolean show) {
+        synchronized (pref) {
+            pref.edit()
+                    .putBoolean("show_jp_red_dot", show)
+                    .apply();
+        }
+    }
 }

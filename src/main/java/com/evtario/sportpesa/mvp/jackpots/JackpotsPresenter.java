@@ -111,4 +111,8 @@ public class JackpotsPresenter extends BaseMvpPresenter<JackpotsView> {
     public void setShowTooltipAnymore() {
         pref.setShowTooltipJP(false);
     }
+
+    // part: shell-markets
+    /** The jackpots tab last selected on the screen; the tabs select it again when rebuilt. */
+    public int selectedTab;
 }

@@ -20,17 +20,15 @@ import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment;
 import com.evtario.sportpesa.za.R;
 
-import app.common.core.config.CountryConfig;
-import app.common.core.data.theme.ThemeUtils;
-import app.common.core.data.view.adapter.FragmentListAdapter;
-import app.common.core.presentation.jackpots.JackpotsPresenter;
-import app.common.core.presentation.jackpots.JackpotsView;
-import app.common.core.ui.MainScreenCallbacks;
-import app.common.core.ui.MainScreenCallbacksDefaults;
-import app.common.core.ui.base.BaseFragment;
-import app.common.core.ui.jackpots.JackpotsPageChangeListener;
-import app.common.core.ui.jackpots.JackpotsTabSelectedListener;
-import app.common.core.ui.jackpots.ToastTouchListener;
+import com.evtario.sportpesa.commonmodule.ui.base.ViewPagerAdapter;
+import com.evtario.sportpesa.commonmodule.utils.ThemeUtils;
+import com.evtario.sportpesa.mvp.jackpots.JackpotsPresenter;
+import com.evtario.sportpesa.mvp.jackpots.JackpotsView;
+import com.evtario.sportpesa.ui.base.BaseFragment;
+
+import app.main.core.ui.BettingListener;
+
+import xd.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +37,7 @@ import java.util.Map;
 @SuppressLint("NonConstantResourceId")
 public class JackpotsFragment extends BaseFragment
         implements JackpotsView,
-        MainScreenCallbacks {
+        BettingListener {
 
     private static final String ARE_BUTTONS_VISIBLE = "any_bool";
     private static final String SELECTED_TAB = "show";
@@ -58,7 +56,7 @@ public class JackpotsFragment extends BaseFragment
      */
     public int tabTextColor;
     public int tabSelectedTextColor;
-    public FragmentListAdapter adapter;
+    public ViewPagerAdapter adapter;
     public boolean showJackpot;
     public boolean showMegaJackpot;
     public boolean showSuperJackpot;
@@ -83,22 +81,22 @@ public class JackpotsFragment extends BaseFragment
             Map<Long, Object> map = null;
             switch (responseCode) {
                 case 6:
-                    map = fragment.presenter.prefs.getDrawUpdates();
+                    map = fragment.presenter.pref.getDrawUpdates();
                     break;
                 case 2:
-                    map = fragment.presenter.prefs.getResultUpdates();
+                    map = fragment.presenter.pref.getResultUpdates();
                     break;
                 case 3:
-                    map = fragment.presenter.prefs.getPrizeUpdates();
+                    map = fragment.presenter.pref.getPrizeUpdates();
                     break;
             }
             if (map != null && map.size() > 0) {
-                tab.customView.findViewById(R.id.img_blue_icon_tab).setVisibility(View.VISIBLE);
+                tab.getCustomView().findViewById(R.id.img_blue_icon_tab).setVisibility(View.VISIBLE);
             } else {
-                tab.customView.findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
+                tab.getCustomView().findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
             }
         } else {
-            tab.customView.findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
+            tab.getCustomView().findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
         }
     }
 
@@ -112,67 +110,67 @@ public class JackpotsFragment extends BaseFragment
     }
 
     @Override
-    public boolean[] getToolbarFlags() {
+    public boolean[] viewsVisibilities() {
         // The second flag follows buttonsVisible; the others are fixed.
         return new boolean[]{false, buttonsVisible, true, true, true};
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_jackpots;
     }
 
     @Override
-    public void onRefresh() {
-        MainScreenCallbacksDefaults.onRefresh(this);
+    public void onRetry() {
+        BettingListener.super.onRetry();
     }
 
     @Override
-    public void onLogout() {
-        MainScreenCallbacksDefaults.onLogout(this);
+    public void onLoadError() {
+        BettingListener.super.onLoadError();
     }
 
     /**
      * Hides the blue icon on the second tab
      */
     @Override
-    public void hideSecondTabBadge() {
+    public void hideProgress() {
         // tlTop is null before binding and after unbind.
         if (tlTop != null) {
             TabLayout.Tab t = tlTop.getTabAt(1);
             if (t != null) {
-                t.customView.findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
+                t.getCustomView().findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
             }
         }
     }
 
     @Override
-    public void hideFirstTabBadge(int responseCode, int jpId) {
+    public void onLoadProgress(int responseCode, int jpId) {
         if (tlTop != null) {
             TabLayout.Tab tab = tlTop.getTabAt(0);
             if (tab != null) {
-                tab.customView.findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
+                tab.getCustomView().findViewById(R.id.img_blue_icon_tab).setVisibility(View.GONE);
             }
         }
     }
 
     @Override
-    public void setJackpotsVisibility(boolean isShowJackpot, boolean isShowMega, boolean isShowSuper) {
+    public void setIsMegaJackpotActive(boolean isShowJackpot, boolean isShowMega) {
         showJackpot = isShowJackpot;
         showMegaJackpot = isShowMega;
-        showSuperJackpot = isShowSuper;
+        showSuperJackpot = presenter.appConfig != null && presenter.appConfig.isJp2020Enabled();
     }
 
     @Override
-    public void onBalanceChanged() {
-        MainScreenCallbacksDefaults.onBalanceChanged(this);
+    public void onLoadStart() {
+        BettingListener.super.onLoadStart();
     }
 
     /**
      * Adds jackpot tabs to the tab layout
      */
     @Override
-    public void showJackpots(JackpotSummary jpId, String currency) {
+    public void setJackpotSummary(JackpotSummary jpId, String currency) {
         // Clearing first keeps repeated calls from appending a second set of pages to the adapter.
         adapter.clear();
         ArrayList<Integer> tabNamesRes = new ArrayList<>();
@@ -183,9 +181,9 @@ public class JackpotsFragment extends BaseFragment
 
             // The fragment count before adding is the page index this fragment will take, e.g. 0
             // for mega, or 1 for regular when only super precedes it.
-            JpFragment megaJackpotFragment = JpFragment.newInstance(true, jpId, currency, buttonsVisible, adapter.getFragmentCount());
+            JpFragment megaJackpotFragment = JpFragment.newInstance(true, jpId, currency, buttonsVisible, adapter.getCount());
             adapter.fragments.add(megaJackpotFragment);
-            adapter.titles.add(null);
+            adapter.fragmentTitles.add(null);
 
             tabNamesRes.add(R.string.tab_megajackpot);
         }
@@ -194,8 +192,8 @@ public class JackpotsFragment extends BaseFragment
         if (showSuperJackpot) {
             JP2020WidgetFragment superJackpotFragment = JP2020WidgetFragment.newInstance(buttonsVisible);
             adapter.fragments.add(superJackpotFragment);
-            adapter.titles.add(null);
-            tabNamesRes.add(CountryConfig.isTanzania() ?
+            adapter.fragmentTitles.add(null);
+            tabNamesRes.add(AppConfig.isTanzania() ?
                     R.string.tab_superjackpot_tz :
                     R.string.tab_superjackpot);
         }
@@ -203,9 +201,9 @@ public class JackpotsFragment extends BaseFragment
         if (showJackpot) {
             boolean isJackpotActive = jpId.isActive(false);
             jackpotActive = isJackpotActive;
-            JpFragment jackpotFragment = JpFragment.newInstance(false, jpId, currency, buttonsVisible, adapter.getFragmentCount());
+            JpFragment jackpotFragment = JpFragment.newInstance(false, jpId, currency, buttonsVisible, adapter.getCount());
             adapter.fragments.add(jackpotFragment);
-            adapter.titles.add(null);
+            adapter.fragmentTitles.add(null);
 
             tabNamesRes.add(R.string.tab_jackpot);
         }
@@ -232,12 +230,11 @@ public class JackpotsFragment extends BaseFragment
             ((TextView) tab.findViewById(android.R.id.text1))
                     .setTextColor(tabTextColor);
             ((TextView) tab.findViewById(android.R.id.text1)).
-                    setText(CountryConfig.isTanzania() ?
+                    setText(AppConfig.isTanzania() ?
                             R.string.tab_superjackpot_tz :
                             R.string.tab_superjackpot);
 
-            t.customView = tab;
-            t.updateView();
+            t.setCustomView(tab);
             // tabNamesRes gets one entry per page, in the same order as adapter.fragments (mega,
             // super, regular), so index i names tab i. With only super and regular shown, tab 0 is
             // super and tab 1 is regular.
@@ -254,31 +251,27 @@ public class JackpotsFragment extends BaseFragment
 
         JackpotsTabSelectedListener tabSelectedListener = new JackpotsTabSelectedListener(this);
         // The listener is added only when no equal listener is already registered.
-        if (!tlTop.selectedListeners.contains(tabSelectedListener)) {
-            tlTop.selectedListeners.add(tabSelectedListener);
-        }
+        tlTop.addOnTabSelectedListener(tabSelectedListener);
 
         // Show jp red dot
         if (showJackpot && showSuperJackpot) {
             if (tlTop.getTabCount() > 0) {
-                tlTop.getTabAt(0).customView.findViewById(R.id.img_icon_tab).setVisibility(showRedDot ? View.VISIBLE : View.GONE);
+                tlTop.getTabAt(0).getCustomView().findViewById(R.id.img_icon_tab).setVisibility(showRedDot ? View.VISIBLE : View.GONE);
             }
 
             if (tlTop.getTabCount() > 1) {
                 TabLayout.Tab t = tlTop.getTabAt(1);
                 if (jackpotActive) {
-                    t.customView.findViewById(R.id.img_icon_tab).setVisibility(View.GONE);
-                    t.customView.findViewById(R.id.tv_result_tab).setVisibility(View.GONE);
+                    t.getCustomView().findViewById(R.id.img_icon_tab).setVisibility(View.GONE);
+                    t.getCustomView().findViewById(R.id.tv_result_tab).setVisibility(View.GONE);
                 } else {
-                    t.customView.findViewById(R.id.img_icon_tab).setVisibility(View.GONE);
-                    t.customView.findViewById(R.id.tv_result_tab).setVisibility(View.VISIBLE);
+                    t.getCustomView().findViewById(R.id.img_icon_tab).setVisibility(View.GONE);
+                    t.getCustomView().findViewById(R.id.tv_result_tab).setVisibility(View.VISIBLE);
                 }
             }
 
             // Clearing the flag after the dot is drawn means later loads read false for it.
-            synchronized (presenter.prefs.preferences) {
-                presenter.prefs.preferences.edit().putBoolean("show_jp_red_dot", false).apply();
-            }
+            presenter.pref.setShowJackpotRedDot(false);
         }
 
         // presenter.selectedTab must be a valid index, or getTabAt returns null and select()
@@ -293,14 +286,15 @@ public class JackpotsFragment extends BaseFragment
     }
 
     @Override
-    public void onItemSelected(long responseCode) {
-        MainScreenCallbacksDefaults.onItemSelected(this, responseCode);
+    public void checkFreeJp() {
+        // The free jackpot notice belongs to the main screen's header (img_free_jp); this screen has none.
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MainActivity) requireActivity()).registerFragment(this);
+        ((MainActivity) requireActivity()).addListener(this);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Both keys must be present; otherwise the field defaults are kept.
             if (arguments.containsKey(ARE_BUTTONS_VISIBLE) && arguments.containsKey(SELECTED_TAB)) {
@@ -311,7 +305,7 @@ public class JackpotsFragment extends BaseFragment
 
         // showJackpots needs adapter, vp and tlTop, which are set only once the view is created
         // and bound.
-        presenter.loadJackpots();
+        presenter.getJackpotSummary();
     }
 
     @Override
@@ -323,9 +317,8 @@ public class JackpotsFragment extends BaseFragment
         }
     }
 
-    @Override
     public void openQuickPick() {
-        ((MainActivity) hostActivity)
+        ((MainActivity) getActivity())
                 .quickPickDialog
                 .show(null);
     }
@@ -334,34 +327,34 @@ public class JackpotsFragment extends BaseFragment
     @SuppressLint("ClickableViewAccessibility")
     public void onViewCreated(View root, Bundle savedInstanceState) {
         super.onViewCreated(root, savedInstanceState);
-        tabTextColor = ThemeUtils.getColorFromAttr(requireContext(),
+        tabTextColor = ThemeUtils.getColorAttr(requireContext(),
                 R.attr.top_tab_text);
-        tabSelectedTextColor = ThemeUtils.getColorFromAttr(requireContext(),
+        tabSelectedTextColor = ThemeUtils.getColorAttr(requireContext(),
                 R.attr.top_tab_selected_text);
 
         // The child fragment manager makes the page fragments owned by this fragment.
-        adapter = new FragmentListAdapter(getChildFragmentManager());
+        adapter = new ViewPagerAdapter(getChildFragmentManager());
 
         // A missing key counts as true, so the tooltip shows until the flag is stored as false.
-        showTooltip = presenter.prefs.preferences.getBoolean("show_jp_tooltip", true);
-        showRedDot = presenter.prefs.shouldShowJackpotRedDot();
+        showTooltip = presenter.pref.isShowTooltipJP();
+        showRedDot = presenter.pref.shouldShowJackpotRedDot();
 
         vToast.setOnTouchListener(new ToastTouchListener(this));
     }
 
     @Override
-    public void onNetworkError() {
-        MainScreenCallbacksDefaults.onNetworkError(this);
+    public void onLoadEnd() {
+        BettingListener.super.onLoadEnd();
     }
 
     @Override
-    public void showLoading(boolean isLoading) {
-        progressView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+    public void showProgressBarIndicator(boolean isLoading) {
+        pbIndicator.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void onItemsLoaded(List slip) {
-        MainScreenCallbacksDefaults.onItemsLoaded(this, slip);
+    public void onMarketsLoaded(List<Long> slip) {
+        BettingListener.super.onMarketsLoaded(slip);
     }
 
 }

@@ -20,49 +20,38 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
-import com.evtario.sportpesa.authmodule.data.params.UpdateFavoritesParams;
-import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
-import com.evtario.sportpesa.commonmodule.ui.base.NotAvailableHolder;
+import com.evtario.sportpesa.commonmodule.ui.base.ViewPagerAdapter;
+import com.evtario.sportpesa.commonmodule.utils.ThemeUtils;
+import com.evtario.sportpesa.commonmodule.utils.ToastUtils;
 import com.evtario.sportpesa.data.models.Favorite;
 import com.evtario.sportpesa.data.models.match.Match;
 import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.mvp.more_markets.MoreMarketsPresenter;
+import com.evtario.sportpesa.mvp.more_markets.MoreMarketsView;
+import com.evtario.sportpesa.ui.base.BaseFragment;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
 import com.evtario.sportpesa.ui.jengabets.bet_builder.BetBuilderWidgetFragment;
+import com.evtario.sportpesa.utils.FavoriteUtils;
 import com.evtario.sportpesa.za.R;
 
-import app.common.ui.utils.DisplayUtils;
-import app.main.core.common.ui.adapters.TabPagerAdapter;
-import app.main.core.common.utils.DateUtils;
-import app.main.core.common.utils.StringUtils;
-import app.main.core.common.utils.ThemeHelper;
-import app.main.core.common.utils.navigation.host.FragmentNavigator;
-import app.main.core.config.AppConfig;
-import app.main.core.presenters.moremarkets.FavoritesFinishAction;
-import app.main.core.presenters.moremarkets.FavoritesStartAction;
-import app.main.core.presenters.moremarkets.FavoritesSubscriber;
-import app.main.core.presenters.moremarkets.MatchEventFinishAction;
-import app.main.core.presenters.moremarkets.MatchEventStartAction;
-import app.main.core.presenters.moremarkets.MatchEventSubscriber;
-import app.main.core.presenters.moremarkets.MoreMarketsPresenter;
-import app.main.core.presenters.moremarkets.MoreMarketsView;
-import app.main.core.ui.base.BaseMatchFragment;
-import app.main.core.ui.markets.MarketTabFragment;
+import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
 
 import features.custombet.CustomBetConfig;
 
-import java.util.ArrayList;
+import fragments.NotAvailableView;
+
 import java.util.List;
 
-import l.q;
-
 import org.parceler.Parcels;
+
+import xd.AppConfig;
 
 /**
  * Shows the markets of one event, identified by eventId and alternativeId. There is one tab per
  * title the presenter supplies, plus an extra tab when the match allows custom bets.
  */
 @SuppressLint("NonConstantResourceId")
-public class MoreMarketsFragment extends BaseMatchFragment
+public class MoreMarketsFragment extends BaseFragment
         implements MoreMarketsView {
 
     @BindView(R.id.tl_top)
@@ -87,7 +76,7 @@ public class MoreMarketsFragment extends BaseMatchFragment
     public ImageView imgLiveStream;
 
     public MoreMarketsPresenter presenter;
-    public TabPagerAdapter tabAdapter;
+    public ViewPagerAdapter tabAdapter;
     public long eventId;
     public long alternativeId;
     public boolean anyFlag;
@@ -118,7 +107,7 @@ public class MoreMarketsFragment extends BaseMatchFragment
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_more_markets;
     }
 
@@ -170,22 +159,22 @@ public class MoreMarketsFragment extends BaseMatchFragment
 
         // The adapter uses the child fragment manager, so tab fragments are tied to this
         // fragment's lifecycle. A new adapter is built each time the view is created.
-        tabAdapter = new TabPagerAdapter(getChildFragmentManager());
+        tabAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
         favoriteInactiveIcon = AppCompatResources.getDrawable(
                 getContext(), R.drawable.ic_favorite_default);
         favoriteActiveIcon = AppCompatResources.getDrawable(
                 getContext(), R.drawable.ic_favorite_active);
 
-        ThemeHelper.tintDrawable(favoriteInactiveIcon, ThemeHelper.getAttrColor(
+        ThemeUtils.setDrawableColor(favoriteInactiveIcon, ThemeUtils.getColorAttr(
                 getContext(), R.attr.date_divider_txt));
-        ThemeHelper.tintDrawable(favoriteActiveIcon, ContextCompat.getColor(
+        ThemeUtils.setDrawableColor(favoriteActiveIcon, ContextCompat.getColor(
                 getContext(), R.color.favorite_matches));
 
         // create not available view
         notAvailableView = (ViewGroup) v.findViewById(R.id.v_not_available);
         if (notAvailableView != null) {
-            new NotAvailableHolder(notAvailableView)
+            new NotAvailableView(notAvailableView)
                     .bind(R.string.this_event_is_not_available_for_betting,
                             0, R.drawable.ic_sport_soccer);
         }
@@ -198,15 +187,7 @@ public class MoreMarketsFragment extends BaseMatchFragment
         // The event is fetched again on every resume, but only when both ids are positive. The
         // subscription is handed to the presenter's subscriptions.
         if (eventId > 0 && alternativeId > 0) {
-            MoreMarketsPresenter presenter = this.presenter;
-            q subscription = presenter.matchRepository.api
-                    .getMatchEvent(ApiVersionDetector.getApiVersion(), eventId, alternativeId, 1)
-                    .f(l.w.a.a())
-                    .d(l.r.b.a.a())
-                    .a(new MatchEventStartAction(presenter))
-                    .b(new MatchEventFinishAction(presenter))
-                    .e(new MatchEventSubscriber(presenter, eventId));
-            presenter.subscriptions.a(subscription);
+            presenter.getMatchEvent(eventId, alternativeId);
         }
     }
 
@@ -224,7 +205,7 @@ public class MoreMarketsFragment extends BaseMatchFragment
     }
 
     @Override
-    public boolean[] getTabFlags() {
+    public boolean[] viewsVisibilities() {
         // Only the fourth flag varies, following anyFlag; the rest are fixed.
         return new boolean[]{
                 false, true, true, anyFlag, true
@@ -232,7 +213,7 @@ public class MoreMarketsFragment extends BaseMatchFragment
     }
 
     @Override
-    public void showMatch(Match match) {
+    public void setMatchEvent(Match match) {
         // The match is stored first, because updateMatchDetails, showTabs and the click handlers
         // all read this field.
         this.match = match;
@@ -245,7 +226,8 @@ public class MoreMarketsFragment extends BaseMatchFragment
     }
 
     @Override
-    public void showNotAvailable() {
+    public void showNotFoundView(boolean notFound) {
+        if (!notFound) return;
         // The header falls back to savedMatch so teams and date still show. If the layout has no
         // v_not_available view, nothing changes here.
         if (notAvailableView != null) {
@@ -276,7 +258,7 @@ public class MoreMarketsFragment extends BaseMatchFragment
     }
 
     @Override
-    public void showTabs(List<String> tabs) {
+    public void setSectionTitles(List<String> tabs) {
         // Every tab gets the match parceled into its arguments, so no tabs are built without one.
         if (match == null) return;
         if (getContext() == null || getActivity() == null) return;
@@ -287,7 +269,7 @@ public class MoreMarketsFragment extends BaseMatchFragment
         // Create fragments for each tab title
         tabAdapter.clear();
         for (String title : tabs) {
-            Fragment fragment = new MarketTabFragment();
+            Fragment fragment = new ByEventFragment();
             Bundle args = new Bundle();
             args.putLong("id", eventId);
             args.putParcelable("object", Parcels.wrap(match));
@@ -300,7 +282,7 @@ public class MoreMarketsFragment extends BaseMatchFragment
             String tabTitle = getString(getContext().getResources().getIdentifier(
                     "tab_" + title, "string", getActivity().getPackageName()));
             tabAdapter.fragments.add(fragment);
-            tabAdapter.titles.add(tabTitle);
+            tabAdapter.fragmentTitles.add(tabTitle);
         }
 
         // Add jengabet tab if enabled
@@ -315,7 +297,7 @@ public class MoreMarketsFragment extends BaseMatchFragment
             fragment.setArguments(args);
             String tabTitle = getString(R.string.label_jengabet);
             tabAdapter.fragments.add(fragment);
-            tabAdapter.titles.add(tabTitle);
+            tabAdapter.fragmentTitles.add(tabTitle);
         }
 
         // Keeps two pages on each side of the current one alive.
@@ -333,9 +315,9 @@ public class MoreMarketsFragment extends BaseMatchFragment
                     match.getTeam2());
             // Assumes navigationHost is a BaseNavActivity. With no navigator, the click is
             // ignored.
-            FragmentNavigator navigator = ((BaseNavActivity) navigationHost).navigator;
+            FragmentNavigator navigator = ((BaseNavActivity) getActivity()).navigator;
             if (navigator != null) {
-                navigator.push(betBuilder);
+                navigator.pushFragment(betBuilder);
             }
         }
     }
@@ -344,49 +326,21 @@ public class MoreMarketsFragment extends BaseMatchFragment
     public void favoriteClick(View v) {
         if (match == null) return;
 
-        MoreMarketsPresenter presenter = this.presenter;
         // One handler serves both icons; the clicked view's id picks the team.
         boolean isTeam1 = v.getId() == R.id.img_team1_favorite;
         String team1 = match.getTeam1();
         String team2 = match.getTeam2();
-        long team1Id = match.getTeam1ID();
-        long team2Id = match.getTeam2ID();
-
-        ArrayList<Long> teamIds = new ArrayList<>();
-        boolean isFavorite;
-        if (isTeam1) {
-            // isFavorite tells mergeFavoriteIds whether the chosen team is already in the
-            // presenter's favorites.
-            isFavorite = DisplayUtils.containsFavorite(presenter.favorites, team1);
-            teamIds.add(team1Id);
-        } else {
-            isFavorite = DisplayUtils.containsFavorite(presenter.favorites, team2);
-            teamIds.add(team2Id);
-        }
-
-        // a new favorite cannot be added once the limit is reached
-        if (StringUtils.isNotEmpty(presenter.favorites) && presenter.favorites.size() >= 10 && !isFavorite) {
-            ((MoreMarketsView) presenter.view).showMaxFavoritesError();
-        } else {
-            // Reached when fewer than 10 favorites exist, or when the chosen team is already a
-            // favorite. The request carries the list merged from the current favorites and
-            // teamIds.
-            q subscription = presenter.favoritesRepository.updateFavorites(ApiVersionDetector.getApiVersion(),
-                    new UpdateFavoritesParams(presenter.preferences.getAccountId(),
-                            presenter.preferences.getToken(),
-                            DisplayUtils.mergeFavoriteIds(presenter.favorites, teamIds, isFavorite)))
-                    .a(new FavoritesStartAction(presenter))
-                    .b(new FavoritesFinishAction(presenter))
-                    .e(new FavoritesSubscriber(presenter));
-            presenter.subscriptions.a(subscription);
-        }
+        int team1Id = match.getTeam1ID();
+        int team2Id = match.getTeam2ID();
+        // The presenter checks the chosen team against its favorites, refuses an eleventh one and
+        // sends the merged list.
+        presenter.updateFavorite(isTeam1, team1, team2, team1Id, team2Id);
     }
 
-    @Override
     public void setLiveStreamVisible(boolean isVisible, long matchTime) {
         if (isVisible) {
             long gameStart = matchTime;
-            long now = DateUtils.now().getTime();
+            long now = System.currentTimeMillis();
 
             // live is not started show in gray color
             long diff = (gameStart - now) / (1000 * 60);
@@ -403,25 +357,25 @@ public class MoreMarketsFragment extends BaseMatchFragment
     }
 
     @Override
-    public void onFavoritesLoaded(List<Favorite> favorites) {
+    public void setFavorites(List<Favorite> favorites) {
         // Icons are refreshed only once a match is known, since the check is by team name.
         if (match != null) {
-            imgFavTeam1.setImageDrawable(DisplayUtils.containsFavorite(favorites, match.getTeam1())
+            imgFavTeam1.setImageDrawable(FavoriteUtils.isInFavorites(favorites, match.getTeam1())
                     ? favoriteActiveIcon : favoriteInactiveIcon);
-            imgFavTeam2.setImageDrawable(DisplayUtils.containsFavorite(favorites, match.getTeam2())
+            imgFavTeam2.setImageDrawable(FavoriteUtils.isInFavorites(favorites, match.getTeam2())
                     ? favoriteActiveIcon : favoriteInactiveIcon);
         }
     }
 
     @Override
-    public void setFavoritesVisible(boolean isVisible) {
+    public void setUserAuthenticated(boolean isVisible) {
         imgFavTeam1.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         imgFavTeam2.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void showMaxFavoritesError() {
-        DisplayUtils.showToast(getContext(), getResources().getString(R.string.max_limit_favorites));
+    public void showMaxFavoritesMsg() {
+        ToastUtils.showToast(getContext(), getResources().getString(R.string.max_limit_favorites));
     }
 
     @Override
@@ -433,7 +387,7 @@ public class MoreMarketsFragment extends BaseMatchFragment
                 inflater, container, savedInstanceState);
 
         // Expand appbar
-        ((MainActivity) activity).expandAppBar();
+        ((MainActivity) getActivity()).expandAppBar();
 
         return v;
     }

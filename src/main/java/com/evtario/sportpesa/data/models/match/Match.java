@@ -255,4 +255,24 @@ public class Match {
     public String dividerSportName() {
         return dividerSportName != null ? dividerSportName : "";
     }
+
+    // part: shell-markets (the markets screen's header and its JengaBet tab)
+
+    /** The match's id at the bet builder (Bet Genius), which the JengaBet screens load it by. */
+    private long betGeniusId;
+    /** Custom (bet builder) bets are offered on this match. */
+    private boolean customBet;
+
+    public long getBetGeniusId() {
+        return betGeniusId;
+    }
+
+    public boolean customBetEnabled() {
+        return customBet;
+    }
+
+    /** The start time as the match lists show it; empty for header rows. */
+    public String getStartDate() {
+        return date != 0 ? com.evtario.sportpesa.commonmodule.utils.DateUtils.MATCH_DATE_FORMAT.format(new Date(date)) : "";
+    }
 }
