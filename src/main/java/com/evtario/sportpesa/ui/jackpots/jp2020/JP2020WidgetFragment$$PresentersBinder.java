@@ -1,0 +1,61 @@
+package com.evtario.sportpesa.ui.jackpots.jp2020;
+
+import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
+import com.evtario.sportpesa.mvp.jackpots.jp2020.JP2020Presenter;
+
+import d.d.a.f_2;
+import d.d.a.i_2;
+import d.d.a.m.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Declares the screen's presenter fields, and how each is created and assigned.
+ */
+public class JP2020WidgetFragment$$PresentersBinder extends i_2<JP2020WidgetFragment> {
+
+  public class presenterBinder extends a_2<JP2020WidgetFragment> {
+
+    public presenterBinder() {
+      // "presenter" must match the field name in JP2020WidgetFragment.
+      super("presenter", null, JP2020Presenter.class);
+    }
+
+    @Override
+    public void bind(JP2020WidgetFragment target, f_2 presenter) {
+      target.presenter = (JP2020Presenter) presenter;
+    }
+
+    @Override
+    public f_2<?> providePresenter(JP2020WidgetFragment target) {
+      return new JP2020Presenter();
+    }
+  }
+
+  public class marketOddsPresenterBinder extends a_2<JP2020WidgetFragment> {
+
+    public marketOddsPresenterBinder() {
+      // "marketOddsPresenter" must match the field name in JP2020WidgetFragment.
+      super("marketOddsPresenter", null, MarketOddsPresenter.class);
+    }
+
+    @Override
+    public void bind(JP2020WidgetFragment target, f_2 presenter) {
+      target.marketOddsPresenter = (MarketOddsPresenter) presenter;
+    }
+
+    @Override
+    public f_2<?> providePresenter(JP2020WidgetFragment target) {
+      return new MarketOddsPresenter();
+    }
+  }
+
+  @Override
+  public List<a_2<JP2020WidgetFragment>> getPresenterFields() {
+    List<a_2<JP2020WidgetFragment>> presenterBinders = new ArrayList<>(2);
+    presenterBinders.add(new presenterBinder());
+    presenterBinders.add(new marketOddsPresenterBinder());
+    return presenterBinders;
+  }
+}
