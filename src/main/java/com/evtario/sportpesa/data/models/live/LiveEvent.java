@@ -127,4 +127,29 @@ public class LiveEvent implements Comparable<LiveEvent> {
     public void setWatchAndBet(WatchAndBet watchAndBet) {
         this.watchAndBet = watchAndBet;
     }
+
+    // part: shell-markets (the live event screen's header)
+
+    private com.evtario.sportpesa.data.models.Country country;
+    private com.evtario.sportpesa.data.models.League competition;
+    /** The running clock of the event (basketball), milliseconds. */
+    private Long time;
+
+    public com.evtario.sportpesa.data.models.Country getCountry() {
+        return country;
+    }
+
+    public com.evtario.sportpesa.data.models.League getCompetition() {
+        return competition;
+    }
+
+    public Long getTime() {
+        return time;
+    }
+
+    /** The event's status, or its state's status or period, is the given one (case ignored). */
+    public boolean hasStatus(String value) {
+        return value.equalsIgnoreCase(status)
+                || (state != null && (value.equalsIgnoreCase(state.getStatus()) || value.equalsIgnoreCase(state.getPeriod())));
+    }
 }

@@ -31,4 +31,26 @@ public class State {
     public String getCompetitorB() {
         return competitorB;
     }
+
+    // part: shell-markets (the live event screen's score board)
+
+    /** The score and the score of the current game (tennis points), home and away. */
+    private ScoreInt score;
+    private ScoreInt subScore;
+
+    public ScoreInt getScore() {
+        return score;
+    }
+
+    public ScoreInt getSubScore() {
+        return subScore;
+    }
+
+    public String getSubScoreCompetitorA() {
+        return subScore != null ? subScore.getHome() : "";
+    }
+
+    public String getSubScoreCompetitorB() {
+        return subScore != null ? subScore.getAway() : "";
+    }
 }

@@ -15,4 +15,13 @@ public class WatchAndBet {
     public long getGroupId() {
         return groupId;
     }
+
+    // part: shell-markets
+
+    /** The stream provider of the event; none means the event has no stream. */
+    private String provider;
+
+    public String getProvider() {
+        return provider;
+    }
 }

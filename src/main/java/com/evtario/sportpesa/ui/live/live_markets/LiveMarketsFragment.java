@@ -28,77 +28,55 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.BindDimen;
 import butterknife.BindView;
 
-import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
+import com.evtario.sportpesa.commonmodule.utils.DateUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.permission.PermissionUtils;
 import com.evtario.sportpesa.data.models.live.LiveEvent;
 import com.evtario.sportpesa.data.models.watch_and_bet.WatchAndBet;
 import com.evtario.sportpesa.data.models.watch_and_bet.WatchAndBetToken;
+import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
+import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsView;
+import com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsPresenter;
+import com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView;
 import com.evtario.sportpesa.ui.HelpDialogFragment;
 import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.utils.SportIcons;
 import com.evtario.sportpesa.za.R;
 
-import app.extras.view.display.DisplayUtils;
-import app.sports.core.common.utils.DateUtils;
-import app.sports.core.common.utils.StringUtils;
-import app.sports.core.config.AppConfig;
-import app.sports.core.presentation.base.list.ListContract;
-import app.sports.core.presentation.base.list.ProgressView;
-import app.sports.core.presentation.live.markets.EventSubscriber;
-import app.sports.core.presentation.live.markets.LiveMarketsPresenter;
-import app.sports.core.presentation.live.markets.LiveMarketsView;
-import app.sports.core.presentation.live.markets.SubscribeAction;
-import app.sports.core.presentation.live.markets.TerminateAction;
-import app.sports.core.ui.BettingListener;
-import app.sports.core.ui.history.BaseHistoryFragment;
-import app.sports.core.ui.live.markets.AdapterClickListener;
-import app.sports.core.ui.live.markets.DataConsumptionListener;
-import app.sports.core.ui.live.markets.LiveStreamListener;
-import app.sports.core.ui.live.markets.StreamCallback;
-import app.sports.core.ui.live.markets.StreamTouchListener;
-import app.sports.core.ui.live.markets.StreamWebViewClient;
-import app.sports.core.ui.live.markets.TabSelectedListener;
-import app.sports.core.ui.live.markets.TimerRunnable;
-import app.sports.core.ui.live.markets.WebViewResizerBridge;
-import app.sports.core.ui.live.markets.WidgetTouchListener;
-import app.sports.core.ui.live.markets.WidgetWebViewClient;
-import app.sports.core.helpers.Sport;
-import app.sports.core.helpers.dialogs.DataConsumptionDialog;
-import app.sports.core.helpers.dialogs.DialogClickListener;
-import app.sports.core.helpers.web.JavascriptBridge;
-
-import compat.network.PermissionUtils;
+import app.main.core.ui.BettingListener;
 
 import e.k.b.p0;
 import e.k.b.w0;
-
-import io.socket.client.Socket;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Map;
 
-import k.a.a.b_2;
 import k.b.j0;
 
-import l.q;
+import org.joda.time.DateTime;
+
+import xd.AppConfig;
 
 @SuppressLint("NonConstantResourceId")
-public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMarketsView, ListContract, BettingListener {
+public class LiveMarketsFragment extends CommonBaseRViewFragment implements LiveMarketsView, MarketOddsView, BettingListener {
 
     private static final String ID = "id";
     private static final String SPORT_ID = "sport";
     private static final String FEATURES = "any_bool2";
     private static final String WATCH_AND_BET = "object";
-    @BindView
+    @BindView(R.id.wv_widget)
     public WebView wvWidget;
 
     public LiveMarketsPresenter presenter;
-    public ProgressView progressView;
+    public MarketOddsPresenter progressView;
 
     public long eventId;
     public long sportId;
     public boolean isEnabledFlag;
-    @BindDimen
+    @BindDimen(R.dimen.tab_layout_height)
     public int tabLayoutHeight;
 
     public LiveMarketsAdapter adapter;
@@ -109,33 +87,33 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     public boolean isWidgetMode;
 
     public Handler timerHandler;
-    @BindView
+    @BindView(R.id.cl_header)
     public ConstraintLayout clHeader;
-    @BindView
+    @BindView(R.id.img_sport_header)
     public ImageView imgSportHeader;
-    @BindView
+    @BindView(R.id.tv_country_league)
     public TextView tvCountryLeague;
-    @BindView
+    @BindView(R.id.tv_team1)
     public TextView tvTeam1;
-    @BindView
+    @BindView(R.id.tv_team2)
     public TextView tvTeam2;
-    @BindView
+    @BindView(R.id.tv_team1_tennis)
     public TextView tvTeam1Tennis;
-    @BindView
+    @BindView(R.id.tv_team2_tennis)
     public TextView tvTeam2Tennis;
-    @BindView
+    @BindView(R.id.tv_result)
     public TextView tvResult;
-    @BindView
+    @BindView(R.id.tv_result_points_team1)
     public TextView tvResultPointsTeam1;
-    @BindView
+    @BindView(R.id.tv_result_points_team2)
     public TextView tvResultPointsTeam2;
-    @BindView
+    @BindView(R.id.tv_time)
     public TextView tvTime;
-    @BindView
+    @BindView(R.id.cl_score)
     public ConstraintLayout clScore;
-    @BindView
+    @BindView(R.id.ll_tennis)
     public LinearLayout llTennis;
-    @BindView
+    @BindView(R.id.g_other_sports)
     public Group gOtherSports;
 
     public LiveMarketsFragment() {
@@ -161,17 +139,17 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     }
 
     @Override
-    public int getSportIconId() {
+    public int getEmptyIconId() {
         return R.drawable.ic_sport_soccer;
     }
 
     @Override
-    public int getNoMarketsMessageId() {
+    public int getEmptyDescriptionId() {
         return R.string.no_markets_available;
     }
 
     @Override
-    public int getSelectSportMessageId() {
+    public int getEmptyTitleId() {
         return R.string.select_another_sport_try_again;
     }
 
@@ -185,12 +163,12 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     public void hideProgress() {
         // The state is set only after the adapter exists.
         if (adapter != null && progressView != null) {
-            progressView.setState(4);
+            progressView.setAlreadySelectedOdds(4);
         }
     }
 
     @Override
-    public BaseRViewAdapter getAdapter() {
+    public BaseRViewAdapter createAdapter() {
         // The adapter is created once and reused, so the event and selections kept on it persist
         // between calls.
         if (adapter == null) {
@@ -202,7 +180,7 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     }
 
     @Override
-    public void updateWidget(long sportId, boolean isWidgetMode, String url) {
+    public void setLtBGWidget(long sportId, boolean isWidgetMode, String url) {
         this.isWidgetMode = isWidgetMode;
         // The score block is hidden whenever the widget is in use.
         clScore.setVisibility(isWidgetMode ? View.GONE : View.VISIBLE);
@@ -215,24 +193,24 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     }
 
     @Override
-    public void loadOddsMarkets() {
-        presenter.load(false, true, eventId);
+    public void loadMoreItems() {
+        presenter.getMarkets(false, true, eventId);
     }
 
     @Override
-    public void loadMainMarkets() {
-        presenter.load(true, false, eventId);
+    public void loadData() {
+        presenter.getMarkets(true, false, eventId);
     }
 
     public final String getResizeScript() {
         // Any sport not listed keeps the default of 300; tennis needs 370. The value goes to the
         // page bridge that is registered as "WebViewResizer" in onViewCreated.
         String script = "javascript:window.WebViewResizer.processHeight(300);";
-        if (sportId == Sport.SOCCER.id) {
+        if (sportId == SportIcons.SOCCER.liveSportId) {
             script = "javascript:window.WebViewResizer.processHeight(300);";
-        } else if (sportId == Sport.BASKETBALL.id) {
+        } else if (sportId == SportIcons.BASKETBALL.liveSportId) {
             script = "javascript:window.WebViewResizer.processHeight(300);";
-        } else if (sportId == Sport.TENNIS.id) {
+        } else if (sportId == SportIcons.TENNIS.liveSportId) {
             script = "javascript:window.WebViewResizer.processHeight(370);";
         }
         return script;
@@ -245,7 +223,7 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
         }
         // getIdentifier returns 0 when no "live_" string exists for this status key, and that
         // gives empty text.
-        int id = getResources().getIdentifier("live_" + DisplayUtils.getStatusKey(event), "string", getContext().getPackageName());
+        int id = getResources().getIdentifier("live_" + event.getStatus(), "string", getContext().getPackageName());
         if (id != 0) {
             return getResources().getString(id);
         }
@@ -288,27 +266,27 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     }
 
     @Override
-    public void bindEvent(LiveEvent event) {
+    public void setHeaderText(LiveEvent event) {
         // The adapter must already exist, since getAdapter creates it; this is not checked here.
         adapter.event = event;
         adapter.notifyDataSetChanged();
 
         String iconName = null;
-        if (sportId == Sport.BASKETBALL.id) {
+        if (sportId == SportIcons.BASKETBALL.liveSportId) {
             iconName = "basket_live.png";
-        } else if (sportId == Sport.TENNIS.id) {
+        } else if (sportId == SportIcons.TENNIS.liveSportId) {
             iconName = "tennis_live.png";
-        } else if (sportId == Sport.SOCCER.id) {
+        } else if (sportId == SportIcons.SOCCER.liveSportId) {
             iconName = "soccer_live.png";
         }
         if (StringUtils.isNotEmpty(iconName)) {
-            DisplayUtils.loadImage(getContext(), imgSportHeader, iconName, "shared", cdnService);
+            p0.d().e(cdnService + "/assets/shared/" + iconName).b(imgSportHeader, null);
         }
         tvCountryLeague.setText(getString(R.string.country_league, event.getCountry().getName(), event.getCompetition().getName()));
 
         // Tennis uses its own team and set views and hides the other sports group; every other
         // sport hides the tennis layout.
-        if (sportId != Sport.TENNIS.id) {
+        if (sportId != SportIcons.TENNIS.liveSportId) {
             tvResult.setText(getString(R.string.result_match, event.getState().getCompetitorA(), event.getState().getCompetitorB()));
             tvTeam1.setText(event.getTeam1());
             tvTeam2.setText(event.getTeam2());
@@ -330,16 +308,16 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
         }
 
 
-        if (event.getSportId() == Sport.SOCCER.id) {
+        if (event.getSportId() == SportIcons.SOCCER.liveSportId) {
             // Both times are formatted and parsed back with the same format, so the elapsed time
             // is their difference at that format's precision. For example, a server time of
             // 10:45:30 and a start of 10:00:00 put 45:30 into the calendar. A start that is not
             // earlier than the server time starts the clock at one second.
-            String serverDate = DateUtils.formatDate(new b_2(), DateUtils.DATE_FORMAT);
-            String eventDate = DateUtils.formatDate(new b_2(event.getState().getTime()), DateUtils.DATE_FORMAT);
+            String serverDate = DateUtils.dateTimeToStr(new DateTime(), DateUtils.INPUT_FORMAT_LIVE);
+            String eventDate = DateUtils.dateTimeToStr(DateUtils.timestampToDateTime(Long.valueOf(event.getState().getTime())), DateUtils.INPUT_FORMAT_LIVE);
             Calendar calendar = Calendar.getInstance();
-            if (DateUtils.parseDate(serverDate, DateUtils.DATE_FORMAT).millis > DateUtils.parseDate(eventDate, DateUtils.DATE_FORMAT).millis) {
-                calendar.setTimeInMillis(Math.abs(DateUtils.parseDate(serverDate, DateUtils.DATE_FORMAT).millis - DateUtils.parseDate(eventDate, DateUtils.DATE_FORMAT).millis));
+            if (DateUtils.parseToDateTime(serverDate, DateUtils.INPUT_FORMAT_LIVE).getMillis() > DateUtils.parseToDateTime(eventDate, DateUtils.INPUT_FORMAT_LIVE).getMillis()) {
+                calendar.setTimeInMillis(Math.abs(DateUtils.parseToDateTime(serverDate, DateUtils.INPUT_FORMAT_LIVE).getMillis() - DateUtils.parseToDateTime(eventDate, DateUtils.INPUT_FORMAT_LIVE).getMillis()));
             } else {
                 calendar.setTimeInMillis(1000);
             }
@@ -348,17 +326,17 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
             if (timerHandler != null) {
                 timerHandler.removeCallbacksAndMessages(null);
             }
-            DisplayUtils.applyTime(event, calendar);
+            TimerRunnable.applyTime(event, calendar);
             timerHandler = new Handler(Looper.getMainLooper());
             // The first tick runs one second after binding, on the main thread.
             timerHandler.postDelayed(new TimerRunnable(this, event, calendar), 1000);
-        } else if (event.getSportId() == Sport.BASKETBALL.id) {
+        } else if (event.getSportId() == SportIcons.BASKETBALL.liveSportId) {
             // The clock is appended after the status text only while the event is started and not
             // on a break, at half time or ended.
             String timeText = event.hasStatus("STARTED") &&
                     !event.hasStatus("BREAK") &&
                     !event.hasStatus("HalfTime") &&
-                    !event.hasStatus("ENDED") ? " · " + DateUtils.formatTime(event.getTime()) : "";
+                    !event.hasStatus("ENDED") ? " · " + DateUtils.getBasketballLiveTimeFormat(event.getTime()) : "";
 
             timeText = getLiveStatusText(event) + timeText;
             tvTime.setText(timeText);
@@ -368,7 +346,6 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
 
     }
 
-    @Override
     public void onSelectionRemoved(long marketId) {
         if (adapter != null) {
             // Removes the entry for this market id and clears the chosen odds on the current
@@ -383,7 +360,7 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     }
 
     @Override
-    public void onSelectionsReplaced(Map<Long, Object> selections) {
+    public void setAlreadySelectedOdds(Map<Long, Object> selections) {
         // Existing selections are always cleared. A null map leaves the adapter with no
         // selections.
         adapter.selections.clear();
@@ -399,7 +376,12 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     }
 
     @Override
-    public void onStreamReady(WatchAndBetToken token, BigDecimal balance, String streamUrl, boolean canShowDataDialog) {
+    public void setMultipleLayoutSelected(boolean isSelected) {
+    }
+
+    @Override
+    public void loadLiveStream(WatchAndBetToken token, BigDecimal balance, String streamUrl) {
+        boolean canShowDataDialog = DataConsumptionDialog.canShow(getContext());
         // No stream holder exists unless a stream provider was present when the view was created.
         if (streamHolder == null) {
             return;
@@ -473,7 +455,7 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     public void onAttach(Context context) {
         super.onAttach(context);
         if (progressView != null) {
-            progressView.setState(4);
+            progressView.setAlreadySelectedOdds(4);
         }
     }
 
@@ -488,16 +470,8 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
         if (getArguments() != null && getArguments().containsKey(ID)) {
             eventId = getArguments().getLong(ID);
             isEnabledFlag = getArguments().getBoolean(FEATURES);
-            // request the event and keep the subscription with the presenter
-            q subscription = presenter.liveRepository.api.getEvent(eventId)
-                    .f(l.w.a.a())
-                    .d(l.r.b.a.a())
-                    .a(new SubscribeAction(presenter))
-                    .b(new TerminateAction(presenter))
-                    .e(new EventSubscriber(presenter, eventId));
-            // The subscription is kept in the presenter's subscriptions rather than in this
-            // fragment.
-            presenter.subscriptions.a(subscription);
+            // request the event; the presenter keeps the subscription
+            presenter.getLiveEvent(eventId);
             // WatchAndBet is read only when the key is present; newInstance never puts it.
             if (getArguments().containsKey(WATCH_AND_BET)) {
                 watchAndBet = (WatchAndBet) j0.a(getArguments().getParcelable(WATCH_AND_BET));
@@ -513,21 +487,13 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     public void onDestroyView() {
         super.onDestroyView();
         // stop listening to live updates of this event
-        Socket socket = presenter.socket;
-        if (socket != null) {
-            socket.off("connect", presenter.onConnect);
-            socket.off("disconnect", presenter.onDisconnect);
-            socket.off("MARKET_UPDATE", presenter.onMarketUpdate);
-            socket.off("STATUS_UPDATE", presenter.onStatusUpdate);
-            // The presenter's event must be non-null whenever the socket exists. Handlers are
-            // detached before the event rooms are left.
-            socket.emit("unsubscribe", "event-" + presenter.event.getId());
-            socket.emit("unsubscribe", "event_status-" + presenter.event.getId());
-        }
+        // The presenter's event must be non-null whenever the socket exists. Handlers are
+        // detached before the event rooms are left.
+        presenter.unsubscribeToSocket();
     }
 
     @Override
-    public void showMaxReached(long maxDelay) {
+    public void setMultiLiveMaxGames(long maxDelay) {
         String msg = getString(R.string.max_has_reached, maxDelay);
         // The message is only stored; it appears the next time the adapter binds.
         adapter.maxReachedMessage = msg;
@@ -536,7 +502,7 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     @Override
     public void onResume() {
         super.onResume();
-        progressView.setState(4);
+        progressView.setAlreadySelectedOdds(4);
     }
 
     @Override
@@ -558,11 +524,9 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
             streamHolder.tlTop.addOnTabSelectedListener(new TabSelectedListener(this));
         }
 
-        LiveMarketsView liveMarketsView = (LiveMarketsView) presenter.viewState;
-        AppConfigResponse appConfig = presenter.appConfig;
         // A missing app config gives an empty CDN base, so asset URLs built from it start with the
         // path alone.
-        liveMarketsView.onStreamAvailability(appConfig != null ? appConfig.getCdnService() : "", presenter.settings.isLoggedIn());
+        presenter.passCdnUrlAndAuthenticated();
 
         if (isWidgetMode && !hasStreamProvider) {
             wvWidget.setVisibility(View.VISIBLE);
@@ -578,7 +542,7 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     }
 
     @Override
-    public void showHelp(String type) {
+    public void openHelpDialog(String type) {
         HelpDialogFragment helpDialogFragment = new HelpDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("title", type);
@@ -589,7 +553,7 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     }
 
     @Override
-    public void onStreamAvailability(String cdnService, boolean available) {
+    public void setCdnUrl(String cdnService, boolean available) {
         this.cdnService = cdnService;
         if (streamHolder == null) {
             return;
@@ -600,9 +564,9 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
             streamHolder.wvLiveStream.getSettings().setLoadWithOverviewMode(true);
             streamHolder.state = 2;
             long streamSportId = streamHolder.sportId;
-            String backgroundName = streamSportId == Sport.SOCCER.id ? "live_stream_football.png"
-                    : streamSportId == Sport.BASKETBALL.id ? "live_stream_basketball.png"
-                    : streamSportId == Sport.TENNIS.id ? "live_stream_tennis.png" : "";
+            String backgroundName = streamSportId == SportIcons.SOCCER.liveSportId ? "live_stream_football.png"
+                    : streamSportId == SportIcons.BASKETBALL.liveSportId ? "live_stream_basketball.png"
+                    : streamSportId == SportIcons.TENNIS.liveSportId ? "live_stream_tennis.png" : "";
             // An unknown sport gives an empty file name, so the URL ends at the folder.
             String backgroundUrl = cdnService + "/assets/live_stream_bg/" + backgroundName;
             w0 requestCreator = p0.d().e(backgroundUrl);
@@ -633,8 +597,8 @@ public class LiveMarketsFragment extends BaseHistoryFragment implements LiveMark
     }
 
     @Override
-    public void setProgressVisible(boolean visible) {
-        // progressBar comes from the base fragment.
-        progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+    public void showProgressBarIndicator(boolean visible) {
+        // pbIndicator comes from the base fragment.
+        pbIndicator.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
