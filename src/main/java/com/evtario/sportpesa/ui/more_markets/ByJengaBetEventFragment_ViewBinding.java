@@ -45,7 +45,7 @@ public class ByJengaBetEventFragment_ViewBinding extends CommonBaseRViewFragment
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ByJengaBetEventFragment target = this.target;
         // Unbinding is allowed only once; nulling target first makes a second call throw.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -65,6 +65,6 @@ public class ByJengaBetEventFragment_ViewBinding extends CommonBaseRViewFragment
         }
 
         // Super-class resources clearance...
-        super.a();
+        super.unbind();
     }
 }

@@ -43,6 +43,7 @@ import com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView;
 import com.evtario.sportpesa.ui.HelpDialogFragment;
 import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.utils.SportIcons;
+import com.evtario.sportpesa.utils.web_js_listener.WVLiveStreamJsInterface;
 import com.evtario.sportpesa.za.R;
 
 import app.main.core.ui.BettingListener;
@@ -391,7 +392,7 @@ public class LiveMarketsFragment extends CommonBaseRViewFragment implements Live
         // The balance must not be null.
         if (balance.compareTo(BigDecimal.ZERO) > 0) {
             streamHolder.token = token;
-            JavascriptBridge javascriptBridge = new JavascriptBridge(new StreamCallback(streamHolder));
+            WVLiveStreamJsInterface javascriptBridge = new WVLiveStreamJsInterface(new StreamCallback(streamHolder));
             streamHolder.wvLiveStream.loadUrl(streamUrl);
             streamHolder.wvLiveStream.addJavascriptInterface(javascriptBridge, "AndroidListener");
         } else {
@@ -410,7 +411,7 @@ public class LiveMarketsFragment extends CommonBaseRViewFragment implements Live
         boolean isMobileData = false;
         // Without the network-state permission the device is treated as not on mobile data, so the
         // data dialog never appears.
-        if (PermissionUtils.hasNetworkState()) {
+        if (PermissionUtils.hasPermission(ctx, android.Manifest.permission.ACCESS_NETWORK_STATE)) {
             ConnectivityManager connectivity = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = (connectivity == null) ? null : connectivity.getActiveNetworkInfo();
             if (info != null && info.isConnected()) {
