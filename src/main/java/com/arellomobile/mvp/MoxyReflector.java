@@ -111,6 +111,17 @@ public final class MoxyReflector {
         sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getStrategies());
+        // part: shell-markets: the markets screens' presenter binders. Their screens are built with the
+        // main-shell unit; these lines are switched on when the coordinator brings that unit in.
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.JackpotsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.JackpotsFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.JpFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.JpFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.more_markets.ByJengaBetEventFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more_markets.ByJengaBetEventFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.more_markets.ByEventFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more_markets.ByEventFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.bet_builder.BetBuilderWidgetFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.bet_builder.BetBuilderWidgetFragment$$PresentersBinder()}));
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment$$PresentersBinder()}));
     }
 
     public static Object getViewState(Class<?> presenterClass) {
