@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.a.b_2;
-
 import butterknife.BindView;
 
 import com.evtario.sportpesa.R;
@@ -22,7 +20,7 @@ import com.evtario.sportpesa.ui.RequestListener;
 import com.evtario.sportpesa.ui.base.BaseRViewFragment;
 import com.evtario.sportpesa.ui.home.OddsSelectedListener;
 
-import j.a.h_2;
+import org.parceler.Parcels;
 
 import java.util.List;
 import java.util.Map;
@@ -54,7 +52,7 @@ public class ByEventFragment extends BaseRViewFragment implements ByEventView,
         ByEventFragment fragment = new ByEventFragment();
         Bundle args = new Bundle();
         args.putLong("id", sportId);
-        args.putParcelable("object", h_2.a(match));
+        args.putParcelable("object", Parcels.wrap(match));
         args.putString("title", sectionType);
         fragment.setArguments(args);
         return fragment;
@@ -103,7 +101,7 @@ public class ByEventFragment extends BaseRViewFragment implements ByEventView,
         // needs the arguments read here.
         if (bundle != null) {
             sportId = bundle.getLong("id");
-            match = h_2.a(bundle.getParcelable("object"));
+            match = Parcels.unwrap(bundle.getParcelable("object"));
             sectionType = bundle.getString("title");
             presenter.setMatch(match);
             // Initial load, neither a refresh nor a load-more.
@@ -205,7 +203,7 @@ public class ByEventFragment extends BaseRViewFragment implements ByEventView,
 
     @Override
     public void openHelpDialog(String text) {
-        b_2 dialog = HelpDialogFragment.newInstance
+        HelpDialogFragment dialog = HelpDialogFragment.newInstance
                 (text, false);
         dialog.setCancelable(false);
         dialog.show(getChildFragmentManager(), "");
