@@ -318,9 +318,11 @@ public class JackpotsFragment extends BaseFragment
     }
 
     public void openQuickPick() {
-        ((MainActivity) getActivity())
-                .quickPickDialog
-                .show(null);
+        // The quick pick belongs to the jackpot page shown (JpFragment); the main screen has none.
+        androidx.fragment.app.Fragment page = adapter.getFragment(vp.getCurrentItem());
+        if (page instanceof JpFragment) {
+            ((JpFragment) page).openQuickPick();
+        }
     }
 
     @Override

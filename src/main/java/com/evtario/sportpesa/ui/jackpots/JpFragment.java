@@ -103,10 +103,13 @@ public class JpFragment extends CommonBaseRViewFragment implements JpView, Marke
         super.onViewCreated(view, savedInstanceState);
         tvGameCount = view.findViewById(R.id.tv_game_count);
         tvFreeJp = view.findViewById(R.id.tv_free_jp);
-        view.findViewById(R.id.btn_quick_pick).setOnClickListener(v -> {
-            presenter.setIsQuickPick(true);
-            presenter.generateLuckyPick(getString(R.string.label_3_way), 0, isMega);
-        });
+        view.findViewById(R.id.btn_quick_pick).setOnClickListener(v -> openQuickPick());
+    }
+
+    /** Quick pick: a random 1X2 pick for every game of the jackpot. */
+    public void openQuickPick() {
+        presenter.setIsQuickPick(true);
+        presenter.generateLuckyPick(getString(R.string.label_3_way), 0, isMega);
     }
 
     @Override
