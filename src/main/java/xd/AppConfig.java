@@ -217,8 +217,8 @@ public class AppConfig {
         return CommonConfig.isTanzania();
     }
 
-    /** The match's SMS game id is shown only where bets can be placed by SMS (Kenya, Tanzania). */
+    /** The match's game id is not shown (South Africa). */
     public static boolean isGameIdHidden() {
-        return !(CommonConfig.isKenya() || CommonConfig.isTanzania());
+        return CommonConfig.isSouthAfrica();
     }
 }
