@@ -143,8 +143,9 @@ public class LiveEvent implements Comparable<LiveEvent> {
         return competition;
     }
 
+    /** The running clock; 0 when the event carries none. */
     public Long getTime() {
-        return time;
+        return time != null ? time : 0L;
     }
 
     /** The event's status, or its state's status or period, is the given one (case ignored). */

@@ -315,7 +315,7 @@ public class LiveMarketsFragment extends CommonBaseRViewFragment implements Live
             // 10:45:30 and a start of 10:00:00 put 45:30 into the calendar. A start that is not
             // earlier than the server time starts the clock at one second.
             String serverDate = DateUtils.dateTimeToStr(new DateTime(), DateUtils.INPUT_FORMAT_LIVE);
-            String eventDate = DateUtils.dateTimeToStr(DateUtils.timestampToDateTime(Long.valueOf(event.getState().getTime())), DateUtils.INPUT_FORMAT_LIVE);
+            String eventDate = DateUtils.dateTimeToStr(new DateTime(event.getState().getTime()), DateUtils.INPUT_FORMAT_LIVE);
             Calendar calendar = Calendar.getInstance();
             if (DateUtils.parseToDateTime(serverDate, DateUtils.INPUT_FORMAT_LIVE).getMillis() > DateUtils.parseToDateTime(eventDate, DateUtils.INPUT_FORMAT_LIVE).getMillis()) {
                 calendar.setTimeInMillis(Math.abs(DateUtils.parseToDateTime(serverDate, DateUtils.INPUT_FORMAT_LIVE).getMillis() - DateUtils.parseToDateTime(eventDate, DateUtils.INPUT_FORMAT_LIVE).getMillis()));
