@@ -224,7 +224,7 @@ public class AppConfig {
         return CommonConfig.isKenya();
     }
 
-    /** Tanzania build. */
+    /** Tanzania build (the JP2020 jackpot tab has its own name there). */
     public static boolean isTanzania() {
         return CommonConfig.isTanzania();
     }
@@ -232,5 +232,11 @@ public class AppConfig {
     /** The Finix-branded build (its login title, buttons and icons). */
     public static boolean isFinix() {
         return CommonConfig.isFinixApp();
+    }
+
+    // part: shell-markets
+    /** The match's game id is not shown (South Africa). */
+    public static boolean isGameIdHidden() {
+        return CommonConfig.isSouthAfrica();
     }
 }
