@@ -193,4 +193,15 @@ public final class AppComponent {
     public Provider<com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository> profileApiProvider =
             () -> ((com.evtario.sportpesa.authmodule.di.DaggerAuthDaggerWrapper_AuthComponent)
                     com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper.getAppGraph()).provideAuthRepositoryProvider.get();
+
+    // part: shell-history: the app graph's preferences (with the bet-history filter) and bet
+    // repository, for the bet-history presenters
+
+    public Provider<com.evtario.sportpesa.data.preferences.Preferences> appPreferencesProvider =
+            () -> ((com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent)
+                    com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph()).provideLocalPreferencesProvider.get();
+
+    public Provider<com.evtario.sportpesa.data.repository.auth.AuthRepository> userRepositoryProvider =
+            () -> ((com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent)
+                    com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph()).provideAuthRepositoryProvider.get();
 }

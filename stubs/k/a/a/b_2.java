@@ -19,4 +19,16 @@ public class b_2 extends BaseDateTime {
     public long c() {
         return getMillis();
     }
+
+    // part: shell-history
+
+    /** new DateTime(millis) */
+    public b_2(long millis) {
+        super(millis);
+    }
+
+    /** minusDays(days) */
+    public b_2 n(int days) {
+        return new b_2(toDateTime().minusDays(days).getMillis());
+    }
 }

@@ -1,48 +1,48 @@
 package app.dravenor.detail;
 
-import app.common.data.analytics.Analytics;
-import app.common.mvp.base.BasePresenter;
-import app.common.utils.RxUtils;
-import app.data.local.Preferences;
-import app.data.remote.repository.UserRepository;
-import app.di.BaseComponent;
-import app.di.Injector;
+import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
+import com.evtario.sportpesa.commonmodule.mvp.base.BaseRecyclerMvpPresenter;
+import com.evtario.sportpesa.commonmodule.utils.DateUtils;
+import com.evtario.sportpesa.data.preferences.Preferences;
+import com.evtario.sportpesa.data.repository.auth.AuthRepositoryImpl;
+import org.joda.time.DateTime;
+import di.AppComponent;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 
 import javax.inject.Inject;
 
-public class DraveNorPresenter2 extends BasePresenter<DraveNorContract> {
+public class DraveNorPresenter2 extends BaseRecyclerMvpPresenter<DraveNorContract> {
 
     @Inject
     public Preferences draveNorRepository;
     @Inject
-    public UserRepository userRepository;
+    public AuthRepositoryImpl userRepository;
     @Inject
-    public Analytics analytics;
+    public FirebaseCustomAnalytics analytics;
     public k.a.a.b_2 fromDate, toDate;
 
     public DraveNorPresenter2() {
         //inject dagger dependencies
-        BaseComponent component = (BaseComponent) Injector.component;
-        draveNorRepository = component.preferencesProvider.get();
-        userRepository = component.userRepositoryProvider.get();
+        AppComponent component = AppComponent.graph;
+        draveNorRepository = component.appPreferencesProvider.get();
+        userRepository = (AuthRepositoryImpl) component.userRepositoryProvider.get();
         analytics = component.analyticsProvider.get();
-        if (draveNorRepository.getAccount() != null)
-            ((DraveNorContract) view).showAccountName(draveNorRepository.getAccountName());
+        if (draveNorRepository.getAppConfig() != null)
+            getViewState().setCurrencyCode(draveNorRepository.getCurrency());
     }
 
     public void loadBets(boolean isRefresh, boolean isFirstPage, String query) {
         // A first page or a non-refresh load restarts paging before the guard below is checked.
-        if (isFirstPage || !isRefresh) resetPaging();
+        if (isFirstPage || !isRefresh) reset();
         // Blocks overlapping requests and requests past the last page. isFetching is cleared in
         // DraveNorSubscriber.onNext.
-        if (isLastPage || isFetching) return;
-        isFetching = true;
-        view.showProgress();
+        if (noMoreItems || isLoading) return;
+        isLoading = true;
+        getViewState().showLoading();
         // If not authenticated, no request is sent.
         if (draveNorRepository.isAuthenticated()) {
             if (isFirstPage) {
-                analytics.trackScreen("Dravenor");
+                analytics.setRefreshEvent("Dravenor");
             }
             // default range: the last seven days
             if (toDate == null) toDate = new k.a.a.b_2();
@@ -50,15 +50,15 @@ public class DraveNorPresenter2 extends BasePresenter<DraveNorContract> {
             // Dates are only defaulted when null, so later pages reuse the same range. The page
             // size of 20 must match the offset step in DraveNorSubscriber. A query of "all" is
             // sent as an empty string in the last argument.
-            subscriptions.a(
+            compositeSubscription.a(
                     userRepository.api.getDraveNor(ApiVersionDetector.getApiVersion(),
                             1,
-                            draveNorRepository.getToken(),
-                            draveNorRepository.getSessionId(),
-                            RxUtils.fromDateMillis(fromDate),
-                            RxUtils.toDateMillis(toDate),
+                            draveNorRepository.getUsername(),
+                            draveNorRepository.getAccessToken(),
+                            DateUtils.getBegginingOfDay(new DateTime(fromDate.getMillis())),
+                            DateUtils.getEndOfDay(new DateTime(toDate.getMillis())),
                             20,
-                            offset,
+                            pageMin,
                             query,
                             "all".equals(query) ? "" : query
                     ).f(l.w.a.a())

@@ -21,6 +21,6 @@ public final class DraveNorReloadAction implements l.s.a {
     public final void call() {
         // The first argument is always true here; the two flags are passed on as they were when
         // constructed.
-        presenter.reload(true, showProgress, forceRefresh);
+        presenter.setViewLoaderState(true, showProgress, forceRefresh);
     }
 }

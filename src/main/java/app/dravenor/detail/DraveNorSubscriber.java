@@ -5,7 +5,7 @@ import com.evtario.sportpesa.data.models.bet_history.DraveNorResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DraveNorSubscriber extends l.p {
+public class DraveNorSubscriber extends l.p<Object> {
 
     public final DraveNorPresenter2 presenter;
     public final boolean isRefresh;
@@ -24,32 +24,32 @@ public class DraveNorSubscriber extends l.p {
 
     @Override
     public void onCompleted() {
-        ((DraveNorContract) presenter.view).hideProgress();
+        presenter.getViewState().hideLoading();
         // Completion and error both hide progress and switch loading off with the same flags.
-        presenter.toggleLoading(false, isRefresh, isFirstPage);
+        presenter.setViewLoaderState(false, isRefresh, isFirstPage);
     }
 
     @Override
     public void onError(Throwable e) {
-        ((DraveNorContract) presenter.view).hideProgress();
-        presenter.toggleLoading(false, isRefresh, isFirstPage);
-        presenter.handleError(e);
+        presenter.getViewState().hideLoading();
+        presenter.setViewLoaderState(false, isRefresh, isFirstPage);
+        presenter.handleResponseError(e);
     }
 
     @Override
     public void onNext(Object o) {
         DraveNorResponse res = (DraveNorResponse) o;
-        presenter.isFetching = false;
+        presenter.isLoading = false;
         // Steps by the page size of 20 sent in loadBets, so pages start at offsets 0, 20, 40 and
         // so on.
-        presenter.offset += 20;
+        presenter.pageMin += 20;
 
         // An empty page during a refresh sets isLastPage, so later loadBets calls return at the
         // guard.
         if (res.getBets().isEmpty() && isRefresh)
-            presenter.isLastPage = true;
+            presenter.noMoreItems = true;
         if (!res.getBets().isEmpty()) {
-            ((DraveNorContract) presenter.view).showEmpty(false);
+            presenter.getViewState().showNotFoundView(false);
             // A first page or a non-refresh load replaces the list. Other refresh pages are
             // appended.
             if (isFirstPage || !isRefresh) {
@@ -60,16 +60,16 @@ public class DraveNorSubscriber extends l.p {
                     items.add("Reset Filter");
                 items.addAll(res.getBets());
 
-                ((DraveNorContract) presenter.view).showData(items);
+                presenter.getViewState().setObject(items);
             } else {
-                ((DraveNorContract) presenter.view).addData(res.getBets());
+                presenter.getViewState().addObject(res.getBets());
             }
 
         } else {
             // An empty refresh page keeps the rows already shown.
             if (!isRefresh) {
-                ((DraveNorContract) presenter.view).clearData();
-                ((DraveNorContract) presenter.view).showEmpty(true);
+                presenter.getViewState().clearAllData();
+                presenter.getViewState().showNotFoundView(true);
             }
         }
     }

@@ -13,7 +13,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.fragment.m5().onBackPressed();
+        this.fragment.requireActivity().onBackPressed();
     }
 
     public BackClickListener(DraveNorFragment fragment) {

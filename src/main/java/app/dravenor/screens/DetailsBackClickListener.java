@@ -14,7 +14,7 @@ public final class DetailsBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.m5().onBackPressed();
+        this.fragment.requireActivity().onBackPressed();
     }
 
     public DetailsBackClickListener(DraveNorDetailsFragment fragment) {

@@ -15,7 +15,7 @@ public class HistoryPageChangeListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
     }
 
     @Override
@@ -23,6 +23,6 @@ public class HistoryPageChangeListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -1,7 +1,11 @@
 package app.dravenor.screens;
 
 /**
- * Marker interface with no members, implemented by SportsHistoryFragment.
+ * A bet-history page whose loading is shown by its host screen (SportsHistoryFragment).
  */
 public interface LoadingView {
+
+    void showLoading();
+
+    void hideLoading();
 }

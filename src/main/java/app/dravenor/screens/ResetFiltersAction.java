@@ -5,7 +5,8 @@ import com.evtario.sportpesa.ui.bet_history.DraveNorFragment;
 
 import app.dravenor.detail.DraveNorFilterPresenter;
 import app.common.callbacks.Action;
-import app.common.prefs.AppConfigManager;
+import app.common.config.AppConfigManager;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 
 /**
  * Empty-state button action for SportsHistoryFragment. Its three branches match the labels chosen
@@ -28,9 +29,9 @@ public final class ResetFiltersAction implements Action {
                 // Drop the stored filter and go back to the first filter position
                 DraveNorFragment historyFragment = (DraveNorFragment) SportsHistoryFragment.historyView;
                 DraveNorFilterPresenter filterPresenter = historyFragment.presenter;
-                AppConfigManager configManager = filterPresenter.configManager;
-                synchronized (configManager.preferences) {
-                    configManager.preferences.edit().remove("bfilter").apply();
+                AppConfigManager configManager = filterPresenter.settings;
+                synchronized (((CommonPreferencesProvider) configManager).pref) {
+                    ((CommonPreferencesProvider) configManager).pref.edit().remove("bfilter").apply();
                 }
                 // The in-memory filter is cleared along with the stored "bfilter" entry so the two
                 // stay in step.
@@ -39,7 +40,7 @@ public final class ResetFiltersAction implements Action {
                 historyFragment.applyFilterToFirstPage();
                 // Copied after filterPosition is set to 1, so the highlighted item matches the
                 // applied filter.
-                historyFragment.filterAdapter.selectedPosition = historyFragment.filterPosition;
+                historyFragment.filterAdapter.selectedIndex = historyFragment.filterPosition;
                 historyFragment.resetDates();
             } else if (anyFilters) {
                 fragment.resetToFirstPage();

@@ -10,7 +10,7 @@ import com.evtario.sportpesa.ui.bet_history.DraveNorAdapter;
 import com.evtario.sportpesa.ui.bet_history.DraveNorFragment;
 import com.evtario.sportpesa.za.R;
 
-import app.dravenor.base.BaseHistoryFragment;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment;
 import app.dravenor.detail.DraveNorContract;
 import app.dravenor.detail.DraveNorPresenter2;
 
@@ -21,7 +21,7 @@ import java.util.Locale;
  * Sports bet history list screen.
  */
 @SuppressLint("NonConstantResourceId")
-public class SportsHistoryFragment extends BaseHistoryFragment
+public class SportsHistoryFragment extends CommonBaseRViewFragment
         implements DraveNorContract, LoadingView {
 
     public DraveNorAdapter adapter;
@@ -30,7 +30,7 @@ public class SportsHistoryFragment extends BaseHistoryFragment
 
     public k.a.a.b_2 fromDate, toDate;
     /**
-     * Passed to every loadHistory call on this screen.
+     * Passed to every loadBets call on this screen.
      */
     public String filterType;
 
@@ -49,7 +49,7 @@ public class SportsHistoryFragment extends BaseHistoryFragment
         // Built once; the navigator is set to this fragment only on creation.
         if (adapter == null) {
             adapter = new DraveNorAdapter();
-            adapter.setup(z6());
+            adapter.setup(requireContext());
             adapter.navigator = this;
         }
         return adapter;
@@ -73,14 +73,14 @@ public class SportsHistoryFragment extends BaseHistoryFragment
     @Override
     public void refreshIfIdle() {
         // Skipped while the adapter is loading, so an idle refresh does not start a second load.
-        if (!adapter.loading) presenter.loadHistory(true, false, filterType);
+        if (!adapter.loading) presenter.loadBets(true, false, filterType);
     }
 
     @Override
     public void loadData() {
         // Rows are cleared before a full reload so stale entries do not remain.
-        clearItems();
-        presenter.loadHistory(false, true, filterType);
+        clearAllData();
+        presenter.loadBets(false, true, filterType);
     }
 
     /**
@@ -96,8 +96,8 @@ public class SportsHistoryFragment extends BaseHistoryFragment
 
             // Presenter, adapter and applyFilter all get position 1. filterItems must therefore
             // hold at least two entries.
-            historyFragment.presenter.setFilterPosition(historyFragment.filterPosition);
-            historyFragment.filterAdapter.selectedPosition = historyFragment.filterPosition;
+            historyFragment.presenter.changeFilterPosition(historyFragment.filterPosition);
+            historyFragment.filterAdapter.selectedIndex = historyFragment.filterPosition;
             historyFragment.applyFilter(false,
                     historyFragment.filterItems[historyFragment.filterPosition].getValue());
         }
@@ -126,8 +126,8 @@ public class SportsHistoryFragment extends BaseHistoryFragment
     }
 
     @Override
-    public void a7() {
-        super.a7();
+    public void onDestroy() {
+        super.onDestroy();
         if (adapter != null) {
             adapter.release();
             adapter = null;
@@ -136,7 +136,7 @@ public class SportsHistoryFragment extends BaseHistoryFragment
 
     @Override
     public void showResetButton() {
-        notAvailableHolder.setButtonText(getResetLabel());
+        notAvailableHolder.setActionText(getResetLabel());
     }
 
     @Override
@@ -160,7 +160,7 @@ public class SportsHistoryFragment extends BaseHistoryFragment
         //Init dates and load data
         presenter.fromDate = fromDate;
         presenter.toDate = toDate;
-        presenter.loadHistory(false, false, filterType);
+        presenter.loadBets(false, false, filterType);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.evtario.sportpesa.ui.bet_history.DraveNorFragment;
 /**
  * Listener for tab select/unselect events on the bet history tabs
  */
-public class TabSelectionListener implements TabLayout.d_2 {
+public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final DraveNorFragment fragment;
     public int selectedTab;
 
@@ -19,28 +19,28 @@ public class TabSelectionListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // Logs only when the tab differs from the last recorded one. Position 0 logs bet history;
         // any other position logs casino history.
-        if (selectedTab != tab.d) {
-            if (selectedTab == -1) selectedTab = tab.d;
-            fragment.presenter.analytics.logEvent(tab.d == 0 ? "Access_to_bet_history" : "Access_to_casino_history");
+        if (selectedTab != tab.getPosition()) {
+            if (selectedTab == -1) selectedTab = tab.getPosition();
+            fragment.presenter.analytics.logEvent(tab.getPosition() == 0 ? "Access_to_bet_history" : "Access_to_casino_history");
         }
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        fragment.setTabSelected(tab.d, false);
+    public void onTabUnselected(TabLayout.Tab tab) {
+        fragment.setTabTextStyle(tab.getPosition(), false);
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Recording the tab here lets a skip a duplicate event for the same tab.
-        selectedTab = tab.d;
-        fragment.setTabSelected(tab.d, true);
+        selectedTab = tab.getPosition();
+        fragment.setTabTextStyle(tab.getPosition(), true);
         // The filter icon is shown only on tab 0.
-        fragment.imgFilter.setVisibility(tab.d == 0 ? View.VISIBLE : View.GONE);
-        if (tab.d == 0) fragment.presenter.analytics.logEvent("Access_to_bet_history");
+        fragment.imgFilter.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
+        if (tab.getPosition() == 0) fragment.presenter.analytics.logEvent("Access_to_bet_history");
         else fragment.presenter.analytics.logEvent("Access_to_casino_history");
     }
 }

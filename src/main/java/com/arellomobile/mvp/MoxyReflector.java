@@ -107,6 +107,11 @@ public final class MoxyReflector {
         sPresenterBinders.put(app.dravenor.screens.CasinoHistoryFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.CasinoPresenterFactory()}));
         sViewStateProviders.put(com.evtario.sportpesa.games.mvp.GamePresenter.class, new com.evtario.sportpesa.games.mvp.GamePresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.gamesmodule.ui.GameActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.gamesmodule.ui.GameActivity$$PresentersBinder()}));
+        // part: shell-history (the bet-history screen, its sports page and the bet details): the classes are in the main-shell unit; these lines go live when the coordinator flips its excludes
+        // sViewStateProviders.put(app.dravenor.detail.DraveNorFilterPresenter.class, new app.dravenor.detail.DraveNorFilterPresenter$$ViewStateProvider());
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.bet_history.DraveNorFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.HistoryPresenterFactory()}));
+        // sViewStateProviders.put(app.dravenor.detail.DraveNorPresenter2.class, new app.dravenor.detail.DraveNorPresenter2$$ViewStateProvider());
+        // sPresenterBinders.put(app.dravenor.screens.SportsHistoryFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.SportsPresenterFactory()}));
         // part: funds
         sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());

@@ -29,21 +29,22 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.evtario.sportpesa.commonmodule.data.models.DraveNorTransactionsFilter;
 import com.evtario.sportpesa.commonmodule.data.models.FilterMenuItem;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
+import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.commonmodule.ui.FilterMenuAdapter;
 import com.evtario.sportpesa.commonmodule.utils.tooltip.Tooltip;
 import com.evtario.sportpesa.za.R;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import app.client.core.common.data.prefs.AppConfigManager;
+import app.common.config.AppConfigManager;
 import app.client.core.common.utils.RxUtils;
 import app.client.core.common.utils.ThemeHelper;
-import app.client.core.common.utils.tooltip.TooltipOffset;
-import app.client.core.common.views.BetHistoryView;
+import com.evtario.sportpesa.commonmodule.utils.tooltip.TooltipAnimation;
+import app.common.core.util.listener.FilterMenuListener;
 import app.client.core.common.views.adapters.HistoryPagerAdapter;
-import app.client.core.config.AppConfig;
 import app.dravenor.detail.DraveNorFilterPresenter;
 import app.dravenor.detail.HomeView;
-import app.client.core.ui.base.BaseFragment;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
 import app.dravenor.screens.BackClickListener;
 import app.dravenor.screens.CasinoHistoryFragment;
 import app.dravenor.screens.CasinoHistoryView;
@@ -62,18 +63,18 @@ import java.lang.reflect.Method;
 import k.a.a.b_2;
 
 @SuppressLint("NonConstantResourceId")
-public class DraveNorFragment extends BaseFragment implements HomeView, BetHistoryView, CasinoHistoryView, HistoryViewHost {
+public class DraveNorFragment extends CommonBaseFragment implements HomeView, FilterMenuListener, CasinoHistoryView, HistoryViewHost {
 
     /**
      * The argument keys must match those read in Y6 and those copied into the casino page in
-     * setupViewPager.
+     * setCasinoEnabled.
      */
     public static DraveNorFragment newInstance(boolean isAnyBool, boolean isBalance) {
         DraveNorFragment fragment = new DraveNorFragment();
         Bundle args = new Bundle();
         args.putBoolean("any_bool", isAnyBool);
         args.putBoolean("balance", isBalance);
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -117,20 +118,20 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_dravenor;
     }
 
     @Override
-    public boolean[] getDefaultFlags() {
+    public boolean[] viewsVisibilities() {
         // Five flags, all false.
         return new boolean[5];
     }
 
     @Override
-    public void Y6(final Bundle savedInstanceState) {
-        super.Y6(savedInstanceState);
-        Bundle args = g_4;
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         // Without arguments, both flags stay false.
         if (args != null) {
             anyBool = args.getBoolean("any_bool");
@@ -161,7 +162,7 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
                     CasinoHistoryFragment casinoHistoryFragment = (CasinoHistoryFragment) fragment;
 
                     if(casinoHistoryFragment.presenter != null)
-                        casinoHistoryFragment.presenter.loadCasinoBets(false, noTrack, casinoHistoryFragment.isCasino);
+                        casinoHistoryFragment.presenter.loadHistory(false, noTrack, casinoHistoryFragment.isCasino);
                 }
             }
         }
@@ -189,7 +190,7 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
     }
 
     @Override
-    public void fillUi() {
+    public void initFilters() {
         // toDate is set first because fromDate is derived from it.
         if (toDate == null) {
             toDate = new b_2();
@@ -210,12 +211,12 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
         }
 
         // On the first call from onViewCreated, the adapter does not exist yet, so this reaches no
-        // page. setupViewPager pushes the state afterwards.
+        // page. setCasinoEnabled pushes the state afterwards.
         applyFilter(false, filterItems[filterPosition].getValue());
     }
 
     @Override
-    public void onFilterSelected(int position) {
+    public void onFilterItemSelected(int position) {
         // Selecting the header entry (position 0) changes nothing, but the popup is still closed.
         if (position >= 1) {
             filterPosition = position;
@@ -263,21 +264,21 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
     }
 
     @Override
-    public void setupTabs(){
+    public void configureTabs(){
         tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
-        tabLayout.l(tabLayout.h(0), true);
+        tabLayout.selectTab(tabLayout.getTabAt(0), true);
     }
 
     @Override
-    public void setupViewPager(boolean isCasinoEnabled){
-        viewPager.d.a.add(new HistoryPageChangeListener(this));
+    public void setCasinoEnabled(boolean isCasinoEnabled){
+        viewPager.registerOnPageChangeCallback(new HistoryPageChangeListener(this));
 
-        pagerAdapter = new HistoryPagerAdapter(h6(), Q);
+        pagerAdapter = new HistoryPagerAdapter(getChildFragmentManager(), getLifecycle());
         // This static field is set before each page is created. Because it is static, it refers to
-        // whichever host ran setupViewPager last.
+        // whichever host ran setCasinoEnabled last.
         SportsHistoryFragment.historyView = this;
         Fragment fragment = new SportsHistoryFragment();
-        String title = N6(R.string.label_sports);
+        String title = getString(R.string.label_sports);
         pagerAdapter.fragments.add(fragment);
         pagerAdapter.titles.add(title);
 
@@ -292,8 +293,8 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
             Bundle b = new Bundle();
             b.putBoolean("any_bool", anyBool);
             b.putBoolean("balance", balance);
-            f.v7(b);
-            String t = N6(R.string.label_casino);
+            f.setArguments(b);
+            String t = getString(R.string.label_casino);
             p.fragments.add(f);
             p.titles.add(t);
         } else
@@ -304,7 +305,7 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
         viewPager.setAdapter(pagerAdapter);
         new TabLayoutMediator(tabLayout, viewPager, new FragmentHolder(this)).attach();
 
-        // fillUi ran before this adapter existed, so the first page's filter and both dates are
+        // initFilters ran before this adapter existed, so the first page's filter and both dates are
         // pushed to the new pages here.
         setTabTextStyle(0, true);
         applyFilterToFirstPage();
@@ -315,23 +316,23 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
     @OnClick(value = {R.id.tv_from_date, R.id.tv_to_date})
     public void fromClicked(TextView view) {
         // Both date fields arrive here; only the view id tells them apart. Both fromDate and
-        // toDate must already be set, which fillUi ensures.
+        // toDate must already be set, which initFilters ensures.
         boolean isToDate = view.getId() == R.id.tv_to_date;
 
-        DatePickerDialog tpd = DatePickerDialog.f(
+        DatePickerDialog tpd = DatePickerDialog.newInstance(
                 new DateSelectedListener(this, isToDate),
-                isToDate ? toDate.i() : fromDate.i(),
-                isToDate ? toDate.g() - 1 : fromDate.g() - 1,
-                isToDate ? toDate.e() : fromDate.e());
-        tpd.k(2);
+                isToDate ? toDate.getYear() : fromDate.getYear(),
+                isToDate ? toDate.getMonthOfYear() - 1 : fromDate.getMonthOfYear() - 1,
+                isToDate ? toDate.getDayOfMonth() : fromDate.getDayOfMonth());
+        tpd.setVersion(DatePickerDialog.Version.VERSION_2);
         if (isToDate)
-            tpd.m(fromDate.j());
+            tpd.setMinDate(fromDate.toGregorianCalendar());
         else
-            tpd.l(toDate.j());
+            tpd.setMaxDate(toDate.toGregorianCalendar());
 
         // the theme id is not public on Context, so it is read through reflection
-        FragmentActivity activity = m5();
-        TypedValue typedValue = ThemeHelper.typedValue;
+        FragmentActivity activity = requireActivity();
+        TypedValue typedValue = new TypedValue();
         int themeResId;
         try {
             Method method = Context.class.getMethod("getThemeResId");
@@ -342,12 +343,12 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
             themeResId = 0;
         }
 
-        tpd.q = themeResId == R.style.ThemeDark;
-        tpd.r = true;
-        tpd.h(ThemeHelper.getAttrColor(z6(), R.attr.calendar_color));
-        tpd.n(calendarColor);
-        tpd.i(ThemeHelper.getAttrColor(z6(), R.attr.calendar_cancel_color));
-        tpd.show(m5().getFragmentManager(), "DatePicker");
+        tpd.setThemeDark(themeResId == R.style.ThemeDark);
+        tpd.autoDismiss(true);
+        tpd.setAccentColor(ThemeHelper.getThemeColor(requireContext(), R.attr.calendar_color));
+        tpd.setOkColor(calendarColor);
+        tpd.setCancelColor(ThemeHelper.getThemeColor(requireContext(), R.attr.calendar_cancel_color));
+        tpd.show(requireActivity().getSupportFragmentManager(), "DatePicker");
     }
 
     @Override
@@ -373,7 +374,7 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
      * page is updated.
      */
     @Override
-    public void setFilterPosition(int position) {
+    public void setFilterItemPos(int position) {
         filterPosition = position;
         applyFilterToFirstPage();
         filterAdapter.selectedIndex = position;
@@ -402,7 +403,7 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
 
                     if(casinoHistoryFragment.presenter != null) {
                         casinoHistoryFragment.presenter.toDate = toDate;
-                        casinoHistoryFragment.presenter.view.showToDate(RxUtils.formatDate(toDate));
+                        casinoHistoryFragment.presenter.getViewState().showMessage(RxUtils.formatDate(toDate));
                     }
                 }
             }
@@ -428,7 +429,7 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
 
                     if(casinoHistoryFragment.presenter != null) {
                         casinoHistoryFragment.presenter.fromDate = fromDate;
-                        casinoHistoryFragment.presenter.view.showFromDate(RxUtils.formatDate(fromDate));
+                        casinoHistoryFragment.presenter.getViewState().showError(RxUtils.formatDate(fromDate));
                     }
                 }
             }
@@ -437,34 +438,31 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
 
     @Override
     public void showTooltip() {
-        View root = D6().inflate(R.layout.bh_tooltip_layout,null);
-        Tooltip.Builder builder = new Tooltip.Builder(z6());
-        builder.offset = new TooltipOffset(4, 50, true);
-        builder.showArrow = true;
-        builder.contentView = root;
-        builder.hasOverlay = false;
-        builder.isCustomView = true;
-        builder.parentView = Y;
-        builder.style = AppConfig.getStyle();
-        builder.duration = 7500;
-        builder.anchorView = tvFromDate;
-        builder.gravity = 3;
-        builder.arrowStyle = new Tooltip.ArrowStyle(24, 16, ContextCompat.getColor(z6(),R.color.tooltip_bh), 4);
+        View root = getLayoutInflater().inflate(R.layout.bh_tooltip_layout,null);
+        Tooltip.Builder builder = new Tooltip.Builder(requireContext());
+        builder.animation = new TooltipAnimation(4, 50, true);
+        builder.content = root;
+        builder.container = (ViewGroup) getView();
+        builder.anchor = tvFromDate;
+        builder.position = Tooltip.BOTTOM;
+        builder.tip = new Tooltip.Tip(24, 16, ContextCompat.getColor(requireContext(),R.color.tooltip_bh), 4);
         tooltip = builder;
-        builder.show();
+        // shown for 7.5 seconds
+        Tooltip shown = builder.show();
+        shown.postDelayed(shown::dismiss, 7500);
 
         // the tooltip is shown only once
         AppConfigManager settings = presenter.settings;
-        synchronized (settings.preferences) {
-            settings.preferences.edit().putBoolean("bet_history_tooltip", false).apply();
+        synchronized (((CommonPreferencesProvider) settings).pref) {
+            ((CommonPreferencesProvider) settings).pref.edit().putBoolean("bet_history_tooltip", false).apply();
         }
     }
 
     /**
-     * Unlike fillUi, this always resets both dates, and it passes true instead of false to the
+     * Unlike initFilters, this always resets both dates, and it passes true instead of false to the
      * presenter.
      */
-    public final void initDates() {
+    public final void resetDates() {
         toDate = new b_2();
         presenter.changeToDate(toDate, true);
 
@@ -485,7 +483,7 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
         // setTextAppearance(int) only exists from API 23 (M); older devices need the overload that
         // takes a Context.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            tv.setTextAppearance(z6(), !isActive
+            tv.setTextAppearance(requireContext(), !isActive
                     ?  R.style.DraveNorTabLayoutTextStyle
                     : R.style.DraveNorTabLayoutSelectedTextStyle);
         } else {
@@ -503,39 +501,38 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
         tbDraveNor.setNavigationOnClickListener(new BackClickListener(this));
 
         //setup filter popup
-        filterPopup = new ListPopupWindow(z6());
-        filterPopup.q_3 = imgFilter;
-        filterPopup.f = e_2.E(z6(), 200);
-        filterPopup.A.setAnimationStyle(R.style.logged_menu_animation);
-        filterPopup.s(true);
-        filterPopup.j(e_2.E(z6(), 20));
-        filterPopup.A.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        filterPopup = new ListPopupWindow(requireContext());
+        filterPopup.setAnchorView(imgFilter);
+        filterPopup.setWidth(e_2.E(requireContext(), 200));
+        filterPopup.setAnimationStyle(R.style.logged_menu_animation);
+        filterPopup.setModal(true);
+        filterPopup.setVerticalOffset(e_2.E(requireContext(), 20));
+        filterPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Index 0 is a header entry with an empty value. The values of the other entries are
         // passed to loadBets unchanged.
         filterItems = new FilterMenuItem[]{
-                new FilterMenuItem(N6(R.string.label_bet_status), ""),
-                new FilterMenuItem(N6(R.string.label_all), "all"),
-                new FilterMenuItem(N6(R.string.label_active), "active"),
-                new FilterMenuItem(N6(R.string.label_finished), "finished"),
-                new FilterMenuItem(N6(R.string.label_won), "win"),
-                new FilterMenuItem(N6(R.string.label_half_won), "half win"),
-                new FilterMenuItem(N6(R.string.label_refunded), "refund"),
-                new FilterMenuItem(N6(R.string.label_half_lost), "half lose"),
-                new FilterMenuItem(N6(R.string.label_not_won), "lose")
+                new FilterMenuItem(getString(R.string.label_bet_status), ""),
+                new FilterMenuItem(getString(R.string.label_all), "all"),
+                new FilterMenuItem(getString(R.string.label_active), "active"),
+                new FilterMenuItem(getString(R.string.label_finished), "finished"),
+                new FilterMenuItem(getString(R.string.label_won), "win"),
+                new FilterMenuItem(getString(R.string.label_half_won), "half win"),
+                new FilterMenuItem(getString(R.string.label_refunded), "refund"),
+                new FilterMenuItem(getString(R.string.label_half_lost), "half lose"),
+                new FilterMenuItem(getString(R.string.label_not_won), "lose")
         };
 
-        filterAdapter = new FilterMenuAdapter(z6(), filterItems);
+        filterAdapter = new FilterMenuAdapter(requireContext(), filterItems);
         filterAdapter.listener = this;
-        filterPopup.p(filterAdapter);
+        filterPopup.setAdapter(filterAdapter);
 
         // restore the saved filter
         DraveNorFilterPresenter p = presenter;
         AppConfigManager settings = p.settings;
         // With no saved "bfilter" string, the stored value is null and Gson returns null, so an
         // empty filter is created below.
-        DraveNorTransactionsFilter filter = settings.gson.fromJson(settings.preferences.getString("bfilter", null),
-                DraveNorTransactionsFilter.class);
+        DraveNorTransactionsFilter filter = ((Preferences) settings).getDraveNorFilter();
         p.filter = filter;
         if (filter != null) {
             if (filter.getFromDateTime() != null) {
@@ -546,21 +543,31 @@ public class DraveNorFragment extends BaseFragment implements HomeView, BetHisto
             }
             // A saved position of 0 (the header entry) is not restored.
             if (p.filter.getFilterItemPos() >= 1) {
-                p.view.setFilterPosition(p.filter.getFilterItemPos());
+                p.getViewState().setFilterItemPos(p.filter.getFilterItemPos());
             }
         } else {
             p.filter = new DraveNorTransactionsFilter();
         }
-        // The saved filter is restored before fillUi. fillUi only defaults the dates that are
+        // The saved filter is restored before initFilters. initFilters only defaults the dates that are
         // still null and a filter position that is still 0.
-        p.view.fillUi();
+        p.getViewState().initFilters();
         AppConfigResponse appConfig = p.appConfig;
         // Without an app config, no pages are created, and the later pushes to the pages do
         // nothing.
         if (appConfig != null) {
-            p.view.setupViewPager(appConfig.isCasinoEnabled());
+            p.getViewState().setCasinoEnabled(appConfig.isCasinoEnabled());
         }
-        p.view.setupTabs();
+        p.getViewState().configureTabs();
     }
 
+    // the pages show their loading on this screen
+    @Override
+    public void showLoading() {
+        showLoadingIndicator(true);
+    }
+
+    @Override
+    public void hideLoading() {
+        showLoadingIndicator(false);
+    }
 }

@@ -68,7 +68,7 @@ public class DraveNorFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.filterPopup.dismiss();
-        target.filterPopup.d();
+        target.filterPopup.show();
       }
     });
     Context context = source.getContext();

@@ -1,0 +1,11 @@
+package app.dravenor.detail;
+
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
+public class DraveNorPresenter2$$ViewStateProvider extends ViewStateProvider {
+  @Override
+  public MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
+    return new DraveNorContract$$State();
+  }
+}
