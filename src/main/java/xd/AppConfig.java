@@ -209,4 +209,14 @@ public class AppConfig {
     public static String getDefaultCountryCode() {
         return CommonConfig.getCountry();
     }
+
+    // part: shell-history: the bet history's amounts
+
+    /** The served config turns taxes on: bets show their excise and withholding amounts. */
+    public static boolean isTaxEnabled() {
+        com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse config = new com.evtario.sportpesa
+                .commonmodule.data.preferences.CommonPreferencesProvider(com.evtario.SportpesaApplication.getInstance())
+                .getAppConfig();
+        return config != null && config.getHasTaxes();
+    }
 }

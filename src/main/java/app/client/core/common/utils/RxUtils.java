@@ -60,4 +60,11 @@ public final class RxUtils {
         calendar.setTime(date);
         return calendar;
     }
+
+    // part: shell-history
+
+    /** A server time in seconds since the epoch as a date in the device's time zone (a bet's time). */
+    public static DateTime toDate(long seconds) {
+        return new DateTime(com.evtario.sportpesa.commonmodule.utils.StringUtils.convertTimestamp(seconds));
+    }
 }

@@ -25,17 +25,17 @@ import com.evtario.sportpesa.data.models.bet_history.DraveNor;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
 import com.evtario.sportpesa.za.R;
 
-import app.betting.client.config.AppConfig;
+import xd.AppConfig;
 import app.dravenor.screens.LoadingView;
 import app.dravenor.screens.SportsHistoryFragment;
-import app.betting.client.shared.ui.list.holders.BaseViewHolder;
-import app.betting.client.shared.utils.RxUtils;
-import app.betting.client.shared.utils.StringUtils;
-import app.betting.client.shared.utils.ThemeHelper;
-import app.betting.client.shared.utils.navigation.fragments.FragmentNavigator;
-import app.betting.client.shared.utils.navigation.fragments.NavigationHost;
-import app.common.core.tools.debug.logging.Logger;
-import app.common.ui.display.DisplayUtils;
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
+import app.client.core.common.utils.RxUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import app.client.core.common.utils.ThemeHelper;
+import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
+import com.evtario.sportpesa.commonmodule.utils.views.fragment_nav.FragmentPushListener;
+import com.evtario.sportpesa.commonmodule.utils.TLog;
+import com.evtario.sportpesa.commonmodule.utils.MoneyUtils;
 
 import k.b.j0;
 
@@ -225,7 +225,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                     betAmount = numberFormat1.parse(bet.getBetAmount())
                             .doubleValue();
                 } catch (ParseException ex) {
-                    Logger.log("DraveNorAdapter ParseException ex=" + ex.getMessage());
+                    TLog.d("DraveNorAdapter ParseException ex=" + ex.getMessage());
                 }
 
                 // A ParseException here stops the branch part way. The visibility switch at its
@@ -235,13 +235,13 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                     // place.
                     if (bet.getBetStatus().contains("active")) {
                         // Active bets show the possible winnings instead of the winnings
-                        if (possibleWinAfterTax.compareTo(StringUtils.NO_AMOUNT) != 0)
+                        if (possibleWinAfterTax.compareTo(BigDecimal.ZERO) != 0)
                             tvPossibleWinnings.setText(String.format("%s %s",
-                                    currency, DisplayUtils.formatMoney(
+                                    currency, MoneyUtils.possibleWinFormatter(
                                             possibleWinAfterTax)));
                         if (bet.getBetStatus().contains("active")) {
                             tvPossibleWinnings.setTypeface(null, Typeface.BOLD);
-                            tvPossibleWinnings.setTextColor(ThemeHelper.getAttrColor(
+                            tvPossibleWinnings.setTextColor(ThemeHelper.getThemeColor(
                                     context,
                                     R.attr.won_amount));
                         }
@@ -266,14 +266,14 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                                     bet.getTypeBet().equalsIgnoreCase("MJP")) {
                                 if (AppConfig.isTaxEnabled() && !bet.getPossibleWinAfterTax().equals("") && exciseTax > 0 ) {
                                     tvWinnings.setText(String.format("%s %s", currency,
-                                    DisplayUtils.formatMoney(new BigDecimal(
+                                    MoneyUtils.possibleWinFormatter(new BigDecimal(
                                             numberFormat.parse(bet.getPossibleWinAfterTax()).toString())))
                                     );
                                 } else  {
                                     tvWinnings.setText(currency + " " +
                                             (!bet.getResult().equals("win") && !bet.getResult().equals("lose")
-                                                    ? DisplayUtils.formatAmount(betAmount)
-                                                    : DisplayUtils.formatMoney(
+                                                    ? MoneyUtils.getMoneyFormat(betAmount)
+                                                    : MoneyUtils.possibleWinFormatter(
                                                     new BigDecimal(
                                                             numberFormat.parse(
                                                                     bet.getPossibleWinShareable()).toString()))));
@@ -284,7 +284,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                                 // lose rules, then the win amount.
                                 if (AppConfig.isTaxEnabled() && !bet.getPossibleWinAfterTax().equals("") && exciseTax > 0) {
                                     tvWinnings.setText(String.format("%s %s", currency,
-                                            DisplayUtils.formatMoney(new BigDecimal(
+                                            MoneyUtils.possibleWinFormatter(new BigDecimal(
                                                     numberFormat.parse(bet.getPossibleWinAfterTax()).toString())))
                                     );
 
@@ -296,7 +296,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                                             || bet.getTypeBet().equalsIgnoreCase("SB") || bet.getTypeBet().equalsIgnoreCase("MB")
                                             || bet.getTypeBet().equalsIgnoreCase("LSB") || bet.getTypeBet().equalsIgnoreCase("LMB")) {
                                         tvWinnings.setText(String.format("%s %s", currency,
-                                                DisplayUtils.formatAmount(numberFormat.parse(bet.getPossibleWinShareable()).doubleValue())));
+                                                MoneyUtils.getMoneyFormat(numberFormat.parse(bet.getPossibleWinShareable()).doubleValue())));
                                     } else {
                                         tvWinnings.setText(
                                                 " – "
@@ -304,7 +304,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                                     }
                                 } else {
                                     tvWinnings.setText(String.format("%s %s", currency,
-                                            DisplayUtils.formatMoney(new BigDecimal(
+                                            MoneyUtils.possibleWinFormatter(new BigDecimal(
                                                     numberFormat.parse(bet.getWinAmount()).toString())))
                                     );
                                 }
@@ -315,7 +315,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                             tvWinnings.setText("");
                         } else if (AppConfig.isTaxEnabled() && !bet.getPossibleWinAfterTax().equals("") && exciseTax > 0) {
                             tvWinnings.setText(String.format("%s %s", currency,
-                                    DisplayUtils.formatMoney(new BigDecimal(
+                                    MoneyUtils.possibleWinFormatter(new BigDecimal(
                                             numberFormat.parse(bet.getPossibleWinAfterTax()).toString())))
                             );
 
@@ -323,23 +323,23 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                                 && !bet.getPossibleWinAfterTax().equals("")) {
                             // A cancelled status with an after-tax figure shows that figure as a
                             // plain amount.
-                            tvWinnings.setText(String.format("%s %s", currency, DisplayUtils.formatAmount(numberFormat.parse(bet.getPossibleWinAfterTax()).doubleValue())));
+                            tvWinnings.setText(String.format("%s %s", currency, MoneyUtils.getMoneyFormat(numberFormat.parse(bet.getPossibleWinAfterTax()).doubleValue())));
                         } else if (!bet.getPossibleWin().equals("") && !bet.getResult().equals("lose")) {
 
                             // Only JP/MJP bets that are not refunded, voided or cancelled show the
                             // possible win.
                             if ((bet.getTypeBet().equalsIgnoreCase("JP") || bet.getTypeBet().equalsIgnoreCase("MJP")) && !bet.getBetStatus().equals("refund") && !bet.getBetStatus().equals("voided") && !bet.getBetStatus().equals("cancelled")) {
-                                tvWinnings.setText(String.format("%s %s", currency, DisplayUtils.formatAmount(numberFormat.parse(bet.getPossibleWin()).doubleValue())));
+                                tvWinnings.setText(String.format("%s %s", currency, MoneyUtils.getMoneyFormat(numberFormat.parse(bet.getPossibleWin()).doubleValue())));
                             } else if (((bet.getTypeBet().equalsIgnoreCase("JP") || bet.getTypeBet().equalsIgnoreCase("MJP")) && bet.getBetStatus().equals("refund")) || bet.getBetStatus().equals("voided") || bet.getBetStatus().equals("cancelled")) {
                                 // Voided and cancelled bets of any type, and refunded JP/MJP bets,
                                 // show the stake.
-                                tvWinnings.setText(String.format("%s %s", currency, DisplayUtils.formatAmount(numberFormat.parse(bet.getBetAmount()).doubleValue())));
+                                tvWinnings.setText(String.format("%s %s", currency, MoneyUtils.getMoneyFormat(numberFormat.parse(bet.getBetAmount()).doubleValue())));
                             } else {
                                 // Compared as text, so only exactly "0" hides the amount. "0.00"
                                 // is still shown.
                                 if (!bet.getWinAmount().equals("0")) {
                                     tvWinnings.setText(String.format("%s %s", currency,
-                                            DisplayUtils.formatAmount(numberFormat.parse(bet.getWinAmount()).doubleValue())));
+                                            MoneyUtils.getMoneyFormat(numberFormat.parse(bet.getWinAmount()).doubleValue())));
                                 } else {
                                     tvWinnings.setText("");
                                 }
@@ -353,7 +353,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                         tvWinnings.setVisibility(View.VISIBLE);
                     }
                 } catch (ParseException e) {
-                    Logger.logError("DraveNorAdapter currency + SPACE + getMoneyFormat(numberFormat.parse" + e.toString());
+                    TLog.e("DraveNorAdapter currency + SPACE + getMoneyFormat(numberFormat.parse" + e.toString());
                 }
             }
 
@@ -364,7 +364,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
             // Reset on every bind because views are recycled. The lose branch below switches to
             // the regular font and another colour, and without this reset those would carry over
             // to the next bet.
-            tvWinnings.setTextColor(ThemeHelper.getAttrColor(context,
+            tvWinnings.setTextColor(ThemeHelper.getThemeColor(context,
                     R.attr.won_amount));
             tvWinnings.setTypeface(
                     ResourcesCompat.getFont(context, R.font.roboto_bold));
@@ -377,7 +377,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                 tvId.setText(String.valueOf((isExciseTax ? possiblePayoutText : possibleWinText) + ":"));
                 tvState.setText(context.getText(R.string.active_state));
                 tvState.setBackground(activeBG);
-                tvWinnings.setTextColor(ThemeHelper.getAttrColor(context, R.attr.won_amount));
+                tvWinnings.setTextColor(ThemeHelper.getThemeColor(context, R.attr.won_amount));
                 // The boost is shown only for multipliers above 1.
                 updateMultiplier(bet.getMultiplier() > 1, bet.getMultiplier());
 
@@ -395,7 +395,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                 tvPossibleWinnings.setVisibility(View.GONE);
                 tvWinnings.setVisibility(View.VISIBLE);
                 updateMultiplier(false, bet.getMultiplier());
-                tvWinnings.setTextColor(ThemeHelper.getAttrColor(context, R.attr.not_won_amount_label));
+                tvWinnings.setTextColor(ThemeHelper.getThemeColor(context, R.attr.not_won_amount_label));
                 tvWinnings.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_regular));
                 // Jackpot types override any amount set above with a dash.
                 if (bet.getTypeBet().contains("Jackpot")) {
@@ -406,7 +406,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                 tvId.setText(String.valueOf((!canceledBet && (isExciseTax || isWithholdingTax) ? payoutText : refundedText) + ":"));
                 tvState.setText(R.string.refund_state);
                 tvState.setBackground(refundedBG);
-                tvWinnings.setTextColor(ThemeHelper.getAttrColor(context, R.attr.won_amount));
+                tvWinnings.setTextColor(ThemeHelper.getThemeColor(context, R.attr.won_amount));
                 updateMultiplier(false, bet.getMultiplier());
 
             } else if (bet.getResult().contains("half win")){
@@ -420,7 +420,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                 tvId.setText(String.valueOf((isExciseTax || isWithholdingTax ? payoutText : winningsText) + ":"));
                 tvState.setText(R.string.half_lost_state);
                 tvState.setBackground(lostBG);
-                tvWinnings.setTextColor(ThemeHelper.getAttrColor(context,
+                tvWinnings.setTextColor(ThemeHelper.getThemeColor(context,
                         R.attr.won_amount));
                 // Hidden, and its text becomes "x0 ".
                 updateMultiplier(false, 0);
@@ -464,15 +464,15 @@ public class DraveNorAdapter extends BaseRViewAdapter {
         void multiBetClick() {
             // Throws ClassCastException unless navigator is a SportsHistoryFragment whose
             // navigationHost is a BaseNavActivity.
-            NavigationHost navigationHost = ((SportsHistoryFragment) navigator).navigationHost;
+            FragmentPushListener navigationHost = ((SportsHistoryFragment) navigator).fragmentPushListener;
             Fragment fragment = new DraveNorDetailsFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("object", j0.b(bet));
             fragment.setArguments(bundle);
-            FragmentNavigator fragmentNavigator = ((BaseNavActivity) navigationHost).fragmentNavigator;
+            FragmentNavigator fragmentNavigator = ((BaseNavActivity) navigationHost).navigator;
             // With no navigator the click does nothing.
             if (fragmentNavigator != null) {
-                fragmentNavigator.openFragment(fragment);
+                fragmentNavigator.open(fragment);
             }
         }
     }
@@ -492,7 +492,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
             // row.
             items.remove(0);
             notifyDataSetChanged();
-            ((SportsHistoryFragment) navigator).resetFilters();
+            ((SportsHistoryFragment) navigator).resetToFirstPage();
         }
     }
 }
