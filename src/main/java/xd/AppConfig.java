@@ -219,4 +219,38 @@ public class AppConfig {
                 .getAppConfig();
         return config != null && config.getHasTaxes();
     }
+
+    /** Markets whose bets carry an excise tax on the stake (Kenya). */
+    public static boolean isExciseTaxMarket() {
+        return CommonConfig.isKenya();
+    }
+
+    /** A withholding tax on winnings is shown with its percentage when the config turns taxes on. */
+    public static boolean isWithholdingTaxEnabled() {
+        return isTaxEnabled();
+    }
+
+    /** The winnings after tax are shown when the config turns taxes on. */
+    public static boolean isWinAfterTaxShown() {
+        return isTaxEnabled();
+    }
+
+    /** Markets whose bet details do not show the game id (South Africa). */
+    public static boolean isGameIdHidden() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /** Markets that label a boosted win as a possible win (Tanzania). */
+    public static boolean isBoostedPossibleWinMarket() {
+        return CommonConfig.isTanzania();
+    }
+
+    public static boolean isTanzania() {
+        return CommonConfig.isTanzania();
+    }
+
+    /** The app's version as the share requests send it. */
+    public static String getAppVersion() {
+        return CommonConfig.VERSION_NAME;
+    }
 }

@@ -237,4 +237,14 @@ public enum SportIcons {
                 MOTORSPORT.getSportId(),
         };
     }
+
+    // part: shell-history
+
+    /** The live service's id of a sport, from its pre-match id; -1 for a sport without one. */
+    public static long getLiveSportId(long sportId) {
+        for (SportIcons sport : values()) {
+            if (sport.sportId == sportId) return sport.liveSportId;
+        }
+        return -1;
+    }
 }

@@ -65,4 +65,16 @@ public final class e_2 {
                 view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+
+    // part: shell-history
+
+    /** A win amount as the bet details show it (MoneyUtils.possibleWinFormatter). */
+    public static String a0(java.math.BigDecimal amount) {
+        return com.evtario.sportpesa.commonmodule.utils.MoneyUtils.possibleWinFormatter(amount);
+    }
+
+    /** Odds as the bet details show them: two decimals. */
+    public static String e0(java.math.BigDecimal odds) {
+        return odds.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
 }

@@ -29,6 +29,7 @@ import xd.AppConfig;
 import app.dravenor.screens.LoadingView;
 import app.dravenor.screens.SportsHistoryFragment;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.MainViewHolder;
 import app.client.core.common.utils.RxUtils;
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 import app.client.core.common.utils.ThemeHelper;
@@ -92,7 +93,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Loading and reset-filter rows take no data, so only bet cards are bound.
-        BaseViewHolder viewHolder = (BaseViewHolder) holder;
+        MainViewHolder viewHolder = (MainViewHolder) holder;
         if (viewHolder.getItemViewType() ==
                 R.layout.adapter_dravenor_card) {
             ((ItemViewHolder) viewHolder).bind((DraveNor) items.get(position));
@@ -105,7 +106,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder holder;
+        MainViewHolder holder;
         // View types are layout resource ids, so the type can be inflated directly. An unknown
         // type throws.
         if (viewType == R.layout.adapter_dravenor_card) {

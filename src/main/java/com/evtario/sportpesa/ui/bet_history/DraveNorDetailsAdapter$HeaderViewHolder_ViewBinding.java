@@ -68,7 +68,7 @@ public class DraveNorDetailsAdapter$HeaderViewHolder_ViewBinding implements Unbi
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     DraveNorDetailsAdapter.HeaderViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

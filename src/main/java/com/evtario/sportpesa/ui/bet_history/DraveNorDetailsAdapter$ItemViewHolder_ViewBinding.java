@@ -50,7 +50,7 @@ public class DraveNorDetailsAdapter$ItemViewHolder_ViewBinding implements Unbind
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     DraveNorDetailsAdapter.ItemViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -18,7 +18,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.h.f.b.k_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
 import com.evtario.sportpesa.data.models.bet_builder.BetLabels;
@@ -28,12 +28,12 @@ import com.evtario.sportpesa.za.R;
 
 import e.g.a.b.d.p.f_2;
 import e.g.b.c0.e_2;
-import shared.lib.app.common.ui.base.recycler.BaseViewHolder;
-import shared.lib.app.common.utils.RxUtils;
-import shared.lib.app.common.utils.StringUtils;
-import shared.lib.app.common.utils.ThemeHelper;
-import shared.lib.app.config.AppConfig;
-import shared.lib.app.sport.SportSpecificUtil;
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
+import app.client.core.common.utils.RxUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import app.client.core.common.utils.ThemeHelper;
+import xd.AppConfig;
+import com.evtario.sportpesa.utils.SportIcons;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
@@ -68,7 +68,7 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
     @Override
     public void setContext(Context context) {
         super.setContext(context);
-        typeface = k_2.a(context, R.font.roboto_regular);
+        typeface = ResourcesCompat.getFont(context, R.font.roboto_regular);
     }
 
     /**
@@ -76,7 +76,7 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
      * its class, and the card binder casts it to DraveNorGame.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         if (items.get(position) instanceof DraveNor)
             return R.layout.adapter_bet_history_detail_header;
         return R.layout.adapter_dravenor_detail_card;
@@ -92,8 +92,8 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
      * value throws.
      */
     @Override
-    public RecyclerView.z h(ViewGroup parent, int viewType) {
-        RecyclerView.z holder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         switch (viewType) {
             case R.layout.adapter_dravenor_detail_card:
                 holder = new ItemViewHolder(inflater
@@ -114,9 +114,9 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
      * holder type.
      */
     @Override
-    public void g(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        switch (holder.f) {
+        switch (holder.getItemViewType()) {
             case R.layout.adapter_dravenor_detail_card:
                 ItemViewHolder vh = (ItemViewHolder) baseViewHolder;
 
@@ -163,9 +163,9 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
 
                     vh.imgCheck.setColorFilter(game.getResultTxt().equals("winner") ?
                             c.h.f.a.b(context, R.color.loading_indicator) :
-                            ThemeHelper.getColorFromAttr(context, R.attr.ic_lost_check));
+                            ThemeHelper.getThemeColor(context, R.attr.ic_lost_check));
 
-                    vh.tvDate.setText(RxUtils.formatDate(RxUtils.getDate(game.getTimestamp())));
+                    vh.tvDate.setText(RxUtils.formatDate(RxUtils.toDate(game.getTimestamp())));
                     vh.tvOdds.setText(game.getOdd());
 
                     // Reset before the branch, because a recycled card may still carry a jackpot
@@ -274,18 +274,18 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
                     if (typeBet.equalsIgnoreCase("CUSTOM") ||
                             typeBet.equalsIgnoreCase("LIVE"))
                         vh.imgSport.setImageResource(
-                                SportSpecificUtil.getAltSportIcon(game.getSportId()));
+                                SportIcons.getIconFromLiveSportId(game.getSportId()));
                     else
-                        vh.imgSport.setImageResource(SportSpecificUtil.getSportIcon(game.getSportId()));
+                        vh.imgSport.setImageResource(SportIcons.getIconWithSportId(game.getSportId()));
 
                     vh.imgSport.setColorFilter(ThemeHelper
-                                    .getColorFromAttr(context, R.attr.date_divider_txt),
+                                    .getThemeColor(context, R.attr.date_divider_txt),
                             PorterDuff.Mode.SRC_IN);
 
                     // The row at position a() - 1 drops the union line and shows the spacer. The
                     // bigger spacer also needs showBiggerSpace. Every other row resets all three,
                     // which recycled cards rely on.
-                    if (position == a() - 1) {
+                    if (position == getItemCount() - 1) {
                         vh.vUnion.setVisibility(View.GONE);
                         vh.vSpace.setVisibility(View.VISIBLE);
                         vh.vBiggerSpace.setVisibility(showBiggerSpace ? View.VISIBLE : View.GONE);
@@ -314,43 +314,43 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
      * Views are assigned by DraveNorDetailsAdapter$ItemViewHolder_ViewBinding.
      */
     public class ItemViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.tv_title)
         public TextView tvTitle;
-        @BindView
+        @BindView(R.id.tv_num_jp)
         public TextView tvNumJackpot;
-        @BindView
+        @BindView(R.id.tv_result)
         public TextView tvResult;
-        @BindView
+        @BindView(R.id.tv_game_id)
         public TextView tvGameId;
-        @BindView
+        @BindView(R.id.tv_date)
         public TextView tvDate;
-        @BindView
+        @BindView(R.id.tv_odds)
         public TextView tvOdds;
-        @BindView
+        @BindView(R.id.tv_market)
         public TextView tvMarket;
-        @BindView
+        @BindView(R.id.tv_dash)
         public TextView tvDash;
-        @BindView
+        @BindView(R.id.img_check)
         public ImageView imgCheck;
-        @BindView
+        @BindView(R.id.tv_pick)
         public TextView tvPick;
-        @BindView
+        @BindView(R.id.v_union)
         public View vUnion;
-        @BindView
+        @BindView(R.id.v_space)
         public View vSpace;
-        @BindView
+        @BindView(R.id.v_bigger_space)
         public View vBiggerSpace;
-        @BindView
+        @BindView(R.id.rl_pick)
         public RelativeLayout rlPick;
-        @BindView
+        @BindView(R.id.rl_title)
         public RelativeLayout rlTitle;
         /**
          * Used as the market text on CUSTOM cards.
          */
-        @BindString
+        @BindString(R.string.jengabetDetailTitle)
         public String jengabetText;
 
-        @BindView
+        @BindView(R.id.img_sport_icon)
         public ImageView imgSport;
 
         public ItemViewHolder(View view) {
@@ -385,17 +385,17 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
         public TextView tvTax;
         @BindView()
         public TextView tvTaxLabel;
-        @BindView
+        @BindView(R.id.tv_excise_tax_label)
         public TextView tvExciseTaxLabel;
-        @BindView
+        @BindView(R.id.tv_excise_tax)
         public TextView tvExciseTax;
         @BindView()
         public TextView tvStakeLabel;
         @BindView()
         public TextView tvStake;
-        @BindView
+        @BindView(R.id.tv_win_label)
         public TextView tvWinLabel;
-        @BindView
+        @BindView(R.id.tv_win)
         public TextView tvWin;
         @BindView()
         public TextView tvTotalOddsLabel;
@@ -407,31 +407,31 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
         public TextView tvWinAfterTaxLabel;
 
 
-        @BindDrawable
+        @BindDrawable(R.drawable.bg_bh_state_active)
         public Drawable activeBG;
-        @BindDrawable
+        @BindDrawable(R.drawable.bg_bh_state_won)
         public Drawable wonBG;
-        @BindDrawable
+        @BindDrawable(R.drawable.bg_bh_state_refunded)
         public Drawable refundedBG;
-        @BindDrawable
+        @BindDrawable(R.drawable.bg_bh_state_lost)
         public Drawable lostBG;
 
-        @BindView
+        @BindView(R.id.tv_boost_label)
         public TextView tvBoostLabel;
-        @BindView
+        @BindView(R.id.tv_multiplier)
         public TextView tvMultiplier;
-        @BindView
+        @BindView(R.id.img_lighting)
         public ImageView imgLighting;
-        @BindString
+        @BindString(R.string.label_refunded)
         public String winningsText, possibleWinText, refundedText;
 
-        @BindView
+        @BindView(R.id.tv_picks_title)
         public TextView tvPicksTitle;
 
         public HeaderViewHolder(View view) {
             super(view);
 
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
         /**
@@ -696,7 +696,7 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
                     }
                 }
 
-                tvDate.setText(RxUtils.formatDate(RxUtils.getDate(draveNor.getTimestamp())));
+                tvDate.setText(RxUtils.formatDate(RxUtils.toDate(draveNor.getTimestamp())));
 
                 // Active or lost bets get the possible-payout or possible-win label. The state
                 // branches below may replace it.

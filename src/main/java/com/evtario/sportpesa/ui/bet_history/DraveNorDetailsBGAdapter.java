@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
-import com.evtario.sportpesa.commonmodule.utils.RxUtils;
+import app.client.core.common.utils.RxUtils;
 import com.evtario.sportpesa.data.models.bet_history.BGHistoryBet;
 import com.evtario.sportpesa.data.models.bet_history.DraveNor;
 import com.evtario.sportpesa.za.R;
@@ -104,7 +104,7 @@ public class DraveNorDetailsBGAdapter extends BaseRViewAdapter {
         // and BGHistoryBet with the card layouts. A type not listed leaves the row unbound.
         BaseViewHolder holder = (BaseViewHolder) h;
 
-        switch (holder.f) {
+        switch (holder.getItemViewType()) {
             case R.layout.adapter_bet_history_detail_bg_header:
                 bindHeader((HeaderViewHolder) holder, (DraveNor) items.get(position));
                 break;
@@ -317,16 +317,16 @@ public class DraveNorDetailsBGAdapter extends BaseRViewAdapter {
 
         // The timestamp must be a numeric string. Otherwise Long.valueOf throws
         // NumberFormatException, which nothing here catches.
-        h.tvDate.setText(RxUtils.formatDateTime(RxUtils.fromTimestamp(Long.valueOf(b.getTimestamp()))));
+        h.tvDate.setText(RxUtils.formatDisplayDate(RxUtils.toDate(Long.valueOf(b.getTimestamp()))));
         h.tvDate.setVisibility(
                 items.size() <= 2 ? View.VISIBLE : View.GONE);
 
         // Multi-bet headers show the bet time in the name slot and hide the date field.
         if (items.size() > 2) {
-            h.tvName.setText(RxUtils.formatDateTime(RxUtils.fromTimestamp(Long.valueOf(b.getTimestamp()))));
+            h.tvName.setText(RxUtils.formatDisplayDate(RxUtils.toDate(Long.valueOf(b.getTimestamp()))));
         }
 
-        h.tvDate.setText(RxUtils.formatDateTime(RxUtils.fromTimestamp(Long.valueOf(b.getTimestamp()))));
+        h.tvDate.setText(RxUtils.formatDisplayDate(RxUtils.toDate(Long.valueOf(b.getTimestamp()))));
 
         // The label is set only on these branches. Other results keep the label from the layout or
         // from a recycled row.

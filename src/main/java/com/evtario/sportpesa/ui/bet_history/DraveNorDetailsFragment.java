@@ -41,7 +41,7 @@ import e.g.b.c0.e_2;
 import app.main.core.common.utils.DateUtils;
 import app.main.core.common.utils.ValidationUtils;
 import app.main.core.config.AppConfig;
-import app.main.core.helpers.SportHelper;
+import com.evtario.sportpesa.utils.SportIcons;
 import app.main.core.presentation.bethistory.ActiveShareEndAction;
 import app.main.core.presentation.bethistory.ActiveShareStartAction;
 import app.main.core.presentation.bethistory.ActiveShareSubscriber;
@@ -468,7 +468,7 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                         Match match = new Match();
                         match.setId(game.getEventId());
                         match.setSport(new Sport(game.getSportId(),
-                                SportHelper.getSportName(game.getSportId())));
+                                SportIcons.getSportsName(game.getSportId())));
                         match.setCompetitors(presenter.parseCompetitors(game.getGameName()));
                         // Timestamps are in seconds. Multiplying by the long 1000L keeps the
                         // product from overflowing int: 1700000000 becomes 1700000000000 ms.
@@ -515,7 +515,7 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                         match.setId(game.getEventId());
                         match.setSmsId((int) game.getGameId());
                         match.setSport(new Sport(game.getSportId(),
-                                SportHelper.getSportName(game.getSportId())));
+                                SportIcons.getSportsName(game.getSportId())));
                         match.setCompetitors(presenter.parseCompetitors(game.getGameName()));
                         match.setChosenMarketTitle(game.getMarketType());
                         match.setStartDateField(new Date(game.getTimestamp() * 1000L));
@@ -547,8 +547,8 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                         continue;
                     }
                     LiveEvent event = new LiveEvent(game.getFixture(),
-                            new Sport(SportHelper.getLiveSportId(game.getSportId()),
-                                    SportHelper.getSportName(game.getSportId())),
+                            new Sport(SportIcons.getLiveSportId(game.getSportId()),
+                                    SportIcons.getSportsName(game.getSportId())),
                             presenter.parseCompetitors(game.getGameName()),
                             game.getMarketType(),
                             DateUtils.format(DateUtils.fromTimestamp(game.getTimestamp()),
@@ -572,7 +572,7 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                         Match match = new Match();
                         match.setId(game.getEventId());
                         match.setSport(new Sport(game.getSportId(),
-                                SportHelper.getSportName(game.getSportId())));
+                                SportIcons.getSportsName(game.getSportId())));
                         match.setCompetitors(presenter.parseCompetitors(game.getGameName()));
                         match.setChosenMarketTitle(game.getMarketType());
                         match.setStartDateField(new Date(game.getTimestamp() * 1000L));

@@ -24,13 +24,13 @@ import com.evtario.sportpesa.data.models.bet_history.Jp2020HistoryResponse;
 import com.evtario.sportpesa.data.models.bet_history.SubcategoryJp;
 import com.evtario.sportpesa.za.R;
 
-import common.support.platform.services.core.logging.Logger;
-import common.support.tools.format.DisplayUtils;
-import common.app.module.base.ui.list.holder.BaseViewHolder;
-import common.app.module.base.utils.RxUtils;
-import common.app.module.base.utils.StringUtils;
-import common.app.module.base.utils.ThemeHelper;
-import common.app.module.config.AppConfig;
+import com.evtario.sportpesa.commonmodule.utils.TLog;
+import com.evtario.sportpesa.commonmodule.utils.MoneyUtils;
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
+import app.client.core.common.utils.RxUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import app.client.core.common.utils.ThemeHelper;
+import xd.AppConfig;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -144,8 +144,8 @@ public class DraveNorDetailsJP2020Adapter
                 String result = betStatus.equalsIgnoreCase("refund") ? "" :
                         context.getString(R.string.label_result, item.getScore());
                 h.tvResult.setText(result);
-                h.tvDate.setText(RxUtils.formatEventDate(item.getKickoffTime()));
-                h.tvNumJackpot.setText(item.getEventNumber().toString());
+                h.tvDate.setText(RxUtils.formatDate(item.getKickoffTime(), RxUtils.DATE_TIME_FORMAT));
+                h.tvNumJackpot.setText(String.valueOf(item.getEventNumber()));
 
                 // Picks are joined with " ," and no separator follows the last one. For example,
                 // ["1", "X", "2"] becomes "1 ,X ,2".
@@ -192,15 +192,15 @@ public class DraveNorDetailsJP2020Adapter
                     // loss resolves a theme attribute against the current context's theme.
                     h.imgCheck1.setColorFilter(checks.contains("Home") ?
                             ContextCompat.getColor(context, R.color.loading_indicator) :
-                            ThemeHelper.resolveColor(context, R.attr.ic_lost_check));
+                            ThemeHelper.getThemeColor(context, R.attr.ic_lost_check));
 
                     h.imgCheck2.setColorFilter(checks.contains("Draw") ?
                             ContextCompat.getColor(context, R.color.loading_indicator) :
-                            ThemeHelper.resolveColor(context, R.attr.ic_lost_check));
+                            ThemeHelper.getThemeColor(context, R.attr.ic_lost_check));
 
                     h.imgCheck3.setColorFilter(checks.contains("Away") ?
                             ContextCompat.getColor(context, R.color.loading_indicator) :
-                            ThemeHelper.resolveColor(context, R.attr.ic_lost_check));
+                            ThemeHelper.getThemeColor(context, R.attr.ic_lost_check));
                 }
 
                 // An icon is visible only for an outcome the user actually picked, and only once
@@ -348,7 +348,7 @@ public class DraveNorDetailsJP2020Adapter
                         if (StringUtils.isNotEmpty(draveNor.getStake()) &&
                                 StringUtils.isNotEmpty(draveNor.getTaxAmount()))
                             tax = numberFormat.parse(draveNor.getTaxAmount()).doubleValue();
-                        hd.tvTax.setText(currency + " " + DisplayUtils.formatAmount(tax));
+                        hd.tvTax.setText(currency + " " + MoneyUtils.getMoneyFormat(tax));
                         hd.tvTax.setVisibility(StringUtils.isNotEmpty(draveNor.getTaxAmount()) ?
                                 View.VISIBLE : View.GONE);
                         hd.tvTaxLabel.setVisibility(StringUtils.isNotEmpty(draveNor.getTaxAmount()) ?
@@ -366,7 +366,7 @@ public class DraveNorDetailsJP2020Adapter
                         if (StringUtils.isNotEmpty(draveNor.getStake()) &&
                                 StringUtils.isNotEmpty(draveNor.getPossibleWinAfterTax()))
                             winAfterTax = numberFormat.parse(draveNor.getPossibleWinAfterTax()).doubleValue();
-                        hd.tvWinAfterTax.setText(currency + " " + DisplayUtils.formatAmount(winAfterTax));
+                        hd.tvWinAfterTax.setText(currency + " " + MoneyUtils.getMoneyFormat(winAfterTax));
                         hd.tvWinAfterTax.setVisibility((StringUtils.isNotEmpty(draveNor.getPossibleWinAfterTax()) ? View.VISIBLE : View.GONE));
                         hd.tvWinAfterTaxLabel.setVisibility((StringUtils.isNotEmpty(draveNor.getPossibleWinAfterTax()) ? View.VISIBLE : View.GONE));
 
@@ -397,7 +397,7 @@ public class DraveNorDetailsJP2020Adapter
 
                             } else {
                                 hd.tvWinnings.setText(currency + " " +
-                                        DisplayUtils.formatAmount(numberFormat.parse(draveNor.getPossibleWin()).doubleValue()));
+                                        MoneyUtils.getMoneyFormat(numberFormat.parse(draveNor.getPossibleWin()).doubleValue()));
                             }
 
                         } else {
@@ -411,7 +411,7 @@ public class DraveNorDetailsJP2020Adapter
                                         draveNor.getBetStatus().equals("voided") ||
                                         draveNor.getBetStatus().equals("cancelled")) {
                                     hd.tvWinnings.setText(currency + " " +
-                                            DisplayUtils.formatAmount(numberFormat.parse(draveNor.getBetAmount()).doubleValue()));
+                                            MoneyUtils.getMoneyFormat(numberFormat.parse(draveNor.getBetAmount()).doubleValue()));
 
                                 } else if ((!draveNor.getTypeBet().equalsIgnoreCase("JP") &&
                                         !draveNor.getTypeBet().equalsIgnoreCase("MJP")) ||
@@ -423,7 +423,7 @@ public class DraveNorDetailsJP2020Adapter
                                     // amount of exactly "0" blanks the field rather than printing
                                     // a zero amount.
                                     if (!draveNor.getWinAmount().equals("0")) {
-                                        hd.tvWinnings.setText(currency + " " + DisplayUtils.formatAmount(
+                                        hd.tvWinnings.setText(currency + " " + MoneyUtils.getMoneyFormat(
                                                 numberFormat.parse(draveNor.getWinAmount()).doubleValue()));
                                     } else {
                                         hd.tvWinnings.setText("");
@@ -433,7 +433,7 @@ public class DraveNorDetailsJP2020Adapter
                                     // This branch is reached by JP and MJP bets that are not
                                     // refunded, voided or cancelled.
                                     hd.tvWinnings.setText(currency + " " +
-                                            DisplayUtils.formatAmount(numberFormat.parse(draveNor.getPossibleWin()).doubleValue()));
+                                            MoneyUtils.getMoneyFormat(numberFormat.parse(draveNor.getPossibleWin()).doubleValue()));
                                 }
                             } else {
                                 // An empty possible win shows a dash placeholder instead of any
@@ -443,13 +443,13 @@ public class DraveNorDetailsJP2020Adapter
                         }
 
                     } catch (ParseException e) {
-                        Logger.log(e.toString());
+                        TLog.d(e.toString());
                     }
                 }
 
                 // This line runs outside the try. A non-numeric timestamp throws
                 // NumberFormatException here.
-                hd.tvDate.setText(RxUtils.formatDate(RxUtils.fromTimestamp(Long.valueOf(draveNor.getTimestamp()))));
+                hd.tvDate.setText(RxUtils.formatDate(RxUtils.toDate(Long.valueOf(draveNor.getTimestamp()))));
 
                 // The label changes below run after the winnings block, so they override any text
                 // set there. A later "win" or "refund" branch replaces this label again.

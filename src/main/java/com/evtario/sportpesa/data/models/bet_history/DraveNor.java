@@ -124,4 +124,44 @@ public class DraveNor {
     public void setCashOutAvailable(boolean cashOutAvailable) {
         this.cashOutAvailable = cashOutAvailable;
     }
+
+    // part: shell-history: the amounts and jackpot figures the bet-history screens show
+
+    private String exciseTax;
+    private double exciseTaxPercentage;
+    private double withholdingTaxPercentage;
+    /** The possible win as the share text shows it. */
+    private String possibleWinShareable;
+    private String jackpotPrize;
+    private String numWinnerGames;
+    /** Numbers hit, on a BetGames bet. */
+    private int numHits;
+
+    public String getExciseTax() {
+        return exciseTax;
+    }
+
+    public double getExciseTaxPercentage() {
+        return exciseTaxPercentage;
+    }
+
+    public double getWithholdingTaxPercentage() {
+        return withholdingTaxPercentage;
+    }
+
+    public String getPossibleWinShareable() {
+        return possibleWinShareable;
+    }
+
+    public String getJackpotPrize() {
+        return jackpotPrize;
+    }
+
+    public String getNumWinnerGames() {
+        return numWinnerGames;
+    }
+
+    public int getNumHits() {
+        return numHits;
+    }
 }
