@@ -204,4 +204,28 @@ public final class AppComponent {
     public Provider<com.evtario.sportpesa.data.repository.auth.AuthRepository> userRepositoryProvider =
             () -> ((com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent)
                     com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph()).provideAuthRepositoryProvider.get();
+
+    /** The bet details presenter's session, bet, Lucky Numbers, BetGames and draw-result sources. */
+    public Provider<com.evtario.sportpesa.data.preferences.Preferences> userSessionProvider = () -> appPreferencesProvider.get();
+
+    public Provider<com.evtario.sportpesa.data.repository.auth.AuthRepositoryImpl> betDetailsRepositoryProvider =
+            () -> (com.evtario.sportpesa.data.repository.auth.AuthRepositoryImpl) userRepositoryProvider.get();
+
+    public Provider<com.evtario.sportpesa.data.repository.lucky_numbers.LNRepositoryImpl> betLnRepositoryProvider =
+            () -> (com.evtario.sportpesa.data.repository.lucky_numbers.LNRepositoryImpl)
+                    ((com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent)
+                            com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph()).provideLuckyNumbersRepositoryProvider.get();
+
+    public Provider<com.evtario.sportpesa.data.repository.lucky_numbers.LNRepository> resultRepositoryProvider =
+            () -> betLnRepositoryProvider.get();
+
+    public Provider<app.sports.betting.data.repository.bg.BetBgRepository> betBgRepositoryProvider = DoubleCheck.provider(() -> {
+        com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent app =
+                (com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent) com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph();
+        return new app.sports.betting.data.repository.bg.BetBgRepository(app.provideRetrofitBuilderProvider.get()
+                .baseUrl(app.provideLocalPreferencesProvider.get().getAppConfig().getUserService())
+                .client(app.provideOkHttpClientProvider.get())
+                .build()
+                .create(app.sports.betting.data.repository.bg.BetGamesHistoryAPI.class));
+    });
 }

@@ -15,6 +15,6 @@ public final class ApplyFilterAction implements l.s.a {
     public final void call() {
         // Turns loading on and passes along unchanged the refresh and first-page flags captured at
         // construction.
-        this.presenter.toggleLoading(true, this.isRefresh, this.isFirstPage);
+        this.presenter.setViewLoaderState(true, this.isRefresh, this.isFirstPage);
     }
 }

@@ -14,6 +14,6 @@ public final class ApplyFilterDisabledAction implements l.s.a {
     @Override
     public final void call() {
         // Same flags as ApplyFilterAction, but passes false, so this action switches loading off.
-        this.presenter.toggleLoading(false, this.isRefresh, this.isFirstPage);
+        this.presenter.setViewLoaderState(false, this.isRefresh, this.isFirstPage);
     }
 }

@@ -15,6 +15,6 @@ public final class ApplyFilterEnabledAction implements l.s.a {
     public final void call() {
         // Identical to ApplyFilterAction: loading on, with the stored refresh and first-page
         // flags.
-        this.presenter.toggleLoading(true, this.isRefresh, this.isFirstPage);
+        this.presenter.setViewLoaderState(true, this.isRefresh, this.isFirstPage);
     }
 }

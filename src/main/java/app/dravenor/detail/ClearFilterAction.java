@@ -15,6 +15,6 @@ public final class ClearFilterAction implements l.s.a {
     public final void call() {
         // Identical to ResetFilterAction: loading off, with the stored refresh and first-page
         // flags.
-        this.presenter.toggleLoading(false, this.isRefresh, this.isFirstPage);
+        this.presenter.setViewLoaderState(false, this.isRefresh, this.isFirstPage);
     }
 }

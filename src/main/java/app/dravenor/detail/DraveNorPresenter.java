@@ -14,32 +14,31 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.sports.betting.common.ui.base.BasePresenter;
-import app.sports.betting.common.util.RxUtils;
-import app.sports.betting.common.util.StringUtils;
-import app.sports.betting.di.AppComponent;
-import app.sports.betting.di.Injector;
-import app.sports.betting.common.data.analytics.Analytics;
-import app.sports.betting.data.session.UserSession;
-import app.sports.betting.data.repository.bet.BetDetailsRepository;
-import app.sports.betting.data.repository.ln.BetLnRepository;
+import com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpPresenter;
+import app.client.core.common.utils.RxUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import di.AppComponent;
+import analytics.AnalyticsTracker;
+import com.evtario.sportpesa.data.preferences.Preferences;
+import com.evtario.sportpesa.data.repository.auth.AuthRepositoryImpl;
+import com.evtario.sportpesa.data.repository.lucky_numbers.LNRepositoryImpl;
 import app.sports.betting.data.repository.bg.BetBgRepository;
-import app.sports.betting.data.repository.result.ResultRepository;
+import com.evtario.sportpesa.data.repository.lucky_numbers.LNRepository;
 
-public class DraveNorPresenter extends BasePresenter<DraveNorView> {
+public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
 
     @Inject
-    public UserSession userSession;
+    public Preferences userSession;
     @Inject
-    public BetDetailsRepository betDetailsRepository;
+    public AuthRepositoryImpl betDetailsRepository;
     @Inject
-    public BetLnRepository betLnRepository;
+    public LNRepositoryImpl betLnRepository;
     @Inject
     public BetBgRepository betBgRepository;
     @Inject
-    public Analytics analytics;
+    public AnalyticsTracker analytics;
     @Inject
-    public ResultRepository resultRepository;
+    public LNRepository resultRepository;
     @Inject
     public AppConfigResponse appConfig;
 
@@ -50,18 +49,18 @@ public class DraveNorPresenter extends BasePresenter<DraveNorView> {
     public DraveNorPresenter() {
         // Fields are filled from the component's providers here because the constructor uses
         // userSession and appConfig right away.
-        AppComponent component = (AppComponent) Injector.component;
+        AppComponent component = AppComponent.graph;
         userSession = component.userSessionProvider.get();
         betDetailsRepository = component.betDetailsRepositoryProvider.get();
         betLnRepository = component.betLnRepositoryProvider.get();
         betBgRepository = component.betBgRepositoryProvider.get();
-        analytics = component.analyticsProvider.get();
+        analytics = component.analyticsTrackerProvider.get();
         resultRepository = component.resultRepositoryProvider.get();
         appConfig = component.appConfigProvider.get();
         // Without app config the currency is not read and taxes are reported as false; a missing
         // currency is passed as "".
         String currency = appConfig != null ? userSession.getCurrency() : null;
-        view.showCurrencyAndTaxes(
+        getViewState().setupAdapter(
                 StringUtils.hasText(currency) ? currency : "",
                 appConfig != null && appConfig.getHasTaxes());
     }
@@ -123,63 +122,62 @@ public class DraveNorPresenter extends BasePresenter<DraveNorView> {
      * presenter.
      */
     public void loadBetDetails(boolean forceRefresh, boolean showProgress, DraveNor draveNor){
-        if (!userSession.isLoggedIn()) return;
+        if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
         this.draveNor = draveNor;
         // A missing jackpot id is sent as 0.
         l.q s = betDetailsRepository.api.getBetDetails(ApiVersionDetector.getApiVersion(),
-                userSession.getToken(), userSession.getUserId(), draveNor.getID(),
-                draveNor.getJpId() != null ? draveNor.getJpId() : 0L)
+                userSession.getUsername(), userSession.getAccessToken(), draveNor.getID(),
+                draveNor.getJpId())
                 .f(l.w.a.a())
                 .d(l.r.b.a.a())
-                .a(new BetDetailsStartAction(this, forceRefresh, showProgress))
-                .b(new BetDetailsFinishAction(this, forceRefresh, showProgress))
+                .a(new ApplyFilterAction(this, forceRefresh, showProgress))
+                .b(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
                 .e(new BetDetailsSubscriber(this, draveNor));
-        subscriptions.a(s);
+        compositeSubscription.a(s);
     }
 
     /**
      * Unlike the jackpot loaders, this call sends neither the API version nor a jackpot id.
      */
     public void loadBetBgDetails(boolean forceRefresh, boolean showProgress, DraveNor draveNor){
-        if (!userSession.isLoggedIn()) return;
+        if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
-        l.q s = betBgRepository.api.getBetBGDetails(userSession.getToken(), userSession.getUserId(), draveNor.getID())
+        l.q s = betBgRepository.api.getBetBGDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
                 .f(l.w.a.a())
                 .d(l.r.b.a.a())
-                .a(new BetBgDetailsStartAction(this, forceRefresh, showProgress))
-                .b(new BetBgDetailsFinishAction(this, forceRefresh, showProgress))
+                .a(new ApplyFilterEnabledAction(this, forceRefresh, showProgress))
+                .b(new ClearFilterAction(this, forceRefresh, showProgress))
                 .e(new BetBgDetailsSubscriber(this, draveNor));
-        subscriptions.a(s);
+        compositeSubscription.a(s);
     }
 
     /**
      * JP 2020 call for bet details
      */
     public void loadBetJp2020Details(boolean forceRefresh, boolean showProgress, DraveNor draveNor) {
-        if (!userSession.isLoggedIn()) return;
+        if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
         l.q s = betDetailsRepository.api.getBetJp2020Details(ApiVersionDetector.getApiVersion(),
-                userSession.getToken(), userSession.getUserId(), draveNor.getID(), draveNor.getJpId() != null ?
-                draveNor.getJpId() : 0L)
+                userSession.getUsername(), userSession.getAccessToken(), draveNor.getID(), draveNor.getJpId())
                 .f(l.w.a.a())
                 .d(l.r.b.a.a())
-                .a(new BetJp2020DetailsStartAction(this, forceRefresh, showProgress))
-                .b(new BetJp2020DetailsFinishAction(this, forceRefresh, showProgress))
+                .a(new RefreshDataAction(this, forceRefresh, showProgress))
+                .b(new ResetFilterAction(this, forceRefresh, showProgress))
                 .e(new BetJp2020DetailsSubscriber(this, draveNor));
-        subscriptions.a(s);
+        compositeSubscription.a(s);
     }
 
     public void loadBetLnDetails(boolean forceRefresh, boolean showProgress, DraveNor draveNor){
-        if (!userSession.isLoggedIn()) return;
+        if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
-        l.q s = betLnRepository.api.getBetLNDetails(userSession.getToken(), userSession.getUserId(), draveNor.getID())
+        l.q s = betLnRepository.api.getBetLNDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
                 .f(l.w.a.a())
                 .d(l.r.b.a.a())
-                .a(new BetLnDetailsStartAction(this, forceRefresh, showProgress))
-                .b(new BetLnDetailsFinishAction(this, forceRefresh, showProgress))
+                .a(new ApplyFilterAction(this, forceRefresh, showProgress))
+                .b(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
                 .e(new BetLnDetailsSubscriber(this, draveNor));
-        subscriptions.a(s);
+        compositeSubscription.a(s);
     }
 
     /**

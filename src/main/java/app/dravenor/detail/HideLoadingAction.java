@@ -12,6 +12,6 @@ public final class HideLoadingAction implements l.s.a {
 
     @Override
     public final void call() {
-        ((DraveNorView) this.presenter.view).setLoading(false);
+        this.presenter.getViewState().showLoadingIndicator(false);
     }
 }

@@ -14,6 +14,6 @@ public final class RefreshDataAction implements l.s.a {
     @Override
     public final void call() {
         // Loading on, with the refresh and first-page flags captured at construction.
-        this.presenter.toggleLoading(true, this.isRefresh, this.isFirstPage);
+        this.presenter.setViewLoaderState(true, this.isRefresh, this.isFirstPage);
     }
 }

@@ -15,6 +15,6 @@ public final class ResetFilterAction implements l.s.a {
     public final void call() {
         // Switches loading off and passes along unchanged the refresh and first-page flags
         // captured at construction.
-        this.presenter.toggleLoading(false, this.isRefresh, this.isFirstPage);
+        this.presenter.setViewLoaderState(false, this.isRefresh, this.isFirstPage);
     }
 }

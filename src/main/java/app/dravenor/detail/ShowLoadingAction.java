@@ -12,6 +12,6 @@ public final class ShowLoadingAction implements l.s.a {
 
     @Override
     public final void call() {
-        ((DraveNorView) this.presenter.view).setLoading(true);
+        this.presenter.getViewState().showLoadingIndicator(true);
     }
 }

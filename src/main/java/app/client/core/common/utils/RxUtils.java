@@ -67,4 +67,7 @@ public final class RxUtils {
     public static DateTime toDate(long seconds) {
         return new DateTime(com.evtario.sportpesa.commonmodule.utils.StringUtils.convertTimestamp(seconds));
     }
+
+    /** The date and time of a shared bet's game. */
+    public static final java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat(DATE_TIME_FORMAT, java.util.Locale.UK);
 }

@@ -12,8 +12,8 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.evtario.sportpesa.commonmodule.data.models.market.Market;
-import com.evtario.sportpesa.commonmodule.data.models.market.Selection;
+import com.evtario.sportpesa.data.models.Market;
+import com.evtario.sportpesa.data.models.Selection;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
 import com.evtario.sportpesa.data.models.Sport;
@@ -38,19 +38,19 @@ import com.evtario.sportpesa.za.R;
 
 import e.g.a.b.d.p.f_2;
 import e.g.b.c0.e_2;
-import app.main.core.common.utils.DateUtils;
-import app.main.core.common.utils.ValidationUtils;
-import app.main.core.config.AppConfig;
+import app.client.core.common.utils.RxUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import xd.AppConfig;
 import com.evtario.sportpesa.utils.SportIcons;
 import app.main.core.presentation.bethistory.ActiveShareEndAction;
 import app.main.core.presentation.bethistory.ActiveShareStartAction;
 import app.main.core.presentation.bethistory.ActiveShareSubscriber;
-import app.main.core.presentation.bethistory.BetHistoryDetailsView;
+import app.dravenor.detail.DraveNorView;
 import app.dravenor.detail.DraveNorPresenter;
 import app.main.core.presentation.bethistory.ShareEndAction;
 import app.main.core.presentation.bethistory.ShareStartAction;
 import app.main.core.presentation.bethistory.ShareSubscriber;
-import app.main.core.ui.base.BaseHistoryFragment;
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment;
 import app.dravenor.screens.DetailsBackClickListener;
 import app.dravenor.screens.DetailsDismissListener;
 
@@ -67,8 +67,8 @@ import k.a.a.b_2;
 import k.b.j0;
 
 @SuppressLint("NonConstantResourceId")
-public class DraveNorDetailsFragment extends BaseHistoryFragment
-        implements BetHistoryDetailsView {
+public class DraveNorDetailsFragment extends CommonBaseRViewFragment
+        implements DraveNorView {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -100,11 +100,11 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
         return R.layout.fragment_bethistorydetail;
     }
 
-    @Override public boolean[] getConfigFlags() {
+    @Override public boolean[] getColumnFlags() {
         return new boolean[] {false, false, false, false, false};
     }
 
-    @Override public int getEmptyDescriptionRes() {
+    @Override public int getEmptyDescriptionId() {
         return R.string.at_try_other_parameters;
     }
 
@@ -120,12 +120,12 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
      * One adapter per kind is created lazily and reused. The checks run in the same order as the
      * flags, so only one kind is ever returned for a given bet.
      */
-    @Override public BaseRViewAdapter getAdapter() {
+    @Override public BaseRViewAdapter createAdapter() {
         if (isJackpot) {
             if (jp2020Adapter == null) {
                 jp2020Adapter =
                         new DraveNorDetailsJP2020Adapter();
-                jp2020Adapter.onAttach(z6());
+                jp2020Adapter.onAttach(requireContext());
             }
             return jp2020Adapter;
         }
@@ -133,7 +133,7 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
             if (luckyNumbersAdapter == null) {
                 luckyNumbersAdapter =
                         new DraveNorDetailsLNAdapter();
-                luckyNumbersAdapter.onAttach(z6());
+                luckyNumbersAdapter.onAttach(requireContext());
             }
             return luckyNumbersAdapter;
         }
@@ -141,13 +141,13 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
             if (betGamesAdapter == null) {
                 betGamesAdapter =
                         new DraveNorDetailsBGAdapter();
-                betGamesAdapter.onAttach(z6());
+                betGamesAdapter.onAttach(requireContext());
             }
             return betGamesAdapter;
         }
         if (adapter == null) {
             adapter = new DraveNorDetailsAdapter();
-            adapter.onAttach(z6());
+            adapter.onAttach(requireContext());
         }
         return adapter;
     }
@@ -155,10 +155,10 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
     /**
      * Details are not paged, so loadMore does nothing.
      */
-    @Override public void loadMore() {
+    @Override public void onLoadMore() {
     }
 
-    @Override public void refresh() {
+    @Override public void onRefresh() {
         if (isJackpot)
             presenter
                     .loadBetJp2020Details(false, true, draveNor);
@@ -220,9 +220,9 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (g_4 != null)  {
+        if (getArguments() != null)  {
             draveNor = (DraveNor) j0.a(
-                    g_4.getParcelable("object"));
+                    getArguments().getParcelable("object"));
         }
         // Without a bet nothing is set up: the base view setup, the back listener and the load are
         // all skipped.
@@ -295,23 +295,23 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
 
     private void shareActiveBets(String defaultLanguage) {
         String typeBetLabel = getTypeBetLabel(draveNor.getTypeBet());
-        String language = ValidationUtils.hasText(presenter.preferences.getLanguage())
-                ? presenter.preferences.getLanguage()
+        String language = StringUtils.hasText(presenter.userSession.getLanguage())
+                ? presenter.userSession.getLanguage()
                 : defaultLanguage;
-        String date = DateUtils.format(new b_2(), DateUtils.SHARE_DATE_PATTERN);
+        String date = RxUtils.formatDate(new b_2().getMillis(), RxUtils.DATE_TIME_FORMAT);
         DraveNorActiveShareData data;
         switch (draveNor.getTypeBet()) {
             case "MB":
             case "SB":
-                data = new DraveNorActiveShareData(presenter.preferences.getUserName(),
-                        presenter.preferences.getAccountId(), AppConfig.getAppVersion(), language,
-                        presenter.preferences.getCurrency(), "prematch", "", "", date);
+                data = new DraveNorActiveShareData(presenter.userSession.getUsername(),
+                        presenter.userSession.getUser().getUserId(), AppConfig.getAppVersion(), language,
+                        presenter.userSession.getCurrency(), "prematch", "", "", date);
                 break;
             case "LMB":
             case "LSB":
-                data = new DraveNorActiveShareData(presenter.preferences.getUserName(),
-                        presenter.preferences.getAccountId(), AppConfig.getAppVersion(), language,
-                        presenter.preferences.getCurrency(), "live", "", "", date);
+                data = new DraveNorActiveShareData(presenter.userSession.getUsername(),
+                        presenter.userSession.getUser().getUserId(), AppConfig.getAppVersion(), language,
+                        presenter.userSession.getCurrency(), "live", "", "", date);
                 break;
             case "JP":
             case "MJP":
@@ -327,9 +327,9 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                     f_2.b("JackpotPrize parse exception=" + e.getMessage());
                     jackpotPrize = null;
                 }
-                data = new DraveNorActiveShareData(presenter.preferences.getUserName(),
-                        presenter.preferences.getAccountId(), AppConfig.getAppVersion(), language,
-                        presenter.preferences.getCurrency(), "jackpot", jackpotPrize, typeBetLabel, date);
+                data = new DraveNorActiveShareData(presenter.userSession.getUsername(),
+                        presenter.userSession.getUser().getUserId(), AppConfig.getAppVersion(), language,
+                        presenter.userSession.getCurrency(), "jackpot", jackpotPrize, typeBetLabel, date);
                 break;
             // Bet types not listed here send null share data.
             default:
@@ -340,7 +340,7 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
         Long id = presenter.draveNor.getID();
         // A bet without a jackpot id is sent with 0.
         Long jpId = presenter.draveNor.getJpId();
-        presenter.subscriptions.a(presenter.draveNorRepository.service
+        presenter.compositeSubscription.a(presenter.draveNorRepository.service
                 .shareActiveHistoryBets(apiVersion, id, jpId != null ? jpId : 0L, data)
                 .f(l.w.a.a())
                 .d(l.r.b.a.a())
@@ -352,8 +352,8 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
     private void shareWonAndNotWonBet(String language, String sharedBetActiveWin,
                                       String sharedBetActiveLostTooClose, String displayText) {
         String typeBetLabel = getTypeBetLabel(draveNor.getTypeBet());
-        if (ValidationUtils.hasText(presenter.preferences.getLanguage())) {
-            language = presenter.preferences.getLanguage();
+        if (StringUtils.hasText(presenter.userSession.getLanguage())) {
+            language = presenter.userSession.getLanguage();
         }
         NumberFormat numberFormat = NumberFormat.getInstance(Locale.UK);
         String result;
@@ -389,47 +389,47 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                 // Only the jackpot types send the type label and repeat the possible win as an
                 // extra field.
                 params = new DraveNorShareParams(new DraveNorShareData(language, result, possibleWin,
-                        AppConfig.getAppVersion(), "jackpot", presenter.preferences.getCurrency(),
+                        AppConfig.getAppVersion(), "jackpot", presenter.userSession.getCurrency(),
                         draveNor.getID(), bets, possibleWin, typeBetLabel));
                 break;
             case "MB":
             case "SB":
                 presenter.fillShareBets(bets);
                 params = new DraveNorShareParams(new DraveNorShareData(language, result, possibleWin,
-                        AppConfig.getAppVersion(), "prematch", presenter.preferences.getCurrency(),
+                        AppConfig.getAppVersion(), "prematch", presenter.userSession.getCurrency(),
                         draveNor.getID(), bets));
                 break;
             case "LMB":
             case "LSB":
                 presenter.fillShareBets(bets);
                 params = new DraveNorShareParams(new DraveNorShareData(language, result, possibleWin,
-                        AppConfig.getAppVersion(), "live", presenter.preferences.getCurrency(),
+                        AppConfig.getAppVersion(), "live", presenter.userSession.getCurrency(),
                         draveNor.getID(), bets));
                 break;
             case "CUSTOM":
                 presenter.fillShareBets(bets);
                 params = new DraveNorShareParams(new DraveNorShareData(language, result, possibleWin,
-                        AppConfig.getAppVersion(), "Jengabet", presenter.preferences.getCurrency(),
+                        AppConfig.getAppVersion(), "Jengabet", presenter.userSession.getCurrency(),
                         draveNor.getID(), bets));
                 break;
             // This type builds its share bets from the presenter's jackpot events instead of
             // fillShareBets. Every bet carries the overall result. A missing kickoff time is sent
             // as "".
             case "Mega Jackpot 20":
-                if (ValidationUtils.hasItems(presenter.jackpotEvents)) {
+                if (StringUtils.isNotEmpty(presenter.jackpotEvents)) {
                     for (int i = 0; i < presenter.jackpotEvents.size(); i++) {
                         JackpotEvent event = presenter.jackpotEvents.get(i);
                         String resultPick = event.getResultPick();
-                        Date kickoffTime = event.getKickoffTime();
+                        String kickoffTime = event.getKickoffTime();
                         String kickoff = kickoffTime != null
-                                ? DateUtils.KICKOFF_FORMAT.format(kickoffTime) : "";
+                                ? RxUtils.formatDate(kickoffTime, RxUtils.DATE_TIME_FORMAT) : "";
                         bets.add(new DraveNorShareBet(null, result, resultPick, kickoff,
                                 event.getScore(), null, event.getCompetitorHome(),
                                 event.getCompetitorAway()));
                     }
                 }
                 params = new DraveNorShareParams(new DraveNorShareData(language, result, possibleWin,
-                        AppConfig.getAppVersion(), "jackpot", presenter.preferences.getCurrency(),
+                        AppConfig.getAppVersion(), "jackpot", presenter.userSession.getCurrency(),
                         draveNor.getID(), bets));
                 break;
             // Unlisted bet types pass null params to the share call.
@@ -449,19 +449,19 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
         Bundle bundle = new Bundle();
         // The bet slip is cleared before the bet type is checked. A type that matches no case
         // still leaves the slip empty and falls back to type 0.
-        presenter.preferences.clearBetSlip();
+        presenter.userSession.clearAllSelectedOdds();
         HashMap<Long, Object> selections = new HashMap<>();
         int betSlipType;
         switch (presenter.draveNor.getTypeBet()) {
             case "Jackpot2020_Bet":
                 bundle.putString("bet_type", "Jp2020");
-                presenter.preferences.setJp2020Selections(selections);
+                presenter.userSession.setSelectedOddsJp2020(selections);
                 betSlipType = 0;
                 break;
             case "JP": {
                 int position = 1;
                 bundle.putString("bet_type", "Jackpot");
-                for (DraveNorGame game : presenter.games) {
+                for (DraveNorGame game : presenter.draveNorGames) {
                     // Only games with an empty result are put back on the slip. Position counts
                     // only those re-added games, starting at 1.
                     if (game.getResult().equals("")) {
@@ -469,7 +469,7 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                         match.setId(game.getEventId());
                         match.setSport(new Sport(game.getSportId(),
                                 SportIcons.getSportsName(game.getSportId())));
-                        match.setCompetitors(presenter.parseCompetitors(game.getGameName()));
+                        match.setCompetitors(presenter.splitCompetitors(game.getGameName()));
                         // Timestamps are in seconds. Multiplying by the long 1000L keeps the
                         // product from overflowing int: 1700000000 becomes 1700000000000 ms.
                         match.setStartDateField(new Date(game.getTimestamp() * 1000L));
@@ -485,7 +485,7 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                         // at least as many entries as the odds, or indexing throws.
                         for (int j = 0; j < odds.length; j++) {
                             Selection selection = new Selection(Long.valueOf(selectionIds[j]),
-                                    presenter.getSelectionName(game.getGameName(),
+                                    presenter.getPickOutcomeName(game.getGameName(),
                                             game.getPick().substring(j, j + 1)),
                                     String.valueOf(odds[j]));
                             selection.setShortName(game.getPick());
@@ -499,7 +499,7 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                         selections.put(game.getEventId(), match);
                     }
                 }
-                presenter.preferences.setJackpotSelections(selections);
+                presenter.userSession.setSelectedOddsJackpot(selections);
                 betSlipType = 0;
                 break;
             }
@@ -507,16 +507,16 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
             case "SB": {
                 // The bet amount must be a plain decimal string, or BigDecimal throws
                 // NumberFormatException.
-                presenter.preferences.setPrematchStake(new BigDecimal(presenter.draveNor.getBetAmount()));
+                presenter.userSession.setPreMatchAmount(new BigDecimal(presenter.draveNor.getBetAmount()));
                 bundle.putString("bet_type", "Prematch");
-                for (DraveNorGame game : presenter.games) {
+                for (DraveNorGame game : presenter.draveNorGames) {
                     if (game.getResult().equals("")) {
                         Match match = new Match();
                         match.setId(game.getEventId());
                         match.setSmsId((int) game.getGameId());
                         match.setSport(new Sport(game.getSportId(),
                                 SportIcons.getSportsName(game.getSportId())));
-                        match.setCompetitors(presenter.parseCompetitors(game.getGameName()));
+                        match.setCompetitors(presenter.splitCompetitors(game.getGameName()));
                         match.setChosenMarketTitle(game.getMarketType());
                         match.setStartDateField(new Date(game.getTimestamp() * 1000L));
                         Selection selection = new Selection(game.getOddId(), game.getPick(),
@@ -532,15 +532,15 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                         selections.put(game.getEventId(), match);
                     }
                 }
-                presenter.preferences.setPrematchSelections(selections);
+                presenter.userSession.setSelectedOddsPreMatch(selections);
                 betSlipType = 1;
                 break;
             }
             case "LMB":
             case "LSB": {
-                presenter.preferences.setLiveStake(new BigDecimal(presenter.draveNor.getBetAmount()));
+                presenter.userSession.setLiveAmount(new BigDecimal(presenter.draveNor.getBetAmount()));
                 bundle.putString("bet_type", "Live");
-                for (DraveNorGame game : presenter.games) {
+                for (DraveNorGame game : presenter.draveNorGames) {
                     // Live games are re-added when their result is empty or "None"; any other
                     // result skips the game.
                     if (!game.getResult().equals("") && !game.getResult().equals("None")) {
@@ -549,10 +549,10 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                     LiveEvent event = new LiveEvent(game.getFixture(),
                             new Sport(SportIcons.getLiveSportId(game.getSportId()),
                                     SportIcons.getSportsName(game.getSportId())),
-                            presenter.parseCompetitors(game.getGameName()),
+                            presenter.splitCompetitors(game.getGameName()),
                             game.getMarketType(),
-                            DateUtils.format(DateUtils.fromTimestamp(game.getTimestamp()),
-                                    DateUtils.LIVE_DATE_PATTERN));
+                            RxUtils.formatDate(StringUtils.convertTimestamp(game.getTimestamp()),
+                                    RxUtils.DATE_TIME_FORMAT));
                     event.setLiveMarketWithAllSelections(new LiveMarket(game.getFixture(),
                             game.getMarketId(), game.getSequence(), game.getMarketType()));
                     event.setChosenOddsSelections(new LiveSelection(Long.valueOf(game.getSelectionId()),
@@ -560,20 +560,20 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                     // Live selections are keyed by fixture rather than by event id.
                     selections.put(game.getFixture(), event);
                 }
-                presenter.preferences.setLiveSelections(selections);
+                presenter.userSession.setSelectedOddsLive(selections);
                 betSlipType = 4;
                 break;
             }
             case "MJP": {
                 int position = 1;
                 bundle.putString("bet_type", "MegaJackpot");
-                for (DraveNorGame game : presenter.games) {
+                for (DraveNorGame game : presenter.draveNorGames) {
                     if (game.getResult().equals("")) {
                         Match match = new Match();
                         match.setId(game.getEventId());
                         match.setSport(new Sport(game.getSportId(),
                                 SportIcons.getSportsName(game.getSportId())));
-                        match.setCompetitors(presenter.parseCompetitors(game.getGameName()));
+                        match.setCompetitors(presenter.splitCompetitors(game.getGameName()));
                         match.setChosenMarketTitle(game.getMarketType());
                         match.setStartDateField(new Date(game.getTimestamp() * 1000L));
                         match.setPosition(position++);
@@ -583,7 +583,7 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                         ArrayList<Selection> marketSelections = new ArrayList<>();
                         for (int j = 0; j < odds.length; j++) {
                             Selection selection = new Selection(Long.valueOf(selectionIds[j]),
-                                    presenter.getSelectionName(game.getGameName(),
+                                    presenter.getPickOutcomeName(game.getGameName(),
                                             game.getPick().substring(j, j + 1)),
                                     String.valueOf(odds[j]));
                             selection.setShortName(game.getPick());
@@ -595,15 +595,15 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                         selections.put(game.getEventId(), match);
                     }
                 }
-                presenter.preferences.setMegaJackpotSelections(selections);
+                presenter.userSession.setSelectedOddsMegaJackpot(selections);
                 betSlipType = 0;
                 break;
             }
             case "CUSTOM": {
-                presenter.preferences.setJengabetStake(new BigDecimal(presenter.draveNor.getBetAmount()));
+                presenter.userSession.setJengabetAmount(new BigDecimal(presenter.draveNor.getBetAmount()));
                 bundle.putString("bet_type", "Jengabet");
                 // Every game is re-added here, whatever its result.
-                for (DraveNorGame game : presenter.games) {
+                for (DraveNorGame game : presenter.draveNorGames) {
                     BetBuilderSelection selection = new BetBuilderSelection(
                             Long.valueOf(game.getSelectionId()), game.getGameName(),
                             game.getPick(), game.getOdd());
@@ -622,11 +622,11 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
                     }
                     BetBuilderMarket market = new BetBuilderMarket(game.getFixture(),
                             game.getSportId(), game.getMarketId(), 0, game.getMarketType(),
-                            presenter.parseCompetitors(presenter.draveNor.getDescription()),
+                            presenter.splitCompetitors(presenter.draveNor.getDescription()),
                             new ArrayList<>(Collections.singleton(selection)), labels);
                     selections.put(game.getFixture(), market);
                 }
-                presenter.preferences.setJengabetSelections(selections);
+                presenter.userSession.setSelectedOddsJengaBet(selections);
                 betSlipType = 5;
                 break;
             }
@@ -637,7 +637,7 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
         // The bundle holds the "bet_type" set above. It stays empty for bet types that match no
         // case.
         presenter.analytics.logEvent("Rebet", bundle);
-        ((BetHistoryDetailsView) presenter.view).showBetSlip(presenter.draveNor.getBetAmount(), betSlipType);
+        presenter.getViewState().showBetSlip(presenter.draveNor.getBetAmount(), betSlipType);
     }
 
     @Override public void showShareDialog(String shareLink, String matches, String comp) {
@@ -647,8 +647,8 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
         bundle.putString("title", matches);
         bundle.putString("content", comp);
         ssd.setArguments(bundle);
-        if (!ssd.R6()) {
-            ssd.I7(h6(), "");
+        if (!ssd.isAdded()) {
+            ssd.show(getChildFragmentManager(), "");
         }
     }
 
@@ -659,10 +659,10 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
         Bundle bundle = new Bundle();
         bundle.putParcelable("object", j0.b(response));
         betSlipShareDialog.setArguments(bundle);
-        if (!betSlipShareDialog.R6()) {
+        if (!betSlipShareDialog.isAdded()) {
             // The dismiss listener is attached before the dialog is shown.
             betSlipShareDialog.dismissListener = DetailsDismissListener.INSTANCE;
-            betSlipShareDialog.I7(h6(), "");
+            betSlipShareDialog.show(getChildFragmentManager(), "");
         }
     }
 
@@ -676,8 +676,8 @@ public class DraveNorDetailsFragment extends BaseHistoryFragment
         bundle.putString("amount", condition);
         bundle.putInt("type", reason);
         betSlipDialog.setArguments(bundle);
-        if (!betSlipDialog.R6()) {
-            betSlipDialog.I7(h6(), "");
+        if (!betSlipDialog.isAdded()) {
+            betSlipDialog.show(getChildFragmentManager(), "");
         }
     }
 
