@@ -228,4 +228,14 @@ public final class AppComponent {
                 .build()
                 .create(app.sports.betting.data.repository.bg.BetGamesHistoryAPI.class));
     });
+
+    /** The share service of the bet history, under the config's bet-slip share URL. */
+    public Provider<retrofit2.Retrofit> betSlipShareRetrofitProvider = DoubleCheck.provider(() -> {
+        com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent app =
+                (com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent) com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph();
+        return app.provideRetrofitBuilderProvider.get()
+                .baseUrl(app.provideLocalPreferencesProvider.get().getAppConfig().getBetSlipShareUrl())
+                .client(app.provideOkHttpClientProvider.get())
+                .build();
+    });
 }

@@ -42,6 +42,9 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
     @Inject
     public AppConfigResponse appConfig;
 
+    /** The share service of the bet history (share buttons of the details screen). */
+    public ShareRepository shareRepository;
+
     public List<JackpotEvent> jackpotEvents;
     public DraveNor draveNor;
     public List<DraveNorGame> draveNorGames;
@@ -57,6 +60,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         analytics = component.analyticsTrackerProvider.get();
         resultRepository = component.resultRepositoryProvider.get();
         appConfig = component.appConfigProvider.get();
+        shareRepository = new ShareRepository(component.betSlipShareRetrofitProvider.get().create(BetHistoryShareAPI.class));
         // Without app config the currency is not read and taxes are reported as false; a missing
         // currency is passed as "".
         String currency = appConfig != null ? userSession.getCurrency() : null;

@@ -72,4 +72,10 @@ public class Market {
     public int getSelectionsSize() {
         return selections != null ? selections.size() : 0;
     }
+
+    // part: shell-history
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

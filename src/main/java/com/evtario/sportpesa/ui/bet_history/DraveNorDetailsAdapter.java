@@ -365,45 +365,45 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
     public class HeaderViewHolder extends BaseViewHolder {
 
         //banner
-        @BindView()
+        @BindView(R.id.tv_bet_id)
         public TextView tvBetID;
-        @BindView()
+        @BindView(R.id.tv_state)
         public TextView tvState;
 
         //details
-        @BindView()
+        @BindView(R.id.tv_date)
         public TextView tvDate;
-        @BindView()
+        @BindView(R.id.tv_amount)
         public TextView tvAmount;
-        @BindView()
+        @BindView(R.id.tv_amount_label)
         public TextView tvAmountLabel;
-        @BindView()
+        @BindView(R.id.tv_winnings)
         public TextView tvWinnings;
-        @BindView()
+        @BindView(R.id.tv_winnings_label)
         public TextView tvWinningsLabel;
-        @BindView()
+        @BindView(R.id.tv_tax)
         public TextView tvTax;
-        @BindView()
+        @BindView(R.id.tv_tax_label)
         public TextView tvTaxLabel;
         @BindView(R.id.tv_excise_tax_label)
         public TextView tvExciseTaxLabel;
         @BindView(R.id.tv_excise_tax)
         public TextView tvExciseTax;
-        @BindView()
+        @BindView(R.id.tv_stake_label)
         public TextView tvStakeLabel;
-        @BindView()
+        @BindView(R.id.tv_stake)
         public TextView tvStake;
         @BindView(R.id.tv_win_label)
         public TextView tvWinLabel;
         @BindView(R.id.tv_win)
         public TextView tvWin;
-        @BindView()
+        @BindView(R.id.tv_total_odds_title)
         public TextView tvTotalOddsLabel;
-        @BindView()
+        @BindView(R.id.tv_total_odds)
         public TextView tvTotalOdds;
-        @BindView()
+        @BindView(R.id.tv_win_after_tax)
         public TextView tvWinAfterTax;
-        @BindView()
+        @BindView(R.id.tv_win_after_tax_label)
         public TextView tvWinAfterTaxLabel;
 
 

@@ -42,14 +42,14 @@ import app.client.core.common.utils.RxUtils;
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 import xd.AppConfig;
 import com.evtario.sportpesa.utils.SportIcons;
-import app.main.core.presentation.bethistory.ActiveShareEndAction;
-import app.main.core.presentation.bethistory.ActiveShareStartAction;
-import app.main.core.presentation.bethistory.ActiveShareSubscriber;
+import app.dravenor.detail.ActiveShareEndAction;
+import app.dravenor.detail.ActiveShareStartAction;
+import app.dravenor.detail.ActiveShareSubscriber;
 import app.dravenor.detail.DraveNorView;
 import app.dravenor.detail.DraveNorPresenter;
-import app.main.core.presentation.bethistory.ShareEndAction;
-import app.main.core.presentation.bethistory.ShareStartAction;
-import app.main.core.presentation.bethistory.ShareSubscriber;
+import app.dravenor.detail.ShareEndAction;
+import app.dravenor.detail.ShareStartAction;
+import app.dravenor.detail.ShareSubscriber;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment;
 import app.dravenor.screens.DetailsBackClickListener;
 import app.dravenor.screens.DetailsDismissListener;
@@ -340,7 +340,7 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
         Long id = presenter.draveNor.getID();
         // A bet without a jackpot id is sent with 0.
         Long jpId = presenter.draveNor.getJpId();
-        presenter.compositeSubscription.a(presenter.draveNorRepository.service
+        presenter.compositeSubscription.a(presenter.shareRepository.api
                 .shareActiveHistoryBets(apiVersion, id, jpId != null ? jpId : 0L, data)
                 .f(l.w.a.a())
                 .d(l.r.b.a.a())
@@ -713,7 +713,7 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
         if (isValidOdds || (isValidEvents && category.contains("active"))) {
             llShareOrRebet.setVisibility(View.VISIBLE);
             if (isValidOdds || isValidEvents) {
-                adapter.hasBottomButtons = true;
+                adapter.showBiggerSpace = true;
             }
             // Share follows odds validity and rebet follows event validity, each on its own.
             llShareBtn.setVisibility(isValidOdds ? View.VISIBLE : View.GONE);

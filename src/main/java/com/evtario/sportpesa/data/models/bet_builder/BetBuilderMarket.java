@@ -69,4 +69,23 @@ public class BetBuilderMarket {
     public List<BetBuilderSelection> getSelections() {
         return selections;
     }
+
+    // part: shell-history: a market rebuilt from a JengaBet bet of the history (rebet)
+
+    public BetBuilderMarket() {
+    }
+
+    public BetBuilderMarket(long eventId, long sportId, long id, int sequence, String name,
+                            List<com.evtario.sportpesa.data.models.match.Competitor> competitors,
+                            List<BetBuilderSelection> selections, List<BetLabels> labels) {
+        this.eventId = eventId;
+        this.sportId = sportId;
+        this.id = id;
+        this.sequence = sequence;
+        this.name = name;
+        this.team1 = competitors.size() > 0 ? competitors.get(0).getName() : "";
+        this.team2 = competitors.size() > 1 ? competitors.get(1).getName() : "";
+        this.selections = selections;
+        this.labels = labels;
+    }
 }

@@ -34,4 +34,18 @@ public class BetBuilderSelection {
     public void setOldOdd(String oldOdd) {
         this.oldOdd = oldOdd;
     }
+
+    // part: shell-history: a selection rebuilt from a JengaBet bet of the history (rebet)
+
+    private String name;
+
+    public BetBuilderSelection() {
+    }
+
+    public BetBuilderSelection(long id, String name, String outcome, String odds) {
+        this.id = id;
+        this.name = name;
+        this.outcome = outcome;
+        this.odds = odds;
+    }
 }

@@ -1,0 +1,19 @@
+package app.dravenor.detail;
+
+
+/**
+ * Shows the loading while the share link is asked for.
+ */
+public final class ActiveShareStartAction implements l.s.a {
+
+    public final DraveNorPresenter presenter;
+
+    public ActiveShareStartAction(DraveNorPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void call() {
+        presenter.getViewState().showLoadingIndicator(true);
+    }
+}

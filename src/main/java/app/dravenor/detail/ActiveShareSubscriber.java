@@ -1,0 +1,30 @@
+package app.dravenor.detail;
+
+import com.evtario.sportpesa.data.models.bet_slip_share.BetSlipShareGenerateResponse;
+
+
+/**
+ * The link of a shared active bet: opens the share dialog with it.
+ */
+public final class ActiveShareSubscriber extends l.p<BetSlipShareGenerateResponse> {
+
+    public final DraveNorPresenter presenter;
+
+    public ActiveShareSubscriber(DraveNorPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.handleResponseError(e);
+    }
+
+    @Override
+    public void onNext(BetSlipShareGenerateResponse response) {
+        presenter.getViewState().showGeneratedShareDialog(response);
+    }
+}

@@ -1,0 +1,26 @@
+package app.dravenor.detail;
+
+import com.evtario.sportpesa.data.models.bet_slip_share.BetSlipShareGenerateResponse;
+import com.evtario.sportpesa.data.params.bet_history_share.DraveNorActiveShareData;
+import com.evtario.sportpesa.data.params.bet_history_share.DraveNorShareParams;
+
+import l.h_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * The share service of the bet history (under the config's bet-slip share URL): a link for an
+ * active bet, and a link for a settled bet with its games.
+ */
+public interface BetHistoryShareAPI {
+
+    @POST("{version}/bethistory/{betId}/{jpId}/share")
+    h_2<BetSlipShareGenerateResponse> shareActiveHistoryBets(@Path("version") String version,
+                                                             @Path("betId") Long betId,
+                                                             @Path("jpId") long jpId,
+                                                             @Body DraveNorActiveShareData data);
+
+    @POST("bethistory/share")
+    h_2<BetSlipShareGenerateResponse> shareFromDraveNor(@Body DraveNorShareParams params);
+}

@@ -1,0 +1,19 @@
+package app.dravenor.detail;
+
+
+/**
+ * Hides the loading when the share request ends.
+ */
+public final class ShareEndAction implements l.s.a {
+
+    public final DraveNorPresenter presenter;
+
+    public ShareEndAction(DraveNorPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void call() {
+        presenter.getViewState().showLoadingIndicator(false);
+    }
+}

@@ -1,0 +1,19 @@
+package app.dravenor.detail;
+
+
+/**
+ * Shows the loading while the share link is asked for.
+ */
+public final class ShareStartAction implements l.s.a {
+
+    public final DraveNorPresenter presenter;
+
+    public ShareStartAction(DraveNorPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void call() {
+        presenter.getViewState().showLoadingIndicator(true);
+    }
+}
