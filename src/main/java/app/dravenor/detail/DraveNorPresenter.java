@@ -129,7 +129,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
         this.draveNor = draveNor;
-        // A missing jackpot id is sent as 0.
+        // A bet without a jackpot has jackpot id 0.
         l.q s = betDetailsRepository.api.getBetDetails(ApiVersionDetector.getApiVersion(),
                 userSession.getUsername(), userSession.getAccessToken(), draveNor.getID(),
                 draveNor.getJpId())

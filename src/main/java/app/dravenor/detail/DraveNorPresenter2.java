@@ -34,7 +34,7 @@ public class DraveNorPresenter2 extends BaseRecyclerMvpPresenter<DraveNorContrac
     public void loadBets(boolean isRefresh, boolean isFirstPage, String query) {
         // A first page or a non-refresh load restarts paging before the guard below is checked.
         if (isFirstPage || !isRefresh) reset();
-        // Blocks overlapping requests and requests past the last page. isFetching is cleared in
+        // Blocks overlapping requests and requests past the last page. isLoading is cleared in
         // DraveNorSubscriber.onNext.
         if (noMoreItems || isLoading) return;
         isLoading = true;
@@ -48,7 +48,7 @@ public class DraveNorPresenter2 extends BaseRecyclerMvpPresenter<DraveNorContrac
             if (toDate == null) toDate = new k.a.a.b_2();
             if (fromDate == null) fromDate = toDate.n(7);
             // Dates are only defaulted when null, so later pages reuse the same range. The page
-            // size of 20 must match the offset step in DraveNorSubscriber. A query of "all" is
+            // size of 20 must match the pageMin step in DraveNorSubscriber. A query of "all" is
             // sent as an empty string in the last argument.
             compositeSubscription.a(
                     userRepository.api.getDraveNor(ApiVersionDetector.getApiVersion(),

@@ -44,7 +44,7 @@ public class DraveNorSubscriber extends l.p<Object> {
         // so on.
         presenter.pageMin += 20;
 
-        // An empty page during a refresh sets isLastPage, so later loadBets calls return at the
+        // An empty page during a refresh sets noMoreItems, so later loadBets calls return at the
         // guard.
         if (res.getBets().isEmpty() && isRefresh)
             presenter.noMoreItems = true;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evtario.sportpesa.ui.bet_history.DraveNorDetailsFragment;
 
 /**
- * Back control of the details screen. It calls onBackPressed on whatever the fragment's m5()
+ * Back control of the details screen. It calls onBackPressed on whatever the fragment's requireActivity()
  * returns.
  */
 public final class DetailsBackClickListener implements View.OnClickListener {

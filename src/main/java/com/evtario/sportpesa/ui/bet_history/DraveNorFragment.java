@@ -66,7 +66,7 @@ import k.a.a.b_2;
 public class DraveNorFragment extends CommonBaseFragment implements HomeView, FilterMenuListener, CasinoHistoryView, HistoryViewHost {
 
     /**
-     * The argument keys must match those read in Y6 and those copied into the casino page in
+     * The argument keys must match those read in onCreate and those copied into the casino page in
      * setCasinoEnabled.
      */
     public static DraveNorFragment newInstance(boolean isAnyBool, boolean isBalance) {
