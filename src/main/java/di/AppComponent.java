@@ -193,4 +193,49 @@ public final class AppComponent {
     public Provider<com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository> profileApiProvider =
             () -> ((com.evtario.sportpesa.authmodule.di.DaggerAuthDaggerWrapper_AuthComponent)
                     com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper.getAppGraph()).provideAuthRepositoryProvider.get();
+
+    // part: shell-history: the app graph's preferences (with the bet-history filter) and bet
+    // repository, for the bet-history presenters
+
+    public Provider<com.evtario.sportpesa.data.preferences.Preferences> appPreferencesProvider =
+            () -> ((com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent)
+                    com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph()).provideLocalPreferencesProvider.get();
+
+    public Provider<com.evtario.sportpesa.data.repository.auth.AuthRepository> userRepositoryProvider =
+            () -> ((com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent)
+                    com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph()).provideAuthRepositoryProvider.get();
+
+    /** The bet details presenter's session, bet, Lucky Numbers, BetGames and draw-result sources. */
+    public Provider<com.evtario.sportpesa.data.preferences.Preferences> userSessionProvider = () -> appPreferencesProvider.get();
+
+    public Provider<com.evtario.sportpesa.data.repository.auth.AuthRepositoryImpl> betDetailsRepositoryProvider =
+            () -> (com.evtario.sportpesa.data.repository.auth.AuthRepositoryImpl) userRepositoryProvider.get();
+
+    public Provider<com.evtario.sportpesa.data.repository.lucky_numbers.LNRepositoryImpl> betLnRepositoryProvider =
+            () -> (com.evtario.sportpesa.data.repository.lucky_numbers.LNRepositoryImpl)
+                    ((com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent)
+                            com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph()).provideLuckyNumbersRepositoryProvider.get();
+
+    public Provider<com.evtario.sportpesa.data.repository.lucky_numbers.LNRepository> resultRepositoryProvider =
+            () -> betLnRepositoryProvider.get();
+
+    public Provider<app.sports.betting.data.repository.bg.BetBgRepository> betBgRepositoryProvider = DoubleCheck.provider(() -> {
+        com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent app =
+                (com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent) com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph();
+        return new app.sports.betting.data.repository.bg.BetBgRepository(app.provideRetrofitBuilderProvider.get()
+                .baseUrl(app.provideLocalPreferencesProvider.get().getAppConfig().getUserService())
+                .client(app.provideOkHttpClientProvider.get())
+                .build()
+                .create(app.sports.betting.data.repository.bg.BetGamesHistoryAPI.class));
+    });
+
+    /** The share service of the bet history, under the config's bet-slip share URL. */
+    public Provider<retrofit2.Retrofit> betSlipShareRetrofitProvider = DoubleCheck.provider(() -> {
+        com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent app =
+                (com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent) com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph();
+        return app.provideRetrofitBuilderProvider.get()
+                .baseUrl(app.provideLocalPreferencesProvider.get().getAppConfig().getBetSlipShareUrl())
+                .client(app.provideOkHttpClientProvider.get())
+                .build();
+    });
 }

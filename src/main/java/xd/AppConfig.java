@@ -239,4 +239,39 @@ public class AppConfig {
     public static boolean isGameIdHidden() {
         return CommonConfig.isSouthAfrica();
     }
+
+    // part: shell-history: the bet history's amounts
+
+    /** The served config turns taxes on: bets show their excise and withholding amounts. */
+    public static boolean isTaxEnabled() {
+        com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse config = new com.evtario.sportpesa
+                .commonmodule.data.preferences.CommonPreferencesProvider(com.evtario.SportpesaApplication.getInstance())
+                .getAppConfig();
+        return config != null && config.getHasTaxes();
+    }
+
+    /** Markets whose bets carry an excise tax on the stake (Kenya). */
+    public static boolean isExciseTaxMarket() {
+        return CommonConfig.isKenya();
+    }
+
+    /** A withholding tax on winnings is shown with its percentage when the config turns taxes on. */
+    public static boolean isWithholdingTaxEnabled() {
+        return isTaxEnabled();
+    }
+
+    /** The winnings after tax are shown when the config turns taxes on. */
+    public static boolean isWinAfterTaxShown() {
+        return isTaxEnabled();
+    }
+
+    /** Markets that label a boosted win as a possible win (Tanzania). */
+    public static boolean isBoostedPossibleWinMarket() {
+        return CommonConfig.isTanzania();
+    }
+
+    /** The app's version as the share requests send it. */
+    public static String getAppVersion() {
+        return CommonConfig.VERSION_NAME;
+    }
 }

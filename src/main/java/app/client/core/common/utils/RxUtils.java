@@ -60,4 +60,14 @@ public final class RxUtils {
         calendar.setTime(date);
         return calendar;
     }
+
+    // part: shell-history
+
+    /** A server time in seconds since the epoch as a date in the device's time zone (a bet's time). */
+    public static DateTime toDate(long seconds) {
+        return new DateTime(com.evtario.sportpesa.commonmodule.utils.StringUtils.convertTimestamp(seconds));
+    }
+
+    /** The date and time of a shared bet's game. */
+    public static final java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat(DATE_TIME_FORMAT, java.util.Locale.UK);
 }
