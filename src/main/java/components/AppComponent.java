@@ -99,6 +99,8 @@ public class AppComponent {
     /** An amount as money text, as formatDecimal. */
     public static String formatAmount(double amount) {
         return formatDecimal(amount);
+    }
+
     // part: shell-auth
     /** Takes the focus off the view (and so off the field in it that has it). */
     public static void clearFocus(android.view.View view) {
