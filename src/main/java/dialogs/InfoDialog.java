@@ -103,4 +103,17 @@ public class InfoDialog extends MCommonDialog {
     public void show(int titleId, int messageId) {
         showSuccessWithoutButtons(titleId, messageId);
     }
+
+    // part: shell-shell: the main screen's notices (ui.MainActivity)
+
+    /**
+     * A notice with one button that calls listener.onConfirm; showTitle shows the app name as its
+     * title.
+     */
+    public static void showDialog(Context context, boolean showTitle, String message, PermissionListener listener) {
+        InfoDialog dialog = new InfoDialog(context);
+        dialog.listener = listener;
+        dialog.showDialog(context.getString(com.evtario.sportpesa.za.R.string.app_name), message,
+                context.getString(android.R.string.ok), showTitle);
+    }
 }

@@ -209,4 +209,23 @@ public class AppConfig {
     public static String getDefaultCountryCode() {
         return CommonConfig.getCountry();
     }
+
+    // part: shell-shell: the flavour checks of the main screen (ui.MainActivity)
+
+    public static boolean isKenya() {
+        return CommonConfig.isKenya();
+    }
+
+    public static boolean isTanzania() {
+        return CommonConfig.isTanzania();
+    }
+
+    public static boolean isIsleOfMan() {
+        return CommonConfig.isIOM();
+    }
+
+    /** The market's country code ("za"), as the flag and free-jackpot image names carry it. */
+    public static String getCountryCode() {
+        return CommonConfig.getCountry();
+    }
 }

@@ -65,4 +65,15 @@ public class SportpesaApplication extends Application {
         AppDaggerWrapper.getComponent(this);
         AppComponent.init(this);
     }
+
+    // part: shell-shell
+
+    /**
+     * Starts a new session for the screens opened next (the main screen restarts on it once the
+     * profile was saved): the MVVM graph is built again, so its holders read the stored session
+     * anew.
+     */
+    public static void resetSession() {
+        AppComponent.init(instance);
+    }
 }

@@ -109,4 +109,53 @@ public interface AppConfigManager extends CommonPreferences {
     default String[] getNames() {
         return getAvatarValues();
     }
+
+    // part: shell-shell: the session as the main screen (ui.MainActivity) reads it
+
+    /** The session token under the name the keep-alive call gives it. */
+    default String getSessionId() {
+        return getAccessToken();
+    }
+
+    default String getEmail() {
+        LoginResponse user = getUser();
+        return user != null ? user.getEmail() : null;
+    }
+
+    default boolean isFingerprintEnabled() {
+        return isFingerprintConfigured();
+    }
+
+    default boolean isPatternEnabled() {
+        return isPatternConfigured();
+    }
+
+    /** The password a login passed on was checked by the fingerprint prompt in this session. */
+    default boolean isFingerprintVerified() {
+        return ((CommonPreferencesProvider) this).pref.getBoolean("fingerprint_verified", false);
+    }
+
+    /** The password a login passed on was checked by the pattern prompt in this session. */
+    default boolean isPatternVerified() {
+        return ((CommonPreferencesProvider) this).pref.getBoolean("pattern_verified", false);
+    }
+
+    /** The main menu (tabs) last shown; empty when none is kept. */
+    default java.util.List<com.evtario.sportpesa.commonmodule.data.models.app_config.MainMenuItem> getCachedMenuItems() {
+        java.util.List<com.evtario.sportpesa.commonmodule.data.models.app_config.MainMenuItem> items = getMenuOrder();
+        return items != null ? items : new java.util.ArrayList<>();
+    }
+
+    default void setCachedMenuItems(java.util.List<com.evtario.sportpesa.commonmodule.data.models.app_config.MainMenuItem> items) {
+        setMenuOrder(items);
+    }
+
+    /** The free jackpot's "redeemed" notice was shown (Tanzania). */
+    default void setFreeJackpotRedeemed(boolean redeemed) {
+        ((CommonPreferencesProvider) this).pref.edit().putBoolean("free_jp_redeemed", redeemed).apply();
+    }
+
+    default boolean isFreeJackpotRedeemed() {
+        return ((CommonPreferencesProvider) this).pref.getBoolean("free_jp_redeemed", false);
+    }
 }

@@ -83,19 +83,19 @@ import com.evtario.sportpesa.za.R;
 import app.main.core.auth.login.LoginHost;
 import app.main.core.auth.login.language.LanguageHost;
 import app.main.core.auth.remote.api.ProfileApi;
-import app.main.core.auth.security.biometric.BiometricChecker;
-import app.main.core.common.actions.AppActions;
+import com.evtario.sportpesa.authmodule.utils.fingerprint_pattern.FingerPrintUtils;
+import com.sportsbook.shared.common.data.AppActions;
 import app.main.core.common.callbacks.ActivityCallbacks;
 import app.main.core.common.callbacks.ScreenCallbacks;
 import app.main.core.common.callbacks.fragments.ActivityListener;
-import app.main.core.common.utils.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 import app.main.core.common.utils.TextSpans;
-import app.main.core.common.utils.ThemeHelper;
-import app.main.core.common.utils.dialogs.InfoDialog;
+import app.client.core.common.utils.ThemeHelper;
+import dialogs.InfoDialog;
 import app.main.core.common.utils.dialogs.InfoDialogListener;
-import app.main.core.common.utils.navigation.stack.FragmentNavigator;
+import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
 import app.main.core.common.utils.requests.PendingRequests;
-import app.main.core.config.AppConfig;
+import xd.AppConfig;
 import app.main.core.funds.casino.chips.balance.BalanceCallbacks;
 import app.main.core.funds.casino.chips.balance.BalanceRequests;
 import app.main.core.funds.casino.payments.PaymentMethodsView;
@@ -121,7 +121,10 @@ import app.main.core.ui.RefreshRunnable;
 import app.main.core.ui.RestartRunnable;
 import app.main.core.ui.TermsDialogListener;
 import app.main.core.ui.views.ViewContract;
-import app.util.helpers.display.DisplayUtils;
+import com.evtario.sportpesa.commonmodule.utils.ContextUtils;
+import com.evtario.sportpesa.commonmodule.utils.ImageLoader;
+import com.evtario.sportpesa.commonmodule.utils.ToastUtils;
+import components.AppComponent;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
@@ -131,7 +134,7 @@ import java.util.List;
 import java.util.Set;
 
 @SuppressLint("NonConstantResourceId")
-public class MainActivity extends BaseNavActivity implements MainView,
+public class MainActivity extends BaseNavActivity<MainPresenter> implements MainView,
         ViewContract,
         ActivityCallbacks,
         SharedPreferences.OnSharedPreferenceChangeListener,
@@ -143,63 +146,63 @@ public class MainActivity extends BaseNavActivity implements MainView,
         LanguageHost,
         PaymentMethodsView, BalanceCallbacks {
 
-    @BindDimen
+    @BindDimen(R.dimen.dp7)
     public int dp7;
 
     public BetSlipDialog betSlipDialog;
 
-    @BindView
+    @BindView(R.id.tv_betslip_title)
     public TextView tvBetslipTitle;
-    @BindView
+    @BindView(R.id.tv_betslip_type)
     public TextView tvBetslipType;
-    @BindView
+    @BindView(R.id.tv_betslip_odds)
     public TextView tvBetslipOdds;
-    @BindView
+    @BindView(R.id.tv_betslip_count)
     public TextView tvBetslipCount;
-    @BindView
+    @BindView(R.id.btn_login_betslip)
     public Button btnLoginBetslip;
-    @BindView
+    @BindView(R.id.btn_register_betslip)
     public Button btnRegisterBetslip;
-    @BindView
+    @BindView(R.id.tv_btn_balance)
     public TextView tvBtnBalance;
-    @BindView
+    @BindView(R.id.tv_btn_chips)
     public TextView tvBtnChips;
-    @BindView
+    @BindView(R.id.tv_have_code)
     public TextView tvHaveCode;
-    @BindView
+    @BindView(R.id.ll_btn_balance)
     public LinearLayout btnBalance;
-    @BindView
+    @BindView(R.id.ll_btn_chips)
     public LinearLayout btnChips;
-    @BindView
+    @BindView(R.id.img_sportpesa_logo)
     public ImageView imgSportpesaLogo;
-    @BindView
+    @BindView(R.id.img_emoji_flag)
     public ImageView imgEmojiFlag;
-    @BindView
+    @BindView(R.id.img_profile_picture)
     public ImageView imgProfilePicture;
-    @BindView
+    @BindView(R.id.img_profile_arrow)
     public ImageView imgProfileArrow;
-    @BindView
+    @BindView(R.id.img_search)
     public ImageView imgSearch;
-    @BindView
+    @BindView(R.id.ll_shadow)
     public LinearLayout llShadow;
-    @BindView
+    @BindView(R.id.fl_container)
     public FrameLayout flContainer;
-    @BindView
+    @BindView(R.id.fab_live_chat)
     public FloatingActionButton fabLiveChat;
-    @BindView
+    @BindView(R.id.ll_betslip)
     public LinearLayout llBetslip;
-    @BindView
+    @BindView(R.id.tabs_layout)
     public TabLayout tabsLayout;
-    @BindView
+    @BindView(R.id.img_btn_chips)
     public ImageView imgBtnChips;
-    @BindView
+    @BindView(R.id.img_free_jp)
     public ImageView imgFreeJP;
-    @BindView
+    @BindView(R.id.tv_lp_msg)
     public TextView tvLpMsg;
 
-    @BindView
+    @BindView(R.id.app_bar_layout)
     public AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.img_back_arrow)
     public ImageView imgBackArrow;
 
     public ListPopupWindow userMenuPopup;
@@ -287,7 +290,7 @@ public class MainActivity extends BaseNavActivity implements MainView,
         RelativeSizeSpan sizeSpan = TextSpans.relativeSizeSpan;
 
         // Detect screen density bucket
-        String dpi = DisplayUtils.getDensityBucket(this);
+        String dpi = ImageLoader.getDeviceDensity(this);
 
         // Density buckets map to levels: mdpi and xxxhdpi give 10, xxhdpi 18, xhdpi 16, and
         // anything else (hdpi, ldpi, tvdpi) 12. The field is static, so the latest instance's
@@ -308,14 +311,14 @@ public class MainActivity extends BaseNavActivity implements MainView,
         // Not exported, so these actions are received only from inside the app. Each receiver
         // registered here must also be unregistered in onDestroy, since unregisterReceiver throws
         // for a receiver that was never registered.
-        ContextCompat.registerReceiver(this, linkReceiver,
-                new IntentFilter(AppActions.ShareableLinkAction), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, termsReceiver,
-                new IntentFilter(AppActions.OpenTerms), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, balanceReceiver,
-                new IntentFilter(AppActions.RefreshBalance), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, chatReceiver,
-                new IntentFilter(AppActions.OpenChat), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(linkReceiver,
+                new IntentFilter(AppActions.ShareableLinkAction), Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(termsReceiver,
+                new IntentFilter(AppActions.OpenTerms), Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(balanceReceiver,
+                new IntentFilter(AppActions.RefreshBalance), Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(chatReceiver,
+                new IntentFilter(AppActions.OpenChat), Context.RECEIVER_NOT_EXPORTED);
 
         presenter.init();
 
@@ -373,7 +376,7 @@ public class MainActivity extends BaseNavActivity implements MainView,
             Bundle extras = intent.getExtras();
             // Set by restartWithAnyBool, so the toast shows once the profile restart completes.
             if (extras != null && extras.containsKey("any_bool") && extras.getBoolean("any_bool")) {
-                DisplayUtils.showToast(this, getString(R.string.msg_profile_saved));
+                ToastUtils.showToast(this, getString(R.string.msg_profile_saved));
             }
         }
 
@@ -492,7 +495,7 @@ public class MainActivity extends BaseNavActivity implements MainView,
         }
 
         /* Check if fingerprint is available */
-        boolean available = BiometricChecker.isAvailable(this);
+        boolean available = FingerPrintUtils.isAvailableFingerPrint(this);
         presenter.fingerprintAvailable = available;
         presenter.updateUserInfo(session.getToken(), session.getUsername(), session.getEmail());
 
@@ -760,20 +763,20 @@ public class MainActivity extends BaseNavActivity implements MainView,
 
     @Override
     public void updateChipsBalance(BigDecimal bal, boolean chipsEnabled, boolean chipsVisible, boolean refresh, boolean casinoRefresh) {
-        tvBtnChips.setText(DisplayUtils.formatAmount(bal));
+        tvBtnChips.setText(AppComponent.formatAmount(bal));
 
         this.chipsEnabled = chipsEnabled;
         this.chipsVisible = chipsVisible;
 
         if (menuAdapter != null) {
-            list.get(0).setChipsValue(DisplayUtils.formatAmount(bal));
+            list.get(0).setChipsValue(AppComponent.formatAmount(bal));
             menuAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void updateBalance(String currency, BigDecimal bal) {
-        String str = (currency != null ? currency.toUpperCase() : "") + " " + DisplayUtils.formatAmount(bal);
+        String str = (currency != null ? currency.toUpperCase() : "") + " " + AppComponent.formatAmount(bal);
 
         // Fix user menu width
         if (StringUtils.hasItems(list)) {
@@ -826,12 +829,12 @@ public class MainActivity extends BaseNavActivity implements MainView,
         freeJpStatus = jpStatus;
 
         if (!AppConfig.isIsleOfMan()) {
-            DisplayUtils.loadImage(this, imgEmojiFlag, "flag_"
+            ImageLoader.load(this, imgEmojiFlag, "flag_"
                     + AppConfig.getCountryCode() + ".png", "shared", jpCode);
         }
 
         if (AppConfig.isTanzania() && jpStatus != null) {
-            DisplayUtils.loadImage(this, imgFreeJP,
+            ImageLoader.load(this, imgFreeJP,
                     (jpStatus.equals("free jackpot") ? "free_jp_enable_ic_"
                             : "free_jp_ic_") + countryCode + ".png",
                     "free_jp", jpCode);
@@ -917,7 +920,7 @@ public class MainActivity extends BaseNavActivity implements MainView,
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
-                lp.setMargins(DisplayUtils.dpToPx(this, 8.0F), 0, 0, 0);
+                lp.setMargins(ContextUtils.dp2pixels(this, 8.0F), 0, 0, 0);
                 tvBetslipType.setLayoutParams(lp);
             } else {
                 // Hide odds
@@ -926,7 +929,7 @@ public class MainActivity extends BaseNavActivity implements MainView,
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
-                lp.setMargins(DisplayUtils.dpToPx(this, 8.0F), 0, DisplayUtils.dpToPx(this, 16.0F), 0);
+                lp.setMargins(ContextUtils.dp2pixels(this, 8.0F), 0, ContextUtils.dp2pixels(this, 16.0F), 0);
                 tvBetslipType.setLayoutParams(lp);
             }
         }
@@ -937,7 +940,7 @@ public class MainActivity extends BaseNavActivity implements MainView,
         if (!session.isLoggedIn() && betslipCount == 0) {
             // Overrides the colour set just above, so a logged-out empty bar always uses the
             // themed logged-out background.
-            int bgColor = ThemeHelper.getColor(this, R.attr.betslip_background_loggedout);
+            int bgColor = ThemeHelper.getThemeColor(this, R.attr.betslip_background_loggedout);
             llBetslip.setBackgroundColor(bgColor);
         }
 
@@ -1222,7 +1225,7 @@ public class MainActivity extends BaseNavActivity implements MainView,
 
     @Override
     public void showTermsDialog() {
-        DisplayUtils.showDialog(this, false, getString(R.string.terms_and_conditions_apply),
+        InfoDialog.showDialog(this, false, getString(R.string.terms_and_conditions_apply),
                 new TermsDialogListener(this));
     }
 
@@ -1354,7 +1357,7 @@ public class MainActivity extends BaseNavActivity implements MainView,
 
     @Override
     public void showConfirmDialog(boolean isPwdList, String replacedId, String reIdArg) {
-        DisplayUtils.showDialog(this, isPwdList, replacedId,
+        InfoDialog.showDialog(this, isPwdList, replacedId,
                 new ConfirmDialogListener(this, isPwdList, replacedId, reIdArg));
     }
 
@@ -1504,7 +1507,7 @@ public class MainActivity extends BaseNavActivity implements MainView,
         if (new Timestamp(System.currentTimeMillis())
                 .after(new Timestamp(mainPresenter.preferences.prefs.getLong("app_time", 0L)))) {
             PendingRequests.instance.count.getAndIncrement();
-            mainPresenter.configRepository.loadConfig()
+            mainPresenter.configRepository.getAppConfig()
                     .a(new ConfigRequest(mainPresenter))
                     .b(new ConfigError(mainPresenter))
                     .e(new ConfigSuccess(mainPresenter));

@@ -184,4 +184,11 @@ public class StringUtils {
         }
         return sb.toString();
     }
+
+    // part: shell-shell
+
+    /** The list is there and holds at least one item. */
+    public static boolean hasItems(java.util.List<?> items) {
+        return items != null && !items.isEmpty();
+    }
 }

@@ -23,4 +23,15 @@ public final class AppActions {
      */
     public static final String ACTION_PROFILE_UPDATED =
             com.evtario.sportpesa.commonmodule.data.BroadcastEventTypes.BR_AVATAR_HAS_CHANGED;
+
+    // part: shell-shell: what the main screen (ui.MainActivity) listens for
+
+    /** Opens a terms page (extras "link" and "title") in TCActivity. */
+    public static final String OpenTerms = "com.evtario.sportpesa.action.OPEN_TERMS";
+
+    /** The balance changed: the main screen reloads it. */
+    public static final String RefreshBalance = "com.evtario.sportpesa.action.REFRESH_BALANCE";
+
+    /** Opens the live chat. */
+    public static final String OpenChat = "com.evtario.sportpesa.action.OPEN_CHAT";
 }

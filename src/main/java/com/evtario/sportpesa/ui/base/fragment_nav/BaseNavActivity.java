@@ -1,6 +1,21 @@
 package com.evtario.sportpesa.ui.base.fragment_nav;
 
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import com.google.android.material.tabs.TabLayout;
+import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
+import com.evtario.sportpesa.commonmodule.data.models.app_config.MainMenuItem;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.config.AppConfigManager;
 
 import com.arellomobile.mvp.MvpAppCompatActivity;
 import com.evtario.sportpesa.commonmodule.utils.views.fragment_nav.FragmentPushListener;
@@ -20,7 +35,10 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        navigator = new FragmentNavigator(getSupportFragmentManager(), android.R.id.content);
+        setUpShell();
+        navigator = new FragmentNavigator(getSupportFragmentManager(), containerId());
+        navigator.tabSelector = this::selectTab;
+        setUpTabs();
     }
 
     /**
@@ -51,5 +69,132 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
      */
     public void navigateBack() {
         getSupportFragmentManager().popBackStack();
+    }
+
+    // part: shell-shell: the main screen's frame (ui.MainActivity): its layout and views, the
+    // session and config it reads, and the main tabs
+
+    /** The session store. */
+    public AppConfigManager session;
+    /** The app config as last loaded (an empty one before the first load). */
+    public AppConfigResponse appConfig;
+    /** The main tabs (R.id.tabs_layout), or null for a host without them. */
+    public TabLayout tabLayout;
+    /** The header's search button holder (R.id.search_container), or null. */
+    public View searchContainer;
+    /** The section type of each tab, by position: 0 home, 1 live, then the main menu's ids. */
+    public List<Integer> tabTypes = new ArrayList<>();
+    public int currentTab;
+    public int currentSubTab;
+    /** Seconds without a touch before the idle timer runs (0 = the host's default). */
+    public int idleTimeoutSeconds;
+
+    /** The host's own layout, set as its content and bound; 0 for a host without one. */
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    /** Shows or hides the tabs after the main menu changed; a host with tabs overrides it. */
+    public void updateTabVisibility() {
+    }
+
+    /** The screen of a main tab's section type; null shows none. */
+    public Fragment createTabFragment(int type) {
+        return null;
+    }
+
+    /** The names of the section types, as deep links and shortcuts give them. */
+    public static final List<String> SECTION_NAMES = java.util.Arrays.asList(
+            "Prematch", "Live", "Jackpot", "Numbers", "Casino", "Virtuals", "Betgames", "Jenga", "More");
+
+    /** Selects the tab of a section named as a deep link names it ("Prematch", "Live", ...). */
+    public void selectSportTab(String type) {
+        int sectionType = SECTION_NAMES.indexOf(type);
+        int position = tabTypes.indexOf(sectionType);
+        if (tabLayout != null && position >= 0 && tabLayout.getTabAt(position) != null) {
+            tabLayout.getTabAt(position).select();
+        }
+    }
+
+    private void setUpShell() {
+        session = new CommonPreferencesProvider(this);
+        appConfig = session.getAppConfig() != null ? session.getAppConfig() : new AppConfigResponse();
+        if (getLayoutResId() != 0) {
+            setContentView(getLayoutResId());
+            ButterKnife.bind(this);
+            tabLayout = findViewById(com.evtario.sportpesa.za.R.id.tabs_layout);
+            searchContainer = findViewById(com.evtario.sportpesa.za.R.id.search_container);
+        }
+    }
+
+    private int containerId() {
+        return findViewById(com.evtario.sportpesa.za.R.id.fl_container) != null
+                ? com.evtario.sportpesa.za.R.id.fl_container : android.R.id.content;
+    }
+
+    /**
+     * One tab a section: home and live first, then each section of the main menu; selecting a tab
+     * shows its screen as the first screen of the container.
+     */
+    private void setUpTabs() {
+        if (tabLayout == null) {
+            return;
+        }
+        tabTypes.clear();
+        tabTypes.add(0);
+        tabTypes.add(1);
+        List<MainMenuItem> menu = session.getCachedMenuItems();
+        if (menu.isEmpty() && appConfig.getMainMenuItems() != null) {
+            menu = appConfig.getMainMenuItems();
+        }
+        for (MainMenuItem item : menu) {
+            tabTypes.add(item.getId());
+        }
+        for (int type : tabTypes) {
+            tabLayout.addTab(tabLayout.newTab().setText(type == 0 ? "Home"
+                    : type < SECTION_NAMES.size() ? SECTION_NAMES.get(type) : String.valueOf(type)), false);
+        }
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showTab(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                showTab(tab.getPosition());
+            }
+        });
+        if (getSupportFragmentManager().findFragmentById(containerId()) == null && tabLayout.getTabAt(0) != null) {
+            tabLayout.getTabAt(0).select();
+        }
+    }
+
+    private void showTab(int position) {
+        currentTab = position;
+        Fragment fragment = createTabFragment(tabTypes.get(position));
+        if (fragment == null || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().beginTransaction().replace(containerId(), fragment).commit();
+    }
+
+    /** A screen shown by the host that follows the main tab and sub tab shown. */
+    public interface PageListener {
+        void onPageChanged(int tab, int subItem);
+    }
+
+    /** Tells the screens the host shows which main tab and sub tab are shown now. */
+    public void notifyPageChanged(int tab, int subItem) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PageListener) {
+                ((PageListener) fragment).onPageChanged(tab, subItem);
+            }
+        }
     }
 }

@@ -40,4 +40,38 @@ public class FragmentNavigator {
             fragmentManager.popBackStack();
         }
     }
+
+    // part: shell-shell: the main screen's navigator (ui.MainActivity)
+
+    /** Told when the navigator shows a fragment. */
+    public interface NavigationListener {
+        void onNavigated(Fragment fragment);
+    }
+
+    /** Selects a main tab of the host; set by a host with tabs. */
+    public interface TabSelector {
+        void selectTab(int position);
+    }
+
+    public TabSelector tabSelector;
+
+    /** The screen shown in the container. */
+    public Fragment getCurrentFragment() {
+        return fragmentManager.findFragmentById(containerId);
+    }
+
+    /**
+     * Goes back to the first screen and shows the main tab at this position; args, when given, go
+     * to the tab's screen.
+     */
+    public void openTab(int position, android.os.Bundle args) {
+        goBack(fragmentManager.getBackStackEntryCount());
+        if (tabSelector != null) {
+            tabSelector.selectTab(position);
+        }
+        Fragment current = getCurrentFragment();
+        if (args != null && current != null && !current.isStateSaved()) {
+            current.setArguments(args);
+        }
+    }
 }

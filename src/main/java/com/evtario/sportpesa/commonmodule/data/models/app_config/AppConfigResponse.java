@@ -375,4 +375,13 @@ public class AppConfigResponse {
     public LiveTracker getLiveTracker() {
         return liveTracker;
     }
+
+    // part: shell-shell
+
+    /** The live section (its tab) is on unless the config turns it off. */
+    private Boolean liveSectionEnabled;
+
+    public boolean isLiveSectionEnabled() {
+        return liveSectionEnabled == null || liveSectionEnabled;
+    }
 }
