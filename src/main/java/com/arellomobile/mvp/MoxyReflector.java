@@ -111,6 +111,9 @@ public final class MoxyReflector {
         sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getStrategies());
+        // part: shell-shell: the main screen's presenter (its binder, for ui.MainActivity, comes in
+        // with the main shell)
+        sViewStateProviders.put(app.main.core.presenter.main.MainPresenter.class, new app.main.core.presenter.main.MainPresenter$$ViewStateProvider());
     }
 
     public static Object getViewState(Class<?> presenterClass) {

@@ -70,6 +70,7 @@ import com.evtario.sportpesa.ui.bet_history.DraveNorFragment;
 import com.evtario.sportpesa.ui.betslip.BetSlipDialog;
 import com.evtario.sportpesa.ui.home.HomeFragment;
 import com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment;
+import com.evtario.sportpesa.ui.jackpots.JackpotsFragment;
 import com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment;
 import com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment;
 import com.evtario.sportpesa.ui.more.rafiki_promo.RafikiPromoFragment;
@@ -612,6 +613,22 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
     @Override
     public int getLayoutResId() {
         return R.layout.activity_main;
+    }
+
+    /**
+     * The screens of the main tabs: home (its sub tabs picked by deep links through homeContainer)
+     * and the jackpots.
+     */
+    @Override
+    public Fragment createTabFragment(int type) {
+        if (type == 0) {
+            HomeFragment home = new HomeFragment();
+            homeContainer = home;
+            return home;
+        } else if (type == 5) {
+            return JackpotsFragment.newInstance(true, 0);
+        }
+        return null;
     }
 
     /**

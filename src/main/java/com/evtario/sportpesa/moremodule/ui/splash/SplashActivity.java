@@ -103,7 +103,7 @@ public class SplashActivity extends CommonBaseActivity
 
     @Override
     public void openMainActivity() {
-        Intent intent = new Intent();
+        Intent intent = new Intent().setClassName(this, "com.evtario.sportpesa.ui.MainActivity");
 
         intent.setAction(AppActions.ShareableLinkAction);
 
@@ -113,7 +113,7 @@ public class SplashActivity extends CommonBaseActivity
 
         finish();
 
-        this.sendBroadcast(intent);
+        this.startActivity(intent);
 
         overridePendingTransition(0, 0);
     }

@@ -82,7 +82,10 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
     public TabLayout tabLayout;
     /** The header's search button holder (R.id.search_container), or null. */
     public View searchContainer;
-    /** The section type of each tab, by position: 0 home, 1 live, then the main menu's ids. */
+    /**
+     * The section type of each tab, by position: home (0) and More (9) first, then the main menu's
+     * ids (1 live, 2 sports, 3 Jenga, 4 Lucky Numbers, 5 jackpot, 6 Betgames, 7 casino, 8 virtuals).
+     */
     public List<Integer> tabTypes = new ArrayList<>();
     public int currentTab;
     public int currentSubTab;
@@ -103,9 +106,9 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
         return null;
     }
 
-    /** The names of the section types, as deep links and shortcuts give them. */
+    /** The names of the section types by type, as deep links and shortcuts give them. */
     public static final List<String> SECTION_NAMES = java.util.Arrays.asList(
-            "Prematch", "Live", "Jackpot", "Numbers", "Casino", "Virtuals", "Betgames", "Jenga", "More");
+            "Prematch", "Live", "Sports", "Jenga", "Numbers", "Jackpot", "Betgames", "Casino", "Virtuals", "More");
 
     /** Selects the tab of a section named as a deep link names it ("Prematch", "Live", ...). */
     public void selectSportTab(String type) {
@@ -133,7 +136,7 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
     }
 
     /**
-     * One tab a section: home and live first, then each section of the main menu; selecting a tab
+     * One tab a section: home and More first, then each section of the main menu; selecting a tab
      * shows its screen as the first screen of the container.
      */
     private void setUpTabs() {
@@ -142,7 +145,7 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
         }
         tabTypes.clear();
         tabTypes.add(0);
-        tabTypes.add(1);
+        tabTypes.add(9);
         List<MainMenuItem> menu = session.getCachedMenuItems();
         if (menu.isEmpty() && appConfig.getMainMenuItems() != null) {
             menu = appConfig.getMainMenuItems();

@@ -87,8 +87,9 @@ public class SplashActivityTest {
         String userService = new CommonPreferencesProvider(app).getAppConfig().getUserService();
         assertTrue(userService, userService.startsWith(backend.baseUrl()));
         assertEquals(backend.baseUrl(), CommonConfig.BASE_URL);
-        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
-        assertEquals(AppActions.ShareableLinkAction, broadcasts.get(broadcasts.size() - 1).getAction());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.evtario.sportpesa.ui.MainActivity", main.getComponent().getClassName());
+        assertEquals(AppActions.ShareableLinkAction, main.getAction());
     }
 
     @Test
