@@ -54,13 +54,15 @@ public class MainPresenter extends MvpPresenter<MainView> {
     public boolean active;
 
     public String token, username, email;
+    /** A config reload is running. */
+    public boolean configLoading;
 
     public MainPresenter() {
         AppComponent graph = AppComponent.graph;
         preferences = new PreferencesProvider(SportpesaApplication.getInstance());
         configRepository = graph.configServiceProvider.get();
         analytics = graph.analyticsProvider.get();
-        profileApi = new ProfileApi(((AMAuthRepositoryImpl) graph.authRepositoryProvider.get()).api);
+        profileApi = new ProfileApi(((AMAuthRepositoryImpl) graph.authRepositoryProvider.get()).api, preferences);
         balanceApi = ((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper
                 .getComponent(SportpesaApplication.getInstance())).provideUserBalanceAPIProvider.get();
     }
@@ -234,6 +236,7 @@ public class MainPresenter extends MvpPresenter<MainView> {
 
     /** A config reload starts or ends. */
     public void notifyConfigLoading(boolean loading) {
+        configLoading = loading;
     }
 
     /**
