@@ -112,8 +112,9 @@ public final class MoxyReflector {
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getStrategies());
         // part: shell-shell: the main screen's presenter (its binder, for ui.MainActivity, comes in
-        // with the main shell)
+        // with the main shell: the line below is switched on then)
         sViewStateProviders.put(app.main.core.presenter.main.MainPresenter.class, new app.main.core.presenter.main.MainPresenter$$ViewStateProvider());
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.MainActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.MainActivity$$PresentersBinder()}));
     }
 
     public static Object getViewState(Class<?> presenterClass) {

@@ -3,8 +3,8 @@ package app.main.core.ui;
 import java.util.List;
 
 /**
- * A sportsbook screen that hears the main screen's load events (registered with
- * MainActivity.addListener). Each event does nothing unless the screen overrides it.
+ * A screen that MainActivity tells about the loading of the betting offer (MainActivity.addListener,
+ * notifyLoadStart ... notifyLoadProgress). Each call does nothing unless the screen overrides it.
  */
 public interface BettingListener {
 

@@ -1,9 +1,8 @@
 package app.main.core.auth.login;
 
 /**
- * The host of the login dialogs (LoginFragment, PatternDialogFragment, SettingsFragment): the main
- * screen. The dialogs keep the attaching context under this type and reach the main screen's
- * members through it.
+ * The activity that hosts the login, pattern and settings screens (the main shell); the screens
+ * keep it from onAttach to reopen the app once the player has signed in or out.
  */
 public interface LoginHost {
 }

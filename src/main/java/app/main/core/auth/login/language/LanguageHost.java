@@ -1,8 +1,8 @@
 package app.main.core.auth.login.language;
 
 /**
- * The host of the language screen (ChangeLanguageFragment): the main screen, which restarts in the
- * new language.
+ * The activity that hosts the language screen (the main shell); the screen keeps it from
+ * onAttach to restart the app once the language is applied.
  */
 public interface LanguageHost {
 }
