@@ -29,4 +29,15 @@ public interface AnalyticsTracker {
     default void track(String event, Bundle params) {
         logEvent(event, params);
     }
+
+    // part: shell-shell
+
+    /** Names the signed-in player to the analytics (the login event with the player's ids). */
+    default void identifyUser(String userId, String username, String email) {
+        Bundle params = new Bundle();
+        params.putString("user_id", userId);
+        params.putString("username", username);
+        params.putString("email", email);
+        ((FirebaseCustomAnalytics) this).setLoginEvent(params);
+    }
 }

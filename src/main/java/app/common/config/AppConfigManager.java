@@ -158,4 +158,23 @@ public interface AppConfigManager extends CommonPreferences {
     default boolean isFreeJackpotRedeemed() {
         return ((CommonPreferencesProvider) this).pref.getBoolean("free_jp_redeemed", false);
     }
+
+    /** Bet type two (the login answer's bet type id "2") is the player's. */
+    default void setBetTypeTwo(boolean betTypeTwo) {
+        ((CommonPreferencesProvider) this).pref.edit().putBoolean("bet_type_two", betTypeTwo).apply();
+    }
+
+    default boolean isBetTypeTwo() {
+        return ((CommonPreferencesProvider) this).pref.getBoolean("bet_type_two", false);
+    }
+
+    /** The player's jackpot settings as the stored login answer carries them (its free jackpot). */
+    default LoginResponse getJackpotSettings() {
+        return getUser();
+    }
+
+    /** The free jackpot offer is on for the player (Tanzania). */
+    default void setFreeJackpotEnabled(boolean enabled) {
+        ((CommonPreferencesProvider) this).pref.edit().putBoolean("free_jp_enabled", enabled).apply();
+    }
 }

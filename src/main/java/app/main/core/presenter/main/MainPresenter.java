@@ -3,6 +3,7 @@ package app.main.core.presenter.main;
 import com.arellomobile.mvp.InjectViewState;
 import com.arellomobile.mvp.MvpPresenter;
 import com.evtario.SportpesaApplication;
+import com.evtario.sportpesa.authmodule.data.models.ProfileResponse;
 import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepositoryImpl;
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
@@ -83,17 +84,37 @@ public class MainPresenter extends MvpPresenter<MainView> {
         onPreferenceChanged("sel_odds_prem");
         getViewState().showSharedBetslip();
 
+        LoginResponse user = preferences.getUser();
+        showFreeJackpot(preferences.isAuthenticated() && user != null ? user.getFreeJackpot() : null);
         if (preferences.isAuthenticated()) {
-            LoginResponse user = preferences.getUser();
-            if (CommonConfig.isTanzania() && user != null) {
-                getViewState().updateFreeJackpot(user.getToken(), user.getFreeJackpot(),
-                        preferences.isFreeJackpotRedeemed());
-            }
             refreshBalance();
             if (config != null && config.isCasinoEnabled()) {
                 refreshChips();
             }
         }
+    }
+
+    /**
+     * The header's images from the CDN (the country flag) and, in Tanzania, the free jackpot icon
+     * for the player's free jackpot status (null for none).
+     */
+    public void showFreeJackpot(String freeJackpot) {
+        AppConfigResponse config = preferences.getAppConfig();
+        if (config != null) {
+            getViewState().updateFreeJackpot(config.getCdnService(),
+                    CommonConfig.isTanzania() ? freeJackpot : null, preferences.isFreeJackpotRedeemed());
+        }
+    }
+
+    /**
+     * A profile loaded elsewhere (the bet slip's): the free jackpot status it carries, and the
+     * balance reloaded; null reloads only the balance.
+     */
+    public void updateProfile(ProfileResponse profileResponse) {
+        if (profileResponse != null && profileResponse.getProfile() != null && preferences.isAuthenticated()) {
+            showFreeJackpot(profileResponse.getProfile().getFreeJackpot());
+        }
+        refreshBalance();
     }
 
     /**

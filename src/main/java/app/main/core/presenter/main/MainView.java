@@ -1,5 +1,7 @@
 package app.main.core.presenter.main;
 
+import android.content.Context;
+
 import com.arellomobile.mvp.MvpView;
 
 import java.math.BigDecimal;
@@ -63,4 +65,14 @@ public interface MainView extends MvpView, BalanceCallbacks {
     void setLiveEnabled(boolean enabled);
 
     void setCountryCode(String countryCode);
+
+    /** The login prompt, as the bet slip names it. */
+    default void openLogin(String initAutoAct) {
+        showLogin(initAutoAct);
+    }
+
+    /** Starts the main screen afresh, as the language screen names it once a language is applied. */
+    default void restart(Context context) {
+        restartMainActivity();
+    }
 }

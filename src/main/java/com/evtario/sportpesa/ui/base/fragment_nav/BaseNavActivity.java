@@ -15,7 +15,9 @@ import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProv
 import java.util.ArrayList;
 import java.util.List;
 
+import analytics.AnalyticsTracker;
 import app.common.config.AppConfigManager;
+import di.AppComponent;
 
 import com.arellomobile.mvp.MvpAppCompatActivity;
 import com.evtario.sportpesa.commonmodule.utils.views.fragment_nav.FragmentPushListener;
@@ -76,6 +78,10 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
 
     /** The session store. */
     public AppConfigManager session;
+    /** The same store, as the login dialog names it. */
+    public AppConfigManager preferences;
+    /** Names the signed-in player to the analytics (the login dialog), or null without a graph. */
+    public AnalyticsTracker sessionTracker;
     /** The app config as last loaded (an empty one before the first load). */
     public AppConfigResponse appConfig;
     /** The main tabs (R.id.tabs_layout), or null for a host without them. */
@@ -121,6 +127,8 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
 
     private void setUpShell() {
         session = new CommonPreferencesProvider(this);
+        preferences = session;
+        sessionTracker = AppComponent.graph != null ? AppComponent.graph.analyticsProvider.get() : null;
         appConfig = session.getAppConfig() != null ? session.getAppConfig() : new AppConfigResponse();
         if (getLayoutResId() != 0) {
             setContentView(getLayoutResId());
@@ -199,5 +207,10 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
                 ((PageListener) fragment).onPageChanged(tab, subItem);
             }
         }
+    }
+
+    /** Opens the player's account screen (the bet slip's account link). */
+    public void openMyAccount() {
+        navigator.navigateTo(new com.evtario.sportpesa.authmodule.ui.edit_account.EditAccountFragment());
     }
 }
