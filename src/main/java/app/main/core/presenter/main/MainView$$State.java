@@ -11,7 +11,8 @@ import java.math.BigDecimal;
  * View state between MainPresenter and the attached main screen. Each call becomes a command,
  * recorded by its strategy and forwarded to every attached view; a view that attaches later gets
  * the commands still held. The header and bar states (AddToEndSingleStrategy) are kept, the latest
- * of each; the prompts and screen changes (OneExecutionStateStrategy) reach a view once.
+ * of each; the prompts, the screen changes and the tab check (OneExecutionStateStrategy, as it
+ * reselects the first tab) reach a view once.
  */
 public class MainView$$State extends MvpViewState<MainView> implements MainView {
 
@@ -343,7 +344,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
     public class UpdateTabVisibilityCommand extends ViewCommand<MainView> {
 
         UpdateTabVisibilityCommand() {
-            super("updateTabVisibility", AddToEndSingleStrategy.class);
+            super("updateTabVisibility", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -145,7 +145,7 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
 
     /**
      * One tab a section: home and More first, then each section of the main menu; selecting a tab
-     * shows its screen as the first screen of the container.
+     * shows its screen as the first screen of the container, selecting it again goes back to it.
      */
     private void setUpTabs() {
         if (tabLayout == null) {
@@ -177,7 +177,9 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                showTab(tab.getPosition());
+                if (!getSupportFragmentManager().isStateSaved()) {
+                    getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                }
             }
         });
         if (getSupportFragmentManager().findFragmentById(containerId()) == null && tabLayout.getTabAt(0) != null) {
