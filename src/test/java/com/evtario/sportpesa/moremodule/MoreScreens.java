@@ -34,6 +34,8 @@ public final class MoreScreens {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idleUntil(splash::isFinishing, 10000);
+        // The main screen the splash screen opens (part: shell-shell); the tests start from here.
+        Shadows.shadowOf(splash).getNextStartedActivity();
     }
 
     /** Shows the fragment, with its arguments, in an activity, as a navigator would. */
