@@ -274,4 +274,14 @@ public class AppConfig {
     public static String getAppVersion() {
         return CommonConfig.VERSION_NAME;
     }
+
+    // part: shell-shell: the flavour checks of the main screen (ui.MainActivity)
+    public static boolean isIsleOfMan() {
+        return CommonConfig.isIOM();
+    }
+
+    /** The market's country code ("za"), as the flag and free-jackpot image names carry it. */
+    public static String getCountryCode() {
+        return CommonConfig.getCountry();
+    }
 }

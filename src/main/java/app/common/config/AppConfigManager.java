@@ -109,4 +109,72 @@ public interface AppConfigManager extends CommonPreferences {
     default String[] getNames() {
         return getAvatarValues();
     }
+
+    // part: shell-shell: the session as the main screen (ui.MainActivity) reads it
+
+    /** The session token under the name the keep-alive call gives it. */
+    default String getSessionId() {
+        return getAccessToken();
+    }
+
+    default String getEmail() {
+        LoginResponse user = getUser();
+        return user != null ? user.getEmail() : null;
+    }
+
+    default boolean isFingerprintEnabled() {
+        return isFingerprintConfigured();
+    }
+
+    default boolean isPatternEnabled() {
+        return isPatternConfigured();
+    }
+
+    /** The password a login passed on was checked by the fingerprint prompt in this session. */
+    default boolean isFingerprintVerified() {
+        return ((CommonPreferencesProvider) this).pref.getBoolean("fingerprint_verified", false);
+    }
+
+    /** The password a login passed on was checked by the pattern prompt in this session. */
+    default boolean isPatternVerified() {
+        return ((CommonPreferencesProvider) this).pref.getBoolean("pattern_verified", false);
+    }
+
+    /** The main menu (tabs) last shown; empty when none is kept. */
+    default java.util.List<com.evtario.sportpesa.commonmodule.data.models.app_config.MainMenuItem> getCachedMenuItems() {
+        java.util.List<com.evtario.sportpesa.commonmodule.data.models.app_config.MainMenuItem> items = getMenuOrder();
+        return items != null ? items : new java.util.ArrayList<>();
+    }
+
+    default void setCachedMenuItems(java.util.List<com.evtario.sportpesa.commonmodule.data.models.app_config.MainMenuItem> items) {
+        setMenuOrder(items);
+    }
+
+    /** The free jackpot's "redeemed" notice was shown (Tanzania). */
+    default void setFreeJackpotRedeemed(boolean redeemed) {
+        ((CommonPreferencesProvider) this).pref.edit().putBoolean("free_jp_redeemed", redeemed).apply();
+    }
+
+    default boolean isFreeJackpotRedeemed() {
+        return ((CommonPreferencesProvider) this).pref.getBoolean("free_jp_redeemed", false);
+    }
+
+    /** Bet type two (the login answer's bet type id "2") is the player's. */
+    default void setBetTypeTwo(boolean betTypeTwo) {
+        ((CommonPreferencesProvider) this).pref.edit().putBoolean("bet_type_two", betTypeTwo).apply();
+    }
+
+    default boolean isBetTypeTwo() {
+        return ((CommonPreferencesProvider) this).pref.getBoolean("bet_type_two", false);
+    }
+
+    /** The player's jackpot settings as the stored login answer carries them (its free jackpot). */
+    default LoginResponse getJackpotSettings() {
+        return getUser();
+    }
+
+    /** The free jackpot offer is on for the player (Tanzania). */
+    default void setFreeJackpotEnabled(boolean enabled) {
+        ((CommonPreferencesProvider) this).pref.edit().putBoolean("free_jp_enabled", enabled).apply();
+    }
 }

@@ -108,43 +108,47 @@ public final class MoxyReflector {
         sViewStateProviders.put(com.evtario.sportpesa.games.mvp.GamePresenter.class, new com.evtario.sportpesa.games.mvp.GamePresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.gamesmodule.ui.GameActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.gamesmodule.ui.GameActivity$$PresentersBinder()}));
         // part: shell-history (the bet-history screen, its sports page and the bet details): the classes are in the main-shell unit; these lines go live when the coordinator flips its excludes
-        // sViewStateProviders.put(app.dravenor.detail.DraveNorFilterPresenter.class, new app.dravenor.detail.DraveNorFilterPresenter$$ViewStateProvider());
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.bet_history.DraveNorFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.HistoryPresenterFactory()}));
-        // sViewStateProviders.put(app.dravenor.detail.DraveNorPresenter2.class, new app.dravenor.detail.DraveNorPresenter2$$ViewStateProvider());
-        // sPresenterBinders.put(app.dravenor.screens.SportsHistoryFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.SportsPresenterFactory()}));
-        // sViewStateProviders.put(app.dravenor.detail.DraveNorPresenter.class, new app.dravenor.detail.DraveNorFragment2());
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.bet_history.DraveNorDetailsFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.DetailsPresenterFactory()}));
+        sViewStateProviders.put(app.dravenor.detail.DraveNorFilterPresenter.class, new app.dravenor.detail.DraveNorFilterPresenter$$ViewStateProvider());
+        sPresenterBinders.put(com.evtario.sportpesa.ui.bet_history.DraveNorFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.HistoryPresenterFactory()}));
+        sViewStateProviders.put(app.dravenor.detail.DraveNorPresenter2.class, new app.dravenor.detail.DraveNorPresenter2$$ViewStateProvider());
+        sPresenterBinders.put(app.dravenor.screens.SportsHistoryFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.SportsPresenterFactory()}));
+        sViewStateProviders.put(app.dravenor.detail.DraveNorPresenter.class, new app.dravenor.detail.DraveNorFragment2());
+        sPresenterBinders.put(com.evtario.sportpesa.ui.bet_history.DraveNorDetailsFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.DetailsPresenterFactory()}));
         // part: funds
         sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getStrategies());
         // part: shell-screens (the sportsbook screens ui.MainActivity opens). Their files sit under the
         // left-out ui/home, ui/more, ui/settings: these lines go live when the main shell is flipped in.
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.home.HomeFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.HomeFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.more.rafiki_promo.RafikiPromoFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.rafiki_promo.RafikiPromoFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.settings.change_layout.ChangeLayoutFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.change_layout.ChangeLayoutFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.settings.deposit_limits.DepositLimitsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.deposit_limits.DepositLimitsFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.settings.self_exclussion.SelfExclusionFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.self_exclussion.SelfExclusionFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.home.HomeFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.HomeFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.more.rafiki_promo.RafikiPromoFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.rafiki_promo.RafikiPromoFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.settings.change_layout.ChangeLayoutFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.change_layout.ChangeLayoutFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.settings.deposit_limits.DepositLimitsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.deposit_limits.DepositLimitsFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.settings.self_exclussion.SelfExclusionFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.self_exclussion.SelfExclusionFragment$$PresentersBinder()}));
         // part: shell-auth (the login dialog, pattern dialog, settings and language screens). Their files
         // are left out with the main shell: these lines go live when it is flipped in.
-        // sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.LoginFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.LoginFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.LoginFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.LoginFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment$$PresentersBinder()}));
         // part: shell-markets: the markets screens' presenter binders. Their screens are built with the
         // main-shell unit; these lines are switched on when the coordinator brings that unit in.
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.JackpotsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.JackpotsFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.JpFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.JpFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.more_markets.ByJengaBetEventFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more_markets.ByJengaBetEventFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.more_markets.ByEventFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more_markets.ByEventFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.bet_builder.BetBuilderWidgetFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.bet_builder.BetBuilderWidgetFragment$$PresentersBinder()}));
-        // sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.JackpotsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.JackpotsFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.JpFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.JpFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.more_markets.ByJengaBetEventFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more_markets.ByJengaBetEventFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.more_markets.ByEventFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more_markets.ByEventFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.bet_builder.BetBuilderWidgetFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.bet_builder.BetBuilderWidgetFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment$$PresentersBinder()}));
+        // part: shell-shell: the main screen's presenter (its binder, for ui.MainActivity, comes in
+        // with the main shell: the line below is switched on then)
+        sViewStateProviders.put(app.main.core.presenter.main.MainPresenter.class, new app.main.core.presenter.main.MainPresenter$$ViewStateProvider());
+        sPresenterBinders.put(com.evtario.sportpesa.ui.MainActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.MainActivity$$PresentersBinder()}));
     }
 
     public static Object getViewState(Class<?> presenterClass) {
