@@ -60,7 +60,7 @@ import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.TransferChipsD
 import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.payment_methods.PaymentMethodsFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.WithdrawDepositAmountFragment;
-import com.evtario.sportpesa.gamesmodule.ui.CasinoFragment;
+import com.evtario.sportpesa.gamesmodule.ui.casino.CasinoFragment;
 import com.evtario.sportpesa.moremodule.ui.TCActivity;
 import com.evtario.sportpesa.moremodule.ui.connexone_chat.ChatConnexOneActivity;
 import com.evtario.sportpesa.transactionsmodule.ui.TransactionsFragment;
@@ -1660,5 +1660,12 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
     @Override
     public void expandAppBar() {
         appBarLayout.setExpanded(true, true);
+    }
+
+    /** The markets screen shown (ByEventFragment) that the offer and the slip are told about. */
+    public com.evtario.sportpesa.ui.RequestListener requestListener;
+
+    public void setRequestListener(com.evtario.sportpesa.ui.RequestListener listener) {
+        requestListener = listener;
     }
 }

@@ -39,7 +39,7 @@ public abstract class BaseFragment extends CommonBaseFragment {
             ctx.startActivity(blocked
                     ? BlockedAccountActivity.getIntent(ctx,
                     getString(R.string.id_verification_failed),
-                    blockingReason) : MainActivity.getIntentTokenExpired(ctx).setAction(action));
+                    blockingReason) : MainActivity.createTokenExpiredIntent(ctx).setAction(action));
         });
     }
 }
