@@ -209,4 +209,21 @@ public class AppConfig {
     public static String getDefaultCountryCode() {
         return CommonConfig.getCountry();
     }
+
+    // part: shell-betslip: the flavour checks of the bet slip
+    public static boolean isKenya() {
+        return CommonConfig.isKenya();
+    }
+
+    public static boolean isTanzania() {
+        return CommonConfig.isTanzania();
+    }
+
+    /**
+     * A single slip's total win row is labelled "possible win" (Isle of Man; South Africa is
+     * checked beside it by the caller).
+     */
+    public static boolean showsPossibleWinLabel() {
+        return CommonConfig.isIOM();
+    }
 }

@@ -184,4 +184,8 @@ public class StringUtils {
         }
         return sb.toString();
     }
+
+    // part: shell-betslip
+    /** The amount a sum of stakes starts from. */
+    public static final java.math.BigDecimal INITIAL_AMOUNT = java.math.BigDecimal.ZERO;
 }

@@ -1735,4 +1735,15 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                 break;
         }
     }
+
+    // part: shell-betslip: what the bet slip dialog (ui.betslip.BetSlipDialog) calls besides
+    /**
+     * A shared slip, by the code of its link (fromLink) or typed in the dialog. The tree has no
+     * service that loads a slip by its code (nor the one that makes the codes, which the share
+     * dialog names), so the code cannot be loaded: the player is told so with expiredMessage.
+     * threeWay is the market name the loaded picks would be shown under.
+     */
+    public void loadSharedBetSlip(String code, String expiredMessage, String threeWay, boolean fromLink) {
+        getViewState().showRequestUnknownError(expiredMessage, 0);
+    }
 }

@@ -19,6 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -27,12 +29,12 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.m.a.y;
-
 import com.evtario.sportpesa.authmodule.data.models.ProfileResponse;
 import com.evtario.sportpesa.commonmodule.data.models.Sponsor;
 import com.evtario.sportpesa.commonmodule.data.models.jackpot.JackpotSummary;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.commonmodule.utils.ContextUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 import com.evtario.sportpesa.data.models.bet_builder.BetBuilderMarket;
 import com.evtario.sportpesa.data.models.bet_slip_share.BetSlipShareGenerateResponse;
@@ -43,23 +45,26 @@ import com.evtario.sportpesa.data.models.betlip.BetSlipType;
 import com.evtario.sportpesa.data.models.jackpot.jp2020.summary.Jp2020Summary;
 import com.evtario.sportpesa.data.models.match.Match;
 import com.evtario.sportpesa.data.models.place_bet.BetSlipRestrictions;
+import com.evtario.sportpesa.fundsmodule.mvp.funds.payment_methods.PaymentMethodsView;
+import com.evtario.sportpesa.fundsmodule.mvp.user_balance.UserBalancePresenter;
+import com.evtario.sportpesa.mvp.betslip.BetSlipPresenter;
 import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.ui.base.BaseBottomDialogFragment;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
+import com.evtario.sportpesa.ui.betslip.betslip_settings.BetSlipSettingsDialog;
+import com.evtario.sportpesa.ui.betslip.betslip_share.BetSlipShareDialog;
 import com.evtario.sportpesa.ui.jackpots.JackpotsFragment;
 import com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment;
 import com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment;
 import com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment;
 import com.evtario.sportpesa.za.R;
 
-import shared.app.base.betting.presenter.BetSlipPresenter;
+import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
+
+import components.AppComponent;
+
 import shared.app.base.betting.presenter.BetSlipView;
-import shared.app.base.betting.presenter.PlaceBetCallback;
-import shared.app.base.betting.presenter.PlaceBetLoadingAction;
-import shared.app.base.common.utils.general.StringUtils;
-import shared.app.base.common.utils.navigation.fragments.FragmentNavigator;
 import shared.app.base.common.utils.recycler.RecyclerScrollListener;
-import shared.app.base.config.AppConfig;
 import shared.app.base.helpers.calculation.BetSlipCalculator;
 import shared.app.base.helpers.calculation.BetSlipUtils;
 import shared.app.base.helpers.dialogs.ConfirmCancelListener;
@@ -68,10 +73,7 @@ import shared.app.base.helpers.dialogs.DialogBuilder;
 import shared.app.base.helpers.dialogs.PriceDetailClickListener;
 import shared.app.base.helpers.dialogs.RemoveAllClickListener;
 import shared.app.base.helpers.dialogs.RemoveCancelListener;
-import shared.app.base.payments.methods.contract.BalancePresenter;
-import shared.app.base.payments.methods.contract.PaymentMethodsView;
 import shared.app.base.ui.betslip.BetCodeTextWatcher;
-import shared.app.base.ui.betslip.BetSlipCallback;
 import shared.app.base.ui.betslip.BetSlipListener;
 import shared.app.base.ui.betslip.BetSlipListenerHolder;
 import shared.app.base.ui.betslip.BetSlipScrollListener;
@@ -83,17 +85,17 @@ import shared.app.base.ui.betslip.PriceDetailsHelper;
 import shared.app.base.ui.betslip.RemoveAllBetsListener;
 import shared.app.base.ui.betslip.SettingsListener;
 import shared.app.base.ui.betslip.ShareDialogListener;
-import shared.general.base.utils.DisplayUtils;
 
 import e.k.b.p0;
 import e.k.b.w0;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.HashMap;
 import java.util.List;
 
 import org.parceler.Parcels;
+
+import xd.AppConfig;
 
 /**
  * Bottom-sheet bet slip. It renders the presenter's items through BetSlipAdapter, keeps the totals
@@ -106,99 +108,99 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
      */
     public static final int DEFAULT_FLAG = 0;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.ll_bottom_container)
     public LinearLayout llBottomContainer;
-    @BindView
+    @BindView(R.id.tv_total_bet_amount)
     public TextView tvTotalBetAmount;
-    @BindView
+    @BindView(R.id.ll_total_possible_win)
     public LinearLayout llTotalPossibleWin;
-    @BindView
+    @BindView(R.id.tv_total_possible_win)
     public TextView tvTotalPossibleWin;
-    @BindView
+    @BindView(R.id.ll_betslip_error)
     public LinearLayout llBetslipError;
-    @BindView
+    @BindView(R.id.tv_betslip_error)
     public TextView tvBetslipError;
-    @BindView
+    @BindView(R.id.img_betslip_error)
     public ImageView imgBetslipError;
-    @BindView
+    @BindView(R.id.ll_mb_bonus_view)
     public LinearLayout llMbBonusView;
-    @BindView
+    @BindView(R.id.tv_bonus_awarded)
     public TextView tvBonusAwarded;
-    @BindView
+    @BindView(R.id.tv_bonus_awarded_value)
     public TextView tvBonusAwardedValue;
-    @BindView
+    @BindView(R.id.ll_win)
     public LinearLayout llWin;
-    @BindView
+    @BindView(R.id.tv_win)
     public TextView tvWin;
-    @BindView
+    @BindView(R.id.tv_win_label)
     public TextView tvWinLabel;
-    @BindView
+    @BindView(R.id.ll_withholding_tax)
     public LinearLayout llWithholdingTax;
-    @BindView
+    @BindView(R.id.tv_withholding_tax_label)
     public TextView tvWithholdingTaxLabel;
-    @BindView
+    @BindView(R.id.tv_withholding_tax)
     public TextView tvWithholdingTax;
-    @BindView
+    @BindView(R.id.tv_total_bet_amount_label)
     public TextView tvTotalBetAmountLabel;
-    @BindView
+    @BindView(R.id.tv_total_possible_win_lbl)
     public TextView tvTotalPossibleWinLbl;
-    @BindView
+    @BindView(R.id.cl_shareable)
     public ConstraintLayout clShareable;
-    @BindView
+    @BindView(R.id.et_bet_code)
     public SettingsEditText etBetCode;
-    @BindView
+    @BindView(R.id.btn_add_bet_code)
     public Button btnAddBetCode;
-    @BindView
+    @BindView(R.id.btn_place_bet)
     public Button btnPlaceBet;
-    @BindView
+    @BindView(R.id.tv_share_bet_code_error)
     public TextView tvShareBetCodeError;
-    @BindView
+    @BindView(R.id.ll_bet_spinner_images)
     public LinearLayout llBetSpinnerImages;
-    @BindView
+    @BindView(R.id.tv_possible_payout)
     public TextView tvPossiblePayout;
-    @BindView
+    @BindView(R.id.ll_possible_payout)
     public LinearLayout llPossiblePayout;
-    @BindView
+    @BindView(R.id.tv_possible_payout_label)
     public TextView tvPossiblePayoutLabel;
-    @BindView
+    @BindView(R.id.ll_active_promo)
     public LinearLayout llActivePromo;
-    @BindView
+    @BindView(R.id.ll_price_details)
     public LinearLayout llPriceDetails;
-    @BindView
+    @BindView(R.id.ll_total_bet_amount)
     public LinearLayout llTotalBetAmount;
 
-    @BindString
+    @BindString(R.string.review_your_bets)
     public String reviewYourBetsTxt;
-    @BindString
+    @BindString(R.string.there_are_some_errors)
     public String thereAreSomeErrorsTxt;
 
-    @BindString
+    @BindString(R.string.placed_success)
     public String sPlacedSuccess;
-    @BindString
+    @BindString(R.string.placed_success_excise_tax)
     public String sPlacedSuccessExciseTax;
-    @BindString
+    @BindString(R.string.placed_success_excise_tax_ke)
     public String sPlacedSuccessExciseTaxKe;
-    @BindString
+    @BindString(R.string.placed_success_payout_tax_ke)
     public String sPlacedSuccessPayoutTaxKe;
-    @BindString
+    @BindString(R.string.placed_jp2020_success)
     public String sPlacedJp2020Success;
-    @BindString
+    @BindString(R.string.placed_jp2020_success_tz)
     public String sPlacedJp2020SuccessTz;
-    @BindString
+    @BindString(R.string.placed_jp2020_success_za)
     public String sPlacedJp2020SuccessZa;
-    @BindString
+    @BindString(R.string.confirm_your_bet)
     public String strConfirmYourBet;
-    @BindString
+    @BindString(R.string.action_cancel)
     public String strActionCancel;
-    @BindString
+    @BindString(R.string.action_confirm)
     public String strActionConfirm;
-    @BindString
+    @BindString(R.string.remove_all_bets)
     public String strRemoveAllBets;
-    @BindString
+    @BindString(R.string.are_you_sure)
     public String strAreYouSure;
-    @BindString
+    @BindString(R.string.remove_all)
     public String strRemoveAll;
 
     public BetSlipPresenter betSlipPresenter;
@@ -208,7 +210,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
     public BetSlipAdapter adapter;
     public BetSlipCalculator calculator;
     public DialogBuilder dialogBuilder;
-    public BalancePresenter dialogHelper;
+    public UserBalancePresenter dialogHelper;
 
     public String currencyCode;
     public boolean flag = false;
@@ -243,7 +245,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
 
     @Override
     public void scrollToTop() {
-        recyclerView.m0(0);
+        recyclerView.scrollToPosition(0);
     }
 
     /**
@@ -327,14 +329,14 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
     }
 
     /**
-     * Does nothing while s_3 is null.
+     * Does nothing while the fragment has no fragment manager.
      */
     public void dismissFragment() {
-        y fragmentManager = this.s_3;
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            c.m.a.a fragmentTransaction = new c.m.a.a(fragmentManager);
-            fragmentTransaction.h(this);
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commit();
         }
     }
 
@@ -391,7 +393,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
      */
     @SuppressLint("SetTextI18n")
     public void updateTotals(String currencyCode) {
-        int size = DisplayUtils.countBetSlips(adapter.items);
+        int size = BetSlipUtils.countBetSlips(adapter.items);
         BigDecimal possibleWin = new BigDecimal(0);
         // totalBetAmount starts from INITIAL_AMOUNT while betAmountSum starts from zero. The price
         // details text uses the first and the bottom bar uses the second, so the two differ by
@@ -437,7 +439,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
                         type.getBetSlipType() == 2
                                 && matchesCount < jackpotSummary.getJpMegaSize() ||
                         type.getBetSlipType() == 6
-                                && betSlipPresenter.isJp2020SelectionInvalid(
+                                && !betSlipPresenter.existAmountInSummary(
                                 jp2020Summary.jackpotBetAmounts.amounts, matchesCount)) {
                     btnPlaceBet.setAlpha(0.2F);
                     btnPlaceBet.setClickable(false);
@@ -448,7 +450,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
             }
 
             // hasSingleBet decides whether the price details dialog shows the total odds row.
-            if (DisplayUtils.countBetSlips(adapter.items) == 1
+            if (BetSlipUtils.countBetSlips(adapter.items) == 1
                     && (type.getBetSlipType() == 1
                     || type.getBetSlipType() == 4
                     || type.getBetSlipType() == 5)) {
@@ -724,11 +726,11 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
      * The dialog closes unless shareable mode is on, where it stays open for entering a bet code.
      */
     public void updateBetSlipState() {
-        if (DisplayUtils.countSelections(adapter.items) == 0) {
+        if (BetSlipUtils.countSelections(adapter.items) == 0) {
             updateBetSlipVisibility(true);
             if (flParent != null)
                 flParent.requestFocus();
-            DisplayUtils.hideKeyboard(flParent);
+            AppComponent.hideKeyboard(flParent);
             if (!showShareable) {
                 dismissFragment();
             }
@@ -738,7 +740,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
     @Override
     public void onBetSlipChanged() {
         adapter.notifyDataSetChanged();
-        updateBetSlipVisibility(DisplayUtils.countSelections(adapter.items) == 0);
+        updateBetSlipVisibility(BetSlipUtils.countSelections(adapter.items) == 0);
         enablePlaceBet();
     }
 
@@ -806,7 +808,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
         }
 
         quickDepositFragment.setCancelable(false);
-        quickDepositFragment.show(h6(), "");
+        quickDepositFragment.show(getParentFragmentManager(), "");
     }
 
     @Override
@@ -902,7 +904,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
         } else {
             message = AppConfig.isKenya() ? sPlacedSuccessPayoutTaxKe : sPlacedSuccess;
         }
-        betSlipPresenter.successMessage = message;
+        betSlipPresenter.sPlacedSuccess = message;
     }
 
     @Override
@@ -922,8 +924,8 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
             if (StringUtils.isNotEmpty(item.getImageName())) {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.height = DisplayUtils.dpToPx(getContext(), 14f);
-                params.width = DisplayUtils.dpToPx(getContext(), 14f);
+                params.height = (int) ContextUtils.dp2px(getContext(), 14f);
+                params.width = (int) ContextUtils.dp2px(getContext(), 14f);
                 ImageView imageView = new ImageView(getContext());
                 imageView.setLayoutParams(params);
                 w0 imageRequest = p0.d()
@@ -955,7 +957,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
             jp2020SuccessMsg = sPlacedJp2020SuccessZa;
         }
 
-        betSlipPresenter.jp2020SuccessMessage = jp2020SuccessMsg;
+        betSlipPresenter.sJp2020PlacedSuccess = jp2020SuccessMsg;
 
         adapter = new BetSlipAdapter();
         adapter.calculator = calculator;
@@ -1030,7 +1032,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
                 int type = extras.getInt("type");
                 // Type 0 means no bet type and is ignored.
                 if (type != 0) {
-                    betSlipPresenter.restoreBetAmount(type, amount);
+                    betSlipPresenter.setNewAmount(type, amount);
                 }
             }
         }
@@ -1089,7 +1091,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
         }
 
         unverifiedDialog.setCancelable(true);
-        unverifiedDialog.show(h6(), "");
+        unverifiedDialog.show(getParentFragmentManager(), "");
     }
 
     @Override
@@ -1102,8 +1104,8 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
         if (shareBetSlip.isAdded()) {
             return;
         }
-        shareBetSlip.listener = ShareDialogListener.INSTANCE;
-        shareBetSlip.show(h6(), "");
+        shareBetSlip.dismissListener = ShareDialogListener.INSTANCE;
+        shareBetSlip.show(getParentFragmentManager(), "");
     }
 
     @Override
@@ -1209,7 +1211,8 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
     /**
      * All clicks land here and are told apart by view id.
      */
-    @OnClick
+    @OnClick({R.id.btn_remove_all, R.id.btn_place_bet, R.id.img_settings, R.id.btn_add_bet_code,
+            R.id.img_go_back, R.id.ll_price_details})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_remove_all: {
@@ -1267,26 +1270,9 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
                 }
 
                 List<Object> itemList = adapter.items;
-                HashMap infoMap = new HashMap<>();
-                BetSlipPresenter presenter = this.betSlipPresenter;
-                BetSlipCallback callback = new BetSlipCallback(this, infoMap);
-                presenter.context = getContext();
-                ((BetSlipView) presenter.view).showReviewMessage(false, false);
-                // With items present, a logged-in user has the account fetched first and the bet
-                // is placed through PlaceBetCallback. Otherwise the button is re-enabled and the
-                // login screen opens.
-                if (StringUtils.isNotEmpty(itemList)) {
-                    presenter.betSlipItems = itemList;
-                    presenter.placeBetCallback = callback;
-                    if (presenter.preferences.isLoggedIn()) {
-                        presenter.api.fetchAccount(ApiVersionDetector.getApiVersion(), presenter.preferences.getUserId(),
-                                presenter.preferences.getToken()).a(new PlaceBetLoadingAction(presenter))
-                                .e(new PlaceBetCallback(presenter, itemList));
-                    } else {
-                        ((BetSlipView) presenter.view).enablePlaceBet();
-                        ((BetSlipView) presenter.view).closeToMainScreen();
-                    }
-                }
+                // The presenter checks the items (a logged-out player gets the button back and the
+                // login) and places them.
+                betSlipPresenter.placeBets(itemList);
                 // Runs as soon as the request is started, not when it completes.
                 adapter.resetAfterPlaceBet();
                 break;
@@ -1296,15 +1282,15 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
                 if (settingsFragment.isAdded()) {
                     return;
                 }
-                settingsFragment.listener = new SettingsListener(this);
-                settingsFragment.show(h6(), "");
+                settingsFragment.changeListener = new SettingsListener(this);
+                settingsFragment.show(getParentFragmentManager(), "");
                 break;
             }
             case R.id.btn_add_bet_code:
                 tvShareBetCodeError.setVisibility(View.GONE);
                 if (flParent != null)
                     flParent.requestFocus();
-                DisplayUtils.hideKeyboard(flParent);
+                AppComponent.hideKeyboard(flParent);
                 // false marks a code typed in the dialog, unlike the deep-link path in onCreate.
                 // The field is cleared right after the request starts.
                 betSlipPresenter.loadSharedBetSlip(etBetCode.getText().toString(),
@@ -1315,7 +1301,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
                 break;
             case R.id.img_go_back:
                 if (getDialog().isShowing())
-                    E7(false, false);
+                    dismiss();
                 break;
             // Shows the texts cached by the last updateTotals. The tax label uses
             // winTaxPercentage.intValue(), so 12.5 shows as 12. The possible win shows
@@ -1370,6 +1356,11 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
                 break;
             }
         }
+    }
+
+    @Override
+    public BetSlipPresenter getBetSlipPresenter() {
+        return betSlipPresenter;
     }
 
     @Override

@@ -69,4 +69,11 @@ public class BetBuilderMarket {
     public List<BetBuilderSelection> getSelections() {
         return selections;
     }
+
+    // part: shell-betslip: the event date the bet slip hands to the JengaBet details screen
+    private String dateStr;
+
+    public String getDateStr() {
+        return dateStr;
+    }
 }

@@ -147,4 +147,7 @@ public class BetSlipType {
     public void setSuccessMsg(String successMsg) {
         this.successMsg = successMsg;
     }
+
+    // part: shell-betslip: the bonus row the bet slip dialog reads from a type 5 item
+    public BetSlipMultiBonus betSlipMultiBonus;
 }

@@ -1,0 +1,194 @@
+package com.evtario.sportpesa.ui.betslip;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtario.sportpesa.commonmodule.data.models.Sponsor;
+import com.evtario.sportpesa.data.models.betlip.AcceptOddsChanges;
+import com.evtario.sportpesa.data.models.betlip.BetSlipMultiBonus;
+import com.evtario.sportpesa.data.models.betlip.BetSlipType;
+import com.evtario.sportpesa.za.R;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import shared.app.base.helpers.calculation.BetSlipCalculator;
+import shared.app.base.helpers.calculation.BetSlipUtils;
+import shared.app.base.ui.betslip.BetSlipListener;
+
+/**
+ * The bet slip's rows: one per slip (its kind, picks, stake, possible win and the message the
+ * presenter left for it), and the multi-bet bonus rows (item type 5). The dialog sets the
+ * restrictions and taxes here; each change of the rows has the dialog's totals worked out again.
+ * A tap on a slip opens the screen of its first pick.
+ */
+public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemViewHolder> {
+
+    public final List<Object> items = new ArrayList<>();
+    public BetSlipListener listener;
+    public BetSlipCalculator calculator;
+    public Context context;
+
+    public String currency;
+    public boolean showPriceDetails;
+    public BigDecimal winTaxPercentage;
+    public BigDecimal exciseTaxPercentage;
+    public BigDecimal minBetSingle;
+    public BigDecimal maxBetSingle;
+    public boolean hasActivePromo;
+    public boolean noNetWinTax;
+    public boolean showShareable;
+    public boolean showPromoPage;
+    public String introductionUrl;
+    public boolean showSponsors;
+    public List<Sponsor> sponsors;
+    /** While true the dialog's floating summary shows the bonus, so the bonus rows stay quiet. */
+    public boolean multiBetBonusVisible;
+
+    /** The message of each slip, by slip type. */
+    public final Map<Integer, String> errors = new HashMap<>();
+
+    public BetSlipAdapter() {
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                // The totals need the restrictions, which the dialog sets before the first rows.
+                if (listener != null && exciseTaxPercentage != null) {
+                    listener.updateTotals(currency);
+                }
+            }
+        });
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    /** flavor is the slip type; the message shows under that slip until the next bet is placed. */
+    public void showItemError(int flavor, boolean highlight, String matchId, String error, AcceptOddsChanges odds) {
+        if (error == null || error.isEmpty()) {
+            errors.remove(flavor);
+        } else {
+            errors.put(flavor, error);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** The bonus of the slip the row belongs to: a multi bet earns the bonus on its profit. */
+    public void updateMultiBetBonus(BetSlipMultiBonus multiBonus) {
+        BetSlipType bonusRow = null;
+        for (Object item : items) {
+            if (((BetSlipType) item).betSlipMultiBonus == multiBonus) bonusRow = (BetSlipType) item;
+        }
+        if (bonusRow == null || calculator == null) {
+            return;
+        }
+        for (Object item : items) {
+            BetSlipType slip = (BetSlipType) item;
+            if (BetSlipUtils.isSlip(slip) && slip.getBetSlipType() == bonusRow.getBetSlipType()) {
+                multiBonus.multiBetBonusValue = slip.matchSize() > 1 && slip.getBetMoneySum() != null
+                        ? calculator.calculateBonus(slip.getTotalOdds(), slip.getBetMoneySum())
+                        : BigDecimal.ZERO;
+            }
+        }
+    }
+
+    public void setMultiBetBonusVisible(boolean visible) {
+        if (multiBetBonusVisible != visible) {
+            multiBetBonusVisible = visible;
+            notifyDataSetChanged();
+        }
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
+        if (listener != null) {
+            listener.updateMultiBonus();
+        }
+    }
+
+    /** The slips' messages go once a bet is sent. */
+    public void resetAfterPlaceBet() {
+        errors.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_betslip, parent, false);
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        BetSlipType slip = (BetSlipType) items.get(position);
+        Context ctx = holder.itemView.getContext();
+        String money = currency != null ? currency + " " : "";
+        if (slip.getItemType() == 5) {
+            BetSlipMultiBonus bonus = slip.betSlipMultiBonus;
+            boolean shown = bonus != null && bonus.showMultiBetBonusItem && bonus.hasMultiBetBonusValue()
+                    && !multiBetBonusVisible;
+            holder.tvTitle.setText(shown ? ctx.getString(R.string.betslip_multi_bonus,
+                    money + calculator.formatAmount(bonus.multiBetBonusValue)) : "");
+            holder.itemView.setVisibility(shown ? View.VISIBLE : View.GONE);
+            holder.tvPicks.setVisibility(View.GONE);
+            holder.tvStake.setVisibility(View.GONE);
+            holder.tvPossibleWin.setVisibility(View.GONE);
+            holder.tvError.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
+            return;
+        }
+        holder.itemView.setVisibility(View.VISIBLE);
+        holder.tvTitle.setText(slip.getTitleRes() != 0 ? ctx.getString(slip.getTitleRes()) : "");
+        holder.tvPicks.setVisibility(View.VISIBLE);
+        holder.tvPicks.setText(ctx.getString(R.string.betslip_picks, slip.matchSize()));
+        holder.tvStake.setVisibility(slip.getBetMoneySum() != null ? View.VISIBLE : View.GONE);
+        if (slip.getBetMoneySum() != null && calculator != null) {
+            holder.tvStake.setText(ctx.getString(R.string.betslip_stake,
+                    money + calculator.formatAmount(slip.getBetMoneySum())));
+        }
+        holder.tvPossibleWin.setVisibility(slip.getPossibleWin() != null ? View.VISIBLE : View.GONE);
+        if (slip.getPossibleWin() != null) {
+            holder.tvPossibleWin.setText(ctx.getString(R.string.betslip_slip_possible_win,
+                    money + slip.getPossibleWin()));
+        }
+        String error = errors.get(slip.getBetSlipType());
+        holder.tvError.setVisibility(error != null ? View.VISIBLE : View.GONE);
+        holder.tvError.setText(error);
+        holder.itemView.setOnClickListener(v -> {
+            if (listener != null && slip.matchSize() > 0) {
+                listener.openBetSlipSelection(slip.getBetSlipType(), 0, 0, slip.getMatches().get(0));
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final TextView tvTitle;
+        public final TextView tvPicks;
+        public final TextView tvStake;
+        public final TextView tvPossibleWin;
+        public final TextView tvError;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            tvTitle = itemView.findViewById(R.id.tv_slip_title);
+            tvPicks = itemView.findViewById(R.id.tv_slip_picks);
+            tvStake = itemView.findViewById(R.id.tv_slip_stake);
+            tvPossibleWin = itemView.findViewById(R.id.tv_slip_possible_win);
+            tvError = itemView.findViewById(R.id.tv_slip_error);
+        }
+    }
+}
