@@ -211,9 +211,9 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
 
     /** The host wipes the session out and, for a blocked account, tells why. */
     @Override
-    public void onTokenExpired(boolean redirectToLogin, String message, String tag) {
+    public void onTokenExpired(boolean isAccountBlocked, String errorCodeMsg, String errorTitle) {
         if (mainView instanceof CommonInteractionCallback) {
-            ((CommonInteractionCallback) mainView).interactionWipeOut(redirectToLogin, message, tag);
+            ((CommonInteractionCallback) mainView).interactionWipeOut(isAccountBlocked, errorCodeMsg, errorTitle);
         }
     }
 
