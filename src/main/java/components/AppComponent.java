@@ -88,4 +88,10 @@ public class AppComponent {
     public static void logError(Context context, String message) {
         com.evtario.sportpesa.commonmodule.utils.TLog.e(message);
     }
+
+    // part: shell-betslip
+    /** dp in whole pixels of the context's display. */
+    public static int dpToPx(Context context, float dp) {
+        return (int) com.evtario.sportpesa.commonmodule.utils.ContextUtils.dp2px(context, dp);
+    }
 }

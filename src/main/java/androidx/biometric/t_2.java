@@ -59,4 +59,18 @@ public final class t_2 {
     public View d() {
         return tcRoot != null ? tcRoot : root;
     }
+
+    // part: shell-betslip: the empty view of the bottom-sheet dialogs (inc_not_available): its
+    // root (x, a LinearLayout) and whether it was bound (v)
+
+    public View v;
+    public View x;
+
+    /** Binds an inflated inc_not_available. */
+    public static t_2 b(View view) {
+        t_2 binding = new t_2(null, null);
+        binding.v = view;
+        binding.x = view;
+        return binding;
+    }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.biometric.t_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import bindings.TransparentProgressBinding;
 
@@ -22,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.za.R;
 
-import core.AppComponent;
+import components.AppComponent;
 
 import dialogs.DialogObserver;
 import dialogs.DialogShowListener;
@@ -62,10 +63,10 @@ public abstract class BaseBottomDialogFragmentMVVM<VM extends BaseViewModel> ext
     }
 
     @Override
-    public Dialog X0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The show listener index depends on isFullHeight, so it must return the same value here
-        // and in a1.
-        BottomSheetDialog dialog = new BottomSheetDialog(I(), w0);
+        // and in setupDialog.
+        BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), getTheme());
         if (isFullHeight()) {
             dialog.setOnShowListener(new DialogShowListener(this, 0));
         } else {
@@ -75,38 +76,38 @@ public abstract class BaseBottomDialogFragmentMVVM<VM extends BaseViewModel> ext
     }
 
     @Override
-    public void a1(Dialog dialog, int style) {
-        View contentView = View.inflate(L(), getLayoutId(), null);
+    public void setupDialog(Dialog dialog, int style) {
+        View contentView = View.inflate(getContext(), getLayoutId(), null);
 
-        View progressLayout = P().inflate(Layouts.inc_pb_transparent, null, false);
+        View progressLayout = getLayoutInflater().inflate(Layouts.inc_pb_transparent, null, false);
         progressView = TransparentProgressBinding.bind(progressLayout);
-        View notAvailableLayout = P().inflate(Layouts.inc_not_available, null, false);
+        View notAvailableLayout = getLayoutInflater().inflate(Layouts.inc_not_available, null, false);
         notAvailableView = t_2.b(notAvailableLayout);
-        errorCodes = W().getStringArray(R.array.error_codes);
+        errorCodes = getResources().getStringArray(R.array.error_codes);
 
         // The content must be set first: its parent is the sheet container, which exists only
         // after setContentView.
         dialog.setContentView(contentView);
         if (isFullHeight()) {
             View parent = (View) contentView.getParent();
-            BottomSheetBehavior behavior = BottomSheetBehavior.y(parent);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(parent);
             // Height setup is skipped when the parent has no BottomSheetBehavior or there is no
             // host activity.
-            if (behavior != null && I() != null) {
-                behavior.F(sheetCallback);
-                androidx.coordinatorlayout.widget.c_2 layoutParams = (androidx.coordinatorlayout.widget.c_2) parent.getLayoutParams();
+            if (behavior != null && getActivity() != null) {
+                behavior.addBottomSheetCallback(sheetCallback);
+                CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
                 parent.setBackground(null);
 
                 contentView.measure(0, 0);
                 DisplayMetrics metrics = new DisplayMetrics();
-                I().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
                 // Leaves a 20 dp gap below the display height, e.g. a 2400 px display at density 3
                 // gives 2400 - 60 = 2340 px.
-                int maxHeight = metrics.heightPixels - AppComponent.dpToPx(I(), 20.0F);
+                int maxHeight = metrics.heightPixels - AppComponent.dpToPx(getActivity(), 20.0F);
 
                 // The behavior and the container's layout params get the same height so the sheet
                 // and its container agree.
-                behavior.H(maxHeight);
+                behavior.setPeekHeight(maxHeight);
                 layoutParams.height = maxHeight;
                 parent.setLayoutParams(layoutParams);
             }
@@ -149,40 +150,40 @@ public abstract class BaseBottomDialogFragmentMVVM<VM extends BaseViewModel> ext
     }
 
     @Override
-    public final void i0(Context context) {
-        super.i0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // listener is assigned only when the host implements HostListener; otherwise it keeps its
         // previous value.
         if (context instanceof HostListener) listener = (HostListener) context;
     }
 
     @Override
-    public void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        // w0 and m0 dereference viewModel, so they rely on this having run first.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onViewCreated and onDestroyView dereference viewModel, so they rely on this having run first.
         viewModel = createViewModel();
     }
 
     @Override
-    public void m0() {
-        super.m0();
-        // Removes only the expand and dismiss observers saved in w0; the other observers are not
-        // kept in fields and are not removed here.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Removes only the expand and dismiss observers saved in onViewCreated; the other
+        // observers are not kept in fields and are not removed here.
         viewModel.expandEvent.p(expandObserver);
         viewModel.dismissEvent.p(dismissObserver);
     }
 
     @Override
-    public final void w0(View parentView, Bundle savedInstanceState) {
-        viewModel.progressEvent.l(I(), new DialogObserver(this, 0));
-        // Unlike the others, these two observers are bound to b0() and kept in fields so m0 can
-        // remove them.
-        viewModel.expandEvent.l(b0(), expandObserver = new DialogObserver(this, 1));
-        viewModel.dismissEvent.l(b0(), dismissObserver = new DialogObserver(this, 2));
-        viewModel.errorEvent.l(I(), new DialogObserver(this, 3));
-        viewModel.messageEvent.l(I(), new DialogObserver(this, 4));
-        viewModel.notAvailableEvent.l(I(), new DialogObserver(this, 5));
-        viewModel.progressEvent.l(I(), new DialogObserver(this, 6));
+    public final void onViewCreated(View parentView, Bundle savedInstanceState) {
+        viewModel.progressEvent.l(getActivity(), new DialogObserver(this, 0));
+        // Unlike the others, these two observers are bound to the view lifecycle and kept in
+        // fields so onDestroyView can remove them.
+        viewModel.expandEvent.l(getViewLifecycleOwner(), expandObserver = new DialogObserver(this, 1));
+        viewModel.dismissEvent.l(getViewLifecycleOwner(), dismissObserver = new DialogObserver(this, 2));
+        viewModel.errorEvent.l(getActivity(), new DialogObserver(this, 3));
+        viewModel.messageEvent.l(getActivity(), new DialogObserver(this, 4));
+        viewModel.notAvailableEvent.l(getActivity(), new DialogObserver(this, 5));
+        viewModel.progressEvent.l(getActivity(), new DialogObserver(this, 6));
     }
 
     public abstract BaseViewModel createViewModel();
@@ -191,8 +192,8 @@ public abstract class BaseBottomDialogFragmentMVVM<VM extends BaseViewModel> ext
      * Dismisses only while the dialog is showing; listener is cleared in either case.
      */
     public final void dismissSafely() {
-        if (C0.isShowing()) {
-            W0(false, false);
+        if (getDialog().isShowing()) {
+            dismiss();
         }
         listener = null;
     }
