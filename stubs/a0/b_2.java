@@ -9,4 +9,9 @@ public final class b_2 {
     public static StringBuilder s(String first, int number, String second) {
         return new StringBuilder(first).append(number).append(second);
     }
+
+    /** first + second + third (StringBuilder appends) */
+    public static String n(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
+    }
 }

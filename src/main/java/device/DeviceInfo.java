@@ -221,4 +221,9 @@ public class DeviceInfo {
         return CommonConfig.isTanzania();
     }
 
+    // part: shell-betslip
+    /** The international market (Isle of Man): a shared bet reads "here is my bet". */
+    public static boolean isSpecialRegion() {
+        return CommonConfig.isIOM();
+    }
 }

@@ -193,4 +193,11 @@ public final class AppComponent {
     public Provider<com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository> profileApiProvider =
             () -> ((com.evtario.sportpesa.authmodule.di.DaggerAuthDaggerWrapper_AuthComponent)
                     com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper.getAppGraph()).provideAuthRepositoryProvider.get();
+
+    // part: shell-betslip: the sportsbook preferences of the app graph, under the name the bet-slip
+    // share and settings view models read
+
+    public Provider<com.evtario.sportpesa.data.preferences.Preferences> appPreferencesProvider =
+            () -> ((com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent)
+                    com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph()).provideLocalPreferencesProvider.get();
 }

@@ -109,4 +109,10 @@ public interface AppConfigManager extends CommonPreferences {
     default String[] getNames() {
         return getAvatarValues();
     }
+
+    // part: shell-betslip
+    /** The served app config (the settings the bet-slip share link is built from). */
+    default com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse getSettings() {
+        return getAppConfig();
+    }
 }

@@ -33,7 +33,7 @@ import com.evtario.sportpesa.za.R;
 
 import observers.ShareResponseObserver;
 
-import collectionutils.CollectionUtils;
+import utils.CollectionUtils;
 
 import viewbindings.ShareDialogViews;
 
@@ -80,13 +80,13 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
         return R.layout.dialog_fragment_betslip_share;
     }
 
-    // j0 accepts either an "object" bundle for a bet slip share or a "link" bundle; this factory
+    // onCreate accepts either an "object" bundle for a bet slip share or a "link" bundle; this factory
     // builds only the first.
     public static BetSlipShareDialog newInstance(BetSlipShareGenerateResponse shareResponse) {
         BetSlipShareDialog dialog = new BetSlipShareDialog();
         Bundle bundle = new Bundle();
         bundle.putParcelable("object", Parcels.wrap(shareResponse));
-        dialog.P0(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
@@ -117,18 +117,19 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
     }
 
     @Override
-    public final void a1(Dialog dialog, int style) {
-        super.a1(dialog, style);
+    public final void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
     }
 
     @Override
-    public final void j0(Bundle bundle) {
-        // k0 reads views without a null check, so this binding must have completed before k0 runs.
-        super.j0(bundle);
+    public final void onCreate(Bundle bundle) {
+        // onCreateView reads views without a null check, so this binding must have completed before
+        // onCreateView runs.
+        super.onCreate(bundle);
 
         // The layout root is cast to FrameLayout; a different root type in the layout throws
         // ClassCastException here.
-        View view = P().inflate(R.layout.dialog_fragment_betslip_share, null, false);
+        View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_fragment_betslip_share, null, false);
         FrameLayout root = (FrameLayout) view;
         // missingId always holds the id being looked up, so the exception below names the first
         // absent view.
@@ -222,11 +223,11 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
                     tvLinkCopy, tvLinkValue, tvShareBetDesc, tvShareBetTitle, tvSocialTelegram,
                     tvSocialTwitter, tvSocialWhatsapp);
 
-            // With A null or holding neither key, shareResponse stays null and isLinkShare stays
+            // With no arguments or neither key, shareResponse stays null and isLinkShare stays
             // false, so the dialog runs in bet slip mode.
-            if (A != null) {
-                if (A.containsKey("object")) {
-                    shareResponse = Parcels.unwrap(A.getParcelable("object"));
+            if (getArguments() != null) {
+                if (getArguments().containsKey("object")) {
+                    shareResponse = Parcels.unwrap(getArguments().getParcelable("object"));
 
                     BetSlipShareViewModel model = (BetSlipShareViewModel) viewModel;
                     // The link is the settings base URL concatenated directly with the shareable
@@ -237,10 +238,10 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
                                 + shareResponse.getShareableID();
                         model.shareLiveData.q(new ShareLinkResult(url, shareResponse.getShareableID()));
                     }
-                } else if (A.containsKey("link")) {
-                    shareLink = A.getString("link");
-                    shareTitle = A.getString("title");
-                    shareContent = A.getString("content");
+                } else if (getArguments().containsKey("link")) {
+                    shareLink = getArguments().getString("link");
+                    shareTitle = getArguments().getString("title");
+                    shareContent = getArguments().getString("content");
                     // An empty or missing link keeps bet slip mode, where no share response has
                     // been read.
                     isLinkShare = CollectionUtils.isNotEmpty(shareLink);
@@ -249,11 +250,11 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
 
             // Both colours are resolved once here because copyToClipboard applies them on every
             // copy tap.
-            copyTextColor = W().getColor(R.color.share_link_code_copy);
-            copiedTextColor = W().getColor(R.color.share_link_code_copied);
+            copyTextColor = getResources().getColor(R.color.share_link_code_copy);
+            copiedTextColor = getResources().getColor(R.color.share_link_code_copied);
 
             ((BetSlipShareViewModel) viewModel).shareLiveData
-                    .l(H0(), new ShareResponseObserver(this, 10));
+                    .l(requireActivity(), new ShareResponseObserver(this, 10));
             return;
         }
 
@@ -262,7 +263,7 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
     }
 
     @Override
-    public final View k0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Listeners are attached before the link-share branch hides the copy rows; rows set to
         // GONE receive no clicks.
         views.llSocialMore.setOnClickListener(new ShareClickListener(this, 0));
@@ -294,8 +295,8 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
     public final void onShareClick(View v) {
         switch (v.getId()) {
             case R.id.ll_social_more:
-                Context context = I();
-                String title = Z(R.string.share_betslip_action);
+                Context context = getActivity();
+                String title = getString(R.string.share_betslip_action);
                 String message = b_2.n(getShareMessage(), "\n\n", getCopyText());
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -308,7 +309,7 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
                 break;
             case R.id.ll_social_telegram: {
 
-                context = I();
+                context = getActivity();
                 String shareText = getShareMessage();
                 String shareURL = getCopyText();
                 String URL = "https://t.me/share/url?url=" + shareURL + "&text="
@@ -321,7 +322,7 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
             }
             break;
             case R.id.ll_social_twitter:
-                ShareUtils.shareToTwitter(I(), getShareMessage(), getCopyText());
+                ShareUtils.shareToTwitter(getActivity(), getShareMessage(), getCopyText());
 
                 ((BetSlipShareViewModel) viewModel)
                         .trackEvent("Shared_Twitter");
@@ -329,7 +330,7 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
                 break;
             case R.id.ll_social_whatsapp:
 
-                context = I();
+                context = getActivity();
                 message = b_2.n(getShareMessage(), "\n\n", getCopyText());
                 intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -372,7 +373,7 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
     public final void copyToClipboard(String copiedText, String trackKey, boolean isLink) {
         // Gets a handle to the clipboard service.
         ClipboardManager clipboard = (ClipboardManager)
-                I().getSystemService(Context.CLIPBOARD_SERVICE);
+                getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label", copiedText);
 
         // Without a clipboard service the method returns before tracking or changing any copy
@@ -424,9 +425,9 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
         return isLinkShare
                 ? shareTitle
                 : DeviceInfo.isSpecialRegion() ?
-                Z(R.string.share_betslip_here_is_my_bet) :
+                getString(R.string.share_betslip_here_is_my_bet) :
                 DeviceInfo.isKenya() ?
-                        a0(R.string.share_betslip_finger_crossed_ke, shareCode) :
-                        Z(R.string.share_betslip_finger_crossed);
+                        getString(R.string.share_betslip_finger_crossed_ke, shareCode) :
+                        getString(R.string.share_betslip_finger_crossed);
     }
 }

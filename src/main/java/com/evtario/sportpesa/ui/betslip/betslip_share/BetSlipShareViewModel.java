@@ -3,18 +3,16 @@ package com.evtario.sportpesa.ui.betslip.betslip_share;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import b6.ViewUtils;
-
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
-import com.evtario.sportpesa.data.preferences.AppPreferences;
+import com.evtario.sportpesa.data.preferences.Preferences;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import analytics.AnalyticsTracker;
 
 public class BetSlipShareViewModel extends BaseViewModel {
 
-    public AppPreferences preferences;
+    public Preferences preferences;
     public AnalyticsTracker analytics;
 
     /**
@@ -27,8 +25,8 @@ public class BetSlipShareViewModel extends BaseViewModel {
 
         // Dependencies come from the static app component, which must already be set when this
         // view model is constructed.
-        AppComponent component = ViewUtils.appComponent;
-        preferences = (AppPreferences) component.appPreferencesProvider.get();
+        AppComponent component = AppComponent.graph;
+        preferences = (Preferences) component.appPreferencesProvider.get();
         analytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
 
         // Tracked once per view model construction.
@@ -36,6 +34,6 @@ public class BetSlipShareViewModel extends BaseViewModel {
     }
 
     public final void trackEvent(String eventName) {
-        analytics.track(eventName);
+        analytics.trackEvent(eventName);
     }
 }
