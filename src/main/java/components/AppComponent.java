@@ -115,4 +115,10 @@ public class AppComponent {
     public static boolean isBiometricPromptSupported() {
         return false;
     }
+
+    // part: shell-betslip
+    /** dp in whole pixels of the context's display. */
+    public static int dpToPx(Context context, float dp) {
+        return (int) com.evtario.sportpesa.commonmodule.utils.ContextUtils.dp2px(context, dp);
+    }
 }

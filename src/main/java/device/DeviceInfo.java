@@ -235,4 +235,10 @@ public class DeviceInfo {
     public static boolean isFinix() {
         return CommonConfig.isFinixApp();
     }
+
+    // part: shell-betslip
+    /** The international market (Isle of Man): a shared bet reads "here is my bet". */
+    public static boolean isSpecialRegion() {
+        return CommonConfig.isIOM();
+    }
 }

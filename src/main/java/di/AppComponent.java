@@ -194,8 +194,9 @@ public final class AppComponent {
             () -> ((com.evtario.sportpesa.authmodule.di.DaggerAuthDaggerWrapper_AuthComponent)
                     com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper.getAppGraph()).provideAuthRepositoryProvider.get();
 
-    // part: shell-history: the app graph's preferences (with the bet-history filter) and bet
-    // repository, for the bet-history presenters
+    // part: shell-history, shell-betslip: the app graph's preferences (with the bet-history filter),
+    // under the name the bet-history presenters and the bet-slip share and settings view models read;
+    // the bet repository for the bet-history presenters
 
     public Provider<com.evtario.sportpesa.data.preferences.Preferences> appPreferencesProvider =
             () -> ((com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent)

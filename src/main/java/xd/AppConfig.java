@@ -284,4 +284,13 @@ public class AppConfig {
     public static String getCountryCode() {
         return CommonConfig.getCountry();
     }
+
+    // part: shell-betslip: the flavour checks of the bet slip
+    /**
+     * A single slip's total win row is labelled "possible win" (Isle of Man; South Africa is
+     * checked beside it by the caller).
+     */
+    public static boolean showsPossibleWinLabel() {
+        return CommonConfig.isIOM();
+    }
 }

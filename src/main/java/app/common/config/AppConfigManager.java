@@ -177,4 +177,10 @@ public interface AppConfigManager extends CommonPreferences {
     default void setFreeJackpotEnabled(boolean enabled) {
         ((CommonPreferencesProvider) this).pref.edit().putBoolean("free_jp_enabled", enabled).apply();
     }
+
+    // part: shell-betslip
+    /** The served app config (the settings the bet-slip share link is built from). */
+    default com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse getSettings() {
+        return getAppConfig();
+    }
 }

@@ -190,4 +190,8 @@ public class StringUtils {
     public static boolean hasItems(java.util.List<?> items) {
         return isNotEmpty(items);
     }
+
+    // part: shell-betslip
+    /** The amount a sum of stakes starts from. */
+    public static final java.math.BigDecimal INITIAL_AMOUNT = java.math.BigDecimal.ZERO;
 }

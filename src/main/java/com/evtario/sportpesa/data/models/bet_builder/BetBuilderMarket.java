@@ -88,4 +88,11 @@ public class BetBuilderMarket {
         this.selections = selections;
         this.labels = labels;
     }
+
+    // part: shell-betslip: the event date the bet slip hands to the JengaBet details screen
+    private String dateStr;
+
+    public String getDateStr() {
+        return dateStr;
+    }
 }
