@@ -48,6 +48,11 @@ import e.i.a.h.j.b.deposit.DepositEventDispatcher;
 import e.i.a.h.j.b.deposit.DepositResultListener;
 import com.evtario.sportpesa.fundsmodule.utils.FundsProvider;
 import xd.AppConfig;
+import app.client.main.betslip.quickdeposit.SuccessDisplayTask;
+import app.client.main.betslip.quickdeposit.FadeAnimationListener;
+import app.client.main.betslip.quickdeposit.ProviderSpinnerAdapter;
+import app.client.main.betslip.quickdeposit.ProviderSelectionListener;
+import app.client.main.betslip.quickdeposit.RetryDepositTask;
 
 import java.util.ArrayList;
 import java.util.List;

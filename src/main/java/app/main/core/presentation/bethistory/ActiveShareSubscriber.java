@@ -1,5 +1,6 @@
-package app.dravenor.detail;
+package app.main.core.presentation.bethistory;
 
+import app.dravenor.detail.DraveNorPresenter;
 import com.evtario.sportpesa.data.models.bet_slip_share.BetSlipShareGenerateResponse;
 
 

@@ -1,4 +1,6 @@
-package com.evtario.sportpesa.ui.betslip;
+package app.client.main.betslip.quickdeposit;
+
+import com.evtario.sportpesa.ui.betslip.QuickDepositFragment;
 
 /** Posted once the success screen is shown: closes the quick-deposit dialog under it. */
 public final class SuccessDisplayTask implements Runnable {

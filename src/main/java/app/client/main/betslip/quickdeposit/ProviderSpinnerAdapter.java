@@ -1,4 +1,6 @@
-package com.evtario.sportpesa.ui.betslip;
+package app.client.main.betslip.quickdeposit;
+
+import com.evtario.sportpesa.ui.betslip.QuickDepositFragment;
 
 import android.content.Context;
 import android.widget.ArrayAdapter;

@@ -1,4 +1,6 @@
-package app.dravenor.detail;
+package app.main.core.presentation.bethistory;
+
+import app.dravenor.detail.DraveNorPresenter;
 
 
 /**

@@ -1,14 +1,16 @@
-package app.dravenor.detail;
+package app.main.core.presentation.bethistory;
+
+import app.dravenor.detail.DraveNorPresenter;
 
 
 /**
  * Hides the loading when the share request ends.
  */
-public final class ShareEndAction implements l.s.a {
+public final class ActiveShareEndAction implements l.s.a {
 
     public final DraveNorPresenter presenter;
 
-    public ShareEndAction(DraveNorPresenter presenter) {
+    public ActiveShareEndAction(DraveNorPresenter presenter) {
         this.presenter = presenter;
     }
 
