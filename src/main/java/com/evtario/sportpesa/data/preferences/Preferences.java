@@ -164,4 +164,26 @@ public interface Preferences extends CommonPreferences {
     List<Markets> getCustomMarkets();
 
     void setCustomMarkets(List<Markets> markets);
+
+    // part: shell-betslip: the names the bet-slip settings sheet reads them under
+
+    default com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse getAppConfigResponse() {
+        return getAppConfig();
+    }
+
+    default String getSessionToken() {
+        return getAccessToken();
+    }
+
+    default boolean isAcceptOddsAutomatically() {
+        return isAcceptOddsChange();
+    }
+
+    default BigDecimal getDefaultAmount() {
+        return getDefaultBetAmount();
+    }
+
+    default boolean isDirectBetEnabled() {
+        return isDirectModeEnabled();
+    }
 }

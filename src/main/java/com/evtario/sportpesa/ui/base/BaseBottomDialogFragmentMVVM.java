@@ -44,7 +44,7 @@ public abstract class BaseBottomDialogFragmentMVVM<VM extends BaseViewModel> ext
 
     public static final int DEFAULT_STATE;
 
-    public BaseViewModel viewModel;
+    public VM viewModel;
 
     public DialogObserver expandObserver;
     public DialogObserver dismissObserver;
@@ -161,7 +161,7 @@ public abstract class BaseBottomDialogFragmentMVVM<VM extends BaseViewModel> ext
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // onViewCreated and onDestroyView dereference viewModel, so they rely on this having run first.
-        viewModel = createViewModel();
+        viewModel = (VM) createViewModel();
     }
 
     @Override

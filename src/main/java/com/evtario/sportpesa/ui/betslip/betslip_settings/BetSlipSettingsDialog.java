@@ -42,7 +42,9 @@ import settings.SwitchCheckedListener;
 
 import u4.t_2;
 
-import utils.ViewUtils;
+import b6.ViewUtils;
+
+import components.AppComponent;
 
 /**
  * Full-height bottom dialog for default stake, odds acceptance, direct bet and spinner animation.
@@ -103,16 +105,17 @@ public class BetSlipSettingsDialog extends BaseBottomDialogFragmentMVVM<BetSlipS
 
     @Override
     public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        I().N().a();
+        // The bet slip underneath may still have a stake field and its keyboard up.
+        AppComponent.hideKeyboard(requireActivity());
         return super.onCreateDialog(savedInstanceState);
     }
 
     @Override
-    public final void g0(@Nullable Bundle savedInstanceState) {
-        X = true;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        directBetEnabledColor = W().getColor(R.color.direct_bet_enabled);
-        directBetDisabledColor = W().getColor(R.color.direct_bet_disabled);
+        directBetEnabledColor = getResources().getColor(R.color.direct_bet_enabled);
+        directBetDisabledColor = getResources().getColor(R.color.direct_bet_disabled);
 
         directBetEnabledLabel = getString(R.string.label_enabled);
         directBetDisabledLabel = getString(R.string.label_disabled);
@@ -177,7 +180,7 @@ public class BetSlipSettingsDialog extends BaseBottomDialogFragmentMVVM<BetSlipS
                                                                 tvBetSpinner, tvDefaultMoney, tvDirectBetStatus,
                                                                 tvSkipAnimDescription);
                                                         imgGoBack.setOnClickListener(new DialogClickListener(this, 21));
-                                                        C0.getWindow().getAttributes().windowAnimations = R.style.RightToLeftDialogTransaction;
+                                                        getDialog().getWindow().getAttributes().windowAnimations = R.style.RightToLeftDialogTransaction;
 
                                                         binding.directBetSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this, 0));
                                                         binding.pmCountView.setCountChangeListener(new CountChangeListener(this, 14), true);
@@ -188,12 +191,12 @@ public class BetSlipSettingsDialog extends BaseBottomDialogFragmentMVVM<BetSlipS
                                                         // nonzero stored amount, and sessionToken only when
                                                         // an app config exists, so those observers may never
                                                         // be called.
-                                                        viewModel.skipSpinnerAnim.observe(H0(), new LiveDataObserver(this, 0));
-                                                        viewModel.sessionToken.observe(H0(), new LiveDataObserver(this, 1));
-                                                        viewModel.betSpinnerEnabled.observe(H0(), new LiveDataObserver(this, 2));
-                                                        viewModel.defaultAmount.observe(H0(), new LiveDataObserver(this, 3));
-                                                        viewModel.directBetEnabled.observe(H0(), new LiveDataObserver(this, 4));
-                                                        viewModel.acceptOddsAutomatically.observe(H0(), new LiveDataObserver(this, 5));
+                                                        viewModel.skipSpinnerAnim.observe(requireActivity(), new LiveDataObserver(this, 0));
+                                                        viewModel.sessionToken.observe(requireActivity(), new LiveDataObserver(this, 1));
+                                                        viewModel.betSpinnerEnabled.observe(requireActivity(), new LiveDataObserver(this, 2));
+                                                        viewModel.defaultAmount.observe(requireActivity(), new LiveDataObserver(this, 3));
+                                                        viewModel.directBetEnabled.observe(requireActivity(), new LiveDataObserver(this, 4));
+                                                        viewModel.acceptOddsAutomatically.observe(requireActivity(), new LiveDataObserver(this, 5));
 
                                                         return binding.getRoot();
                                                     }

@@ -8,12 +8,12 @@ import analytics.AnalyticsTracker;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.data.models.live.LiveBetRestrictions;
 import com.evtario.sportpesa.data.models.place_bet.BetSlipRestrictions;
-import com.evtario.sportpesa.data.preferences.AppPreferences;
-import com.evtario.sportpesa.data.preferences.AppPreferencesImpl;
+import com.evtario.sportpesa.data.preferences.Preferences;
+import com.evtario.sportpesa.data.preferences.PreferencesProvider;
 
 import java.math.BigDecimal;
 
-import utils.ViewUtils;
+import di.AppComponent;
 
 /**
  * Copies preference values into LiveData once, at construction. Later preference changes are not
@@ -28,32 +28,32 @@ public class BetSlipSettingsViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> directBetEnabled = new MutableLiveData<>();
     public MutableLiveData<Boolean> acceptOddsAutomatically = new MutableLiveData<>();
 
-    public AppPreferences preferences;
+    public Preferences preferences;
     public AnalyticsTracker analyticsTracker;
 
     public BetSlipSettingsViewModel(LifecycleOwner owner) {
         super(owner);
-        preferences = ViewUtils.appComponent.appPreferencesProvider.get();
-        analyticsTracker = ViewUtils.appComponent.analyticsTrackerProvider.get();
+        preferences = AppComponent.graph.appPreferencesProvider.get();
+        analyticsTracker = AppComponent.graph.analyticsTrackerProvider.get();
 
         // Without an app config, sessionToken is never set.
         if (preferences.getAppConfigResponse() != null)
-            sessionToken.q(preferences.getSessionToken());
+            sessionToken.setValue(preferences.getSessionToken());
 
-        acceptOddsAutomatically.q(preferences.isAcceptOddsAutomatically());
+        acceptOddsAutomatically.setValue(preferences.isAcceptOddsAutomatically());
         BigDecimal amount = preferences.getDefaultAmount();
         // A zero stored amount leaves defaultAmount unset rather than publishing zero.
         if (amount.compareTo(BigDecimal.ZERO) != 0)
-            defaultAmount.q(amount);
-        directBetEnabled.q(preferences.isDirectBetEnabled());
-        // The cast requires preferences to be an AppPreferencesImpl and throws ClassCastException
+            defaultAmount.setValue(amount);
+        directBetEnabled.setValue(preferences.isDirectBetEnabled());
+        // The cast requires preferences to be a PreferencesProvider and throws ClassCastException
         // otherwise. A missing key reads as false.
-        skipSpinnerAnim.q(((AppPreferencesImpl) preferences).sharedPreferences.getBoolean("skip_spinner_anim", false));
+        skipSpinnerAnim.setValue(((PreferencesProvider) preferences).sharedPreferences.getBoolean("skip_spinner_anim", false));
         BetSlipRestrictions betting = preferences.getBetSlipRestrictions();
         LiveBetRestrictions live = preferences.getLiveBetRestrictions();
         // True only when both restriction objects exist and at least one enables the spinner. If
         // either is null the result is false, even when the other enables it.
-        betSpinnerEnabled.q(betting != null && live != null && (betting.isBetSpinnerEnabled() ||
+        betSpinnerEnabled.setValue(betting != null && live != null && (betting.isBetSpinnerEnabled() ||
                 live.isBetSpinnerEnabled()));
     }
 
