@@ -111,6 +111,9 @@ public final class MoxyReflector {
         sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getStrategies());
+        // part: shell-betslip (the bet slip sheet; BetSlipPresenter's view state is registered above). Its
+        // file is left out with the main shell: this line goes live when it is flipped in.
+        // sPresenterBinders.put(com.evtario.sportpesa.ui.betslip.BetSlipDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.betslip.BetSlipDialog$$PresentersBinder()}));
     }
 
     public static Object getViewState(Class<?> presenterClass) {
