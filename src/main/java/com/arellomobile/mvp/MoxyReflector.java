@@ -149,6 +149,9 @@ public final class MoxyReflector {
         // with the main shell: the line below is switched on then)
         sViewStateProviders.put(app.main.core.presenter.main.MainPresenter.class, new app.main.core.presenter.main.MainPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.ui.MainActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.MainActivity$$PresentersBinder()}));
+        // part: shell-betslip (the bet slip sheet; BetSlipPresenter's view state is registered above). Its
+        // file is left out with the main shell: this line goes live when it is flipped in.
+        sPresenterBinders.put(com.evtario.sportpesa.ui.betslip.BetSlipDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.betslip.BetSlipDialog$$PresentersBinder()}));
     }
 
     public static Object getViewState(Class<?> presenterClass) {
