@@ -1117,9 +1117,9 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
     @Override
     public void updateProfile(ProfileResponse profileResponse) {
         if (profileResponse == null) {
-            ((MainActivity) mainView).accountPresenter.updateProfile(null);
+            ((MainActivity) mainView).presenter.updateProfile(null);
         } else {
-            ((MainActivity) mainView).accountPresenter.updateProfile(profileResponse);
+            ((MainActivity) mainView).presenter.updateProfile(profileResponse);
 
         }
     }
