@@ -107,7 +107,7 @@ public final class MoxyReflector {
         sPresenterBinders.put(app.dravenor.screens.CasinoHistoryFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.CasinoPresenterFactory()}));
         sViewStateProviders.put(com.evtario.sportpesa.games.mvp.GamePresenter.class, new com.evtario.sportpesa.games.mvp.GamePresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.gamesmodule.ui.GameActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.gamesmodule.ui.GameActivity$$PresentersBinder()}));
-        // part: shell-history (the bet-history screen, its sports page and the bet details): the classes are in the main-shell unit; these lines go live when the coordinator flips its excludes
+        // part: shell-history: the bet-history screen, its sports page and the bet details (view states and presenter factories)
         sViewStateProviders.put(app.dravenor.detail.DraveNorFilterPresenter.class, new app.dravenor.detail.DraveNorFilterPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.ui.bet_history.DraveNorFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.HistoryPresenterFactory()}));
         sViewStateProviders.put(app.dravenor.detail.DraveNorPresenter2.class, new app.dravenor.detail.DraveNorPresenter2$$ViewStateProvider());
@@ -118,8 +118,8 @@ public final class MoxyReflector {
         sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getStrategies());
-        // part: shell-screens (the sportsbook screens ui.MainActivity opens). Their files sit under the
-        // left-out ui/home, ui/more, ui/settings: these lines go live when the main shell is flipped in.
+        // part: shell-screens: the presenter binders of the sportsbook screens ui.MainActivity opens
+        // (home, search, how to play, Rafiki promo, layout, deposit limits, self-exclusion)
         sPresenterBinders.put(com.evtario.sportpesa.ui.home.HomeFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.HomeFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment$$PresentersBinder()}));
@@ -128,14 +128,12 @@ public final class MoxyReflector {
         sPresenterBinders.put(com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.settings.deposit_limits.DepositLimitsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.deposit_limits.DepositLimitsFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.settings.self_exclussion.SelfExclusionFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.self_exclussion.SelfExclusionFragment$$PresentersBinder()}));
-        // part: shell-auth (the login dialog, pattern dialog, settings and language screens). Their files
-        // are left out with the main shell: these lines go live when it is flipped in.
+        // part: shell-auth: the presenter binders of the login dialog, pattern dialog, settings and language screens
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.LoginFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.LoginFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment$$PresentersBinder()}));
-        // part: shell-markets: the markets screens' presenter binders. Their screens are built with the
-        // main-shell unit; these lines are switched on when the coordinator brings that unit in.
+        // part: shell-markets: the presenter binders of the jackpot, live-markets, more-markets and JengaBet screens
         sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.JackpotsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.JackpotsFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.JpFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.JpFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment$$PresentersBinder()}));
@@ -145,12 +143,10 @@ public final class MoxyReflector {
         sPresenterBinders.put(com.evtario.sportpesa.ui.more_markets.ByEventFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more_markets.ByEventFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.bet_builder.BetBuilderWidgetFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.bet_builder.BetBuilderWidgetFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment$$PresentersBinder()}));
-        // part: shell-shell: the main screen's presenter (its binder, for ui.MainActivity, comes in
-        // with the main shell: the line below is switched on then)
+        // part: shell-shell: the main screen's presenter (view state) and ui.MainActivity's presenter binder
         sViewStateProviders.put(app.main.core.presenter.main.MainPresenter.class, new app.main.core.presenter.main.MainPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.ui.MainActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.MainActivity$$PresentersBinder()}));
-        // part: shell-betslip (the bet slip sheet; BetSlipPresenter's view state is registered above). Its
-        // file is left out with the main shell: this line goes live when it is flipped in.
+        // part: shell-betslip: the bet slip sheet's presenter binder (BetSlipPresenter's view state is registered above)
         sPresenterBinders.put(com.evtario.sportpesa.ui.betslip.BetSlipDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.betslip.BetSlipDialog$$PresentersBinder()}));
     }
 
