@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,34 +47,44 @@ public class Launch {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
         System.out.println("[launch] application=" + app.getClass().getName() + " launcher=" + component.flattenToShortString()
                 + " backend=" + StandIn.backend().baseUrl());
-        try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup()) {
-            Activity activity = controller.get();
-            for (int i = 0; i < 200; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            System.out.println("[launch] requests to the backend: " + StandIn.backend().requests());
-            System.out.println("[launch] activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
-            for (String text : ScreenTools.visibleTexts(activity.getWindow().getDecorView())) {
-                System.out.println("[launch] text: " + text);
-            }
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                System.out.println("[launch] dialog: " + dialog.getClass().getName());
-                for (String text : ScreenTools.visibleTexts(dialog.getWindow().getDecorView())) {
-                    System.out.println("[launch] dialog text: " + text);
-                }
-            }
-            Intent started = shadowOf(activity).peekNextStartedActivity();
-            if (started != null) System.out.println("[launch] started activity: " + started);
-            for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
-                System.out.println("[launch] broadcast: " + broadcast);
-            }
-            File png = ScreenTools.screenshot(
-                    dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(),
-                    new File(System.getProperty("launch.screenshot", "target/screenshots/launch.png")));
-            System.out.println("[launch] screenshot: " + png.getAbsolutePath());
+        Activity activity = settle(Robolectric.buildActivity(cls, intent).setup().get());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        if (started != null) {
+            System.out.println("[launch] " + activity.getClass().getName() + " started activity: " + started);
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+            activity = settle(Robolectric.buildActivity(next, started).setup().get());
         }
+        System.out.println("[launch] requests to the backend: " + StandIn.backend().requests());
+        System.out.println("[launch] activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        for (String text : ScreenTools.visibleTexts(activity.getWindow().getDecorView())) {
+            System.out.println("[launch] text: " + text);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("[launch] dialog: " + dialog.getClass().getName());
+            for (String text : ScreenTools.visibleTexts(dialog.getWindow().getDecorView())) {
+                System.out.println("[launch] dialog text: " + text);
+            }
+        }
+        started = shadowOf(activity).peekNextStartedActivity();
+        if (started != null) System.out.println("[launch] started activity: " + started);
+        for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
+            System.out.println("[launch] broadcast: " + broadcast);
+        }
+        File png = ScreenTools.screenshot(
+                dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(),
+                new File(System.getProperty("launch.screenshot", "target/screenshots/launch.png")));
+        System.out.println("[launch] screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Lets the activity's background work land. */
+    private static Activity settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return activity;
     }
 
     /** Entry point for java -cp ... com.evtario.Launch */

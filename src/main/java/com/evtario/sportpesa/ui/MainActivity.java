@@ -287,6 +287,7 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
         listeners = new ArrayList<>();
 
         super.onCreate(savedInstance);
+        casinoMenuController = presenter;
 
         RelativeSizeSpan sizeSpan = TextSpans.relativeSizeSpan;
 

@@ -5,7 +5,13 @@ import androidx.fragment.app.Fragment;
 /**
  * What a screen shown in the main screen's container asks of its header and tab bar.
  */
-public interface ScreenCallbacks {
+public interface ScreenCallbacks extends com.evtario.sportpesa.commonmodule.ui.base.CommonMainPageCallback {
+
+    /** The flags a screen reports when its view is created (CommonBaseFragment). */
+    @Override
+    default void viewsVisibilities(boolean[] visibilities) {
+        updateLayoutVisibility(visibilities);
+    }
 
     /**
      * Header flags of the screen shown: [1] back arrow, [2] search, [3] tab bar, [4] bet slip bar

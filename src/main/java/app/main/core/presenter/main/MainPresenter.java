@@ -41,7 +41,7 @@ import rx.Subscriber;
  * shortcut launches and the config reload.
  */
 @InjectViewState
-public class MainPresenter extends MvpPresenter<MainView> {
+public class MainPresenter extends MvpPresenter<MainView> implements app.main.core.funds.casino.chips.balance.BalanceRequests {
 
     public ProfileApi profileApi;
     public PreferencesProvider preferences;
@@ -184,6 +184,11 @@ public class MainPresenter extends MvpPresenter<MainView> {
 
     /** The casino chips of the header and the user menu. */
     public void refreshChips() {
+        fetchChips(false, false);
+    }
+
+    @Override
+    public void fetchChips(boolean refresh, boolean casinoRefresh) {
         if (!preferences.isAuthenticated()) {
             return;
         }
@@ -196,7 +201,7 @@ public class MainPresenter extends MvpPresenter<MainView> {
                     public void onNext(BalanceResponse response) {
                         if (response != null) {
                             getViewState().updateChipsBalance(response.getBalanceBD(), true, true,
-                                    false, false);
+                                    refresh, casinoRefresh);
                         }
                     }
 

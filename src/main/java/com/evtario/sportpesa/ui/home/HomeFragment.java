@@ -25,6 +25,6 @@ public class HomeFragment extends CommonBaseFragment implements HomeView, HomeCo
 
     @Override
     public boolean[] viewsVisibilities() {
-        return new boolean[]{false, true, true, true, true};
+        return new boolean[]{false, false, true, true, true};
     }
 }

@@ -103,7 +103,7 @@ public class SplashActivity extends CommonBaseActivity
 
     @Override
     public void openMainActivity() {
-        Intent intent = new Intent().setClassName(this, "com.evtario.sportpesa.ui.MainActivity");
+        Intent intent = new Intent(this, com.evtario.sportpesa.ui.MainActivity.class);
 
         intent.setAction(AppActions.ShareableLinkAction);
 
