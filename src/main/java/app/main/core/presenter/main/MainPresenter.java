@@ -83,6 +83,8 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
         getViewState().updateTabVisibility();
         onPreferenceChanged("sel_odds_prem");
         getViewState().showSharedBetslip();
+        // The sportsbook's startup loads (bet slip and live restrictions the slip needs, favourites, sports).
+        new com.evtario.sportpesa.mvp.main.MainPresenter().getBetSlipRestrictions();
 
         LoginResponse user = preferences.getUser();
         showFreeJackpot(preferences.isAuthenticated() && user != null ? user.getFreeJackpot() : null);
