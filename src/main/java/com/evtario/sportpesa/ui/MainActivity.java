@@ -627,7 +627,7 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             homeContainer = home;
             return home;
         } else if (type == 5) {
-            return JackpotsFragment.newInstance(true, 0);
+            return JackpotsFragment.newInstance(false, 0);
         }
         return null;
     }
