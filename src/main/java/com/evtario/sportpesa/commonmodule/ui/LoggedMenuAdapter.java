@@ -1,6 +1,7 @@
 package com.evtario.sportpesa.commonmodule.ui;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment;
 import com.evtario.sportpesa.commonmodule.data.models.LoggedMenuItem;
+import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
 import com.evtario.sportpesa.za.R;
 
 import java.util.List;
@@ -97,6 +100,15 @@ public class LoggedMenuAdapter extends BaseAdapter {
                 break;
             case 6:
                 listener.showTransferChipsDialog();
+                break;
+            case 5:
+                // part: run-auth: the settings hub, with the rows this build has (deposit limits,
+                // self-exclusion, payment methods, dark mode, layout), in the main screen's container
+                SettingsFragment settings = new SettingsFragment();
+                Bundle args = new Bundle();
+                args.putBooleanArray("any_bool", new boolean[]{true, true, true, true, true});
+                settings.setArguments(args);
+                ((BaseNavActivity<?>) context).navigator.navigateTo(settings);
                 break;
         }
     }

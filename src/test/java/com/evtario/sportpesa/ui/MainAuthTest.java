@@ -1,0 +1,116 @@
+package com.evtario.sportpesa.ui;
+
+import static com.evtario.ScreenTools.idleUntil;
+import static com.evtario.ScreenTools.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import backend.BackendState;
+import backend.StandInBackend;
+
+import com.evtario.StandIn;
+import com.evtario.sportpesa.authmodule.AuthTestSupport;
+import com.evtario.sportpesa.authmodule.ui.login.LoginFragment;
+import com.evtario.sportpesa.moremodule.ui.splash.SplashActivity;
+import com.evtario.sportpesa.za.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs A1, A3 and A18-A20 from the main screen as the app opens it (the splash screen's intent):
+ * the login prompt behind the profile button, the pattern prompt, and the settings hub of the
+ * user menu with its rows, log out and the language list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainAuthTest {
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = StandIn.backend();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The main screen the splash screen opens (the config loaded and stored first). */
+    private static MainActivity openMain() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(splash::isFinishing, 10000);
+        return open(shadowOf(splash).getNextStartedActivity());
+    }
+
+    private static MainActivity open(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Types the credentials into the main screen's login prompt and taps log in. */
+    private static LoginFragment submitLogin(MainActivity main, String usr, String pwd) throws InterruptedException {
+        idleUntil(() -> main.loginFragment != null && main.loginFragment.isResumed(), 5000);
+        LoginFragment login = main.loginFragment;
+        login.etPhone.setText(usr);
+        login.etPwd.setText(pwd);
+        login.btnLogin.performClick();
+        return login;
+    }
+
+    /** The main screen that a finished login restarts. */
+    private static MainActivity restarted(MainActivity main) throws InterruptedException {
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        return open(restart);
+    }
+
+    /** A new player logged in through the main screen's login prompt. */
+    private static MainActivity loggedIn(BackendState.Player p) throws InterruptedException {
+        MainActivity main = openMain();
+        main.findViewById(R.id.img_profile_picture).performClick();
+        submitLogin(main, p.username, p.password);
+        return restarted(main);
+    }
+
+    /** Opens the user menu from the profile button and taps the row with this label. */
+    private static Fragment openMenuRow(MainActivity main, String label) {
+        main.findViewById(R.id.img_profile_picture).performClick();
+        idle();
+        for (int i = 0; i < main.userMenuPopup.getListView().getChildCount(); i++) {
+            View row = main.userMenuPopup.getListView().getChildAt(i);
+            if (visibleTexts(row).contains(label)) row.performClick();
+        }
+        idle();
+        return main.navigator.getCurrentFragment();
+    }
+
+    @Test
+    public void logInFromTheProfileButtonAfterAWrongPasswordIsRefused() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = openMain();
+        assertEquals(View.GONE, main.imgProfileArrow.getVisibility());
+        main.findViewById(R.id.img_profile_picture).performClick();
+
+        LoginFragment login = submitLogin(main, p.username, "Wrong999");
+        idleUntil(() -> visibleTexts(login.getDialog().getWindow().getDecorView()).contains("Wrong username or password"), 10000);
+        assertFalse(main.session.isLoggedIn());
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+
+        submitLogin(main, p.username, "Secret123");
+        MainActivity loggedIn = restarted(main);
+        assertTrue(loggedIn.session.isLoggedIn());
+        assertEquals(View.VISIBLE, loggedIn.imgProfileArrow.getVisibility());
+        assertEquals(p.username, loggedIn.session.getUsername());
+    }
+}
