@@ -4,6 +4,7 @@ import static com.evtario.ScreenTools.idleUntil;
 import static com.evtario.ScreenTools.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +13,21 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import backend.ApiError;
 import backend.BackendState;
 import backend.StandInBackend;
 
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
+import com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment;
+import com.evtario.sportpesa.authmodule.ui.edit_account.EditAccountFragment;
+import com.evtario.sportpesa.authmodule.ui.edit_account.editavatar.EditAvatarFragment;
+import com.evtario.sportpesa.authmodule.ui.edit_account.verify_identity.VerifyIdentityFragment;
+import com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment;
 import com.evtario.sportpesa.authmodule.ui.login.LoginFragment;
+import com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment;
 import com.evtario.sportpesa.moremodule.ui.splash.SplashActivity;
 import com.evtario.sportpesa.za.R;
 
@@ -27,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs A1, A3 and A18-A20 from the main screen as the app opens it (the splash screen's intent):
@@ -112,5 +122,62 @@ public class MainAuthTest {
         assertTrue(loggedIn.session.isLoggedIn());
         assertEquals(View.VISIBLE, loggedIn.imgProfileArrow.getVisibility());
         assertEquals(p.username, loggedIn.session.getUsername());
+    }
+
+    @Test
+    public void settingsHubFromTheUserMenuOpensTheAccountScreens() throws Exception {
+        MainActivity main = loggedIn(AuthTestSupport.newPlayer(backend, "Secret123"));
+        SettingsFragment settings = (SettingsFragment) openMenuRow(main, "Settings");
+
+        settings.statusHolder.container.performClick();
+        idle();
+        assertTrue(main.navigator.getCurrentFragment() instanceof VerifyIdentityFragment);
+        main.onBackPressed();
+        idle();
+        settings.rootView.findViewById(R.id.v_edit_account).performClick();
+        idle();
+        EditAccountFragment account = (EditAccountFragment) main.navigator.getCurrentFragment();
+        account.getView().findViewById(R.id.ll_change_pwd).performClick();
+        idle();
+        assertTrue(main.navigator.getCurrentFragment() instanceof ChangePasswordFragment);
+        main.onBackPressed();
+        idle();
+        account.imgAvatar.performClick();
+        idle();
+        assertTrue(main.navigator.getCurrentFragment() instanceof EditAvatarFragment);
+    }
+
+    @Test
+    public void logOutFromSettingsEndsTheSession() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = loggedIn(p);
+        String token = main.session.getAccessToken();
+        SettingsFragment settings = (SettingsFragment) openMenuRow(main, "Settings");
+        settings.rootView.findViewById(R.id.v_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+
+        MainActivity home = restarted(main);
+        assertFalse(home.session.isLoggedIn());
+        assertEquals(View.GONE, home.imgProfileArrow.getVisibility());
+        assertThrows(ApiError.class, () -> backend.state().requireSession(p.username, token));
+    }
+
+    @Test
+    public void changeLanguageFromSettingsUpdatesTheProfile() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = loggedIn(p);
+        SettingsFragment settings = (SettingsFragment) openMenuRow(main, "Settings");
+        settings.rootView.findViewById(R.id.v_change_language).performClick();
+        idle();
+        ChangeLanguageFragment languages = (ChangeLanguageFragment) main.navigator.getCurrentFragment();
+        RecyclerView list = languages.getView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains("isiZulu")) list.getChildAt(i).findViewById(R.id.ll_item).performClick();
+        }
+        idleUntil(() -> "zu".equals(p.profile.get("lang")), 10000);
+        assertEquals("zu", main.session.getLanguage());
+
+        ((View) languages.toolbar.getNavigationIcon().getCallback()).performClick();
+        assertEquals("zu", restarted(main).session.getLanguage());
     }
 }
