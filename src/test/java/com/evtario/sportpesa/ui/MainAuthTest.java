@@ -19,6 +19,10 @@ import backend.ApiError;
 import backend.BackendState;
 import backend.StandInBackend;
 
+import broadcast.AvatarBroadcastActions;
+
+import com.andrognito.patternlockview.PatternLockView;
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment;
@@ -26,16 +30,23 @@ import com.evtario.sportpesa.authmodule.ui.edit_account.EditAccountFragment;
 import com.evtario.sportpesa.authmodule.ui.edit_account.editavatar.EditAvatarFragment;
 import com.evtario.sportpesa.authmodule.ui.edit_account.verify_identity.VerifyIdentityFragment;
 import com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment;
+import com.evtario.sportpesa.authmodule.ui.login.LoginActivity;
 import com.evtario.sportpesa.authmodule.ui.login.LoginFragment;
+import com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment;
 import com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.moremodule.ui.splash.SplashActivity;
 import com.evtario.sportpesa.za.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -179,5 +190,63 @@ public class MainAuthTest {
 
         ((View) languages.toolbar.getNavigationIcon().getCallback()).performClick();
         assertEquals("zu", restarted(main).session.getLanguage());
+    }
+
+    /** Draws the pattern of these dot ids (row * 3 + column) on the dialog's lock view. */
+    private static void draw(PatternDialogFragment dialog, int... ids) {
+        List<PatternLockView.Dot> dots = new ArrayList<>();
+        for (int id : ids) dots.add(new PatternLockView.Dot(id / 3, id % 3));
+        for (PatternLockViewListener l : new ArrayList<>(dialog.patternLockView.r)) l.onComplete(dots);
+        idle();
+    }
+
+    private static PatternDialogFragment patternDialog(MainActivity main) throws InterruptedException {
+        idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PatternDialogFragment), 5000);
+        return (PatternDialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PatternDialogFragment).findFirst().get();
+    }
+
+    @Test
+    public void patternSetInSettingsThenLogsInAfterAMismatchIsRefused() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = loggedIn(p);
+        SettingsFragment settings = (SettingsFragment) openMenuRow(main, "Settings");
+        settings.fingerprintHolder.swCommon.setChecked(true);
+        PatternDialogFragment setUp = patternDialog(main);
+        setUp.etPwd.setText("Secret123");
+        setUp.btnYes.performClick();
+        idleUntil(() -> setUp.patternLockView.isShown(), 10000);
+        draw(setUp, 0, 1, 2, 5);
+        assertTrue(main.session.isPatternConfigured());
+
+        settings.rootView.findViewById(R.id.v_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        MainActivity home = restarted(main);
+        home.findViewById(R.id.img_profile_picture).performClick();
+        PatternDialogFragment login = patternDialog(home);
+        draw(login, 0, 3, 6);
+        assertEquals(home.getString(R.string.try_again), login.tvTitle.getText().toString());
+        assertFalse(home.session.isLoggedIn());
+
+        draw(login, 0, 1, 2, 5);
+        assertTrue(restarted(home).session.isLoggedIn());
+    }
+
+    @Test
+    public void loginScreenOfTheCasinoOpenersLogsInAndTellsTheApp() throws Exception {
+        BackendState.Player p = new BackendState.Player();
+        p.username = p.phone = "2784" + (1000000 + (int) (System.nanoTime() % 8000000));
+        p.password = "Secret123";
+        backend.state().register(p);
+        openMain();
+        Intent intent = LoginActivity.createIntent(RuntimeEnvironment.getApplication(), "SCAviator");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        login.binding.etPhone.setText("0" + p.username);
+        login.binding.etPwd.setText("Secret123");
+        login.binding.btnLogin.performClick();
+        idleUntil(login::isFinishing, 10000);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> AvatarBroadcastActions.LOGGED_IN.equals(i.getAction())));
+        assertEquals(p.username, new CommonPreferencesProvider(login).getUsername());
     }
 }
