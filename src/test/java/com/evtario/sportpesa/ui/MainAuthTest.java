@@ -4,6 +4,7 @@ import static com.evtario.ScreenTools.idleUntil;
 import static com.evtario.ScreenTools.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,7 +127,7 @@ public class MainAuthTest {
         LoginFragment login = submitLogin(main, p.username, "Wrong999");
         idleUntil(() -> visibleTexts(login.getDialog().getWindow().getDecorView()).contains("Wrong username or password"), 10000);
         assertFalse(main.session.isLoggedIn());
-        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+        assertNull(shadowOf(main).peekNextStartedActivity());
 
         submitLogin(main, p.username, "Secret123");
         MainActivity loggedIn = restarted(main);
