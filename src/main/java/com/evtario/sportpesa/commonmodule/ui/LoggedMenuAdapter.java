@@ -1,5 +1,6 @@
 package com.evtario.sportpesa.commonmodule.ui;
 
+import com.evtario.sportpesa.ui.settings.SPSettingsSectionHelper;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -106,7 +107,7 @@ public class LoggedMenuAdapter extends BaseAdapter {
                 // self-exclusion, payment methods, dark mode, layout), in the main screen's container
                 SettingsFragment settings = new SettingsFragment();
                 Bundle args = new Bundle();
-                args.putBooleanArray("any_bool", new boolean[]{true, true, true, true, true});
+                args.putBooleanArray("any_bool", SPSettingsSectionHelper.ITEMS_VISIBILITIES);
                 settings.setArguments(args);
                 ((BaseNavActivity<?>) context).navigator.navigateTo(settings);
                 break;
