@@ -20,6 +20,8 @@ public class TestSportpesaApplication extends SportpesaApplication {
         TransactionsDaggerWrapper.transactionsGraph = null;
         FundsDaggerWrapper.transactionsGraph = null;
         AppDaggerWrapper.appGraph = null;
+        // part: run-shell: the system creates the manifest's providers before the Application
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         super.onCreate();
     }
 }

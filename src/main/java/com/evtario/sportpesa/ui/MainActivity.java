@@ -60,6 +60,7 @@ import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.TransferChipsD
 import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.payment_methods.PaymentMethodsFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.WithdrawDepositAmountFragment;
+import com.evtario.sportpesa.gamesmodule.ui.casino.AviatorFragment;
 import com.evtario.sportpesa.gamesmodule.ui.casino.CasinoFragment;
 import com.evtario.sportpesa.moremodule.ui.TCActivity;
 import com.evtario.sportpesa.moremodule.ui.connexone_chat.ChatConnexOneActivity;
@@ -145,7 +146,7 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
         ActivityListener,
         ScreenCallbacks,
         LanguageHost,
-        PaymentMethodsView, BalanceCallbacks {
+        PaymentMethodsView, BalanceCallbacks, listeners.FragmentHostCallback {
 
     @BindDimen(R.dimen.dp7)
     public int dp7;
@@ -381,7 +382,7 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             }
         }
 
-        // Open live/dravenor/funds/search when user opens app through shortcut
+        // Open live/dravenor/funds/casino/virtuals/Aviator/search when user opens app through shortcut
         if (intent != null) {
             String action = intent.getAction();
             if (StringUtils.hasText(action)) {
@@ -426,6 +427,14 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
                                     .b(new KeepAliveError(mainPresenter))
                                     .e(new KeepAliveSuccess(mainPresenter, action));
                         }
+                        break;
+                    // Posted: the first fill of the tabs selects home when the presenter attaches.
+                    case "SCCasino":
+                    case "SCVirtuals":
+                        tabLayout.post(() -> selectSportTab(action.substring(2)));
+                        break;
+                    case "SCAviator":
+                        tabLayout.post(() -> navigator.navigateTo(AviatorFragment.newInstance(false, AppConfig.getInstance().loggedIn)));
                         break;
                     case "SCSearch":
                         GlobalSearchFragment nextFrag = new GlobalSearchFragment();
@@ -616,8 +625,8 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
     }
 
     /**
-     * The screens of the main tabs: home (its sub tabs picked by deep links through homeContainer)
-     * and the jackpots.
+     * The screens of the main tabs: home (its sub tabs picked by deep links through homeContainer),
+     * the jackpots, and the casino and virtuals widgets.
      */
     @Override
     public Fragment createTabFragment(int type) {
@@ -627,6 +636,8 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             return home;
         } else if (type == 5) {
             return JackpotsFragment.newInstance(true, 0);
+        } else if (type == 7 || type == 8) {
+            return CasinoFragment.newInstance(type == 8, false, AppConfig.getInstance().loggedIn);
         }
         return null;
     }
@@ -1250,6 +1261,12 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
     @Optional
     public void onBackClicked() {
         super.onBackPressed();
+    }
+
+    /** A casino web screen is being inflated: the header changes for the screen shown. */
+    @Override
+    public void onViewInflating() {
+        onFragmentChanged(navigator.getCurrentFragment(), currentTab, currentSubTab);
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import backend.BackendState;
 import backend.StandInBackend;
@@ -18,6 +19,7 @@ import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProv
 import com.evtario.sportpesa.games.ui.web.bridge.AndroidBridge;
 import com.evtario.sportpesa.gamesmodule.ui.DepositFundsDialogFragment;
 import com.evtario.sportpesa.gamesmodule.ui.GameActivity;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import java.math.BigDecimal;
 
@@ -26,15 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import xd.AppConfig;
 
 /**
- * Jobs G2 and G3: the casino or virtuals web widget and Aviator, opened as the newer main shell
- * opens them (casino_link / SCCasino / SCVirtuals / SCAviator: a new screen in its container). The
- * stand-in widget page talks to the app through the bridge the screen registers; here its
- * messages are handed to that bridge as the page's script hands them.
+ * Jobs G2 and G3: the casino or virtuals web widget and Aviator, opened from the main screen (its
+ * casino tab, the SCVirtuals and SCAviator shortcuts) or, for the screens' own rules, shown in a
+ * stand-in host's container. The stand-in widget page talks to the app through the bridge the
+ * screen registers; here its messages are handed to that bridge as the page's script hands them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoWidgetTest {
@@ -50,13 +53,30 @@ public class CasinoWidgetTest {
         return Robolectric.buildActivity(MainShellStandIn.class).setup().get();
     }
 
-    private static ShadowWebView page(MainShellStandIn shell, androidx.fragment.app.Fragment screen) throws InterruptedException {
-        shell.navigateTo(screen);
+    /** The main screen as the splash (no action) or a launcher shortcut (SCVirtuals, SCAviator) starts it. */
+    private static MainActivity main(String action) throws InterruptedException {
+        AppSession.startApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(action);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** The screen the main screen shows once it is of this type. */
+    private static <T> T shown(MainActivity main, Class<T> type) throws InterruptedException {
+        idleUntil(() -> type.isInstance(main.navigator.getCurrentFragment()), 5000);
+        return type.cast(main.navigator.getCurrentFragment());
+    }
+
+    private static ShadowWebView page(androidx.fragment.app.Fragment screen) throws InterruptedException {
         dc.FragmentCasinoBinding binding = screen instanceof CasinoFragment
                 ? ((CasinoFragment) screen).binding : ((AviatorFragment) screen).binding;
         ShadowWebView web = shadowOf(binding.webView);
         idleUntil(() -> web.getLastLoadedUrl() != null, 5000);
         return web;
+    }
+
+    private static ShadowWebView page(MainShellStandIn shell, androidx.fragment.app.Fragment screen) throws InterruptedException {
+        shell.navigateTo(screen);
+        return page(screen);
     }
 
     private static void send(ShadowWebView web, String message) throws InterruptedException {
@@ -65,21 +85,22 @@ public class CasinoWidgetTest {
     }
 
     @Test
-    public void casinoWidgetLoadsAndStartsWithThePlayersSession() throws Exception {
+    public void casinoTabLoadsTheWidgetThatStartsWithThePlayersSession() throws Exception {
         BackendState.Player p = AppSession.logIn(backend);
         backend.state().transferToCasino(p, new BigDecimal("25"));
-        MainShellStandIn shell = shell();
-        ShadowWebView web = page(shell, CasinoFragment.newInstance(false, false, AppConfig.getInstance().loggedIn));
+        MainActivity main = main(null);
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(7)).select();
+        ShadowWebView web = page(shown(main, CasinoFragment.class));
 
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(backend.baseUrl() + "web/widgets/casino?theme="));
         assertTrue(web.getLastLoadedUrl().endsWith("&simple=1"));
-        assertEquals(1, shell.viewsInflated);
+        assertEquals(View.VISIBLE, main.tvBtnChips.getVisibility());
         send(web, "{\"type\":\"start\"}");
         idleUntil(() -> web.getLastEvaluatedJavascript() != null, 2000);
         String init = web.getLastEvaluatedJavascript();
         assertTrue(init, init.contains("\"type\":\"init\"") && init.contains("\"sessionId\":\"" + p.username + "\"")
                 && init.contains("\"token\":\"" + AppConfig.getInstance().userToken + "\""));
-        assertEquals(null, shell.getSupportFragmentManager().findFragmentByTag(""));
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag(""));
     }
 
     @Test
@@ -97,30 +118,33 @@ public class CasinoWidgetTest {
     }
 
     @Test
-    public void virtualsStartInTheirCategoryAndNoChipsPromptADeposit() throws Exception {
-        AppSession.logIn(backend);
-        MainShellStandIn shell = shell();
-        ShadowWebView web = page(shell, CasinoFragment.newInstance(true, false, true));
+    public void virtualsShortcutStartsInTheirCategoryAndNoChipsPromptADeposit() throws Exception {
+        BackendState.Player p = AppSession.logIn(backend);
+        BigDecimal chips = backend.state().chips(p); // the backend lives for the whole run: other tests' chips go back
+        if (chips.signum() > 0) backend.state().transferFromCasino(p, chips);
+        MainActivity main = main("SCVirtuals");
+        ShadowWebView web = page(shown(main, CasinoFragment.class));
 
-        idleUntil(() -> shell.getSupportFragmentManager().findFragmentByTag("") instanceof DepositFundsDialogFragment, 5000);
+        assertEquals("Virtuals", main.tabLayout.getTabAt(main.tabLayout.getSelectedTabPosition()).getText());
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("") instanceof DepositFundsDialogFragment, 5000);
         send(web, "{\"type\":\"start\"}");
         idleUntil(() -> web.getLastEvaluatedJavascript() != null, 2000);
         assertTrue(web.getLastEvaluatedJavascript().contains("\"category\":\"virtual\""));
     }
 
     @Test
-    public void aviatorStartsWithItsGameAndLaunchedGamesOpenInTheirOwnScreen() throws Exception {
+    public void aviatorShortcutStartsItsGameAndLaunchedGamesOpenInTheirOwnScreen() throws Exception {
         BackendState.Player p = AppSession.logIn(backend);
         backend.state().transferToCasino(p, new BigDecimal("10"));
-        MainShellStandIn shell = shell();
-        AviatorFragment aviator = AviatorFragment.newInstance(false, true);
-        ShadowWebView web = page(shell, aviator);
+        MainActivity main = main("SCAviator");
+        AviatorFragment aviator = shown(main, AviatorFragment.class);
+        ShadowWebView web = page(aviator);
 
         idleUntil(() -> web.getLastEvaluatedJavascript() != null, 2000);
         assertTrue(web.getLastEvaluatedJavascript().contains("\"gameId\":\"200\""));
         aviator.viewModel.launchGame(backend.baseUrl() + "web/casino/games/200", "crash");
-        idleUntil(() -> shadowOf(shell).peekNextStartedActivity() != null, 2000);
-        Intent game = shadowOf(shell).getNextStartedActivity();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 2000);
+        Intent game = shadowOf(main).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertTrue(game.getStringExtra("content").contains("\"type\":\"launchGame\""));
     }
