@@ -146,7 +146,8 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
         ActivityListener,
         ScreenCallbacks,
         LanguageHost,
-        PaymentMethodsView, BalanceCallbacks, listeners.FragmentHostCallback {
+        PaymentMethodsView, BalanceCallbacks, listeners.FragmentHostCallback,
+        com.evtario.sportpesa.common.ui.DepositHost {
 
     @BindDimen(R.dimen.dp7)
     public int dp7;
