@@ -631,14 +631,15 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
      */
     @Override
     public Fragment createTabFragment(int type) {
+        if (type == 7 || type == 8) {
+            return CasinoFragment.newInstance(type == 8, false, AppConfig.getInstance().loggedIn);
+        }
         if (type == 0) {
             HomeFragment home = new HomeFragment();
             homeContainer = home;
             return home;
         } else if (type == 5) {
             return JackpotsFragment.newInstance(true, 0);
-        } else if (type == 7 || type == 8) {
-            return CasinoFragment.newInstance(type == 8, false, AppConfig.getInstance().loggedIn);
         }
         return null;
     }
