@@ -13,13 +13,21 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.evtario.ScreenTools;
 import com.evtario.StandIn;
+import com.evtario.sportpesa.moremodule.ui.splash.SplashActivity;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.ui.jackpots.JackpotsFragment;
+
+import okhttp3.ResponseBody;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /** Jobs A21 (blocked-account notice) and A17 (complete-profile prompt), opened as their openers open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +38,22 @@ public class AuthNoticesTest {
         StandIn.backend();
     }
 
+    /** A South African ID refusal (422, -2) on the main screen's jackpots tab: the notice, then the blocked screen. */
     @Test
-    public void blockedAccountShowsTheReason() {
+    public void blockedAccountShowsTheReason() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ScreenTools.idleUntil(splash::isFinishing, 10000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main.selectTab(main.tabTypes.indexOf(5));
+        shadowOf(Looper.getMainLooper()).idle();
+        JackpotsFragment jackpots = (JackpotsFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof JackpotsFragment).findFirst().get();
+        jackpots.presenter.handleResponseError(new HttpException(Response.error(422, ResponseBody.create(null,
+                "{\"res\":1,\"returnCode\":-2,\"description\":\"Your documents could not be verified\"}"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.evtario.sportpesa.common.R.id.btn_action).performClick();
         BlockedAccountActivity activity = Robolectric.buildActivity(BlockedAccountActivity.class,
-                BlockedAccountActivity.getIntent(RuntimeEnvironment.getApplication(), "ID verification failed",
-                        "Your documents could not be verified")).setup().get();
+                shadowOf(main).getNextStartedActivity()).setup().get();
 
         assertEquals("ID verification failed", ((TextView) activity.findViewById(com.evtario.sportpesa.authmodule.R.id.tv_blocked_title)).getText().toString());
         assertTrue(ScreenTools.visibleTexts(activity.getWindow().getDecorView()).contains("Your documents could not be verified"));

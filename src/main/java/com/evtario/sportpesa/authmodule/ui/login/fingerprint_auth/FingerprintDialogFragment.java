@@ -14,6 +14,7 @@ import com.evtario.sportpesa.authmodule.mvp.login.fingerprint_auth.FingerPrintPr
 import com.evtario.sportpesa.authmodule.mvp.login.fingerprint_auth.FingerPrintView;
 import com.evtario.sportpesa.authmodule.utils.fingerprint_pattern.FingerPrintUtils;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseDialogFragment;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import javax.crypto.Cipher;
 
@@ -138,6 +139,8 @@ public class FingerprintDialogFragment extends CommonBaseDialogFragment implemen
     public void onAuthorizedSuccess(String pwd, boolean enableFingerprintFromSettingsPage, String marketLayout,
                                     boolean isFreeJackpotEnabled) {
         if (listener != null) listener.onFingerprintLogin(pwd, content);
+        // Opened by the main screen without a listener: it restarts, as after a pattern login.
+        else if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).openScreenAction(content);
         dismissAllowingStateLoss();
     }
 

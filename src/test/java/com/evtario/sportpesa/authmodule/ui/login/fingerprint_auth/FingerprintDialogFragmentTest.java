@@ -20,6 +20,9 @@ import com.evtario.ScreenTools;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
+import com.evtario.sportpesa.moremodule.ui.splash.SplashActivity;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.za.R;
 
 import java.security.Key;
 import java.security.KeyStoreSpi;
@@ -49,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** Job A2: turn fingerprint login on after a password login, then log in with the finger. */
+/** Job A2: turn fingerprint login on after a password login, then log in with the finger from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintDialogFragmentTest {
     private static StandInBackend backend;
@@ -103,16 +106,15 @@ public class FingerprintDialogFragmentTest {
         assertNotEquals("Secret123", kept);
         assertFalse(enable.isAdded());
 
-        FingerprintDialogFragment login = show(FingerprintDialogFragment.TYPE_LOGIN, "SCLive");
-        String[] signedIn = new String[2];
-        login.listener = new FingerprintDialogFragment.FingerprintListener() {
-            @Override public void onFingerprintEnabled() { }
-            @Override public void onFingerprintLogin(String pwd, String action) { signedIn[0] = pwd; signedIn[1] = action; }
-        };
+        // The main screen the splash opens: its profile button opens the fingerprint prompt.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ScreenTools.idleUntil(splash::isFinishing, 10000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.img_profile_picture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         shadow().authenticationSucceeds();
-        ScreenTools.idleUntil(() -> signedIn[0] != null, 10000);
-        assertEquals("Secret123", signedIn[0]);
-        assertEquals("SCLive", signedIn[1]);
+        ScreenTools.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(pref.isAuthenticated());
         assertEquals(p.id, backend.state().requirePlayer(p.username, pref.getAccessToken()).id);
     }
