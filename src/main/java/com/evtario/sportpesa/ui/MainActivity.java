@@ -147,7 +147,8 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
         ScreenCallbacks,
         LanguageHost,
         PaymentMethodsView, BalanceCallbacks, listeners.FragmentHostCallback,
-        com.evtario.sportpesa.common.ui.DepositHost {
+        com.evtario.sportpesa.common.ui.DepositHost,
+        com.evtario.sportpesa.moremodule.ui.MoreInteractionCallback {
 
     @BindDimen(R.dimen.dp7)
     public int dp7;
@@ -641,6 +642,13 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             return home;
         } else if (type == 5) {
             return JackpotsFragment.newInstance(false, 0);
+        } else if (type == 9) {
+            com.evtario.sportpesa.moremodule.ui.MoreFragment more = new com.evtario.sportpesa.moremodule.ui.MoreFragment();
+            Bundle args = new Bundle();
+            args.putStringArray("content", com.evtario.sportpesa.ui.more.SPMoreSectionHelper.EXTRA_INFORMATION);
+            args.putBooleanArray("any_bool", com.evtario.sportpesa.ui.more.SPMoreSectionHelper.ITEMS_VISIBILITIES);
+            more.setArguments(args);
+            return more;
         }
         return null;
     }
@@ -1687,5 +1695,30 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
 
     public void setRequestListener(com.evtario.sportpesa.ui.RequestListener listener) {
         requestListener = listener;
+    }
+
+    // The More tab's host (moremodule MoreFragment): its rows open the promo pages, its games
+    // select their section's tab, a language change restarts the main screen.
+
+    @Override
+    public void onMoreItemClick(String viewTag) {
+        openPromoScreen(viewTag);
+    }
+
+    @Override
+    public void onMoreFunItemClick(int itemId) {
+        selectSportTab(SECTION_NAMES.get(itemId));
+    }
+
+    @Override
+    public void doRestart(Context context) {
+        restart(context);
+    }
+
+    @Override
+    public void setLocale(Context context) {
+        if (StringUtils.isNotEmpty(SportpesaApplication.getLanguageCode())) {
+            SportpesaApplication.localeHelper.setLocale(context, SportpesaApplication.getLanguageCode());
+        }
     }
 }

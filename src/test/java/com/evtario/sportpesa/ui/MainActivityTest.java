@@ -14,6 +14,8 @@ import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.moremodule.ui.splash.SplashActivity;
 import com.evtario.sportpesa.ui.home.HomeFragment;
+import com.evtario.sportpesa.moremodule.ui.MoreFragment;
+import com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment;
 import com.evtario.sportpesa.za.R;
 
 import java.util.Locale;
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's start into the main shell: header, the config's tabs, the home tab; the balance once logged in. */
+/** The app's start into the main shell: header, the config's tabs, the home tab, the More tab; the balance once logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static StandInBackend backend;
@@ -49,6 +51,12 @@ public class MainActivityTest {
         assertEquals(0, guest.tabLayout.getSelectedTabPosition());
         assertEquals(View.VISIBLE, guest.btnLoginBetslip.getVisibility());
         assertEquals(View.GONE, guest.btnBalance.getVisibility());
+
+        // The More tab (M2) opens the More screen; its How to play row opens that page.
+        guest.tabLayout.getTabAt(guest.tabTypes.indexOf(9)).select();
+        idleUntil(() -> guest.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof MoreFragment, 10000);
+        guest.findViewById(R.id.v_how_to_play).performClick();
+        idleUntil(() -> guest.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof HowToPlayFragment, 10000);
 
         BackendState.Player player = AppSession.logIn(backend);
         MainActivity main = start();
