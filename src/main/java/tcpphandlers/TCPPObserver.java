@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.evtario.sportpesa.authmodule.ui.tc.TCDialogFragment;
 import com.evtario.sportpesa.authmodule.ui.tcpp.TCPPDialogFragment;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import listeners.TermsListener;
 
@@ -39,6 +40,9 @@ public class TCPPObserver implements Observer<Object> {
             if (listener != null) {
                 if (accepted) listener.onTermsAccepted();
                 else listener.onTermsDeclined();
+            } else if (accepted && fragment.getActivity() instanceof MainActivity) {
+                // Opened by the main screen's login, which waits on the terms: it restarts logged in.
+                ((MainActivity) fragment.getActivity()).restartMainActivity();
             }
             fragment.dismiss();
         } else {

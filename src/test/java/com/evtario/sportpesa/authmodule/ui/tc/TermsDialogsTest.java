@@ -19,6 +19,10 @@ import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.authmodule.ui.login.LoginViewModel;
 import com.evtario.sportpesa.authmodule.ui.tcpp.TCPPDialogFragment;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
+import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.EWalletAndPesalinkTest.IsleOfManBuild;
+import com.evtario.sportpesa.moremodule.ui.splash.SplashActivity;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.za.R;
 
 import factories.ViewModelFactory;
 
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -85,6 +90,28 @@ public class TermsDialogsTest {
         idleUntil(() -> !dialog.isAdded(), 10000);
         assertEquals("3", backend.state().setting(player, "tcVersion"));
         assertTrue(pref.isTermsAccepted());
+    }
+
+    /** Isle of Man build: the main screen's login of a player behind on the terms shows them; accepting them finishes the login. */
+    @Test
+    @Config(shadows = IsleOfManBuild.class, instrumentedPackages = "com.evtario.sportpesa.commonmodule.config")
+    public void theLoginFromTheMainScreenShowsTheNewTermsAndAcceptingThemLogsIn() throws Exception {
+        pref.clearAllPreferences(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(splash::isFinishing, 10000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.img_profile_picture).performClick();
+        idleUntil(() -> main.loginFragment != null && main.loginFragment.isResumed(), 5000);
+        main.loginFragment.etPhone.setText(player.username);
+        main.loginFragment.etPwd.setText("Secret123");
+        main.loginFragment.btnLogin.performClick();
+        idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TCDialogFragment), 10000);
+        TCDialogFragment dialog = (TCDialogFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TCDialogFragment).findFirst().get();
+        assertEquals(terms(), shadowOf(dialog.binding.z).getLastLoadedUrl());
+        dialog.binding.btnOk.performClick();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
+        assertEquals("3", backend.state().setting(player, "tcVersion"));
+        assertTrue(Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get().session.isLoggedIn());
     }
 
     @Test
