@@ -1,12 +1,20 @@
 package com.evtario;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
 
 import backend.BackendState;
 import backend.StandInBackend;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.moremodule.ui.splash.SplashActivity;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.za.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,9 +27,27 @@ public final class AppSession {
     private AppSession() {
     }
 
-    public static void startApp() throws InterruptedException {
+    public static SplashActivity startApp() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ScreenTools.idleUntil(splash::isFinishing, 10000);
+        return splash;
+    }
+
+    /** The main screen as the splash screen starts it. */
+    public static MainActivity startMain() throws InterruptedException {
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(startApp()).getNextStartedActivity()).setup().get();
+    }
+
+    /** Opens the main screen's user menu from the profile button, taps the row with this label. */
+    public static Fragment openMenuRow(MainActivity main, String label) {
+        main.findViewById(R.id.img_profile_picture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView rows = main.userMenuPopup.getListView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (ScreenTools.visibleTexts(rows.getChildAt(i)).contains(label)) rows.getChildAt(i).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.navigator.getCurrentFragment();
     }
 
     /** Logs the seeded player in on the backend and stores username and token in the app. */

@@ -17,6 +17,8 @@ import com.evtario.MainShellStandIn;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.TransferChipsDialogFragment;
 import com.evtario.sportpesa.gamesmodule.R;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.ui.bet_history.DraveNorFragment;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -29,9 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job G6: casino game history, opened as the bet-history screen's casino tab opens it (the host in
- * CasinoHistoryFragment.historyView, a new page with the "any_bool" and "balance" arguments); the
- * rounds come from what the player played on the stand-in casino.
+ * Job G6: casino game history, the casino tab of the bet history the main screen's user menu opens
+ * ("Bet history": SCDraveNor) or, for the page's rules, opened as that tab opens it (the host in
+ * CasinoHistoryFragment.historyView, a new page with the "any_bool" and "balance" arguments) in a
+ * stand-in host; the rounds come from what the player played on the stand-in casino.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoHistoryFragmentTest {
@@ -62,25 +65,23 @@ public class CasinoHistoryFragmentTest {
         return (CasinoHistoryFragment) page;
     }
 
-    private static String screen(MainShellStandIn shell) {
-        return String.join(" | ", visibleTexts(shell.getWindow().getDecorView()));
+    private static String screen(android.app.Activity host) {
+        return String.join(" | ", visibleTexts(host.getWindow().getDecorView()));
     }
 
     @Test
-    public void roundsPlayedShowWithStakeAndReturn() throws Exception {
-        AppSession.startApp();
+    public void casinoTabOfBetHistoryFromTheUserMenuShowsTheRoundsPlayedWithStakeAndReturn() throws Exception {
         BackendState.Player p = AppSession.logIn(backend);
         backend.state().transferToCasino(p, new BigDecimal("20"));
         backend.state().playCasinoRound(p, "42", "Lucky Sevens", new BigDecimal("5"), new BigDecimal("12"));
-        MainShellStandIn shell = Robolectric.buildActivity(MainShellStandIn.class).setup().get();
-        Host host = new Host();
+        MainActivity main = AppSession.startMain();
+        DraveNorFragment history = (DraveNorFragment) AppSession.openMenuRow(main, "Bet history");
+        history.tabLayout.getTabAt(1).select();
 
-        CasinoHistoryFragment page = open(shell, host, false, false);
-        idleUntil(() -> page.adapter != null && page.adapter.items.size() == 1 && screen(shell).contains("Lucky Sevens"), 10000);
-
-        String texts = screen(shell);
+        CasinoHistoryFragment page = (CasinoHistoryFragment) history.pagerAdapter.fragments.get(1);
+        idleUntil(() -> page.adapter != null && page.adapter.items.size() == 1 && screen(main).contains("Lucky Sevens"), 10000);
+        String texts = screen(main);
         assertTrue(texts, texts.contains("5.00 chips") && texts.contains("12.00 chips"));
-        assertEquals(List.of("showLoading", "hideLoading"), host.calls);
         assertTrue(backend.requests().contains("POST /web/casino/history"));
     }
 

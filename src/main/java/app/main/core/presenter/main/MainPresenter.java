@@ -202,7 +202,11 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
                     @Override
                     public void onNext(BalanceResponse response) {
                         if (response != null) {
-                            getViewState().updateChipsBalance(response.getBalanceBD(), true, true,
+                            // part: run-vcasino: the two flags become bet history's "any_bool" and
+                            // "balance"; true made its casino tab an empty state that never loads the
+                            // rounds. Nothing in the tree sets them (the other shell copy opens bet
+                            // history with false, false).
+                            getViewState().updateChipsBalance(response.getBalanceBD(), false, false,
                                     refresh, casinoRefresh);
                         }
                     }

@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.evtario.AppSession;
 import com.evtario.MainShellStandIn;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.games.mvp.DownloadPresenter;
 import com.evtario.sportpesa.gamesmodule.R;
+import com.evtario.sportpesa.gamesmodule.ui.casino.CasinoFragment;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import java.util.List;
 
@@ -57,22 +60,28 @@ public class CasinoPromptsTest {
         assertEquals(List.of(0), shell.fundsTabsOpened);
     }
 
+    /**
+     * G5: no built screen offers this prompt (only the left-out CasinoFragment copy, on the page's
+     * "start"); shown as that copy shows it, on the main screen's casino tab.
+     */
     @Test
-    public void downloadPromptOpensTheStoreLinkAndIsNotOfferedAgain() throws Exception {
-        MainShellStandIn shell = Robolectric.buildActivity(MainShellStandIn.class).setup().get();
-        CommonPreferencesProvider prefs = new CommonPreferencesProvider(shell);
+    public void downloadPromptOnTheCasinoTabOpensTheStoreLinkAndIsNotOfferedAgain() throws Exception {
+        MainActivity main = AppSession.startMain();
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(7)).select();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof CasinoFragment, 5000);
+        CommonPreferencesProvider prefs = new CommonPreferencesProvider(main);
         prefs.pref.edit().remove(DownloadPresenter.KEY_SHOW_DIALOG).commit();
         String link = StandIn.backend().baseUrl() + "web/casino-app";
         DownloadCasinoAppDialogFragment dialog = new DownloadCasinoAppDialogFragment();
         Bundle args = new Bundle();
         args.putString("link", link);
         dialog.setArguments(args);
-        dialog.show(shell.getSupportFragmentManager(), "");
+        dialog.show(main.navigator.getCurrentFragment().getParentFragmentManager(), "");
         idleUntil(() -> dialog.presenter != null && dialog.isVisible(), 2000);
 
         dialog.getDialog().findViewById(R.id.btn_download).performClick();
         idleUntil(() -> !dialog.isAdded(), 2000);
-        Intent browser = shadowOf(shell.getApplication()).getNextStartedActivity();
+        Intent browser = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(link, browser.getDataString());
         assertFalse(prefs.pref.getBoolean(DownloadPresenter.KEY_SHOW_DIALOG, true));

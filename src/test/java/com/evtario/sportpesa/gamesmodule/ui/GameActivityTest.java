@@ -18,6 +18,8 @@ import com.evtario.StandIn;
 import com.evtario.sportpesa.games.ui.web.bridge.AndroidBridge;
 import com.evtario.sportpesa.gamesmodule.data.params.CasinoWidgetParams;
 import com.evtario.sportpesa.gamesmodule.data.params.DetailParams;
+import com.evtario.sportpesa.gamesmodule.ui.casino.CasinoFragment;
+import com.evtario.sportpesa.ui.MainActivity;
 import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
@@ -30,10 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job G1: a casino game in its own screen, started as the casino screen starts it (GameActivity with
- * the game's link, the launch message and the player): the stand-in game page is loaded, handed
- * its launch message, the start goes to the push service, and the page's messages come through the
- * bridge the screen registers.
+ * Job G1: a casino game in its own screen, started from the main screen's casino tab by the casino
+ * screen's game launch, or as that launch starts it (GameActivity with the game's link, the launch
+ * message and the player): the stand-in game page is loaded, handed its launch message, the start
+ * goes to the push service, and the page's messages come through the bridge the screen registers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
@@ -55,10 +57,15 @@ public class GameActivityTest {
     }
 
     @Test
-    public void gamePageGetsItsLaunchMessageAndItsErrorCloseTheGame() throws Exception {
+    public void gameLaunchedFromTheCasinoTabGetsItsLaunchMessageAndItsErrorClosesTheGame() throws Exception {
         BackendState.Player p = AppSession.logIn(backend);
+        MainActivity main = AppSession.startMain();
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(7)).select();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof CasinoFragment, 5000);
         String link = backend.baseUrl() + "web/casino/games/42";
-        GameActivity game = startGame(p, link);
+        ((CasinoFragment) main.navigator.getCurrentFragment()).viewModel.launchGame(link, "42");
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 2000);
+        GameActivity game = Robolectric.buildActivity(GameActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ShadowWebView web = shadowOf(game.webView);
         idleUntil(() -> web.getLastEvaluatedJavascript() != null, 2000);
 

@@ -8,17 +8,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import backend.BackendState;
 import backend.StandInBackend;
 
 import com.evtario.AppSession;
 import com.evtario.MainShellStandIn;
 import com.evtario.StandIn;
+import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 import com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import java.math.BigDecimal;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -28,9 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job T1: transaction history with its date range and type filter, opened as the main shell's
- * "pt_ts" / transactions_link / user-menu entry opens it (a new TransactionsFragment in the shell's
- * container); the rows come from what the player did on the stand-in backend.
+ * Job T1: transaction history with its date range and type filter, opened from the main screen's
+ * user menu ("Transactions": openMenuPage("pt_ts")) or, for the screen's rules, in a stand-in host's
+ * container as the shell opens it; the rows come from what the player did on the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsFragmentTest {
@@ -53,8 +56,8 @@ public class TransactionsFragmentTest {
         return fragment;
     }
 
-    private static String screen(MainShellStandIn shell) {
-        return String.join(" | ", visibleTexts(shell.getWindow().getDecorView()));
+    private static String screen(android.app.Activity host) {
+        return String.join(" | ", visibleTexts(host.getWindow().getDecorView()));
     }
 
     @Test
@@ -99,32 +102,31 @@ public class TransactionsFragmentTest {
     }
 
     @Test
-    public void datesPickedWithoutTransactionsShowEmptyStateAndJumpToDeposit() throws Exception {
-        AppSession.startApp();
+    public void transactionsRowOfTheUserMenuWithoutTransactionsInTheDatesJumpsToDeposit() throws Exception {
         AppSession.logIn(backend);
-        MainShellStandIn shell = Robolectric.buildActivity(MainShellStandIn.class).setup().get();
-        TransactionsFragment fragment = open(shell);
+        MainActivity main = AppSession.startMain();
+        TransactionsFragment fragment = (TransactionsFragment) AppSession.openMenuRow(main, "Transactions");
         idleUntil(() -> fragment.balance != null && fragment.tvToDate.isEnabled(), 10000);
 
         // A range in the past, before anything was booked, picked in the date dialogs
-        pickDate(shell, fragment.tvToDate, 2020, 0, 7);
-        pickDate(shell, fragment.tvFromDate, 2020, 0, 1);
+        pickDate(main, fragment.tvToDate, 2020, 0, 7);
+        pickDate(main, fragment.tvFromDate, 2020, 0, 1);
         idleUntil(() -> fragment.notAvailableContainer.getVisibility() == View.VISIBLE
                 && fragment.tvToDate.isEnabled(), 10000);
-        String texts = screen(shell);
+        String texts = screen(main);
         assertTrue(texts, texts.contains("01/01/2020") && texts.contains("07/01/2020"));
-        assertTrue(texts, texts.contains(shell.getString(com.evtario.sportpesa.transactionsmodule.R.string.at_no_results_during_time)));
+        assertTrue(texts, texts.contains(main.getString(com.evtario.sportpesa.transactionsmodule.R.string.at_no_results_during_time)));
 
-        shell.findViewById(com.evtario.sportpesa.transactionsmodule.R.id.tv_add_funds).performClick();
-        idleUntil(() -> !shell.fundsTabsOpened.isEmpty(), 2000);
-        assertEquals(List.of(0), shell.fundsTabsOpened);
+        main.findViewById(com.evtario.sportpesa.transactionsmodule.R.id.tv_add_funds).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof FundsFragment, 2000);
+        assertEquals(0, main.navigator.getCurrentFragment().getArguments().getInt("id"));
     }
 
-    private static void pickDate(MainShellStandIn shell, View field, int year, int month, int day) throws Exception {
+    private static void pickDate(FragmentActivity host, View field, int year, int month, int day) throws Exception {
         field.performClick();
-        idleUntil(() -> shell.getSupportFragmentManager().findFragmentByTag("DatePicker") != null, 2000);
+        idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("DatePicker") != null, 2000);
         com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker =
-                (com.wdullaer.materialdatetimepicker.date.DatePickerDialog) shell.getSupportFragmentManager().findFragmentByTag("DatePicker");
+                (com.wdullaer.materialdatetimepicker.date.DatePickerDialog) host.getSupportFragmentManager().findFragmentByTag("DatePicker");
         picker.getOnDateSetListener().onDateSet(picker, year, month, day);
         picker.dismiss();
     }
