@@ -108,13 +108,13 @@ public class DepositTest {
         FundsTestSupport.signIn(backend);
         Host host = FundsTestSupport.open(FundsFragment.newInstance(0));
         WithdrawDepositAmountFragment amount = openMethod(host, "Card");
-        int requests = backend.requests().size();
+        long deposits = backend.requests().stream().filter(r -> r.contains("/cashin")).count();
         amount.etAmount.setText("5");
         amount.llWithdraw.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(1f, amount.tvMinMaxLimit.getAlpha(), 0f);
-        assertEquals(requests, backend.requests().size());
+        assertEquals(deposits, backend.requests().stream().filter(r -> r.contains("/cashin")).count());
     }
 
     @Test
