@@ -95,8 +95,8 @@ public final class AuthRoutes implements Routes {
         });
 
         // The identity documents (VerifyIdentityFragment): each file in base64, at most
-        // MAX_DOCUMENT_BYTES; the documents are kept on the player and the verification waits
-        // for review.
+        // MAX_DOCUMENT_BYTES; the documents are kept on the player, who is verified once they are
+        // all readable.
         router.post(Service.USER.path("player/uploadfiles"), request -> {
             BackendState.Player p = state.requirePlayer(request.param("userId"), request.param("token"));
             JsonArray files = request.json().getAsJsonObject().getAsJsonArray("files");
@@ -110,7 +110,7 @@ public final class AuthRoutes implements Routes {
                 }
                 documents.put("document" + f.get("id").getAsInt(), f.get("name").getAsString());
             }
-            documents.put("status", "pending");
+            documents.put("status", "verified");
             state.updateProfile(p, documents);
             return Response.json(result(0, "Your documents have been received"));
         });

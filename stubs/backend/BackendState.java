@@ -714,6 +714,11 @@ public final class BackendState {
         return chips(p);
     }
 
+    /** Takes the tax on casino winnings from the sports balance. */
+    public synchronized void chargeTax(Player p, BigDecimal tax) {
+        book(p, "withholding_tax", positive(tax).negate(), "C" + ids.incrementAndGet());
+    }
+
     /** Moves the amount from the chips back to the sports balance; refuses more than the chips. */
     public synchronized BigDecimal transferFromCasino(Player p, BigDecimal amount) {
         amount = positive(amount);

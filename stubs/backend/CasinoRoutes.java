@@ -97,8 +97,8 @@ public final class CasinoRoutes implements Routes {
 
     /**
      * The casino widget: asks the app for its init message ("start"); with a game id and no token it
-     * asks for a login ("noLogged" with the game id), else it lists the games; a game opens in the
-     * page. An expired session ("sessionExpired") and a failed game ("openCasinoGamesErrorModal")
+     * asks for a login ("noLogged" with the game id), else it lists the games; a game's link goes to
+     * the game page (which the app opens in its own screen). An expired session ("sessionExpired") and a failed game ("openCasinoGamesErrorModal")
      * are sent when the game page reports them.
      */
     static String widgetPage(StandInBackend backend) {

@@ -3,9 +3,13 @@
 // cashin/, CashOutAPI under cashout/) and a plain payment-provider page (pay/...) for the card, EFT
 // and Capitec checkouts that the app opens in a web view. A deposit raises the balance once the
 // provider page is paid; a withdrawal lowers it at once and stays pending until it is cancelled.
-// Limits, banks, vouchers and the Isle of Man methods come from fixtures.json "funds".
+// Limits, banks, vouchers and the Isle of Man methods come from fixtures.json "funds"; what each
+// player may still deposit (the deposit limit set in the settings), withdraw (the balance), the
+// saved methods (the e-wallets deposited with), the bank account (the profile) and the tax on casino
+// winnings come from that player's state.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -27,6 +31,8 @@ public final class FundsRoutes implements Routes {
     public static final int RES_UNVERIFIED = 10;
     /** Return code of a wrong withdraw code (WithdrawConfirm.returnCode). */
     public static final int RC_WRONG_CODE = 201;
+    /** Return code of a deposit above the player's deposit limit (the deposit screen's own message). */
+    public static final int RC_DEPOSIT_LIMIT = 1204;
 
     private static final DateTimeFormatter DATE =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.000'Z'").withZone(ZoneOffset.UTC);
@@ -51,26 +57,25 @@ public final class FundsRoutes implements Routes {
 
         // ---- player service (FundsUserAPI) --------------------------------------------------
         router.post(Service.USER.path("player/{version}/deposit/limits"), r -> {
-            state.requirePlayer(r.param("usr"), r.param("token"));
-            return Response.json(funds.get("depositLimits"));
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            return Response.json(capped(funds.getAsJsonArray("depositLimits"), "max", depositRoom(state, p)));
         });
         router.get(Service.USER.path("player/withdraw/operatorlimits"),
                 r -> Response.json(funds.get("withdrawLimits")));
         router.post(Service.USER.path("player/{version}/deposit"), r -> {
             // Mobile money: the provider's push is answered on the phone at once.
             BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
-            state.deposit(p, BackendState.amount(r.param("amount")), r.param("provider"));
+            state.deposit(p, withinDepositLimit(state, p, r.param("amount")), r.param("provider"));
             return Response.json("{}");
         });
         router.post(Service.USER.path("player/{version}/withdraw"), r -> {
             BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
-            if ("unverified".equalsIgnoreCase(p.profile.get("status"))) {
+            if (!"verified".equalsIgnoreCase(p.profile.getOrDefault("status", "unverified"))) {
                 return Response.json(basic(RES_UNVERIFIED, "Verify your account to withdraw"));
             }
             BigDecimal amount = BackendState.amount(r.param("amount"));
             if ("pesalink".equals(r.param("method"))) {
-                JsonObject account = funds.getAsJsonObject("defaultAccount");
-                state.requestWithdrawal(p, amount, "pesalink", account.get("accountNumber").getAsString());
+                state.requestWithdrawal(p, amount, "pesalink", (String) defaultAccount(p).get("accountNumber"));
                 return Response.json(basic(0, "Your withdrawal was requested"));
             }
             state.requestWithdrawalCode(p, amount, r.param("method"), p.phone);
@@ -103,26 +108,22 @@ public final class FundsRoutes implements Routes {
             BackendState.Withdrawal w = state.cancelWithdrawal(p, Long.parseLong(r.param("withdrawId", "0")));
             return Response.json(withdrawResponse(w));
         });
-        router.post(Service.USER.path("player/withdraw/account"), r -> {
-            state.requirePlayer(r.param("usr"), r.param("token"));
-            return Response.json(funds.get("defaultAccount"));
-        });
+        router.post(Service.USER.path("player/withdraw/account"),
+                r -> Response.json(defaultAccount(state.requirePlayer(r.param("usr"), r.param("token")))));
         // Isle of Man: methods with limits, saved methods, networks, banks, e-wallet deposits
         router.post(Service.USER.path("player/deposit/methods"), r -> {
-            state.requirePlayer(r.param("usr"), r.param("token"));
-            return Response.json(funds.get("depositMethodsIoM"));
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            return Response.json(capped(funds.getAsJsonArray("depositMethodsIoM"), "maximumAmount", depositRoom(state, p)));
         });
         router.post(Service.USER.path("player/deposit/networks"), r -> {
             state.requirePlayer(r.param("usr"), r.param("token"));
             return Response.json(funds.get("networks"));
         });
-        router.post(Service.USER.path("player/paymentmethods"), r -> {
-            state.requirePlayer(r.param("usr"), r.param("token"));
-            return Response.json(funds.get("paymentMethods"));
-        });
+        router.post(Service.USER.path("player/paymentmethods"),
+                r -> Response.json(savedMethods(funds, state, state.requirePlayer(r.param("usr"), r.param("token")))));
         router.post(Service.USER.path("player/withdraw/limits"), r -> {
-            state.requirePlayer(r.param("usr"), r.param("token"));
-            return Response.json(funds.get("withdrawLimitsIoM"));
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            return Response.json(capped(funds.getAsJsonArray("withdrawLimitsIoM"), "maximumAmount", p.balance));
         });
         router.post(Service.USER.path("player/withdraw/banks"), r -> {
             state.requirePlayer(r.param("usr"), r.param("token"));
@@ -130,7 +131,7 @@ public final class FundsRoutes implements Routes {
         });
         router.post(Service.USER.path("player/deposit/request"), r -> {
             BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
-            Checkout c = open(p, BackendState.amount(r.param("amount")), r.param("provider"));
+            Checkout c = open(p, withinDepositLimit(state, p, r.param("amount")), r.param("provider"));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("requestId", String.valueOf(c.id));
             m.put("url", payUrl(backend, c));
@@ -158,14 +159,14 @@ public final class FundsRoutes implements Routes {
         router.post(Service.CASH_IN.path("ussd"), r -> cash(() -> {
             // USSD: the bank's prompt is answered on the phone at once.
             BackendState.Player p = state.requirePlayer(r.param("userId"), r.param("token"));
-            state.deposit(p, limited(funds, "cashInLimitations", "102", r.param("amount")), "ussd");
+            state.deposit(p, withinDepositLimit(state, p, limited(funds, "cashInLimitations", "102", r.param("amount"))), "ussd");
             return Response.json("{\"status\":\"sent\"}");
         }));
         for (String method : new String[]{"card", "eft", "capitec"}) {
             router.post(Service.CASH_IN.path(method), r -> cash(() -> {
                 BackendState.Player p = state.requirePlayer(r.param("userId"), r.param("token"));
                 String limitId = method.equals("card") ? "101" : method.equals("eft") ? "102" : "105";
-                Checkout c = open(p, limited(funds, "cashInLimitations", limitId, r.param("amount")), method);
+                Checkout c = open(p, withinDepositLimit(state, p, limited(funds, "cashInLimitations", limitId, r.param("amount"))), method);
                 return Response.json(checkoutResponse(backend, c));
             }));
         }
@@ -181,7 +182,7 @@ public final class FundsRoutes implements Routes {
             synchronized (usedVouchers) {
                 if (!usedVouchers.add(pin)) throw cashError("used_voucher", "This voucher was already used");
             }
-            state.deposit(p, voucher.get("amount").getAsBigDecimal(), "voucher");
+            state.deposit(p, withinDepositLimit(state, p, voucher.get("amount").getAsBigDecimal()), "voucher");
             return Response.json("{\"status\":\"redeemed\"}");
         }));
 
@@ -214,9 +215,10 @@ public final class FundsRoutes implements Routes {
         router.get(Service.WEB.path("api/v1/wallet/balance"),
                 r -> Response.json(Map.of("balance", state.chips(walletPlayer(state, r)))));
         router.post(Service.WEB.path("api/v1/wallet/debit-info"), r -> {
-            walletPlayer(state, r);
+            BackendState.Player p = walletPlayer(state, r);
             BigDecimal amount = BackendState.amount(r.param("amount"));
-            return Response.json(Map.of("amount", amount, "tax", BigDecimal.ZERO, "total", amount));
+            BigDecimal tax = winningsTax(backend, state, p, amount);
+            return Response.json(Map.of("amount", amount, "tax", tax, "total", amount.add(tax)));
         });
         router.post(Service.WEB.path("api/v1/wallet/to-casino"), r -> {
             BackendState.Player p = walletPlayer(state, r);
@@ -226,7 +228,11 @@ public final class FundsRoutes implements Routes {
         for (String back : new String[]{"from-casino", "to-money"}) {
             router.post(Service.WEB.path("api/v1/wallet/" + back), r -> {
                 BackendState.Player p = walletPlayer(state, r);
-                state.transferFromCasino(p, BackendState.amount(r.param("amount")));
+                BigDecimal amount = BackendState.amount(r.param("amount"));
+                // The tax leaves the chips with the amount, and the whole amount arrives.
+                BigDecimal tax = winningsTax(backend, state, p, amount);
+                state.transferFromCasino(p, amount.add(tax));
+                if (tax.signum() > 0) state.chargeTax(p, tax);
                 return Response.json(Map.of("balance", p.balance, "chips", state.chips(p)));
             });
         }
@@ -264,6 +270,107 @@ public final class FundsRoutes implements Routes {
 
     // ---- helpers ------------------------------------------------------------------------------
 
+    /**
+     * What the player may still deposit under the deposit limit of the settings (the amount over
+     * its period in days, from the deposits booked in that period); null when no limit is set.
+     */
+    static BigDecimal depositRoom(BackendState state, BackendState.Player p) {
+        String limit = state.setting(p, "depositLimit");
+        if (limit == null) return null;
+        long since = state.now() - Long.parseLong(state.settings(p).getOrDefault("depositLimitPeriod", "1")) * 86_400_000L;
+        BigDecimal room = new BigDecimal(limit);
+        for (BackendState.Deposit d : state.deposits(p)) {
+            if (d.time >= since) room = room.subtract(d.amount);
+        }
+        return room.max(BigDecimal.ZERO);
+    }
+
+    /** The amount, refused above what the player's deposit limit still allows. */
+    static BigDecimal withinDepositLimit(BackendState state, BackendState.Player p, String text) {
+        return withinDepositLimit(state, p, BackendState.amount(text));
+    }
+
+    static BigDecimal withinDepositLimit(BackendState state, BackendState.Player p, BigDecimal amount) {
+        BigDecimal room = depositRoom(state, p);
+        if (room != null && amount.compareTo(room) > 0) {
+            throw new ApiError(400, 1, RC_DEPOSIT_LIMIT, "This deposit is above your deposit limit: you can deposit up to "
+                    + BackendState.money(room).toPlainString() + " now");
+        }
+        return amount;
+    }
+
+    /** The list with each entry's field brought down to the cap (null: as it is). */
+    static JsonArray capped(JsonArray list, String field, BigDecimal cap) {
+        JsonArray out = list.deepCopy();
+        for (JsonElement e : out) {
+            JsonObject o = e.getAsJsonObject();
+            if (cap != null && o.has(field) && o.get(field).getAsBigDecimal().compareTo(cap) > 0) o.addProperty(field, cap);
+        }
+        return out;
+    }
+
+    /**
+     * The player's saved methods (Isle of Man): each e-wallet the player deposited with, under the
+     * player's e-mail, with what may go back to it (its deposits less the withdrawals to it).
+     */
+    static List<Map<String, Object>> savedMethods(JsonObject funds, BackendState state, BackendState.Player p) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : funds.getAsJsonArray("depositMethodsIoM")) {
+            JsonObject method = e.getAsJsonObject();
+            String provider = method.get("provider").getAsString();
+            BigDecimal net = BigDecimal.ZERO;
+            boolean used = false;
+            for (BackendState.Deposit d : state.deposits(p)) {
+                if (provider.equals(d.method)) {
+                    net = net.add(d.amount);
+                    used = true;
+                }
+            }
+            if (!used) continue;
+            for (BackendState.Withdrawal w : state.withdrawals(p)) {
+                if (provider.equals(w.method) && !"cancelled".equals(w.status)) net = net.subtract(w.amount);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("provider", provider);
+            m.put("methodNameIOM", method.get("methodNameIOM").getAsString());
+            m.put("externalId", method.get("externalId").getAsString());
+            m.put("paymentMethodId", p.email);
+            m.put("detailedPaymentMethodId", p.email);
+            m.put("balanceAmount", net.max(BigDecimal.ZERO));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The bank account of the player's profile (PesalinkData), in the player's name. */
+    static Map<String, Object> defaultAccount(BackendState.Player p) {
+        String number = p.profile.get("accountNumber");
+        if (number == null) throw ApiError.refused(BackendState.RC_NOT_FOUND, "No bank account is linked to your profile");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("accountName", ((p.firstName == null ? "" : p.firstName) + " " + (p.lastName == null ? "" : p.lastName)).trim());
+        m.put("accountNumber", number);
+        m.put("bankName", p.profile.get("bankName"));
+        return m;
+    }
+
+    /**
+     * The tax on the casino winnings a chips-to-money transfer of this amount takes (from the chips,
+     * on top of the amount), where the config says taxes apply: the rate (fixtures "casino"
+     * winningsTaxRate) of the part of the amount that is won chips (the chips above what the player
+     * moved in and has not moved out).
+     */
+    static BigDecimal winningsTax(StandInBackend backend, BackendState state, BackendState.Player p, BigDecimal amount) {
+        JsonElement hasTaxes = ConfigRoutes.config(backend).get("hasTaxes");
+        if (hasTaxes == null || !hasTaxes.getAsBoolean()) return BigDecimal.ZERO.setScale(2);
+        BigDecimal movedIn = BigDecimal.ZERO;
+        for (BackendState.Transaction t : state.transactions(p)) {
+            if (t.type.equals("transfer_to_casino") || t.type.equals("transfer_from_casino")) movedIn = movedIn.subtract(t.amount);
+        }
+        BigDecimal won = state.chips(p).subtract(movedIn.max(BigDecimal.ZERO)).max(BigDecimal.ZERO);
+        BigDecimal rate = backend.fixtures().section("casino").get("winningsTaxRate").getAsBigDecimal();
+        return BackendState.money(rate.multiply(amount.min(won)));
+    }
+
     /** The casino wallet names the player in X-User-Id and takes the session token as a bearer. */
     static BackendState.Player walletPlayer(BackendState state, Request r) {
         String auth = r.header("Authorization");
@@ -277,13 +384,13 @@ public final class FundsRoutes implements Routes {
 
     /**
      * The cash services answer refusals in their own error body (CashInOutError: detail, code),
-     * not in the player service's one.
+     * not in the player service's one; the player service's deposit limit refuses in its own.
      */
     static Response cash(Call call) {
         try {
             return call.run();
         } catch (ApiError e) {
-            if (e.httpStatus == 401 || e instanceof CashError) throw e;
+            if (e.httpStatus == 401 || e instanceof CashError || e.returnCode == RC_DEPOSIT_LIMIT) throw e;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("detail", e.getMessage());
             m.put("code", e.returnCode == BackendState.RC_INSUFFICIENT_FUNDS ? "insufficient_funds" : "refused");

@@ -115,6 +115,8 @@ public final class RegistrationRoutes implements Routes {
             if (!r.trueName.equals(request.param("code"))) {
                 throw new ApiError(422, 1, RC_NAME_MISMATCH, "The name does not match this ID number");
             }
+            // The ID number and the name of the population register agree: the identity is checked.
+            r.profile.put("status", "verified");
             state.completeRegistration(r);
             return Response.json(AuthRoutes.result(0, "Registered"));
         });

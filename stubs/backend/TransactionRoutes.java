@@ -1,6 +1,7 @@
 // Part of the stand-in backend (stubs/backend): the player's transaction history (user service,
 // TransactionsUserAPI.getTransactionHistory). The rows are the deposits, withdrawals, bets and wins
-// that BackendState booked for the player, newest first, within the asked time range.
+// that BackendState booked for the player, newest first, within the asked time range; the casino
+// transfers (and the tax on casino winnings they take) are the "Transfers" of the type filter.
 package backend;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ public final class TransactionRoutes implements Routes {
     public static final int TT_WITHDRAWAL = 2;
     public static final int TT_BET = 3;
     public static final int TT_WIN = 4;
+    public static final int TT_TRANSFER = 5;
 
     @Override
     public void register(Router router, StandInBackend backend) {
@@ -60,6 +62,9 @@ public final class TransactionRoutes implements Routes {
             case "withdrawal_cancelled": return TT_WITHDRAWAL;
             case "bet": return TT_BET;
             case "win": return TT_WIN;
+            case "transfer_to_casino":
+            case "transfer_from_casino":
+            case "withholding_tax": return TT_TRANSFER;
             default: return 0;
         }
     }
@@ -71,6 +76,9 @@ public final class TransactionRoutes implements Routes {
             case "withdrawal_cancelled": return "Withdrawal cancelled";
             case "bet": return "Bet placed";
             case "win": return "Bet won";
+            case "transfer_to_casino": return "Transfer to casino";
+            case "transfer_from_casino": return "Transfer from casino";
+            case "withholding_tax": return "Withholding tax on casino winnings";
             default: return type;
         }
     }

@@ -12,6 +12,7 @@ import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet.T
 import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet.TransferChipsSuccessFragment;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
 
+import com.sportsbook.shared.common.data.AppActions;
 import components.AppComponent;
 
 import java.math.BigDecimal;
@@ -94,5 +95,6 @@ public final class TransferChipsObserver implements Observer<Object> {
             }
         }
         ((BaseNavActivity) f.parentListener).navigator.navigateTo(success);
+        AppActions.refreshBalance((BaseNavActivity) f.parentListener);
     }
 }

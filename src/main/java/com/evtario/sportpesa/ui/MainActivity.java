@@ -629,12 +629,15 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
 
     /**
      * The screens of the main tabs: home (its sub tabs picked by deep links through homeContainer),
-     * the jackpots, and the casino and virtuals widgets.
+     * the jackpots, the casino and virtuals widgets and Aviator (main menu item 10).
      */
     @Override
     public Fragment createTabFragment(int type) {
         if (type == 7 || type == 8) {
             return CasinoFragment.newInstance(type == 8, false, AppConfig.getInstance().loggedIn);
+        }
+        if (type == 10) {
+            return AviatorFragment.newInstance(false, AppConfig.getInstance().loggedIn);
         }
         if (type == 0) {
             HomeFragment home = new HomeFragment();

@@ -2,35 +2,51 @@ package com.evtario.sportpesa.fundsmodule;
 
 import static com.evtario.ScreenTools.idleUntil;
 
-import android.app.Application;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import backend.AuthRoutes;
 import backend.BackendState;
-import backend.ConfigRoutes;
+import backend.Response;
 import backend.StandInBackend;
 
+import com.evtario.AppSession;
 import com.evtario.ScreenTools;
 import com.evtario.StandIn;
-import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
+import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
-import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
+import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
+import com.evtario.sportpesa.ui.MainActivity;
 import com.google.gson.Gson;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.math.BigDecimal;
 import java.util.List;
 
-/** The funds tests' shared steps: a signed-in player, and the screens opened in a navigation host. */
+/**
+ * The funds tests' shared steps, on the main screen as the app starts it: a signed-in player, the
+ * funds screen from the header's balance, and what the screen shows.
+ */
 public final class FundsTestSupport {
 
-    /** The navigation host the main screen is: a BaseNavActivity whose navigator opens the screens. */
-    public static class Host extends BaseNavActivity<Void> {
+    private FundsTestSupport() {
     }
 
-    private FundsTestSupport() {
+    /** A navigation host (what the main screen is), for the account screen's test, which opens its screen here. */
+    public static class Host extends com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity<Void> {
+    }
+
+    public static Host open(Fragment screen) throws InterruptedException {
+        Host host = org.robolectric.Robolectric.buildActivity(Host.class).setup().get();
+        host.navigator.navigateTo(screen);
+        idleUntil(screen::isResumed, 5000);
+        return host;
+    }
+
+    public static Fragment top(Host host) {
+        return host.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     public static StandInBackend backend() {
@@ -38,51 +54,84 @@ public final class FundsTestSupport {
     }
 
     /**
-     * Signs the seed player in, as the login does: the served config, the username, token and
-     * currency and the player's login answer. Withdrawals that earlier tests left pending are cancelled
-     * first, and the balance starts at 1,000.
+     * The seed player signed in as the login leaves it (token, username, currency, the login answer
+     * and the player's status). What other tests left on the shared backend goes first: pending
+     * withdrawals, chips and a deposit limit; the balance starts at 1,000.
      */
     public static BackendState.Player signIn(StandInBackend backend) {
-        Application app = RuntimeEnvironment.getApplication();
         BackendState.Player player = backend.state().seedPlayer();
         for (BackendState.Withdrawal w : backend.state().pendingWithdrawals(player)) {
             backend.state().cancelWithdrawal(player, w.id);
         }
-        player.balance = new java.math.BigDecimal("1000.00"); // other parts' tests spend from it too
-        BackendState.Session session = backend.state().login(player.username, player.password);
-        CommonPreferencesProvider prefs = new CommonPreferencesProvider(app);
-        prefs.setAppConfig(new Gson().fromJson(ConfigRoutes.config(backend), AppConfigResponse.class));
-        prefs.setUsername(player.username);
-        prefs.setAccessToken(session.token);
-        prefs.setCurrency(player.currency);
-        prefs.setUser(new Gson().fromJson(new Gson().toJson(java.util.Map.of("username", player.username,
-                "currency", player.currency, "countryISO", "ZA", "token", session.token)),
-                com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse.class));
+        BigDecimal chips = backend.state().chips(player);
+        if (chips.signum() > 0) backend.state().transferFromCasino(player, chips);
+        player.settings.remove("depositLimit");
+        player.profile.put("status", "verified");
+        player.balance = new BigDecimal("1000.00");
+        AppSession.logIn(backend);
+        CommonPreferencesProvider prefs = new CommonPreferencesProvider(RuntimeEnvironment.getApplication());
+        String token = prefs.getAccessToken();
+        prefs.setUser(new Gson().fromJson(Response.GSON.toJson(AuthRoutes.login(backend.state(),
+                backend.fixtures().section("auth"), player, token)), LoginResponse.class));
+        prefs.setUserStatus(player.profile.get("status"));
         return player;
     }
 
-    /** Opens the screen the way the main screen's openers do: navigator.navigateTo(screen). */
-    public static Host open(Fragment screen) throws InterruptedException {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.navigator.navigateTo(screen);
-        idleUntil(screen::isResumed, 5000);
-        return host;
+    /** The main screen as the splash starts it. */
+    public static MainActivity main() throws InterruptedException {
+        return AppSession.startMain();
     }
 
-    /** Waits until the host shows this text. */
-    public static void waitForText(Host host, String text) throws InterruptedException {
-        idleUntil(() -> texts(host).contains(text), 10000);
+    /** The header's balance button opens the funds screen; tab 1 is then selected for withdrawals. */
+    public static FundsFragment openFunds(MainActivity main, int tab) throws InterruptedException {
+        idleUntil(() -> main.btnBalance.isShown(), 10000);
+        main.btnBalance.performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof FundsFragment
+                && ((FundsFragment) main.navigator.getCurrentFragment()).viewPager.getAdapter() != null, 10000);
+        FundsFragment funds = (FundsFragment) main.navigator.getCurrentFragment();
+        if (tab != 0) funds.tlTop.getTabAt(tab).select();
+        idleUntil(() -> true, 10);
+        return funds;
     }
 
-    public static List<String> texts(Host host) {
-        View root = host.findViewById(android.R.id.content);
-        return ScreenTools.visibleTexts(root);
+    /** The screen the main screen shows. */
+    public static Fragment top(MainActivity main) {
+        return main.navigator.getCurrentFragment();
+    }
+
+    /** Waits until the main screen shows this screen, and answers it. */
+    public static <T> T shown(MainActivity main, Class<T> screen) throws InterruptedException {
+        idleUntil(() -> screen.isInstance(top(main)), 10000);
+        return screen.cast(top(main));
+    }
+
+    /** Waits until the main screen shows this text. */
+    public static void waitForText(MainActivity main, String text) throws InterruptedException {
+        try {
+            idleUntil(() -> texts(main).contains(text), 10000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(main));
+        }
+    }
+
+    public static List<String> texts(MainActivity main) {
+        return ScreenTools.visibleTexts(main.getWindow().getDecorView());
+    }
+
+    /** Waits until the header's balance reads this amount in the player's currency. */
+    public static void waitForHeaderBalance(MainActivity main, BackendState.Player player) throws InterruptedException {
+        String shown = String.format(java.util.Locale.US, "%s %,.2f", player.currency, player.balance);
+        try {
+            idleUntil(() -> shown.equals(main.tvBtnBalance.getText().toString()), 10000);
+        } catch (AssertionError e) {
+            throw new AssertionError("header shows " + main.tvBtnBalance.getText() + ", not " + shown);
+        }
     }
 
     /** Taps the row of the list that shows this text, as the player does. */
-    public static void tapRow(Host host, String text) throws InterruptedException {
-        waitForText(host, text);
-        View row = find(host.findViewById(android.R.id.content), text);
+    public static void tapRow(MainActivity main, String text) throws InterruptedException {
+        waitForText(main, text);
+        View row = find(main.getWindow().getDecorView(), text);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -102,22 +151,17 @@ public final class FundsTestSupport {
         return null;
     }
 
-    /** The screen on top of the host's navigation. */
-    public static Fragment top(Host host) {
-        return host.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
     /** The presenter shows a payment page's result half a second after the page closes. */
     public static void afterResultDelay() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
-    /** The next screen the host started of this class (skipping others, such as permission requests). */
-    public static android.content.Intent started(Host host, Class<?> screen) throws InterruptedException {
+    /** The next screen the main screen started of this class (skipping others, such as permission requests). */
+    public static android.content.Intent started(MainActivity main, Class<?> screen) throws InterruptedException {
         android.content.Intent[] found = new android.content.Intent[1];
         idleUntil(() -> {
             android.content.Intent i;
-            while ((i = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity()) != null) {
+            while ((i = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null) {
                 if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
                     found[0] = i;
                     return true;

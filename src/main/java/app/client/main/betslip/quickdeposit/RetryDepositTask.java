@@ -1,10 +1,11 @@
 package app.client.main.betslip.quickdeposit;
 
+import com.sportsbook.shared.common.data.AppActions;
 import com.evtario.sportpesa.ui.betslip.QuickDepositFragment;
 
 /**
- * Posted once the success screen of the selected provider is shown: closes the quick-deposit
- * dialog under it.
+ * Posted once the success screen of the selected provider is shown: the main screen reloads the
+ * balance and the quick-deposit dialog under it closes.
  */
 public final class RetryDepositTask implements Runnable {
 
@@ -16,6 +17,7 @@ public final class RetryDepositTask implements Runnable {
 
     @Override
     public void run() {
+        AppActions.refreshBalance(fragment.requireContext());
         fragment.dismiss();
     }
 }

@@ -1,8 +1,12 @@
 package app.client.main.betslip.quickdeposit;
 
+import com.sportsbook.shared.common.data.AppActions;
 import com.evtario.sportpesa.ui.betslip.QuickDepositFragment;
 
-/** Posted once the success screen is shown: closes the quick-deposit dialog under it. */
+/**
+ * Posted once the success screen is shown: the main screen reloads the balance and the
+ * quick-deposit dialog under it closes.
+ */
 public final class SuccessDisplayTask implements Runnable {
 
     public final QuickDepositFragment fragment;
@@ -13,6 +17,7 @@ public final class SuccessDisplayTask implements Runnable {
 
     @Override
     public void run() {
+        AppActions.refreshBalance(fragment.requireContext());
         fragment.dismiss();
     }
 }

@@ -90,9 +90,6 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
         showFreeJackpot(preferences.isAuthenticated() && user != null ? user.getFreeJackpot() : null);
         if (preferences.isAuthenticated()) {
             refreshBalance();
-            if (config != null && config.isCasinoEnabled()) {
-                refreshChips();
-            }
         }
     }
 
@@ -158,9 +155,17 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
         }
     }
 
+    /**
+     * The header's balance and, where the casino is on, its chips (the main screen's balance
+     * broadcast, AppActions.RefreshBalance, and the bet slip's balance callback end here).
+     */
     public void refreshBalance() {
         if (!preferences.isAuthenticated()) {
             return;
+        }
+        AppConfigResponse config = preferences.getAppConfig();
+        if (config != null && config.isCasinoEnabled()) {
+            refreshChips();
         }
         balanceApi.getBalance(ApiVersionDetector.getApiVersion(), preferences.getUsername(),
                         preferences.getAccessToken())
@@ -202,12 +207,10 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
                     @Override
                     public void onNext(BalanceResponse response) {
                         if (response != null) {
-                            // part: run-vcasino: the two flags become bet history's "any_bool" and
-                            // "balance"; true made its casino tab an empty state that never loads the
-                            // rounds. Nothing in the tree sets them (the other shell copy opens bet
-                            // history with false, false).
-                            getViewState().updateChipsBalance(response.getBalanceBD(), false, false,
-                                    refresh, casinoRefresh);
+                            // The flags become bet history's "any_bool" and "balance": chips left
+                            // make its casino tab offer moving them back to the sports balance.
+                            getViewState().updateChipsBalance(response.getBalanceBD(),
+                                    response.getBalanceBD().signum() > 0, false, refresh, casinoRefresh);
                         }
                     }
 

@@ -32,6 +32,11 @@ public final class AppActions {
     /** The balance changed: the main screen reloads it. */
     public static final String RefreshBalance = "com.evtario.sportpesa.action.REFRESH_BALANCE";
 
+    /** Tells the main screen that the balance changed (a deposit, withdrawal or chips transfer). */
+    public static void refreshBalance(android.content.Context context) {
+        context.sendBroadcast(new android.content.Intent(RefreshBalance).setPackage(context.getPackageName()));
+    }
+
     /** Opens the live chat. */
     public static final String OpenChat = "com.evtario.sportpesa.action.OPEN_CHAT";
 }

@@ -22,6 +22,7 @@ import com.evtario.sportpesa.fundsmodule.ui.casino.chips_balance.ChipsBalanceVie
 import com.evtario.sportpesa.gamesmodule.data.params.PayloadParam;
 import com.evtario.sportpesa.gamesmodule.ui.DepositFundsDialogFragment;
 import com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment;
+import com.evtario.sportpesa.games.mvp.DownloadPresenter;
 
 import dc.FragmentCasinoBinding;
 
@@ -273,6 +274,25 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
         dialog.show(getParentFragmentManager(), "");
     }
 
+    /**
+     * The casino-app download prompt on the casino (not virtuals) widget's start, until the player
+     * answers it, where the config offers the app (casinoWebUrl) and does not switch it off.
+     */
+    public final void showDownloadDialog() {
+        if (isVirtuals || DeviceInfo.isCasino() || viewModel.appConfig == null
+                || viewModel.appConfig.isDownloadCasinoDialogDisabled()
+                || !StringUtils.isNotEmpty(viewModel.appConfig.getCasinoWebUrl())
+                || !viewModel.appSettings.pref.getBoolean(DownloadPresenter.KEY_SHOW_DIALOG, true)
+                || (downloadAppDialog != null && downloadAppDialog.isAdded())) {
+            return;
+        }
+        downloadAppDialog = new DownloadCasinoAppDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("link", viewModel.appConfig.getCasinoWebUrl());
+        downloadAppDialog.setArguments(args);
+        downloadAppDialog.show(getParentFragmentManager(), "");
+    }
+
     public final void showGameErrorDialog() {
         // Only one error dialog is shown at a time. A repeated event while it is open is ignored.
         if (errorDialog == null || !errorDialog.isShowing()) {
@@ -353,8 +373,10 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
     public final void onMessage(String event, JSONObject obj) {
         // Events are matched by independent ifs, and unknown names are ignored. event must be
         // non-null, or equals throws.
-        if (event.equals("start"))
+        if (event.equals("start")) {
             viewModel.loadCasinoWidget(isVirtuals, sessionInvalid);
+            showDownloadDialog();
+        }
         if (event.equals("noLogged")) {
             // The payload becomes the stored game id so the game can reopen after login. If it
             // does not parse, the empty string is stored.

@@ -114,7 +114,8 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
 
     /** The names of the section types by type, as deep links and shortcuts give them. */
     public static final List<String> SECTION_NAMES = java.util.Arrays.asList(
-            "Prematch", "Live", "Sports", "Jenga", "Numbers", "Jackpot", "Betgames", "Casino", "Virtuals", "More");
+            "Prematch", "Live", "Sports", "Jenga", "Numbers", "Jackpot", "Betgames", "Casino", "Virtuals", "More",
+            "Aviator");
 
     /** Selects the tab of a section named as a deep link names it ("Prematch", "Live", ...). */
     public void selectSportTab(String type) {

@@ -84,7 +84,7 @@ public class VerifyIdentityFragmentTest {
         idleUntil(() -> ShadowToast.getLatestToast() != null, 10000);
         assertEquals("Your documents have been sent", ((TextView) ShadowToast.getLatestToast().getView()
                 .findViewById(com.evtario.sportpesa.common.R.id.tv_text)).getText().toString());
-        assertEquals("pending", p.profile.get("status"));
+        assertEquals("verified", p.profile.get("status"));
         assertTrue(p.profile.get("document2").startsWith("IMG_"));
     }
 

@@ -1,7 +1,8 @@
 package com.evtario.sportpesa.fundsmodule.data.models.casino;
 
 /**
- * What a transfer would move: the amount, the tax taken on it (chips to sports) and what arrives.
+ * What a transfer would move: the amount, the tax taken on it (chips to sports) and what leaves the
+ * chips with it.
  */
 public class WalletDebitInfoResponse {
 

@@ -353,7 +353,8 @@ public class WithdrawDepositAmountPresenter
     boolean isLimitEnabled = !(providerKeyword.equals(FundsProvider.VOUCHER1.getKeyword())
         || providerKeyword.equals(FundsProvider.EASYLOAD.getKeyword()));
 
-    boolean isAmtBiggerThanMaxLimit = maxLimit != 0 && Double.parseDouble(amount) > maxLimit;
+    boolean isAmtBiggerThanMaxLimit = maxLimit != 0 && PrimitiveTypeUtils.isStringOk(amount)
+        && Double.parseDouble(amount) > maxLimit;
 
     if (!PrimitiveTypeUtils.isStringOk(amount)
         || (isLimitEnabled && (isAmtBiggerThanMaxLimit

@@ -20,11 +20,14 @@ import com.evtario.sportpesa.fundsmodule.mvp.funds.deposit.FundsListView;
 import com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.cancel_withdraw.CancelWithdrawPresenter;
 import com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.cancel_withdraw.CancelWithdrawView;
 import com.evtario.sportpesa.fundsmodule.ui.funds.FundsAdapter;
+import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.FundsCallback;
 import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.WithdrawDepositAmountFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.bank_transfer.DetailedWithdrawFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.cancel_withdraw.CancelWithdrawCallback;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
+
+import com.sportsbook.shared.common.data.AppActions;
 
 import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
 
@@ -141,8 +144,10 @@ public class FundsListFragment extends CommonBaseRViewFragment
     }
 
     //========================================== FundsCallback (the list's rows)
+    /** The funds screen on the withdraw tab (true) or the deposit tab, as the payment methods open it. */
     @Override
-    public void onBottomButtonsClick(boolean deposit) {
+    public void onBottomButtonsClick(boolean isWithdrawClick) {
+        open(FundsFragment.newInstance(isWithdrawClick ? 1 : 0));
     }
 
     @Override
@@ -184,7 +189,13 @@ public class FundsListFragment extends CommonBaseRViewFragment
         ToastUtils.showToast(requireContext(), getString(cancelWithdraw
                 ? R.string.cancel_withdraw_success : R.string.cancel_withdraw_err));
         if (cancelWithdraw) {
-            loadData();
+            AppActions.refreshBalance(requireContext());
+            // The funds screen's other tab lists the same pending withdrawals.
+            for (Fragment page : getParentFragmentManager().getFragments()) {
+                if (page instanceof FundsListFragment && page.getView() != null) {
+                    ((FundsListFragment) page).loadData();
+                }
+            }
         }
     }
 }

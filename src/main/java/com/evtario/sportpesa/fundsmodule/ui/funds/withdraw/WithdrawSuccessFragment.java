@@ -11,11 +11,14 @@ import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
 import com.evtario.sportpesa.fundsmodule.R;
 import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
 
+import com.sportsbook.shared.common.data.AppActions;
+
 import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
 
 /**
- * The result of a deposit or withdrawal: an icon, a title and a description. Done closes it and
- * the screens that led to it ("count" of them), back to the funds screen.
+ * The result of a deposit or withdrawal: an icon, a title and a description; the main screen
+ * reloads the balance. Done closes it and the screens that led to it ("count" of them), back to the
+ * funds screen.
  */
 public class WithdrawSuccessFragment extends CommonBaseFragment {
 
@@ -56,6 +59,9 @@ public class WithdrawSuccessFragment extends CommonBaseFragment {
         toolbar.setTitle(args.getBoolean("withdraw") ? R.string.withdraw : R.string.deposit);
         toolbar.setNavigationOnClickListener(v -> close());
         view.findViewById(R.id.btn_done).setOnClickListener(v -> close());
+        if (savedInstanceState == null) {
+            AppActions.refreshBalance(requireContext());
+        }
     }
 
     public void close() {

@@ -5,30 +5,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.dravenor.screens.CasinoHistoryFragment;
 
 import backend.BackendState;
 import backend.StandInBackend;
 
+import com.evtario.AppSession;
+import com.evtario.ScreenTools;
+import com.evtario.sportpesa.commonmodule.utils.MoneyUtils;
 import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
-import com.evtario.sportpesa.fundsmodule.FundsTestSupport.Host;
 import com.evtario.sportpesa.fundsmodule.R;
-import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet.CasinoWalletFragment;
-import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet.TransferChipsFragment;
+import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet.TransferChipsSuccessFragment;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.ui.bet_history.DraveNorFragment;
 
 import java.math.BigDecimal;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-/** F13: moving money between the sports balance and the casino chips. */
+/**
+ * F13, F14: money between the sports balance and the casino chips. Sports to casino from the user
+ * menu's "Transfer chips"; chips back from the casino tab of bet history, which offers it while the
+ * player has chips. The header shows both balances after each (F12, F14).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TransferChipsTest {
     private static StandInBackend backend;
@@ -38,42 +44,54 @@ public class TransferChipsTest {
         backend = FundsTestSupport.backend();
     }
 
+    /** The transfer dialog the main screen or a screen in it shows, once its form has the balances. */
+    private static TransferChipsDialogFragment dialog(FragmentManager fragments) throws InterruptedException {
+        idleUntil(() -> fragments.findFragmentByTag("") instanceof TransferChipsDialogFragment
+                && ((TransferChipsDialogFragment) fragments.findFragmentByTag("")).getDialog() != null
+                && ((TransferChipsDialogFragment) fragments.findFragmentByTag("")).getDialog()
+                        .findViewById(R.id.edit_text_amount) != null, 10000);
+        TransferChipsDialogFragment dialog = (TransferChipsDialogFragment) fragments.findFragmentByTag("");
+        EditText field = dialog.getDialog().findViewById(R.id.edit_text_amount);
+        idleUntil(field::isEnabled, 10000);
+        return dialog;
+    }
 
-    /** Types the amount and leaves the field, as the player does before tapping transfer. */
-    private static void typeAmount(Host host, String amount) {
-        EditText field = host.findViewById(R.id.edit_text_amount);
-        field.requestFocus();
+    /**
+     * Types the amount and leaves the field, as the player does before tapping transfer. Robolectric
+     * lays no dialog window out, so focus cannot move there: the field's leaving goes to its focus
+     * listener.
+     */
+    private static void transfer(TransferChipsDialogFragment dialog, String amount) {
+        EditText field = dialog.getDialog().findViewById(R.id.edit_text_amount);
         field.setText(amount);
-        field.clearFocus();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        field.getOnFocusChangeListener().onFocusChange(field, false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.getDialog().findViewById(R.id.button_transfer).performClick();
     }
 
-    /** Opens the casino wallet as the user menu does; waits until the form has the chips too. */
-    private static Host openWallet(CasinoWalletFragment wallet) throws InterruptedException {
-        Host host = FundsTestSupport.open(wallet);
-        idleUntil(() -> {
-            Fragment form = wallet.getChildFragmentManager().findFragmentById(R.id.fl_casino_wallet_container);
-            return form != null && form.isResumed()
-                    && ((TransferChipsFragment) form).viewModel.chipsLiveData.k() != null;
-        }, 10000);
-        return host;
+    private static void waitForHeaderChips(MainActivity main, BigDecimal chips) throws InterruptedException {
+        String shown = MoneyUtils.getMoneyFormat(chips.doubleValue());
+        idleUntil(() -> shown.equals(main.tvBtnChips.getText().toString()), 10000);
     }
 
-    /** The casino wallet of the user menu ("pt_transfer_chips"): sports balance to chips. */
     @Test
-    public void sportsBalanceMovesToChips() throws Exception {
+    public void transferChipsOfTheUserMenuMovesSportsBalanceToChips() throws Exception {
         BackendState.Player player = FundsTestSupport.signIn(backend);
-        BigDecimal balance = player.balance, chips = backend.state().chips(player);
-        CasinoWalletFragment wallet = new CasinoWalletFragment();
-        wallet.setArguments(new Bundle());
-        Host host = openWallet(wallet);
+        BigDecimal balance = player.balance;
+        MainActivity main = FundsTestSupport.main();
+        waitForHeaderChips(main, BigDecimal.ZERO);
+        AppSession.openMenuRow(main, "Transfer chips");
+        TransferChipsDialogFragment dialog = dialog(main.getSupportFragmentManager());
 
-        typeAmount(host, "40");
-        host.findViewById(R.id.button_transfer).performClick();
+        transfer(dialog, "40");
 
-        FundsTestSupport.waitForText(host, player.currency + " 40.00 transferred from sports to casino");
+        FundsTestSupport.shown(main, TransferChipsSuccessFragment.class);
+        FundsTestSupport.waitForText(main, player.currency + " 40.00 transferred from sports to casino");
+        assertFalse(dialog.isAdded());
         assertEquals(0, balance.subtract(new BigDecimal("40")).compareTo(player.balance));
-        assertEquals(0, chips.add(new BigDecimal("40")).compareTo(backend.state().chips(player)));
+        assertEquals(0, new BigDecimal("40").compareTo(backend.state().chips(player)));
+        FundsTestSupport.waitForHeaderBalance(main, player);
+        waitForHeaderChips(main, new BigDecimal("40"));
     }
 
     /** More than the balance is not sent: the form shows the limit and brings the amount down to the balance. */
@@ -81,39 +99,69 @@ public class TransferChipsTest {
     public void amountAboveTheBalanceIsBroughtDown() throws Exception {
         BackendState.Player player = FundsTestSupport.signIn(backend);
         BigDecimal balance = player.balance;
-        Host host = openWallet(new CasinoWalletFragment());
+        MainActivity main = FundsTestSupport.main();
+        AppSession.openMenuRow(main, "Transfer chips");
+        TransferChipsDialogFragment dialog = dialog(main.getSupportFragmentManager());
+        EditText field = dialog.getDialog().findViewById(R.id.edit_text_amount);
+        field.setText(balance.add(BigDecimal.TEN).toPlainString());
+        field.getOnFocusChangeListener().onFocusChange(field, false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
-        typeAmount(host, balance.add(BigDecimal.TEN).toPlainString());
-
-        assertTrue(FundsTestSupport.texts(host).stream().anyMatch(t -> t.startsWith("You can transfer up to")));
-        String whole = com.evtario.sportpesa.commonmodule.utils.MoneyUtils.getMoneyFormat(balance.doubleValue());
-        assertEquals(whole, ((EditText) host.findViewById(R.id.edit_text_amount)).getText().toString());
+        assertTrue(ScreenTools.visibleTexts(dialog.getDialog().getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.startsWith("You can transfer up to")));
+        assertEquals(MoneyUtils.getMoneyFormat(balance.doubleValue()), field.getText().toString());
         assertEquals(0, balance.compareTo(player.balance));
     }
 
-    /** The games' and casino history's dialog (newInstance(false)): chips back to the sports balance. */
+    /** Opens bet history's casino tab from the user menu; with chips left it offers them back. */
+    private static CasinoHistoryFragment casinoHistory(MainActivity main) throws InterruptedException {
+        idleUntil(() -> main.chipsEnabled, 10000);
+        DraveNorFragment history = (DraveNorFragment) AppSession.openMenuRow(main, "Bet history");
+        history.tabLayout.getTabAt(1).select();
+        CasinoHistoryFragment page = (CasinoHistoryFragment) history.pagerAdapter.fragments.get(1);
+        idleUntil(() -> page.notAvailableContainer != null && page.notAvailableContainer.isShown(), 10000);
+        assertTrue(ScreenTools.visibleTexts(page.requireView()).contains("Transfer chips"));
+        page.notAvailableHolder.btnAction.performClick();
+        return page;
+    }
+
     @Test
-    public void chipsMoveBackFromTheGamesDialog() throws Exception {
+    public void chipsGoBackToTheSportsBalanceFromTheCasinoHistory() throws Exception {
         BackendState.Player player = FundsTestSupport.signIn(backend);
         backend.state().transferToCasino(player, new BigDecimal("30"));
         BigDecimal balance = player.balance;
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        TransferChipsDialogFragment dialog = TransferChipsDialogFragment.newInstance(false);
-        dialog.setCancelable(false);
-        dialog.show(host.getSupportFragmentManager(), "");
-        idleUntil(() -> dialog.getDialog() != null && dialog.getDialog().findViewById(R.id.edit_text_amount) != null
-                && backend.state().chips(player).compareTo(BigDecimal.ZERO) > 0, 10000);
+        MainActivity main = FundsTestSupport.main();
+        CasinoHistoryFragment page = casinoHistory(main);
+        TransferChipsDialogFragment dialog = dialog(page.getParentFragmentManager());
 
-        EditText field = dialog.getDialog().findViewById(R.id.edit_text_amount);
-        idleUntil(() -> field.isEnabled(), 10000);
-        field.setText("30");
-        // Robolectric lays no dialog window out, so focus cannot move there: the field's
-        // leaving is handed to its focus listener.
-        field.getOnFocusChangeListener().onFocusChange(field, false);
-        dialog.getDialog().findViewById(R.id.button_transfer).performClick();
+        transfer(dialog, "30");
 
-        FundsTestSupport.waitForText(host, player.currency + " 30.00 transferred from casino to sports");
-        assertFalse(dialog.isAdded());
+        FundsTestSupport.waitForText(main, player.currency + " 30.00 transferred from casino to sports");
         assertEquals(0, balance.add(new BigDecimal("30")).compareTo(player.balance));
+        FundsTestSupport.waitForHeaderBalance(main, player);
+        waitForHeaderChips(main, BigDecimal.ZERO);
+    }
+
+    /** Where the config says taxes apply, chips won in the casino pay the winnings tax on their way back. */
+    @Test
+    public void wonChipsPayTheWinningsTaxOnTheirWayBack() throws Exception {
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        backend.state().transferToCasino(player, new BigDecimal("20"));
+        backend.state().playCasinoRound(player, "42", "Lucky Sevens", new BigDecimal("5"), new BigDecimal("25"));
+        BigDecimal balance = player.balance;
+        backend.setConfig("hasTaxes", true);
+        try {
+            MainActivity main = FundsTestSupport.main();
+            CasinoHistoryFragment page = casinoHistory(main);
+            // 20 of the 40 chips were won: their tax, 20% of them, leaves the chips with the amount
+            transfer(dialog(page.getParentFragmentManager()), "36");
+
+            FundsTestSupport.waitForText(main, player.currency + " 36.00 transferred from casino to sports");
+            assertEquals(0, balance.add(new BigDecimal("36")).compareTo(player.balance));
+            assertEquals(0, backend.state().chips(player).signum());
+            FundsTestSupport.waitForHeaderBalance(main, player);
+        } finally {
+            backend.setConfig("hasTaxes", null);
+        }
     }
 }

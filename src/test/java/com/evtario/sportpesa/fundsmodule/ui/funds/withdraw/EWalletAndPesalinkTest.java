@@ -12,9 +12,8 @@ import backend.StandInBackend;
 
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
 import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
-import com.evtario.sportpesa.fundsmodule.FundsTestSupport.Host;
-import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.neteller.NetellerWebActivity;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -36,7 +35,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** F5: a Neteller deposit in the Isle of Man build; F7: a withdrawal to the Pesalink default account. */
+/**
+ * From the funds screen the header's balance opens: F5, a Neteller deposit in the Isle of Man build;
+ * F7, a withdrawal to the bank account of the player's profile (Pesalink).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EWalletAndPesalinkTest {
     private static StandInBackend backend;
@@ -65,15 +67,15 @@ public class EWalletAndPesalinkTest {
     public void netellerDepositPaidOnTheProviderPageRaisesTheBalance() throws Exception {
         BackendState.Player player = FundsTestSupport.signIn(backend);
         BigDecimal before = player.balance;
-        Host host = FundsTestSupport.open(FundsFragment.newInstance(0));
-        FundsTestSupport.tapRow(host, "Neteller");
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawDepositAmountFragment, 5000);
-        WithdrawDepositAmountFragment amount = (WithdrawDepositAmountFragment) FundsTestSupport.top(host);
+        MainActivity main = FundsTestSupport.main();
+        FundsTestSupport.openFunds(main, 0);
+        FundsTestSupport.tapRow(main, "Neteller");
+        WithdrawDepositAmountFragment amount = FundsTestSupport.shown(main, WithdrawDepositAmountFragment.class);
         amount.etAmount.setText("150");
         amount.llWithdraw.performClick();
 
         NetellerWebActivity page = Robolectric.buildActivity(NetellerWebActivity.class,
-                FundsTestSupport.started(host, NetellerWebActivity.class)).setup().get();
+                FundsTestSupport.started(main, NetellerWebActivity.class)).setup().get();
         WebView webView = page.wvPayment;
         String html = get(shadowOf(webView).getLastLoadedUrl()).body;
         assertTrue(html.contains("Pay 150.00 (neteller)"));
@@ -85,7 +87,8 @@ public class EWalletAndPesalinkTest {
         assertTrue(page.isFinishing());
         assertEquals(before.add(new BigDecimal("150.00")), player.balance);
         FundsTestSupport.afterResultDelay();
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawSuccessFragment, 10000);
+        FundsTestSupport.shown(main, WithdrawSuccessFragment.class);
+        FundsTestSupport.waitForHeaderBalance(main, player);
     }
 
     @Test
@@ -94,22 +97,21 @@ public class EWalletAndPesalinkTest {
                 "minimumAmount", 50, "maximumAmount", 5000), Map.of("keyword", "bank_tr", "provider", "Bank transfer")));
         BackendState.Player player = FundsTestSupport.signIn(backend);
         BigDecimal before = player.balance;
-        Host host = FundsTestSupport.open(FundsFragment.newInstance(1));
-        FundsTestSupport.tapRow(host, "Pesalink");
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawDepositAmountFragment, 5000);
-        WithdrawDepositAmountFragment amount = (WithdrawDepositAmountFragment) FundsTestSupport.top(host);
+        MainActivity main = FundsTestSupport.main();
+        FundsTestSupport.openFunds(main, 1);
+        FundsTestSupport.tapRow(main, "Pesalink");
+        WithdrawDepositAmountFragment amount = FundsTestSupport.shown(main, WithdrawDepositAmountFragment.class);
         amount.etAmount.setText("250");
         amount.llWithdraw.performClick();
 
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawVerifyAccountFragment, 10000);
-        WithdrawVerifyAccountFragment verify = (WithdrawVerifyAccountFragment) FundsTestSupport.top(host);
+        WithdrawVerifyAccountFragment verify = FundsTestSupport.shown(main, WithdrawVerifyAccountFragment.class);
         assertEquals("Thandi Mokoena", verify.tvAccountName.getText().toString());
         assertEquals("62012345678", verify.tvAccountNumber.getText().toString());
         assertEquals("250", verify.tvAmount.getText().toString());
         assertEquals(before, player.balance);
 
         verify.btnConfirm.performClick();
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawSuccessFragment, 10000);
+        FundsTestSupport.shown(main, WithdrawSuccessFragment.class);
         assertEquals(before.subtract(new BigDecimal("250.00")), player.balance);
         BackendState.Withdrawal w = backend.state().withdrawals(player).get(0);
         assertEquals("pesalink", w.method);

@@ -8,9 +8,8 @@ import backend.BackendState;
 import backend.StandInBackend;
 
 import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
-import com.evtario.sportpesa.fundsmodule.FundsTestSupport.Host;
-import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.unverified.WithdrawUnverifiedFragment;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -22,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F6: a withdrawal to mobile money, confirmed with the code sent to the phone. */
+/** F6: a withdrawal to mobile money from the funds screen's withdraw tab, confirmed with the code sent to the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileMoneyWithdrawTest {
     private static StandInBackend backend;
@@ -35,46 +34,43 @@ public class MobileMoneyWithdrawTest {
     @After
     public void reset() {
         backend.setConfig("withdrawMethods", null);
-        backend.state().seedPlayer().profile.remove("status");
     }
 
-    private static WithdrawDepositAmountFragment askToWithdraw(String amount) throws Exception {
+    /** The seed player (signed in beforehand, with this status) asks for a withdrawal to Vodacom M-Pesa. */
+    private static MainActivity askToWithdraw(String status, String amount) throws Exception {
         backend.setConfig("withdrawMethods", List.of(Map.of("keyword", "vodacom", "provider", "Vodacom M-Pesa",
                 "depositEnabled", true, "minimumAmount", 50, "maximumAmount", 5000),
                 Map.of("keyword", "bank_tr", "provider", "Bank transfer")));
-        FundsTestSupport.signIn(backend);
-        Host host = FundsTestSupport.open(FundsFragment.newInstance(1));
-        FundsTestSupport.tapRow(host, "Vodacom M-Pesa");
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawDepositAmountFragment, 5000);
-        WithdrawDepositAmountFragment form = (WithdrawDepositAmountFragment) FundsTestSupport.top(host);
+        backend.state().seedPlayer().profile.put("status", status);
+        MainActivity main = FundsTestSupport.main();
+        FundsTestSupport.openFunds(main, 1);
+        FundsTestSupport.tapRow(main, "Vodacom M-Pesa");
+        WithdrawDepositAmountFragment form = FundsTestSupport.shown(main, WithdrawDepositAmountFragment.class);
         form.etAmount.setText(amount);
         form.llWithdraw.performClick();
-        return form;
+        return main;
     }
 
     @Test
     public void codeFromThePhoneConfirmsTheWithdrawal() throws Exception {
-        BackendState.Player player = backend.state().seedPlayer();
-        WithdrawDepositAmountFragment form = askToWithdraw("100");
+        BackendState.Player player = FundsTestSupport.signIn(backend);
         BigDecimal before = player.balance;
-        Host host = (Host) form.requireActivity();
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawOTPCodeFragment, 10000);
-        WithdrawOTPCodeFragment code = (WithdrawOTPCodeFragment) FundsTestSupport.top(host);
+        MainActivity main = askToWithdraw("verified", "100");
+        WithdrawOTPCodeFragment code = FundsTestSupport.shown(main, WithdrawOTPCodeFragment.class);
 
         code.etCode.setText(backend.state().codeRequest(player).code);
         code.btnConfirm.performClick();
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawSuccessFragment, 10000);
+        FundsTestSupport.shown(main, WithdrawSuccessFragment.class);
         assertEquals(before.subtract(new BigDecimal("100.00")), player.balance);
+        FundsTestSupport.waitForHeaderBalance(main, player);
     }
 
     @Test
     public void threeWrongCodesLockTheConfirmation() throws Exception {
-        BackendState.Player player = backend.state().seedPlayer();
-        WithdrawDepositAmountFragment form = askToWithdraw("100");
+        BackendState.Player player = FundsTestSupport.signIn(backend);
         BigDecimal before = player.balance;
-        Host host = (Host) form.requireActivity();
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawOTPCodeFragment, 10000);
-        WithdrawOTPCodeFragment code = (WithdrawOTPCodeFragment) FundsTestSupport.top(host);
+        MainActivity main = askToWithdraw("verified", "100");
+        WithdrawOTPCodeFragment code = FundsTestSupport.shown(main, WithdrawOTPCodeFragment.class);
 
         for (int i = 1; i <= 3; i++) {
             int attempt = i;
@@ -88,12 +84,14 @@ public class MobileMoneyWithdrawTest {
         assertEquals(before, player.balance);
     }
 
+    /** The service refuses the withdrawal of a player whose identity is not checked: the screen asks to verify it. */
     @Test
     public void unverifiedPlayerIsSentToVerifyTheAccount() throws Exception {
-        backend.state().seedPlayer().profile.put("status", "unverified");
-        WithdrawDepositAmountFragment form = askToWithdraw("100");
-        Host host = (Host) form.requireActivity();
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawUnverifiedFragment, 10000);
-        assertFalse(FundsTestSupport.texts(host).isEmpty());
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        BigDecimal before = player.balance;
+        MainActivity main = askToWithdraw("unverified", "100");
+        FundsTestSupport.shown(main, WithdrawUnverifiedFragment.class);
+        FundsTestSupport.waitForText(main, "Verify your account to withdraw");
+        assertEquals(before, player.balance);
     }
 }

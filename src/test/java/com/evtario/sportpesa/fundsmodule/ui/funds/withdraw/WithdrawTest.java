@@ -9,9 +9,11 @@ import backend.BackendState;
 import backend.StandInBackend;
 
 import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
-import com.evtario.sportpesa.fundsmodule.FundsTestSupport.Host;
+import com.evtario.sportpesa.fundsmodule.data.models.PendingWithdraw;
 import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
+import com.evtario.sportpesa.fundsmodule.ui.funds.deposit.FundsListFragment;
 import com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.bank_transfer.DetailedWithdrawFragment;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import java.math.BigDecimal;
 
@@ -20,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F8, F9, F10: withdrawals from the funds screen's withdraw tab. */
+/**
+ * F8, F9, F10: withdrawals from the withdraw tab of the funds screen that the header's balance
+ * opens; the header shows the new balance (F12).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private static StandInBackend backend;
@@ -31,18 +36,19 @@ public class WithdrawTest {
     }
 
 
-    private static Host withdrawTab() throws Exception {
-        return FundsTestSupport.open(FundsFragment.newInstance(1));
+    private static MainActivity withdrawTab() throws Exception {
+        MainActivity main = FundsTestSupport.main();
+        FundsTestSupport.openFunds(main, 1);
+        return main;
     }
 
     @Test
     public void bankTransferLowersTheBalanceAndListsAsPending() throws Exception {
         BackendState.Player player = FundsTestSupport.signIn(backend);
         BigDecimal before = player.balance;
-        Host host = withdrawTab();
-        FundsTestSupport.tapRow(host, "Bank transfer");
-        idleUntil(() -> FundsTestSupport.top(host) instanceof DetailedWithdrawFragment, 5000);
-        DetailedWithdrawFragment form = (DetailedWithdrawFragment) FundsTestSupport.top(host);
+        MainActivity main = withdrawTab();
+        FundsTestSupport.tapRow(main, "Bank transfer");
+        DetailedWithdrawFragment form = FundsTestSupport.shown(main, DetailedWithdrawFragment.class);
         idleUntil(() -> form.banksAdapter.getCount() == 4, 10000);
 
         form.spnBanks.setSelection(3);
@@ -50,8 +56,9 @@ public class WithdrawTest {
         form.etAmount.setText("200");
         form.btnWithdraw.performClick();
 
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawSuccessFragment, 10000);
+        FundsTestSupport.shown(main, WithdrawSuccessFragment.class);
         assertEquals(before.subtract(new BigDecimal("200.00")), player.balance);
+        FundsTestSupport.waitForHeaderBalance(main, player);
         BackendState.Withdrawal w = backend.state().withdrawals(player).get(0);
         assertEquals("pending", w.status);
         assertEquals("62000001111", w.account);
@@ -60,10 +67,9 @@ public class WithdrawTest {
     @Test
     public void bankTransferWithoutBankOrAboveTheBalanceIsRefused() throws Exception {
         BackendState.Player player = FundsTestSupport.signIn(backend);
-        Host host = withdrawTab();
-        FundsTestSupport.tapRow(host, "Bank transfer");
-        idleUntil(() -> FundsTestSupport.top(host) instanceof DetailedWithdrawFragment, 5000);
-        DetailedWithdrawFragment form = (DetailedWithdrawFragment) FundsTestSupport.top(host);
+        MainActivity main = withdrawTab();
+        FundsTestSupport.tapRow(main, "Bank transfer");
+        DetailedWithdrawFragment form = FundsTestSupport.shown(main, DetailedWithdrawFragment.class);
         idleUntil(() -> form.banksAdapter.getCount() == 4, 10000);
         form.etAccountNumber.setText("62000001111");
         form.etAmount.setText("200");
@@ -86,15 +92,13 @@ public class WithdrawTest {
     public void fnbEWalletWithdrawalAsksForTheOneTimePin() throws Exception {
         BackendState.Player player = FundsTestSupport.signIn(backend);
         BigDecimal before = player.balance;
-        Host host = withdrawTab();
-        FundsTestSupport.tapRow(host, "FNB eWallet");
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawDepositAmountFragment, 5000);
-        WithdrawDepositAmountFragment amount = (WithdrawDepositAmountFragment) FundsTestSupport.top(host);
+        MainActivity main = withdrawTab();
+        FundsTestSupport.tapRow(main, "FNB eWallet");
+        WithdrawDepositAmountFragment amount = FundsTestSupport.shown(main, WithdrawDepositAmountFragment.class);
         amount.etAmount.setText("300");
         amount.llWithdraw.performClick();
 
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawOTPCodeFragment, 10000);
-        WithdrawOTPCodeFragment otp = (WithdrawOTPCodeFragment) FundsTestSupport.top(host);
+        WithdrawOTPCodeFragment otp = FundsTestSupport.shown(main, WithdrawOTPCodeFragment.class);
         otp.etCode.setText("0000");
         otp.btnConfirm.performClick();
         idleUntil(otp.tvErrDesc::isShown, 10000);
@@ -102,22 +106,37 @@ public class WithdrawTest {
 
         otp.etCode.setText(backend.state().codeRequest(player).code);
         otp.btnConfirm.performClick();
-        idleUntil(() -> FundsTestSupport.top(host) instanceof WithdrawSuccessFragment, 10000);
+        FundsTestSupport.shown(main, WithdrawSuccessFragment.class);
         assertEquals(before.subtract(new BigDecimal("300.00")), player.balance);
     }
 
+    /** Whether the funds tab lists this pending withdrawal. */
+    private static boolean lists(FundsListFragment tab, BackendState.Withdrawal w) {
+        if (tab.adapter == null) return false;
+        for (Object row : tab.adapter.items) {
+            if (row instanceof PendingWithdraw && ("W" + w.id).equals(((PendingWithdraw) row).getRequestId())) return true;
+        }
+        return false;
+    }
+
+    /** A cancelled withdrawal gives the money back: the header shows it and neither funds tab lists it any more. */
     @Test
     public void cancellingAPendingWithdrawalGivesTheMoneyBack() throws Exception {
         BackendState.Player player = FundsTestSupport.signIn(backend);
         BigDecimal before = player.balance;
         BackendState.Withdrawal w = backend.state().requestWithdrawal(player, new BigDecimal("120"), "bank_tr", "62000002222");
-        Host host = withdrawTab();
+        MainActivity main = withdrawTab();
+        FundsFragment funds = (FundsFragment) FundsTestSupport.top(main);
+        FundsListFragment depositTab = (FundsListFragment) funds.pagerAdapter.fragments.get(0);
+        FundsListFragment withdrawTab = (FundsListFragment) funds.pagerAdapter.fragments.get(1);
+        idleUntil(() -> lists(depositTab, w) && lists(withdrawTab, w), 10000);
 
-        FundsTestSupport.waitForText(host, "W" + w.id);
-        FundsTestSupport.tapRow(host, "Cancel withdraw");
+        withdrawTab.recyclerView.scrollToPosition(withdrawTab.adapter.getItemCount() - 1);
+        FundsTestSupport.tapRow(main, "Cancel withdraw");
 
         idleUntil(() -> backend.state().pendingWithdrawals(player).isEmpty(), 10000);
         assertEquals(before, player.balance);
-        idleUntil(() -> !FundsTestSupport.texts(host).contains("W" + w.id), 10000);
+        FundsTestSupport.waitForHeaderBalance(main, player);
+        idleUntil(() -> !lists(depositTab, w) && !lists(withdrawTab, w), 10000);
     }
 }

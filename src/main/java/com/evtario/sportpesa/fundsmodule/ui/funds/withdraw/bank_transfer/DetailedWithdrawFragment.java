@@ -1,5 +1,6 @@
 package com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.bank_transfer;
 
+import com.sportsbook.shared.common.data.AppActions;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -211,6 +212,7 @@ public class DetailedWithdrawFragment extends CommonBaseFragment implements Deta
                 ? R.string.cancel_withdraw_success : R.string.cancel_withdraw_err));
         if (cancelWithdraw) {
             presenter.getPendingWithdraw();
+            AppActions.refreshBalance(requireContext());
         }
     }
 }
