@@ -95,9 +95,11 @@ public interface BetSlipView extends com.evtario.sportpesa.mvp.betslip.BetSlipVi
         closeToMainScreen();
     }
 
+    /** A bet was placed (every placement ends here): the slip shows it, the balance is reloaded. */
     @Override
     default void refreshList() {
         refreshBetSlip();
+        updateProfile(null);
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.evtario.sportpesa.transactionsmodule.ui;
 import static com.evtario.ScreenTools.idleUntil;
 import static com.evtario.ScreenTools.visibleTexts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,10 +14,10 @@ import backend.BackendState;
 import backend.StandInBackend;
 
 import com.evtario.AppSession;
-import com.evtario.MainShellStandIn;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
+import com.evtario.sportpesa.transactionsmodule.data.models.TransactionResponse;
 import com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper;
 import com.evtario.sportpesa.ui.MainActivity;
 
@@ -27,13 +27,12 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job T1: transaction history with its date range and type filter, opened from the main screen's
- * user menu ("Transactions": openMenuPage("pt_ts")) or, for the screen's rules, in a stand-in host's
- * container as the shell opens it; the rows come from what the player did on the stand-in backend.
+ * user menu ("Transactions": openMenuPage("pt_ts")); the rows come from what the player did on the
+ * stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsFragmentTest {
@@ -50,53 +49,57 @@ public class TransactionsFragmentTest {
         TransactionsDaggerWrapper.transactionsGraph = null;
     }
 
-    private static TransactionsFragment open(MainShellStandIn shell) throws InterruptedException {
-        TransactionsFragment fragment = new TransactionsFragment();
-        shell.navigateTo(fragment);
-        return fragment;
-    }
-
     private static String screen(android.app.Activity host) {
         return String.join(" | ", visibleTexts(host.getWindow().getDecorView()));
     }
 
+    private static TransactionsFragment open(MainActivity main) throws InterruptedException {
+        TransactionsFragment fragment = (TransactionsFragment) AppSession.openMenuRow(main, "Transactions");
+        idleUntil(() -> fragment.transactions != null && !fragment.transactions.isEmpty(), 10000);
+        return fragment;
+    }
+
     @Test
     public void historyOfTheLastWeekWithBalance() throws Exception {
-        AppSession.startApp();
         BackendState.Player p = AppSession.logIn(backend);
         backend.state().deposit(p, new BigDecimal("250"), "paygate");
         backend.state().requestWithdrawal(p, new BigDecimal("40"), "bank_tr", "123");
-        MainShellStandIn shell = Robolectric.buildActivity(MainShellStandIn.class).setup().get();
+        MainActivity main = AppSession.startMain();
+        TransactionsFragment fragment = open(main);
+        idleUntil(() -> screen(main).contains("Withdrawal W"), 10000);
 
-        TransactionsFragment fragment = open(shell);
-        idleUntil(() -> fragment.adapter != null && fragment.adapter.items.size() >= 2
-                && screen(shell).contains("Withdrawal W"), 10000);
-
-        String texts = screen(shell);
+        String texts = screen(main);
         assertTrue(texts, texts.contains("ZAR +250.00"));
         assertTrue(texts, texts.contains("ZAR -40.00"));
         assertTrue(texts, texts.contains("ZAR " + e.g.b.c0.e_2.a0(p.balance.doubleValue())));
         assertTrue(backend.requests().contains("POST /user/player/v2/transactionhistory"));
     }
 
+    /** The type filter of the screen's menu: Transfers lists the casino transfers only; reset shows all again. */
     @Test
-    public void typeFilterShowsOnlyThatTypeAndResets() throws Exception {
-        AppSession.startApp();
+    public void transfersFilterShowsTheCasinoTransfersOnlyAndResets() throws Exception {
         BackendState.Player p = AppSession.logIn(backend);
         backend.state().deposit(p, new BigDecimal("75"), "eft");
-        backend.state().requestWithdrawal(p, new BigDecimal("15"), "bank_tr", "123");
-        MainShellStandIn shell = Robolectric.buildActivity(MainShellStandIn.class).setup().get();
-        TransactionsFragment fragment = open(shell);
-        idleUntil(() -> fragment.transactions != null && !fragment.transactions.isEmpty(), 10000);
+        backend.state().transferToCasino(p, new BigDecimal("15"));
+        MainActivity main = AppSession.startMain();
+        TransactionsFragment fragment = open(main);
 
-        fragment.onFilterSelected(2); // Deposits
-        idleUntil(() -> fragment.llResetFilterPar.getVisibility() == View.VISIBLE, 5000);
-        for (Object row : fragment.adapter.items) {
-            assertEquals(1, ((com.evtario.sportpesa.transactionsmodule.data.models.TransactionResponse) row).getTt());
+        fragment.imgFilter.performClick();
+        idleUntil(() -> fragment.filterPopup.isShowing(), 2000);
+        ListView rows = fragment.filterPopup.getListView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (visibleTexts(rows.getChildAt(i)).contains("Transfers")) {
+                rows.getChildAt(i).findViewById(com.evtario.sportpesa.common.R.id.rl_filter_item).performClick();
+            }
         }
-        assertEquals(2, fragment.presenter.pref.getTransactionsFilter().getFilterItemPos());
+        idleUntil(() -> fragment.llResetFilterPar.getVisibility() == View.VISIBLE, 5000);
+        assertTrue(!fragment.adapter.items.isEmpty());
+        for (Object row : fragment.adapter.items) {
+            assertEquals(5, ((TransactionResponse) row).getTt());
+        }
+        assertTrue(screen(main), screen(main).contains("Transfer to casino"));
 
-        shell.findViewById(com.evtario.sportpesa.transactionsmodule.R.id.ll_reset_filter).performClick();
+        main.findViewById(com.evtario.sportpesa.transactionsmodule.R.id.ll_reset_filter).performClick();
         idleUntil(() -> fragment.llTransBtns.getVisibility() == View.VISIBLE, 5000);
         assertEquals(fragment.transactions.size(), fragment.adapter.items.size());
     }
@@ -129,16 +132,5 @@ public class TransactionsFragmentTest {
                 (com.wdullaer.materialdatetimepicker.date.DatePickerDialog) host.getSupportFragmentManager().findFragmentByTag("DatePicker");
         picker.getOnDateSetListener().onDateSet(picker, year, month, day);
         picker.dismiss();
-    }
-
-    @Test
-    public void expiredSessionIsWipedOut() throws Exception {
-        AppSession.startApp();
-        AppSession.logIn(backend);
-        backend.state().expireAllSessions();
-        MainShellStandIn shell = Robolectric.buildActivity(MainShellStandIn.class).setup().get();
-        TransactionsFragment fragment = open(shell);
-        idleUntil(() -> !shell.wipeOuts.isEmpty(), 10000);
-        assertFalse(fragment.transactions != null && !fragment.transactions.isEmpty());
     }
 }

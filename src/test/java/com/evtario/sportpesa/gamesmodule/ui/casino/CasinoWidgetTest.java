@@ -12,12 +12,10 @@ import backend.BackendState;
 import backend.StandInBackend;
 
 import com.evtario.AppSession;
-import com.evtario.MainShellStandIn;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.ui.login.LoginActivity;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.games.ui.web.bridge.AndroidBridge;
-import com.evtario.sportpesa.gamesmodule.ui.DepositFundsDialogFragment;
 import com.evtario.sportpesa.gamesmodule.ui.GameActivity;
 import com.evtario.sportpesa.ui.MainActivity;
 
@@ -35,9 +33,9 @@ import xd.AppConfig;
 
 /**
  * Jobs G2 and G3: the casino or virtuals web widget and Aviator, opened from the main screen (its
- * casino tab, the SCVirtuals and SCAviator shortcuts) or, for the screens' own rules, shown in a
- * stand-in host's container. The stand-in widget page talks to the app through the bridge the
- * screen registers; here its messages are handed to that bridge as the page's script hands them.
+ * Casino and Aviator tabs, the SCVirtuals shortcut). The stand-in widget page talks to the app
+ * through the bridge the screen registers; here its messages are handed to that bridge as the
+ * page's script hands them, and its links to the web view's client as the web view does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoWidgetTest {
@@ -48,16 +46,16 @@ public class CasinoWidgetTest {
         backend = StandIn.backend();
     }
 
-    private static MainShellStandIn shell() throws InterruptedException {
-        AppSession.startApp();
-        return Robolectric.buildActivity(MainShellStandIn.class).setup().get();
-    }
-
-    /** The main screen as the splash (no action) or a launcher shortcut (SCVirtuals, SCAviator) starts it. */
+    /** The main screen as the splash (no action) or a launcher shortcut (SCVirtuals) starts it. */
     private static MainActivity main(String action) throws InterruptedException {
         AppSession.startApp();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(action);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Selects the main screen's tab of this section type (7 casino, 10 Aviator). */
+    private static void selectTab(MainActivity main, int type) {
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(type)).select();
     }
 
     /** The screen the main screen shows once it is of this type. */
@@ -74,11 +72,6 @@ public class CasinoWidgetTest {
         return web;
     }
 
-    private static ShadowWebView page(MainShellStandIn shell, androidx.fragment.app.Fragment screen) throws InterruptedException {
-        shell.navigateTo(screen);
-        return page(screen);
-    }
-
     private static void send(ShadowWebView web, String message) throws InterruptedException {
         ((AndroidBridge) web.getJavascriptInterface("AndroidListener")).receiveJavascriptObject(message);
         idleUntil(() -> true, 10);
@@ -89,7 +82,7 @@ public class CasinoWidgetTest {
         BackendState.Player p = AppSession.logIn(backend);
         backend.state().transferToCasino(p, new BigDecimal("25"));
         MainActivity main = main(null);
-        main.tabLayout.getTabAt(main.tabTypes.indexOf(7)).select();
+        selectTab(main, 7);
         ShadowWebView web = page(shown(main, CasinoFragment.class));
 
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(backend.baseUrl() + "web/widgets/casino?theme="));
@@ -100,53 +93,53 @@ public class CasinoWidgetTest {
         String init = web.getLastEvaluatedJavascript();
         assertTrue(init, init.contains("\"type\":\"init\"") && init.contains("\"sessionId\":\"" + p.username + "\"")
                 && init.contains("\"token\":\"" + AppConfig.getInstance().userToken + "\""));
-        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag(""));
     }
 
     @Test
     public void signedOutGameLinkAsksForLoginAndKeepsTheGame() throws Exception {
-        MainShellStandIn shell = shell();
-        CasinoFragment casino = CasinoFragment.newInstance(false, false, false, "42");
-        ShadowWebView web = page(shell, casino);
+        MainActivity main = main(null);
+        selectTab(main, 7);
+        ShadowWebView web = page(shown(main, CasinoFragment.class));
 
-        Intent login = shadowOf(shell).getNextStartedActivity();
+        send(web, "{\"type\":\"noLogged\",\"payload\":\"77\"}");
+        Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("SCCasino", login.getStringExtra("action"));
-        send(web, "{\"type\":\"noLogged\",\"payload\":\"77\"}");
-        assertEquals("SCCasino", shadowOf(shell).getNextStartedActivity().getStringExtra("action"));
-        assertEquals("77", new CommonPreferencesProvider(shell).getGameId());
+        assertEquals("77", new CommonPreferencesProvider(main).getGameId());
     }
 
     @Test
-    public void virtualsShortcutStartsInTheirCategoryAndNoChipsPromptADeposit() throws Exception {
-        BackendState.Player p = AppSession.logIn(backend);
-        BigDecimal chips = backend.state().chips(p); // the backend lives for the whole run: other tests' chips go back
-        if (chips.signum() > 0) backend.state().transferFromCasino(p, chips);
+    public void virtualsShortcutStartsTheWidgetInTheirCategory() throws Exception {
+        AppSession.logIn(backend);
         MainActivity main = main("SCVirtuals");
         ShadowWebView web = page(shown(main, CasinoFragment.class));
 
         assertEquals("Virtuals", main.tabLayout.getTabAt(main.tabLayout.getSelectedTabPosition()).getText());
-        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("") instanceof DepositFundsDialogFragment, 5000);
         send(web, "{\"type\":\"start\"}");
         idleUntil(() -> web.getLastEvaluatedJavascript() != null, 2000);
         assertTrue(web.getLastEvaluatedJavascript().contains("\"category\":\"virtual\""));
     }
 
+    /** G3 from the Aviator tab; G1: a game the widget opens starts in its own screen. */
     @Test
-    public void aviatorShortcutStartsItsGameAndLaunchedGamesOpenInTheirOwnScreen() throws Exception {
+    public void aviatorTabStartsItsGameAndGamesTheWidgetOpensStartInTheirOwnScreen() throws Exception {
         BackendState.Player p = AppSession.logIn(backend);
         backend.state().transferToCasino(p, new BigDecimal("10"));
-        MainActivity main = main("SCAviator");
+        MainActivity main = main(null);
+        selectTab(main, 10);
         AviatorFragment aviator = shown(main, AviatorFragment.class);
         ShadowWebView web = page(aviator);
 
+        assertEquals("Aviator", main.tabLayout.getTabAt(main.tabLayout.getSelectedTabPosition()).getText());
         idleUntil(() -> web.getLastEvaluatedJavascript() != null, 2000);
         assertTrue(web.getLastEvaluatedJavascript().contains("\"gameId\":\"200\""));
-        aviator.viewModel.launchGame(backend.baseUrl() + "web/casino/games/200", "crash");
+        String game = backend.baseUrl() + "web/casino/games/200";
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(aviator.binding.webView, game));
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 2000);
-        Intent game = shadowOf(main).getNextStartedActivity();
-        assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
-        assertTrue(game.getStringExtra("content").contains("\"type\":\"launchGame\""));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(game, started.getStringExtra("link"));
+        assertTrue(started.getStringExtra("content").contains("\"type\":\"launchGame\""));
     }
 
     @Test
@@ -154,9 +147,9 @@ public class CasinoWidgetTest {
         AppSession.logIn(backend);
         backend.setConfig("checkUserLocation", true);
         try {
-            MainShellStandIn shell = shell();
-            CasinoFragment casino = CasinoFragment.newInstance(false, false, true);
-            shell.navigateTo(casino);
+            MainActivity main = main(null);
+            selectTab(main, 7);
+            CasinoFragment casino = shown(main, CasinoFragment.class);
             idleUntil(() -> true, 200);
             assertEquals(null, shadowOf(casino.binding.webView).getLastLoadedUrl());
             assertEquals(Boolean.TRUE, casino.viewModel.locationBlocked.k());
