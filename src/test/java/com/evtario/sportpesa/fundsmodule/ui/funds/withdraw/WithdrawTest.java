@@ -132,7 +132,7 @@ public class WithdrawTest {
         idleUntil(() -> lists(depositTab, w) && lists(withdrawTab, w), 10000);
 
         withdrawTab.recyclerView.scrollToPosition(withdrawTab.adapter.getItemCount() - 1);
-        FundsTestSupport.tapRow(main, "Cancel withdraw");
+        FundsTestSupport.tapRow(main, "Cancel withdrawal");
 
         idleUntil(() -> backend.state().pendingWithdrawals(player).isEmpty(), 10000);
         assertEquals(before, player.balance);
