@@ -363,10 +363,14 @@ public final class FundsRoutes implements Routes {
         JsonElement hasTaxes = ConfigRoutes.config(backend).get("hasTaxes");
         if (hasTaxes == null || !hasTaxes.getAsBoolean()) return BigDecimal.ZERO.setScale(2);
         BigDecimal movedIn = BigDecimal.ZERO;
-        for (BackendState.Transaction t : state.transactions(p)) {
-            if (t.type.equals("transfer_to_casino") || t.type.equals("transfer_from_casino")) movedIn = movedIn.subtract(t.amount);
+        List<BackendState.Transaction> oldestFirst = state.transactions(p);
+        java.util.Collections.reverse(oldestFirst);
+        for (BackendState.Transaction t : oldestFirst) {
+            if (t.type.equals("transfer_to_casino") || t.type.equals("transfer_from_casino")) {
+                movedIn = movedIn.subtract(t.amount).max(BigDecimal.ZERO);
+            }
         }
-        BigDecimal won = state.chips(p).subtract(movedIn.max(BigDecimal.ZERO)).max(BigDecimal.ZERO);
+        BigDecimal won = state.chips(p).subtract(movedIn).max(BigDecimal.ZERO);
         BigDecimal rate = backend.fixtures().section("casino").get("winningsTaxRate").getAsBigDecimal();
         return BackendState.money(rate.multiply(amount.min(won)));
     }

@@ -1,6 +1,5 @@
 package com.evtario.sportpesa.fundsmodule.ui.funds.withdraw.bank_transfer;
 
-import com.sportsbook.shared.common.data.AppActions;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.sportsbook.shared.common.data.AppActions;
 import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
 import com.evtario.sportpesa.commonmodule.data.models.funds.FundMethod;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
