@@ -245,6 +245,8 @@ public final class SportsbookData {
         e.put("status", str(live, "status"));
         e.put("available", true);
         e.put("date", iso(start(f)));
+        e.put("country", Map.of("id", countryId(f), "name", str(f, "country")));
+        e.put("competition", Map.of("id", competitionId(f), "name", str(f, "competition")));
         e.put("state", state);
         return e;
     }

@@ -640,6 +640,8 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             HomeFragment home = new HomeFragment();
             homeContainer = home;
             return home;
+        } else if (type == 1) {
+            return new com.evtario.sportpesa.ui.live.LiveFragment();
         } else if (type == 5) {
             return JackpotsFragment.newInstance(false, 0);
         } else if (type == 9) {

@@ -84,6 +84,12 @@ public class LiveEvent implements Comparable<LiveEvent> {
         return date;
     }
 
+    /** The start as the live list shows it ("dd/MM/yy – HH:mm", the device's zone); null without one. */
+    public String getStartDate() {
+        return date != null ? com.evtario.sportpesa.commonmodule.utils.DateUtils.parseTimeStampToDate(
+                date, com.evtario.sportpesa.commonmodule.utils.DateUtils.INPUT_FORMAT) : null;
+    }
+
     public String getMarketType() {
         return marketType;
     }

@@ -184,7 +184,8 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
                 // constructor.
                 if (PrimitiveTypeUtils.isListOk(markets)) {
                     markets = separateSelections(markets);
-                    getViewState().setObject(markets);
+                    List<LiveMarket> rows = markets;
+                    mainHandler.post(() -> getViewState().setObject(rows));
                 } else {
                     getViewState().showNotFoundView(false);
                 }
