@@ -145,6 +145,7 @@ public final class MoxyReflector {
         sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment$$PresentersBinder()}));
         // the live, JengaBets and Lucky Numbers tabs
         sPresenterBinders.put(com.evtario.sportpesa.ui.live.LiveFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.live.LiveFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.JengabetsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.JengabetsFragment$$PresentersBinder()}));
         // part: shell-shell: the main screen's presenter (view state) and ui.MainActivity's presenter binder
         sViewStateProviders.put(app.main.core.presenter.main.MainPresenter.class, new app.main.core.presenter.main.MainPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.ui.MainActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.MainActivity$$PresentersBinder()}));

@@ -642,6 +642,8 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             return home;
         } else if (type == 1) {
             return new com.evtario.sportpesa.ui.live.LiveFragment();
+        } else if (type == 3) {
+            return new com.evtario.sportpesa.ui.jengabets.JengabetsFragment();
         } else if (type == 5) {
             return JackpotsFragment.newInstance(false, 0);
         } else if (type == 9) {

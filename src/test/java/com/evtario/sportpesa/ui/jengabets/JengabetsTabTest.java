@@ -1,0 +1,70 @@
+package com.evtario.sportpesa.ui.jengabets;
+
+import static com.evtario.ScreenTools.idleUntil;
+import static com.evtario.ScreenTools.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.StandInBackend;
+
+import com.evtario.AppSession;
+import com.evtario.StandIn;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * B8, B9: the Jenga tab of the main screen lists the games with ready-made JengaBets, by league; a
+ * game opens its JengaBets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JengabetsTabTest {
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = StandIn.backend();
+    }
+
+    private static JengabetsFragment openJengaTab(MainActivity main) throws InterruptedException {
+        assertEquals("Jenga", main.tabLayout.getTabAt(main.tabTypes.indexOf(3)).getText());
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(3)).select();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof JengabetsFragment, 5000);
+        JengabetsFragment jenga = (JengabetsFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> jenga.recyclerView.getChildCount() > 0 && jenga.leaguesAdapter.getCount() > 1, 5000);
+        return jenga;
+    }
+
+    @Test
+    public void jengaTabListsTheGamesWithJengaBetsAndOpensOne() throws Exception {
+        MainActivity main = AppSession.startMain();
+        JengabetsFragment jenga = openJengaTab(main);
+        assertTrue(visibleTexts(jenga.recyclerView).containsAll(java.util.List.of("Premier League", "Arsenal", "Chelsea")));
+
+        jenga.recyclerView.getChildAt(0).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof JengabetDetailFragment, 5000);
+        JengabetDetailFragment detail = (JengabetDetailFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> detail.detailAdapter.items.size() > 0, 5000);
+        assertTrue(visibleTexts(detail.getView()).containsAll(java.util.List.of("Arsenal", "Chelsea")));
+    }
+
+    @Test
+    public void leagueFilterShowsThePickedLeaguesGamesOnly() throws Exception {
+        MainActivity main = AppSession.startMain();
+        JengabetsFragment jenga = openJengaTab(main);
+        assertEquals(java.util.List.of("All leagues", "Premier League", "LaLiga"),
+                java.util.List.of(jenga.leaguesAdapter.getItem(0), jenga.leaguesAdapter.getItem(1), jenga.leaguesAdapter.getItem(2)));
+        assertTrue(visibleTexts(jenga.recyclerView).containsAll(java.util.List.of("Arsenal", "Sevilla")));
+
+        jenga.spLeagues.setSelection(2);
+        idleUntil(() -> !visibleTexts(jenga.recyclerView).contains("Arsenal"), 5000);
+        assertTrue(visibleTexts(jenga.recyclerView).contains("Sevilla"));
+
+        jenga.spLeagues.setSelection(0);
+        idleUntil(() -> visibleTexts(jenga.recyclerView).containsAll(java.util.List.of("Arsenal", "Sevilla")), 5000);
+    }
+}
