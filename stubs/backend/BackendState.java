@@ -786,4 +786,16 @@ public final class BackendState {
         java.util.Collections.reverse(out);
         return out;
     }
+
+    // ---- widget games (Lucky Numbers, Betgames) ---------------------------------------------
+
+    /** A round of a widget game played with the balance: the stake leaves it, the return comes back. */
+    public synchronized BigDecimal playWidgetRound(Player p, String game, BigDecimal stake, BigDecimal returned) {
+        stake = positive(stake);
+        if (stake.compareTo(p.balance) > 0) throw ApiError.refused(RC_INSUFFICIENT_FUNDS, "Insufficient funds");
+        String reference = game + ids.incrementAndGet();
+        book(p, "bet", stake.negate(), reference);
+        if (returned != null && returned.signum() > 0) book(p, "win", returned, reference);
+        return p.balance;
+    }
 }

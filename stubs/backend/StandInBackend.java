@@ -42,7 +42,8 @@ public final class StandInBackend {
             new OfferRoutes(),
             new SportsbookRoutes(),
             new CasinoRoutes(),
-            new LiveSocketRoutes()
+            new LiveSocketRoutes(),
+            new WidgetGamesRoutes()
     );
 
     /** One entry of the config's versions list. */

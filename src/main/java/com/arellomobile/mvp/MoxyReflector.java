@@ -146,6 +146,7 @@ public final class MoxyReflector {
         // the live, JengaBets and Lucky Numbers tabs
         sPresenterBinders.put(com.evtario.sportpesa.ui.live.LiveFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.live.LiveFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.JengabetsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.JengabetsFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.lucky_numbers.LNWidgetFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.lucky_numbers.LNWidgetFragment$$PresentersBinder()}));
         // part: shell-shell: the main screen's presenter (view state) and ui.MainActivity's presenter binder
         sViewStateProviders.put(app.main.core.presenter.main.MainPresenter.class, new app.main.core.presenter.main.MainPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.ui.MainActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.MainActivity$$PresentersBinder()}));
