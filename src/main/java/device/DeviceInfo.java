@@ -186,6 +186,16 @@ public class DeviceInfo {
         return true;
     }
 
+    /** The same, under the name the Betgames view model calls. */
+    public static boolean isLocationAvailable() {
+        return isLocationCheckEnabled();
+    }
+
+    /** A player is signed in. */
+    public static boolean isLoggedIn() {
+        return xd.AppConfig.getInstance().loggedIn;
+    }
+
     /** The device's country (its locale's), an ISO 3166 code. */
     public static String getCountryCode() {
         return java.util.Locale.getDefault().getCountry();

@@ -99,6 +99,7 @@ public final class AppComponent {
         graph.funds((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper.getComponent(context));
         graph.casino((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper.getComponent(context));
         component = graph;
+        utils.ViewUtils.appComponent = graph;
         registration(context);
         return graph;
     }
@@ -228,6 +229,17 @@ public final class AppComponent {
                 .client(app.provideOkHttpClientProvider.get())
                 .build()
                 .create(app.sports.betting.data.repository.bg.BetGamesHistoryAPI.class));
+    });
+
+    /** The Betgames widget's token and parameters, on the user service. */
+    public Provider<repository.BetgamesRepository> betgamesRepositoryProvider = DoubleCheck.provider(() -> {
+        com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent app =
+                (com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent) com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph();
+        return new repository.BetgamesRepository(app.provideRetrofitBuilderProvider.get()
+                .baseUrl(app.provideLocalPreferencesProvider.get().getAppConfig().getUserService())
+                .client(app.provideOkHttpClientProvider.get())
+                .build()
+                .create(repository.BetgamesAPI.class));
     });
 
     /** The share service of the bet history, under the config's bet-slip share URL. */

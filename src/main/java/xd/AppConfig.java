@@ -184,6 +184,16 @@ public class AppConfig {
     /** The player's identifier (the username, or the user id on ID-based markets). */
     public final String userId;
 
+    // the Betgames widget (BetgamesViewModel)
+
+    /**
+     * The Betgames widget takes its token from Betgames' own service, with the operator's key and
+     * secret; no market of this build has them, so its parameters come from the user service.
+     */
+    public final boolean betgamesEnabled = false;
+    public final String betgamesApiKey = null;
+    public final String betgamesSecret = null;
+
     /** The session as it is stored now: each call reads it anew. */
     public static AppConfig getInstance() {
         return new AppConfig(new com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider(

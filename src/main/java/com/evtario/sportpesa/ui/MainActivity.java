@@ -646,6 +646,8 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             return new com.evtario.sportpesa.ui.jengabets.JengabetsFragment();
         } else if (type == 4) {
             return com.evtario.sportpesa.ui.lucky_numbers.LNWidgetFragment.newInstance(false, AppConfig.getInstance().loggedIn);
+        } else if (type == 6) {
+            return com.evtario.sportpesa.ui.betgames.BetgamesWidgetFragment.newInstance(false, AppConfig.getInstance().loggedIn);
         } else if (type == 5) {
             return JackpotsFragment.newInstance(false, 0);
         } else if (type == 9) {

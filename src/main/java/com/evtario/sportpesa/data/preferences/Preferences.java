@@ -209,4 +209,7 @@ public interface Preferences extends CommonPreferences {
     default boolean isDirectBetEnabled() {
         return isDirectModeEnabled();
     }
+
+    /** The player's country, as the Betgames view model reads it. */
+    String getSavedCountry();
 }

@@ -701,4 +701,9 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
                     .apply();
         }
     }
+
+    @Override
+    public String getSavedCountry() {
+        return getUserCountry();
+    }
 }

@@ -3,23 +3,23 @@ package com.evtario.sportpesa.ui.betgames;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.y_2;
 
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.data.models.betgames.BetgamesParameters;
 import com.evtario.sportpesa.data.params.lucky_numbers.TokenLocaleChannel;
-import com.evtario.sportpesa.data.preferences.AppPreferences;
+import com.evtario.sportpesa.data.preferences.Preferences;
 
 import betgames.BetgamesCallback;
 import betgames.BetgamesErrorCallback;
 import betgames.BetgamesWidgetData;
 
-import config.AppConfig;
+import xd.AppConfig;
 
 import device.DeviceInfo;
 
-import helpers.CollectionUtils;
+import utils.CollectionUtils;
 
 import repository.BetgamesRepository;
 
@@ -32,11 +32,11 @@ import utils.ViewUtils;
 @SuppressLint("UseSparseArrays")
 public class BetgamesViewModel extends BaseViewModel {
 
-    public AppPreferences preferences;
+    public Preferences preferences;
     public BetgamesRepository betgamesRepository;
 
-    public MutableLiveData<BetgamesWidgetData> widgetData = new MutableLiveData<>();
-    public MutableLiveData<Boolean> locationPromptVisible = new MutableLiveData<>();
+    public y_2<BetgamesWidgetData> widgetData = new y_2<>();
+    public y_2<Boolean> locationPromptVisible = new y_2<>();
 
     public BetgamesViewModel(LifecycleOwner owner) {
         super(owner);
