@@ -73,7 +73,7 @@ public final class WidgetGamesRoutes implements Routes {
             }
             boolean won = (die >= 4) == pick.equals("high");
             BigDecimal returned = won ? stake.multiply(BG_PAYS) : BigDecimal.ZERO;
-            BigDecimal balance = state.playWidgetRound(p, "BG", stake, returned);
+            BigDecimal balance = state.playWidgetRound(p, "TV", stake, returned);
             return Response.json(round(List.of(die), won ? 1 : 0, returned, balance));
         });
     }

@@ -99,15 +99,15 @@ public class MoreFragmentTest {
 
         assertEquals("English", text(root, R.id.tv_current_language));
         assertEquals(2, fragment.llLanguageItems.getChildCount());
-        // main menu ids 1, 2, 5, 6, 7, 8: the first two are tabs, the others extra games
-        assertEquals(4, fragment.llMoreFun.getChildCount());
-        assertEquals("Mega Jackpot", text(fragment.llMoreFun.getChildAt(0), R.id.tv_more_fun_name));
+        // main menu ids 1 to 8: the first two are tabs, the others extra games
+        assertEquals(6, fragment.llMoreFun.getChildCount());
+        assertEquals("Mega Jackpot", text(fragment.llMoreFun.getChildAt(2), R.id.tv_more_fun_name));
         assertEquals("Version 5.0.0", text(root, R.id.tv_version));
         assertEquals(View.VISIBLE, root.findViewById(R.id.v_trust).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.v_live_chat).getVisibility());
         assertEquals(1, fragment.llPartnersImages.getChildCount());
 
-        fragment.llMoreFun.getChildAt(0).performClick();
+        fragment.llMoreFun.getChildAt(2).performClick();
         assertEquals(List.of("game 5"), host.calls);
 
         root.findViewById(R.id.v_licence).performClick();

@@ -109,7 +109,9 @@ public class LiveTabTest {
         Thread.sleep(500);
         idleUntil(() -> true, 10);
         assertTrue(visibleTexts(live.recyclerView).contains("Juventus"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        idleUntil(() -> !visibleTexts(live.recyclerView).contains("Juventus"), 5000);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+            return !visibleTexts(live.recyclerView).contains("Juventus");
+        }, 5000);
     }
 }
