@@ -104,6 +104,7 @@ public class LiveTabTest {
 
         live.tlSports.getTabAt(0).select();
         idleUntil(() -> visibleTexts(live.recyclerView).contains("Juventus"), 5000);
+        idleUntil(() -> feed.listeners("sport-10") > 0, 5000);
         feed.status(9005, "SUSPENDED", "FirstHalf");
         // a suspended game stays for 10 s, then leaves the list
         Thread.sleep(500);
