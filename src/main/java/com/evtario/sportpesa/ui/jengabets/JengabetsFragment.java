@@ -44,7 +44,8 @@ public class JengabetsFragment extends CommonBaseRViewFragment implements Jengab
 
     @Override
     public boolean[] getFeatureFlags() {
-        return new boolean[]{false, true, true, false, true};
+        // a main tab: no back arrow, the search, the tab bar and the bet slip bar
+        return new boolean[]{false, false, true, true, true};
     }
 
     @Override

@@ -52,7 +52,7 @@ public class LNWidgetFragment extends CommonBaseFragment implements LNView, WVLu
 
     @Override
     public boolean[] viewsVisibilities() {
-        return new boolean[]{false, anyBool, true, true, !loggedIn};
+        return new boolean[]{false, anyBool, true, true, true};
     }
 
     @Override
@@ -111,7 +111,7 @@ public class LNWidgetFragment extends CommonBaseFragment implements LNView, WVLu
     public void onPlaceBetButtonClicked() {
         if (webView == null) return;
         webView.post(() -> {
-            if (!presenter.pref.isAuthenticated()) {
+            if (!loggedIn) {
                 openLogin();
             } else if (getContext() != null) {
                 getContext().sendBroadcast(new Intent(AppActions.RefreshBalance).setPackage(getContext().getPackageName()));

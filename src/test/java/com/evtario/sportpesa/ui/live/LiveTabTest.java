@@ -73,6 +73,7 @@ public class LiveTabTest {
         MainActivity main = AppSession.startMain();
         LiveFragment live = openLiveTab(main);
         assertEquals("Football", live.tlSports.getTabAt(live.tlSports.getSelectedTabPosition()).getText());
+        assertEquals(android.view.View.VISIBLE, main.tabsLayout.getVisibility());
         assertTrue(visibleTexts(live.recyclerView).containsAll(java.util.List.of("Juventus", "AC Milan", "1", "0", "FirstHalf")));
 
         idleUntil(() -> feed.listeners("sport-10") > 0, 5000);
