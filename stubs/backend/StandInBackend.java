@@ -41,7 +41,9 @@ public final class StandInBackend {
             new FundsRoutes(),
             new OfferRoutes(),
             new SportsbookRoutes(),
-            new CasinoRoutes()
+            new CasinoRoutes(),
+            new LiveSocketRoutes(),
+            new WidgetGamesRoutes()
     );
 
     /** One entry of the config's versions list. */

@@ -643,6 +643,14 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             HomeFragment home = new HomeFragment();
             homeContainer = home;
             return home;
+        } else if (type == 1) {
+            return new com.evtario.sportpesa.ui.live.LiveFragment();
+        } else if (type == 3) {
+            return new com.evtario.sportpesa.ui.jengabets.JengabetsFragment();
+        } else if (type == 4) {
+            return com.evtario.sportpesa.ui.lucky_numbers.LNWidgetFragment.newInstance(false, AppConfig.getInstance().loggedIn);
+        } else if (type == 6) {
+            return com.evtario.sportpesa.ui.betgames.BetgamesWidgetFragment.newInstance(false, AppConfig.getInstance().loggedIn);
         } else if (type == 5) {
             return JackpotsFragment.newInstance(false, 0);
         } else if (type == 9) {
