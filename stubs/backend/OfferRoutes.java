@@ -2,6 +2,8 @@
 // through OfferAPI, LiveOfferAPI, GlobalSearchAPI, WatchAndBetAPI and WebAPI: the sports tree, match
 // lists, markets, jackpots, bet-slip rules, live events and markets, Jengabet (bet-builder) markets,
 // search, streams and market help. Everything is computed from fixtures.json (SportsbookData).
+// A match's markets come in sections ("all" and each market's "section": "main", "goals"), which the
+// app names its section tabs by.
 // Paging: the pre-match lists take a 1-based first item ("page") and a size; the live lists an
 // offset and a limit.
 package backend;
@@ -27,6 +29,9 @@ import static backend.SportsbookData.page;
 import static backend.SportsbookData.str;
 
 public final class OfferRoutes implements Routes {
+
+    /** The section of a match's markets that holds all of them; the others are the markets' "section". */
+    static final String ALL_SECTIONS = "all";
 
     @Override
     public void register(Router router, StandInBackend backend) {
@@ -81,19 +86,19 @@ public final class OfferRoutes implements Routes {
                 JsonObject f = backend.fixtures().fixture(game);
                 if (f == null) continue;
                 List<Map<String, Object>> list = data.markets(f, only.isEmpty() ? null : only);
-                if (only.isEmpty() && !markets.isEmpty() && !"All".equals(markets)) {
-                    list.removeIf(m -> !markets.equals(m.get("name")));
+                if (only.isEmpty() && !markets.isEmpty() && !ALL_SECTIONS.equals(markets)) {
+                    list.removeIf(m -> !markets.equals(m.get("section")));
                 }
                 out.put(String.valueOf(game), page(list, intParam(r, "offset"), intParam(r, "limit")));
             }
             return Response.json(out);
         });
         router.get(Service.OFFER.path("api/{version}/sports/{sportId}/sections"), r -> {
-            Set<String> sections = new LinkedHashSet<>(List.of("All"));
+            Set<String> sections = new LinkedHashSet<>(List.of(ALL_SECTIONS));
             long sportId = Long.parseLong(r.pathParam("sportId"));
             for (JsonObject f : data.prematch()) {
                 if (f.get("sportId").getAsLong() != sportId) continue;
-                for (JsonElement m : f.getAsJsonArray("markets")) sections.add(str(m.getAsJsonObject(), "name"));
+                for (JsonElement m : f.getAsJsonArray("markets")) sections.add(str(m.getAsJsonObject(), "section"));
             }
             return Response.json(new ArrayList<>(sections));
         });

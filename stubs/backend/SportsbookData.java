@@ -1,7 +1,8 @@
 // Part of the stand-in backend (stubs/backend): the sportsbook offer as the app's models read it,
 // computed from fixtures.json ("sports", "fixtures", "jackpots" and the "sportsbook" section) and the
 // backend clock. Countries, competitions and teams get ids in the order they first appear (countries
-// from 10, competitions from 100, teams from 500); a fixture with a "live" object is in play.
+// from 10, competitions from 100, teams from 500); a fixture with a "live" object is in play. A
+// market's "column" is its column of the app's markets board (3: the over/under lines), else 1.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -141,11 +142,12 @@ public final class SportsbookData {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", market.get("id").getAsInt());
         m.put("name", str(market, "name"));
+        m.put("section", str(market, "section"));
         m.put("specValue", specValue(str(market, "name")));
         m.put("order", order);
         m.put("columns", selections.size());
         m.put("columnsApp", Math.min(3, selections.size()));
-        m.put("inColumn", 1);
+        m.put("inColumn", market.has("column") ? market.get("column").getAsInt() : 1);
         List<Map<String, Object>> sels = new ArrayList<>();
         for (JsonElement s : selections) {
             JsonObject sel = s.getAsJsonObject();
@@ -165,22 +167,22 @@ public final class SportsbookData {
         }
     }
 
-    /** Markets per sport: the first market of each sport's games (default) or all of them. */
+    /** Markets per sport: the first market of each sport's games (default) or all of them, each line once. */
     public List<Map<String, Object>> marketsBySport(boolean all) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement s : fixtures.sports()) {
             long sportId = s.getAsJsonObject().get("id").getAsLong();
-            Map<Integer, Map<String, Object>> byId = new LinkedHashMap<>();
+            Map<String, Map<String, Object>> byName = new LinkedHashMap<>();
             for (JsonObject f : prematch()) {
                 if (f.get("sportId").getAsLong() != sportId) continue;
                 int order = 0;
                 for (JsonElement e : f.getAsJsonArray("markets")) {
                     JsonObject market = e.getAsJsonObject();
-                    byId.putIfAbsent(market.get("id").getAsInt(), market(market, ++order));
+                    byName.putIfAbsent(str(market, "name"), market(market, ++order));
                     if (!all) break;
                 }
             }
-            out.add(Map.of("sportId", sportId, "markets", new ArrayList<>(byId.values())));
+            out.add(Map.of("sportId", sportId, "markets", new ArrayList<>(byName.values())));
         }
         return out;
     }

@@ -121,6 +121,8 @@ public final class MoxyReflector {
         // part: shell-screens: the presenter binders of the sportsbook screens ui.MainActivity opens
         // (home, search, how to play, Rafiki promo, layout, deposit limits, self-exclusion)
         sPresenterBinders.put(com.evtario.sportpesa.ui.home.HomeFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.HomeFragment$$PresentersBinder()}));
+        // the match lists of the home and sports tabs
+        sPresenterBinders.put(com.evtario.sportpesa.ui.home.matches.MatchesListFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.matches.MatchesListFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.more.rafiki_promo.RafikiPromoFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.rafiki_promo.RafikiPromoFragment$$PresentersBinder()}));

@@ -640,6 +640,10 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             HomeFragment home = new HomeFragment();
             homeContainer = home;
             return home;
+        } else if (type == 2) {
+            // The sports: a sport's countries, then a country's leagues, then a league's matches.
+            return com.evtario.sportpesa.ui.home.matches.MatchesHostFragment.newInstance(
+                    com.evtario.sportpesa.ui.home.matches.MatchesListFragment.TYPE_COUNTRIES);
         } else if (type == 5) {
             return JackpotsFragment.newInstance(false, 0);
         } else if (type == 9) {

@@ -75,13 +75,13 @@ public class SportsbookMarketsTest {
         presenter.attachView(more.view);
         presenter.getMatchEvent(1, 9001);
         Match match = (Match) more.await("setMatchEvent")[0];
-        assertEquals(List.of("All", "3 Way", "Total Goals Over/Under 2.5"), more.await("setSectionTitles")[0]);
+        assertEquals(List.of("all", "main", "goals"), more.await("setSectionTitles")[0]);
 
         Calls<ByEventView> view = new Calls<>(ByEventView.class);
         ByEventPresenter byEvent = new ByEventPresenter();
         byEvent.attachView(view.view);
         byEvent.setMatch(match);
-        byEvent.getMarketsBySection(false, false, match.getId(), "3 Way", 1);
+        byEvent.getMarketsBySection(false, false, match.getId(), "main", 1);
         Market row = (Market) ((List<?>) view.await("addObject")[0]).get(0);
         assertEquals(3, row.getSelections().size());
         byEvent.getHelpText(match.getId(), 52);

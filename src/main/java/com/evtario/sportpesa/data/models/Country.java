@@ -11,6 +11,14 @@ public class Country {
     private String name;
     private List<League> leagues;
 
+    public Country() {
+    }
+
+    /** The "all countries" row of a filter: id 0 and this name. */
+    public Country(String name) {
+        this.name = name;
+    }
+
     public long getId() {
         return id;
     }

@@ -56,6 +56,11 @@ public class Market {
         return inColumn;
     }
 
+    /** The column of the markets board the market fills, as the custom markets are keyed by it. */
+    public String getColumn() {
+        return String.valueOf(inColumn);
+    }
+
     /** Selections per row in the app; a missing value counts as one column. */
     public int getColumnsApp() {
         return columnsApp > 0 ? columnsApp : 1;

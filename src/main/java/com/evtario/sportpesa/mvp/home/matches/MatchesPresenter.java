@@ -254,7 +254,8 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
 
                 if (sportId == -1) return;
                 if (loadMore) return;
-                getViewState().clearAllData();
+                // Only the first request clears: today's highlights go under the first block.
+                if (!titleIsSet) getViewState().clearAllData();
                 observable = offerRepository.getHighlights(
                         ApiVersionDetector.getApiVersion(),
                         titleIsSet, sportId);

@@ -95,6 +95,8 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
     public List<Integer> tabTypes = new ArrayList<>();
     public int currentTab;
     public int currentSubTab;
+    /** The player tapped a tab (set by the tab's view, cleared once the tab is selected or reselected). */
+    public boolean tabTapped;
     /** Seconds without a touch before the idle timer runs (0 = the host's default). */
     public int idleTimeoutSeconds;
 
@@ -162,12 +164,16 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
             tabTypes.add(item.getId());
         }
         for (int type : tabTypes) {
-            tabLayout.addTab(tabLayout.newTab().setText(type == 0 ? "Home"
-                    : type < SECTION_NAMES.size() ? SECTION_NAMES.get(type) : String.valueOf(type)), false);
+            TabLayout.Tab tab = tabLayout.newTab().setText(type == 0 ? "Home"
+                    : type < SECTION_NAMES.size() ? SECTION_NAMES.get(type) : String.valueOf(type));
+            tabLayout.addTab(tab, false);
+            // The tab's view runs this before it selects the tab.
+            tab.view.setOnClickListener(v -> tabTapped = true);
         }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                tabTapped = false;
                 showTab(tab.getPosition());
             }
 
@@ -175,11 +181,13 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
             public void onTabUnselected(TabLayout.Tab tab) {
             }
 
+            /** A tap on the tab shown goes back to its first screen; a reselect from code keeps the screens opened. */
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                if (!getSupportFragmentManager().isStateSaved()) {
+                if (tabTapped && !getSupportFragmentManager().isStateSaved()) {
                     getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
+                tabTapped = false;
             }
         });
         if (getSupportFragmentManager().findFragmentById(containerId()) == null && tabLayout.getTabAt(0) != null) {

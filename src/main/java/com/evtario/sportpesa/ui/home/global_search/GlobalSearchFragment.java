@@ -45,7 +45,7 @@ public class GlobalSearchFragment extends CommonBaseFragment implements GlobalSe
     public ListView lvResults;
     public TextView tvNotFound;
 
-    public ArrayAdapter<String> suggestionsAdapter;
+    public SearchSuggestionsAdapter suggestionsAdapter;
     public ArrayAdapter<String> resultsAdapter;
     public ArrayAdapter<String> sportsAdapter;
 
@@ -73,8 +73,7 @@ public class GlobalSearchFragment extends CommonBaseFragment implements GlobalSe
         lvResults = view.findViewById(R.id.lv_search_results);
         tvNotFound = view.findViewById(R.id.tv_search_not_found);
 
-        suggestionsAdapter = new ArrayAdapter<>(requireContext(),
-                android.R.layout.simple_list_item_1, new ArrayList<>());
+        suggestionsAdapter = new SearchSuggestionsAdapter(requireActivity());
         resultsAdapter = new ArrayAdapter<>(requireContext(),
                 android.R.layout.simple_list_item_1, new ArrayList<>());
         sportsAdapter = new ArrayAdapter<>(requireContext(),
@@ -102,8 +101,10 @@ public class GlobalSearchFragment extends CommonBaseFragment implements GlobalSe
             search(etSearch.getText().toString());
             return true;
         });
-        lvSuggestions.setOnItemClickListener((parent, v, position, id) ->
-                search(suggestionsAdapter.getItem(position)));
+        // Row 0 is the quick-links header.
+        lvSuggestions.setOnItemClickListener((parent, v, position, id) -> {
+            if (position > 0) search(suggestionsAdapter.getItem(position));
+        });
         spSports.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
@@ -127,8 +128,7 @@ public class GlobalSearchFragment extends CommonBaseFragment implements GlobalSe
 
     @Override
     public void setSuggestions(List<String> list, String searchWord) {
-        suggestionsAdapter.clear();
-        suggestionsAdapter.addAll(list);
+        suggestionsAdapter.setList(list, searchWord);
         lvSuggestions.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
     }
 

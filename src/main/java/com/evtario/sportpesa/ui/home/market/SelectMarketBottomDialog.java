@@ -14,16 +14,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.a4_2;
 
-import com.evtario.sportpesa.commonmodule.data.models.market.Market;
+import com.evtario.sportpesa.data.models.Market;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BottomSheetDialogFragmentMVVM;
-import com.evtario.sportpesa.ui.home.market_odds.MarketOddsViewModel;
+import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
 import com.evtario.sportpesa.ui.home.matches.MatchesListFragment;
 import com.evtario.sportpesa.ui.home.matches.MatchesHostFragment;
 import com.evtario.sportpesa.za.R;
 
 import marketutils.MarketUtils;
-
-import viewmodels.ViewModelFactory;
 
 import listeners.CloseClickListener;
 import listeners.FragmentEventListener;
@@ -34,7 +32,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import collectionutils.CollectionUtils;
+import utils.CollectionUtils;
 
 import marketviews.MarketDialogShowListener;
 import marketviews.MarketItemView;
@@ -42,8 +40,6 @@ import marketviews.MarketItemView;
 import sports.SportType;
 
 import org.parceler.Parcels;
-
-import u4.t_2;
 
 import comparators.MarketComparator;
 
@@ -56,7 +52,7 @@ public class SelectMarketBottomDialog extends BottomSheetDialogFragmentMVVM {
 
     public static final int NO_INDEX = 0;
 
-    public MarketOddsViewModel viewModel;
+    public MarketOddsPresenter viewModel;
     public a4_2 binding;
     public LayoutInflater layoutInflater;
 
@@ -87,10 +83,7 @@ public class SelectMarketBottomDialog extends BottomSheetDialogFragmentMVVM {
     public final void j0(Bundle savedInstanceState) {
         super.j0(savedInstanceState);
 
-        viewModel = (MarketOddsViewModel) new t_2(
-                this,
-                new ViewModelFactory(this, 0)
-        ).u(MarketOddsViewModel.class);
+        viewModel = new MarketOddsPresenter();
 
         W().getColor(R.color.icon_bottom_menu);
 

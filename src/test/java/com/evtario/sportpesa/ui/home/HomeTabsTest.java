@@ -1,0 +1,167 @@
+package com.evtario.sportpesa.ui.home;
+
+import static com.evtario.ScreenTools.idleUntil;
+import static com.evtario.ScreenTools.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import backend.BackendState;
+import backend.StandInBackend;
+
+import com.evtario.AppSession;
+import com.evtario.StandIn;
+import com.evtario.sportpesa.commonmodule.utils.DateUtils;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.ui.home.matches.MatchesHostFragment;
+import com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment;
+import com.evtario.sportpesa.za.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** B1-B6 from the app's start: the home and sports tabs' match lists, odds to the slip, the market picker, a match's markets. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class HomeTabsTest {
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = StandIn.backend();
+    }
+
+    /** The games start at fixed hours of today (10:00 plus their startsInMinutes). */
+    @Before
+    public void morning() {
+        long ten = DateUtils.getStartOfDayInMillis() + 10 * 3_600_000L;
+        backend.state().setClock(() -> ten);
+    }
+
+    @After
+    public void realClock() {
+        backend.state().setClock(System::currentTimeMillis);
+    }
+
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row (the text's parent) that shows this text. */
+    static void tapRow(View root, String text) {
+        ((View) withText(root, text).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View root, String text) {
+        withText(root, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static MatchesHostFragment homePage(MainActivity main, int tab) throws InterruptedException {
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 10000);
+        HomeFragment home = (HomeFragment) main.navigator.getCurrentFragment();
+        home.tlHome.getTabAt(tab).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MatchesHostFragment) home.pagerAdapter.getItem(tab);
+    }
+
+    @Test
+    public void homeHighlightsOddsGoToTheSlipAndAMatchOpensItsMarkets() throws Exception {
+        MainActivity main = AppSession.startMain();
+        MatchesHostFragment highlights = homePage(main, 0);
+        idleUntil(() -> visibleTexts(highlights.getView()).contains("Arsenal"), 10000);
+        List<String> texts = visibleTexts(highlights.getView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Football", "Basketball", "3 Way", "Today's highlights", "Chelsea", "Kaizer Chiefs", "1  2.10", "X  3.40")));
+        assertEquals(View.GONE, highlights.getView().findViewById(R.id.ll_jp_promo).getVisibility());
+
+        tap(highlights.getView(), "1  2.10");
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+        assertTrue(withText(highlights.getView(), "1  2.10").isSelected());
+        tap(highlights.getView(), "1  2.10");
+        idleUntil(() -> "0".equals(main.tvBetslipCount.getText().toString()), 5000);
+
+        tapRow(highlights.getView(), "Sevilla");
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof MoreMarketsFragment, 5000);
+        Fragment markets = main.navigator.getCurrentFragment();
+        idleUntil(() -> visibleTexts(markets.getView()).containsAll(List.of("All", "Main", "Valencia", "3 Way", "X  3.50")), 10000);
+        tap(markets.getView(), "X  3.50");
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+    }
+
+    @Test
+    public void sportsTabShowsCountriesThenLeaguesThenALeaguesMatches() throws Exception {
+        MainActivity main = AppSession.startMain();
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(2)).view.performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof MatchesHostFragment, 10000);
+        View sports = main.navigator.getCurrentFragment().getView();
+        idleUntil(() -> visibleTexts(sports).containsAll(List.of("Football", "Basketball", "England", "Spain", "South Africa")), 10000);
+
+        tapRow(sports, "England");
+        idleUntil(() -> visibleTexts(sports).containsAll(List.of("Premier League", "Championship")), 5000);
+        tapRow(sports, "Premier League");
+        idleUntil(() -> visibleTexts(sports).containsAll(List.of("Arsenal", "Liverpool", "England - Premier League")), 10000);
+        assertFalse(visibleTexts(sports).contains("Leeds United"));
+
+        tapRow(sports, "Basketball");
+        idleUntil(() -> visibleTexts(sports).contains("USA") && !visibleTexts(sports).contains("England"), 10000);
+    }
+
+    @Test
+    public void marketPickerChangesTheOddsShownAndSavesTheCustomMarket() throws Exception {
+        BackendState.Player player = AppSession.logIn(backend);
+        MainActivity main = AppSession.startMain();
+        MatchesHostFragment today = homePage(main, 2);
+        idleUntil(() -> visibleTexts(today.getView()).containsAll(List.of("Arsenal", "Sevilla", "1  2.10")), 10000);
+        assertFalse(visibleTexts(today.getView()).contains("Kaizer Chiefs"));
+
+        idleUntil(() -> "3 Way".equals(today.tvSelectMarket.getText().toString()), 10000);
+        today.tvSelectMarket.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = today.matchesListFragment.marketDialog.getDialog().findViewById(R.id.ll_markets);
+        assertEquals(List.of("3 Way", "Over/Under", "1.5", "2.5"), visibleTexts(picker));
+        tap(picker, "2.5");
+
+        idleUntil(() -> visibleTexts(today.getView()).contains("Over  1.85"), 5000);
+        assertEquals("Total Goals Over/Under 2.5", today.tvSelectMarket.getText().toString());
+        assertFalse(visibleTexts(today.getView()).contains("1  2.10"));
+        idleUntil(() -> String.valueOf(backend.state().setting(player, "customMarkets")).contains("52"), 5000);
+    }
+
+    @Test
+    public void prematchDeepLinkKeepsTheMatchOpenUntilTheHomeTabIsTapped() throws Exception {
+        AppSession.startApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createDeepLinkIntent(org.robolectric.RuntimeEnvironment.getApplication(), "Prematch", "1", "9001"))
+                .setup().get();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof MoreMarketsFragment
+                && visibleTexts(main.navigator.getCurrentFragment().getView()).contains("Chelsea"), 10000);
+
+        main.tabLayout.getTabAt(0).view.performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 5000);
+    }
+}
