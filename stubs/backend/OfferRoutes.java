@@ -12,7 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
-import java.time.temporal.ChronoUnit;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -270,8 +270,11 @@ public final class OfferRoutes implements Routes {
         return Response.json(out);
     }
 
+    /** The last millisecond of the server's day (its time zone). */
     private static long endOfDay(StandInBackend backend) {
-        return Instant.ofEpochMilli(backend.state().now()).truncatedTo(ChronoUnit.DAYS).plus(1, ChronoUnit.DAYS).toEpochMilli() - 1;
+        ZoneId zone = ZoneId.systemDefault();
+        return Instant.ofEpochMilli(backend.state().now()).atZone(zone).toLocalDate().plusDays(1)
+                .atStartOfDay(zone).toInstant().toEpochMilli() - 1;
     }
 
     /** The JackpotSummary: the normal and the mega jackpot, their stakes, sizes and whether open. */

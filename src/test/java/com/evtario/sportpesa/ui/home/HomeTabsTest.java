@@ -94,7 +94,7 @@ public class HomeTabsTest {
     public void homeHighlightsOddsGoToTheSlipAndAMatchOpensItsMarkets() throws Exception {
         MainActivity main = AppSession.startMain();
         MatchesHostFragment highlights = homePage(main, 0);
-        idleUntil(() -> visibleTexts(highlights.getView()).contains("Arsenal"), 10000);
+        idleUntil(() -> visibleTexts(highlights.getView()).containsAll(List.of("Arsenal", "Today's highlights")), 10000);
         List<String> texts = visibleTexts(highlights.getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Football", "Basketball", "3 Way", "Today's highlights", "Chelsea", "Kaizer Chiefs", "1  2.10", "X  3.40")));
         assertEquals(View.GONE, highlights.getView().findViewById(R.id.ll_jp_promo).getVisibility());
@@ -111,6 +111,11 @@ public class HomeTabsTest {
         idleUntil(() -> visibleTexts(markets.getView()).containsAll(List.of("All", "Main", "Valencia", "3 Way", "X  3.50")), 10000);
         tap(markets.getView(), "X  3.50");
         idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+
+        // The slip holds the pick: 10.00 on X at 3.50.
+        main.llBetslip.performClick();
+        idleUntil(() -> main.betSlipDialog.getDialog() != null
+                && visibleTexts(main.betSlipDialog.getDialog().getWindow().getDecorView()).containsAll(List.of("1 picks", "ZAR 35.00")), 10000);
     }
 
     @Test
@@ -150,6 +155,26 @@ public class HomeTabsTest {
         assertEquals("Total Goals Over/Under 2.5", today.tvSelectMarket.getText().toString());
         assertFalse(visibleTexts(today.getView()).contains("1  2.10"));
         idleUntil(() -> String.valueOf(backend.state().setting(player, "customMarkets")).contains("52"), 5000);
+    }
+
+    @Test
+    public void upcomingFilterNarrowsTheMatchesByCountryLeagueAndTeam() throws Exception {
+        MainActivity main = AppSession.startMain();
+        MatchesHostFragment upcoming = homePage(main, 3);
+        View list = upcoming.matchesListFragment.getView();
+        idleUntil(() -> upcoming.countriesAdapter.getCount() == 4
+                && visibleTexts(list).containsAll(List.of("Arsenal", "Sevilla", "Kaizer Chiefs", "Leeds United", "England - Championship")), 10000);
+
+        upcoming.spCountries.setSelection(1);
+        idleUntil(() -> visibleTexts(list).containsAll(List.of("Arsenal", "Leeds United")) && !visibleTexts(list).contains("Sevilla"), 10000);
+        assertEquals(3, upcoming.leaguesAdapter.getCount());
+        upcoming.spLeagues.setSelection(2);
+        idleUntil(() -> visibleTexts(list).contains("Leeds United") && !visibleTexts(list).contains("Arsenal"), 10000);
+
+        tap(upcoming.getView(), "Reset");
+        upcoming.etFilterSearch.setText("liver");
+        upcoming.etFilterSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> visibleTexts(list).contains("Liverpool") && !visibleTexts(list).contains("Leeds United"), 10000);
     }
 
     @Test

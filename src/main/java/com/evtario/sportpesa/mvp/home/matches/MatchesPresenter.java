@@ -167,8 +167,9 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                             // again. alternateCompetition lets this end-of-list branch run only
                             // once, so it does not loop forever.
                             if (lastId != m.getCompetitionId() || (i == matches.size() - 1 && !alternateCompetition)) {
-                                // Insert a separator for the previous group
-                                if (i == matches.size() - 1) {
+                                // Insert a separator for the previous group. A last match that
+                                // starts a new group gets its own separator on the next visit.
+                                if (i == matches.size() - 1 && (matches.size() == 1 || lastId == m.getCompetitionId())) {
                                     alternateCompetition = true;
                                 }
 
@@ -312,8 +313,9 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                             Match m = matches.get(i);
 
                             if (lastId != m.getCompetitionId() || (i == matches.size() - 1 && !alternateCompetition)) {
-                                // Insert a separator for the previous group
-                                if (i == matches.size() - 1) {
+                                // Insert a separator for the previous group. A last match that
+                                // starts a new group gets its own separator on the next visit.
+                                if (i == matches.size() - 1 && (matches.size() == 1 || lastId == m.getCompetitionId())) {
                                     alternateCompetition = true;
                                     childCount++;
                                 }
@@ -739,9 +741,10 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                             if (lastId != m.getCompetitionId() || (lastId == m.getCompetitionId() && !DateUtils.formatDate(
                                     lastDate).equals(
                                     DateUtils.formatDate(m.getStartDateField()))) || (i == matches.size() - 1 && !alternateCompetition)) {
-                                // Insert a separator for the previous group
-                                if (i == matches.size() - 1 && DateUtils.formatDate(lastDate).equals(
-                                        DateUtils.formatDate(m.getStartDateField()))) {
+                                // Insert a separator for the previous group. A last match that
+                                // starts a new group gets its own separator on the next visit.
+                                if (i == matches.size() - 1 && (matches.size() == 1 || lastId == m.getCompetitionId())
+                                        && DateUtils.formatDate(lastDate).equals(DateUtils.formatDate(m.getStartDateField()))) {
                                     alternateCompetition = true;
                                     childCount++;
                                 }
