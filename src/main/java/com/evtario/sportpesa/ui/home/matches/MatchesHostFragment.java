@@ -56,9 +56,22 @@ public class MatchesHostFragment extends BaseFragment {
     public long filterCountryId;
     public long filterLeagueId;
 
-    /** The stored sports arrive after the screen is shown on the app's first start. */
+    /** The sports strip is being filled: its first selection shows no other list. */
+    public boolean fillingSports;
+
+    /**
+     * The stored sports (and the sports' markets before them) arrive after the screen is shown on
+     * the app's first start: the lists whose countries come from them load again, the others show
+     * the sport's market.
+     */
     public final SharedPreferences.OnSharedPreferenceChangeListener sportsListener = (shared, key) -> {
-        if (PreferencesProvider.KEY_SPORT.equals(key) && tlSports != null) showSports();
+        if (!PreferencesProvider.KEY_SPORT.equals(key) || tlSports == null || tlSports.getTabCount() > 0) return;
+        showSports();
+        if (type == MatchesListFragment.TYPE_COUNTRIES || type == MatchesListFragment.TYPE_UPCOMING) {
+            matchesListFragment.setSportId(sportId);
+        } else {
+            matchesListFragment.showMarket();
+        }
     };
 
     public static MatchesHostFragment newInstance(int type) {
@@ -108,7 +121,7 @@ public class MatchesHostFragment extends BaseFragment {
         tlSports.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                openSport(tab.getPosition());
+                if (!fillingSports) openSport(tab.getPosition());
             }
 
             @Override
@@ -140,9 +153,11 @@ public class MatchesHostFragment extends BaseFragment {
         List<Sport> stored = prefs.getSportsList();
         if (stored == null || stored.isEmpty() || tlSports.getTabCount() > 0) return;
         sports = stored;
+        fillingSports = true;
         for (Sport sport : sports) {
             tlSports.addTab(tlSports.newTab().setText(sport.getName()), sport.getId() == sportId);
         }
+        fillingSports = false;
     }
 
     public void openSport(int position) {
