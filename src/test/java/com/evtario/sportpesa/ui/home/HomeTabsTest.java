@@ -172,6 +172,7 @@ public class HomeTabsTest {
         idleUntil(() -> visibleTexts(list).contains("Leeds United") && !visibleTexts(list).contains("Arsenal"), 10000);
 
         tap(upcoming.getView(), "Reset");
+        idleUntil(() -> visibleTexts(list).containsAll(List.of("Arsenal", "Sevilla", "Leeds United")), 10000);
         upcoming.etFilterSearch.setText("liver");
         upcoming.etFilterSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         idleUntil(() -> visibleTexts(list).contains("Liverpool") && !visibleTexts(list).contains("Leeds United"), 10000);
