@@ -2,6 +2,8 @@
 // through OfferAPI, LiveOfferAPI, GlobalSearchAPI, WatchAndBetAPI and WebAPI: the sports tree, match
 // lists, markets, jackpots, bet-slip rules, live events and markets, Jengabet (bet-builder) markets,
 // search, streams and market help. Everything is computed from fixtures.json (SportsbookData).
+// A match's markets come in sections ("all" and each market's "section": "main", "goals"), which the
+// app names its section tabs by.
 // Paging: the pre-match lists take a 1-based first item ("page") and a size; the live lists an
 // offset and a limit.
 package backend;
@@ -10,7 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
-import java.time.temporal.ChronoUnit;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -27,6 +29,9 @@ import static backend.SportsbookData.page;
 import static backend.SportsbookData.str;
 
 public final class OfferRoutes implements Routes {
+
+    /** The section of a match's markets that holds all of them; the others are the markets' "section". */
+    static final String ALL_SECTIONS = "all";
 
     @Override
     public void register(Router router, StandInBackend backend) {
@@ -81,19 +86,19 @@ public final class OfferRoutes implements Routes {
                 JsonObject f = backend.fixtures().fixture(game);
                 if (f == null) continue;
                 List<Map<String, Object>> list = data.markets(f, only.isEmpty() ? null : only);
-                if (only.isEmpty() && !markets.isEmpty() && !"All".equals(markets)) {
-                    list.removeIf(m -> !markets.equals(m.get("name")));
+                if (only.isEmpty() && !markets.isEmpty() && !ALL_SECTIONS.equals(markets)) {
+                    list.removeIf(m -> !markets.equals(m.get("section")));
                 }
                 out.put(String.valueOf(game), page(list, intParam(r, "offset"), intParam(r, "limit")));
             }
             return Response.json(out);
         });
         router.get(Service.OFFER.path("api/{version}/sports/{sportId}/sections"), r -> {
-            Set<String> sections = new LinkedHashSet<>(List.of("All"));
+            Set<String> sections = new LinkedHashSet<>(List.of(ALL_SECTIONS));
             long sportId = Long.parseLong(r.pathParam("sportId"));
             for (JsonObject f : data.prematch()) {
                 if (f.get("sportId").getAsLong() != sportId) continue;
-                for (JsonElement m : f.getAsJsonArray("markets")) sections.add(str(m.getAsJsonObject(), "name"));
+                for (JsonElement m : f.getAsJsonArray("markets")) sections.add(str(m.getAsJsonObject(), "section"));
             }
             return Response.json(new ArrayList<>(sections));
         });
@@ -265,8 +270,11 @@ public final class OfferRoutes implements Routes {
         return Response.json(out);
     }
 
+    /** The last millisecond of the server's day (its time zone). */
     private static long endOfDay(StandInBackend backend) {
-        return Instant.ofEpochMilli(backend.state().now()).truncatedTo(ChronoUnit.DAYS).plus(1, ChronoUnit.DAYS).toEpochMilli() - 1;
+        ZoneId zone = ZoneId.systemDefault();
+        return Instant.ofEpochMilli(backend.state().now()).atZone(zone).toLocalDate().plusDays(1)
+                .atStartOfDay(zone).toInstant().toEpochMilli() - 1;
     }
 
     /** The JackpotSummary: the normal and the mega jackpot, their stakes, sizes and whether open. */

@@ -651,6 +651,10 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             return com.evtario.sportpesa.ui.lucky_numbers.LNWidgetFragment.newInstance(false, AppConfig.getInstance().loggedIn);
         } else if (type == 6) {
             return com.evtario.sportpesa.ui.betgames.BetgamesWidgetFragment.newInstance(false, AppConfig.getInstance().loggedIn);
+        } else if (type == 2) {
+            // The sports: a sport's countries, then a country's leagues, then a league's matches.
+            return com.evtario.sportpesa.ui.home.matches.MatchesHostFragment.newInstance(
+                    com.evtario.sportpesa.ui.home.matches.MatchesListFragment.TYPE_COUNTRIES);
         } else if (type == 5) {
             return JackpotsFragment.newInstance(false, 0);
         } else if (type == 9) {

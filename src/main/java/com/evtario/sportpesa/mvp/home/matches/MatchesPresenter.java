@@ -167,8 +167,9 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                             // again. alternateCompetition lets this end-of-list branch run only
                             // once, so it does not loop forever.
                             if (lastId != m.getCompetitionId() || (i == matches.size() - 1 && !alternateCompetition)) {
-                                // Insert a separator for the previous group
-                                if (i == matches.size() - 1) {
+                                // Insert a separator for the previous group. A last match that
+                                // starts a new group gets its own separator on the next visit.
+                                if (i == matches.size() - 1 && (matches.size() == 1 || lastId == m.getCompetitionId())) {
                                     alternateCompetition = true;
                                 }
 
@@ -254,7 +255,8 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
 
                 if (sportId == -1) return;
                 if (loadMore) return;
-                getViewState().clearAllData();
+                // Only the first request clears: today's highlights go under the first block.
+                if (!titleIsSet) getViewState().clearAllData();
                 observable = offerRepository.getHighlights(
                         ApiVersionDetector.getApiVersion(),
                         titleIsSet, sportId);
@@ -311,8 +313,9 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                             Match m = matches.get(i);
 
                             if (lastId != m.getCompetitionId() || (i == matches.size() - 1 && !alternateCompetition)) {
-                                // Insert a separator for the previous group
-                                if (i == matches.size() - 1) {
+                                // Insert a separator for the previous group. A last match that
+                                // starts a new group gets its own separator on the next visit.
+                                if (i == matches.size() - 1 && (matches.size() == 1 || lastId == m.getCompetitionId())) {
                                     alternateCompetition = true;
                                     childCount++;
                                 }
@@ -738,9 +741,10 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                             if (lastId != m.getCompetitionId() || (lastId == m.getCompetitionId() && !DateUtils.formatDate(
                                     lastDate).equals(
                                     DateUtils.formatDate(m.getStartDateField()))) || (i == matches.size() - 1 && !alternateCompetition)) {
-                                // Insert a separator for the previous group
-                                if (i == matches.size() - 1 && DateUtils.formatDate(lastDate).equals(
-                                        DateUtils.formatDate(m.getStartDateField()))) {
+                                // Insert a separator for the previous group. A last match that
+                                // starts a new group gets its own separator on the next visit.
+                                if (i == matches.size() - 1 && (matches.size() == 1 || lastId == m.getCompetitionId())
+                                        && DateUtils.formatDate(lastDate).equals(DateUtils.formatDate(m.getStartDateField()))) {
                                     alternateCompetition = true;
                                     childCount++;
                                 }
