@@ -18,6 +18,7 @@ public enum Service {
     /** Web pages (any GET answers an HTML page) and the APIs that take webUrl as their base. */
     WEB("webUrl", "web/"),
     CDN("cdnService", "cdn/"),
+    SHARE("betSlipShareUrl", "share/"),
     LIVE_SOCKET("liveSocketService", "livesocket/"),
     DOWNLOAD(null, "download/");
 

@@ -417,12 +417,13 @@ public final class SportsbookRoutes implements Routes {
             boolean multi = b.picks.size() > 1;
             type = "live".equals(b.type) ? (multi ? "LMB" : "LSB") : "jengabet".equals(b.type) ? "JB" : multi ? "MB" : "SB";
             BackendState.Pick first = b.picks.get(0);
-            description = multi ? "Multi bet, " + b.picks.size() + " games" : first.event + ": " + first.marketName + " - " + first.name;
+            description = multi ? "Multi-" + b.picks.size() : first.event + ": " + first.marketName + " - " + first.name;
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", b.id);
         m.put("jpId", b.jackpotId != null ? b.jackpotId : 0);
         m.put("shortId", shortId(b));
+        m.put("smsId", b.id);
         m.put("typeBet", type);
         m.put("betStatus", betStatus(b));
         m.put("result", result(b));
@@ -458,7 +459,7 @@ public final class SportsbookRoutes implements Routes {
         m.put("odd", odds);
         m.put("oddId", selectionId);
         m.put("selectionId", String.valueOf(selectionId));
-        m.put("result", result(b));
+        m.put("result", "open".equals(b.status) ? "" : result(b));
         m.put("timestamp", data.start(f) / 1000);
         m.put("selectionStat", true);
         return m;

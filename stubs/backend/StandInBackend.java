@@ -41,7 +41,9 @@ public final class StandInBackend {
             new FundsRoutes(),
             new OfferRoutes(),
             new SportsbookRoutes(),
-            new CasinoRoutes()
+            new CasinoRoutes(),
+            new ShareRoutes(),
+            new PlayPagesRoutes()
     );
 
     /** One entry of the config's versions list. */

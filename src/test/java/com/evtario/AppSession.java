@@ -8,9 +8,12 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import backend.AuthRoutes;
 import backend.BackendState;
+import backend.Response;
 import backend.StandInBackend;
 
+import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.moremodule.ui.splash.SplashActivity;
 import com.evtario.sportpesa.ui.MainActivity;
@@ -50,7 +53,7 @@ public final class AppSession {
         return main.navigator.getCurrentFragment();
     }
 
-    /** Logs the seeded player in on the backend and stores username and token in the app. */
+    /** Logs the seeded player in on the backend and stores username, token and account in the app. */
     public static BackendState.Player logIn(StandInBackend backend) {
         BackendState.Player p = backend.state().seedPlayer();
         BackendState.Session s = backend.state().login(p.username, p.password);
@@ -58,6 +61,8 @@ public final class AppSession {
         CommonPreferencesProvider prefs = new CommonPreferencesProvider(app);
         prefs.setUsername(p.username);
         prefs.setAccessToken(s.token);
+        prefs.setUser(Response.GSON.fromJson(Response.GSON.toJson(AuthRoutes.login(backend.state(),
+                backend.fixtures().section("auth"), p, s.token)), LoginResponse.class));
         prefs.setCurrency(p.currency);
         return p;
     }

@@ -1,17 +1,19 @@
 package app.dravenor.detail;
 
+import com.evtario.sportpesa.data.models.bet_history.BetDetailsResponse;
 import com.evtario.sportpesa.data.models.bet_slip_share.BetSlipShareGenerateResponse;
 import com.evtario.sportpesa.data.params.bet_history_share.DraveNorActiveShareData;
 import com.evtario.sportpesa.data.params.bet_history_share.DraveNorShareParams;
 
 import l.h_2;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /**
  * The share service of the bet history (under the config's bet-slip share URL): a link for an
- * active bet, and a link for a settled bet with its games.
+ * active bet, and a link for a settled bet with its games; the picks of a shared slip by its code.
  */
 public interface BetHistoryShareAPI {
 
@@ -23,4 +25,7 @@ public interface BetHistoryShareAPI {
 
     @POST("bethistory/share")
     h_2<BetSlipShareGenerateResponse> shareFromDraveNor(@Body DraveNorShareParams params);
+
+    @GET("{code}")
+    h_2<BetDetailsResponse> getSharedBetSlip(@Path("code") String code);
 }

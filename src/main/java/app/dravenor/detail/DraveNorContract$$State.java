@@ -2,7 +2,6 @@ package app.dravenor.detail;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
@@ -47,42 +46,42 @@ public class DraveNorContract$$State extends MvpViewState<DraveNorContract> impl
 
     @Override
     public void showNotFoundView(boolean show) {
-        apply("showNotFoundView", AddToEndSingleStrategy.class, v -> v.showNotFoundView(show));
+        apply("showNotFoundView", AddToEndSingleTagStrategy.class, v -> v.showNotFoundView(show));
     }
 
     @Override
     public void showLoadingItemIndicator(boolean show) {
-        apply("showLoadingItemIndicator", AddToEndSingleStrategy.class, v -> v.showLoadingItemIndicator(show));
+        apply("showLoadingItemIndicator", AddToEndSingleTagStrategy.class, v -> v.showLoadingItemIndicator(show));
     }
 
     @Override
     public void showRefreshingIndicator(boolean show) {
-        apply("showRefreshingIndicator", AddToEndSingleStrategy.class, v -> v.showRefreshingIndicator(show));
+        apply("showRefreshingIndicator", AddToEndSingleTagStrategy.class, v -> v.showRefreshingIndicator(show));
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
-        apply("showLoadingIndicator", AddToEndSingleStrategy.class, v -> v.showLoadingIndicator(show));
+        apply("showLoadingIndicator", AddToEndSingleTagStrategy.class, v -> v.showLoadingIndicator(show));
     }
 
     @Override
     public void showLoading() {
-        apply("loading", AddToEndSingleStrategy.class, v -> v.showLoading());
+        apply("loading", AddToEndSingleTagStrategy.class, v -> v.showLoading());
     }
 
     @Override
     public void hideLoading() {
-        apply("loading", AddToEndSingleStrategy.class, v -> v.hideLoading());
+        apply("loading", AddToEndSingleTagStrategy.class, v -> v.hideLoading());
     }
 
     @Override
     public void setCurrencyCode(String currencyCode) {
-        apply("setCurrencyCode", AddToEndSingleStrategy.class, v -> v.setCurrencyCode(currencyCode));
+        apply("setCurrencyCode", AddToEndSingleTagStrategy.class, v -> v.setCurrencyCode(currencyCode));
     }
 
     @Override
     public void showResetButton() {
-        apply("showResetButton", AddToEndSingleStrategy.class, v -> v.showResetButton());
+        apply("showResetButton", AddToEndSingleTagStrategy.class, v -> v.showResetButton());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.dravenor.detail;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
@@ -46,42 +45,42 @@ public class DraveNorViewState extends e.d.a.l.a<DraveNorView> implements DraveN
 
     @Override
     public void showNotFoundView(boolean show) {
-        apply("showNotFoundView", AddToEndSingleStrategy.class, v -> v.showNotFoundView(show));
+        apply("showNotFoundView", AddToEndSingleTagStrategy.class, v -> v.showNotFoundView(show));
     }
 
     @Override
     public void showLoadingItemIndicator(boolean show) {
-        apply("showLoadingItemIndicator", AddToEndSingleStrategy.class, v -> v.showLoadingItemIndicator(show));
+        apply("showLoadingItemIndicator", AddToEndSingleTagStrategy.class, v -> v.showLoadingItemIndicator(show));
     }
 
     @Override
     public void showRefreshingIndicator(boolean show) {
-        apply("showRefreshingIndicator", AddToEndSingleStrategy.class, v -> v.showRefreshingIndicator(show));
+        apply("showRefreshingIndicator", AddToEndSingleTagStrategy.class, v -> v.showRefreshingIndicator(show));
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
-        apply("showLoadingIndicator", AddToEndSingleStrategy.class, v -> v.showLoadingIndicator(show));
+        apply("showLoadingIndicator", AddToEndSingleTagStrategy.class, v -> v.showLoadingIndicator(show));
     }
 
     @Override
     public void setTitle(int count) {
-        apply("setTitle", AddToEndSingleStrategy.class, v -> v.setTitle(count));
+        apply("setTitle", AddToEndSingleTagStrategy.class, v -> v.setTitle(count));
     }
 
     @Override
     public void setToolbarTitle(String title) {
-        apply("setToolbarTitle", AddToEndSingleStrategy.class, v -> v.setToolbarTitle(title));
+        apply("setToolbarTitle", AddToEndSingleTagStrategy.class, v -> v.setToolbarTitle(title));
     }
 
     @Override
     public void setupAdapter(String currency, boolean taxIncluded) {
-        apply("setupAdapter", AddToEndSingleStrategy.class, v -> v.setupAdapter(currency, taxIncluded));
+        apply("setupAdapter", AddToEndSingleTagStrategy.class, v -> v.setupAdapter(currency, taxIncluded));
     }
 
     @Override
     public void showShareOrRebetButtons(boolean isValidOdds, boolean isValidEvents, String category) {
-        apply("showShareOrRebetButtons", AddToEndSingleStrategy.class, v -> v.showShareOrRebetButtons(isValidOdds, isValidEvents, category));
+        apply("showShareOrRebetButtons", AddToEndSingleTagStrategy.class, v -> v.showShareOrRebetButtons(isValidOdds, isValidEvents, category));
     }
 
     @Override

@@ -123,6 +123,8 @@ public final class MoxyReflector {
         sPresenterBinders.put(com.evtario.sportpesa.ui.home.HomeFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.HomeFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.global_search.GlobalSearchFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.more.how_to_play.HowToPlayDetailFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.how_to_play.HowToPlayDetailFragment$$PresentersBinder()}));
+        sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.jp2020.JPHelpDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.jp2020.JPHelpDialog$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.more.rafiki_promo.RafikiPromoFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.more.rafiki_promo.RafikiPromoFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.settings.change_layout.ChangeLayoutFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.change_layout.ChangeLayoutFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog$$PresentersBinder()}));

@@ -18,7 +18,11 @@ import com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpPresenter;
 import com.evtario.sportpesa.commonmodule.utils.MoneyUtils;
 import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 import com.evtario.sportpesa.commonmodule.utils.TLog;
+import com.evtario.sportpesa.data.models.Market;
 import com.evtario.sportpesa.data.models.Selection;
+import com.evtario.sportpesa.data.models.Sport;
+import com.evtario.sportpesa.data.models.bet_history.BetDetailsResponse;
+import com.evtario.sportpesa.data.models.bet_history.DraveNorGame;
 import com.evtario.sportpesa.data.models.bet_builder.BetBuilderMarket;
 import com.evtario.sportpesa.data.models.bet_builder.BetBuilderSelection;
 import com.evtario.sportpesa.data.models.betlip.BSpinPreMatchLiveQueue;
@@ -31,6 +35,7 @@ import com.evtario.sportpesa.data.models.jackpot.jp2020.summary.Jp2020Summary;
 import com.evtario.sportpesa.data.models.live.LiveBetRestrictions;
 import com.evtario.sportpesa.data.models.live.LiveEvent;
 import com.evtario.sportpesa.data.models.live.LiveSelection;
+import com.evtario.sportpesa.data.models.match.Competitor;
 import com.evtario.sportpesa.data.models.match.Match;
 import com.evtario.sportpesa.data.models.place_bet.BetSlipRestrictions;
 import com.evtario.sportpesa.data.models.place_bet.PlaceBetResponse;
@@ -47,15 +52,23 @@ import com.evtario.sportpesa.data.repository.auth.AuthRepository;
 import com.evtario.sportpesa.data.repository.jp2020.Jp2020Repository;
 import com.evtario.sportpesa.data.repository.live_user.LiveUserRepository;
 import com.evtario.sportpesa.di.AppDaggerWrapper;
+import com.evtario.sportpesa.utils.SportIcons;
 import com.evtario.sportpesa.utils.place_bet.OddsUtils;
 import com.evtario.sportpesa.utils.place_bet.PlaceBetUtils;
 import com.evtario.sportpesa.utils.place_bet.PlaceLiveBetUtils;
 
 import com.google.gson.Gson;
 
+import app.dravenor.detail.BetHistoryShareAPI;
+import di.AppComponent;
+
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -1736,14 +1749,59 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
         }
     }
 
-    // part: shell-betslip: what the bet slip dialog (ui.betslip.BetSlipDialog) calls besides
     /**
-     * A shared slip, by the code of its link (fromLink) or typed in the dialog. The tree has no
-     * service that loads a slip by its code (nor the one that makes the codes, which the share
-     * dialog names), so the code cannot be loaded: the player is told so with expiredMessage.
-     * threeWay is the market name the loaded picks would be shown under.
+     * A shared slip, by the code of its link (fromLink) or typed in the dialog: the share service
+     * sends its picks as games, which go onto the pre-match slip under the market name threeWay.
+     * A code the service does not know (or a slip without picks) is told to the player with
+     * expiredMessage.
      */
     public void loadSharedBetSlip(String code, String expiredMessage, String threeWay, boolean fromLink) {
-        getViewState().showRequestUnknownError(expiredMessage, 0);
+        compositeSubscription.add(AppComponent.graph.betSlipShareRetrofitProvider.get()
+                .create(BetHistoryShareAPI.class).getSharedBetSlip(code)
+                .f(l.w.a.a())
+                .d(l.r.b.a.a())
+                .a(() -> getViewState().showLoadingIndicator(true))
+                .b(() -> getViewState().showLoadingIndicator(false))
+                .e(new k.k_2<BetDetailsResponse>() {
+                    @Override
+                    public void onNext(BetDetailsResponse response) {
+                        if (response == null || !PrimitiveTypeUtils.isListOk(response.getGames())) {
+                            getViewState().showRequestUnknownError(expiredMessage, 0);
+                            return;
+                        }
+                        Map<Long, Object> selections = new HashMap<>();
+                        if (pref.getSelectedOddsPreMatch() != null) selections.putAll(pref.getSelectedOddsPreMatch());
+                        for (DraveNorGame game : response.getGames()) {
+                            Match match = new Match();
+                            match.setId(game.getEventId());
+                            match.setSmsId((int) game.getGameId());
+                            match.setSport(new Sport(game.getSportId(), SportIcons.getSportsName(game.getSportId())));
+                            String[] teams = game.getGameName().split(" - ");
+                            match.setCompetitors(new ArrayList<>(Arrays.asList(new Competitor(teams[0]),
+                                    new Competitor(teams.length > 1 ? teams[1] : ""))));
+                            match.setChosenMarketTitle(threeWay);
+                            match.setStartDateField(new Date(game.getTimestamp() * 1000L));
+                            Selection selection = new Selection(game.getOddId(), game.getPick(), game.getOdd());
+                            selection.setShortName(game.getPick());
+                            match.setChosenOddsSelections(selection, false);
+                            Market market = new Market();
+                            market.setName(threeWay);
+                            market.setSelections(new ArrayList<>(Collections.singletonList(selection)));
+                            match.setMarketWithAllSelections(market);
+                            selections.put(match.getId(), match);
+                        }
+                        pref.setSelectedOddsPreMatch(selections);
+                        setSelectedOdds();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        getViewState().showRequestUnknownError(expiredMessage, 0);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+                }));
     }
 }

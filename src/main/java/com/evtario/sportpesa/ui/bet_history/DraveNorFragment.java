@@ -320,7 +320,7 @@ public class DraveNorFragment extends CommonBaseFragment implements HomeView, Fi
         boolean isToDate = view.getId() == R.id.tv_to_date;
 
         DatePickerDialog tpd = DatePickerDialog.newInstance(
-                new DateSelectedListener(this, isToDate),
+                new DateSelectedListener(this, !isToDate),
                 isToDate ? toDate.getYear() : fromDate.getYear(),
                 isToDate ? toDate.getMonthOfYear() - 1 : fromDate.getMonthOfYear() - 1,
                 isToDate ? toDate.getDayOfMonth() : fromDate.getDayOfMonth());

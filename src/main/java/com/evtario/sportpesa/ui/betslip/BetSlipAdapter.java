@@ -9,9 +9,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtario.sportpesa.commonmodule.data.models.Sponsor;
+import com.evtario.sportpesa.data.models.bet_builder.BetBuilderMarket;
 import com.evtario.sportpesa.data.models.betlip.AcceptOddsChanges;
 import com.evtario.sportpesa.data.models.betlip.BetSlipMultiBonus;
 import com.evtario.sportpesa.data.models.betlip.BetSlipType;
+import com.evtario.sportpesa.data.models.live.LiveEvent;
+import com.evtario.sportpesa.data.models.match.Match;
 import com.evtario.sportpesa.za.R;
 
 import java.math.BigDecimal;
@@ -28,7 +31,7 @@ import shared.app.base.ui.betslip.BetSlipListener;
  * The bet slip's rows: one per slip (its kind, picks, stake, possible win and the message the
  * presenter left for it), and the multi-bet bonus rows (item type 5). The dialog sets the
  * restrictions and taxes here; each change of the rows has the dialog's totals worked out again.
- * A tap on a slip opens the screen of its first pick.
+ * A tap on a slip opens the screen of its first pick, by that pick's event and sport ids.
  */
 public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemViewHolder> {
 
@@ -165,7 +168,14 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
         holder.tvError.setText(error);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null && slip.matchSize() > 0) {
-                listener.openBetSlipSelection(slip.getBetSlipType(), 0, 0, slip.getMatches().get(0));
+                Object first = slip.getMatches().get(0);
+                long matchId = first instanceof Match ? ((Match) first).getId()
+                        : first instanceof LiveEvent ? ((LiveEvent) first).getId()
+                        : first instanceof BetBuilderMarket ? ((BetBuilderMarket) first).getEventId() : 0;
+                long sportId = first instanceof Match ? ((Match) first).getSportId()
+                        : first instanceof LiveEvent ? ((LiveEvent) first).getSportId()
+                        : first instanceof BetBuilderMarket ? ((BetBuilderMarket) first).getSportId() : 0;
+                listener.openBetSlipSelection(slip.getBetSlipType(), sportId, matchId, first);
             }
         });
     }

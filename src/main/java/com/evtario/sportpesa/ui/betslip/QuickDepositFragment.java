@@ -248,6 +248,7 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
                             network);
                         return;
                     }
+                    showAmountRangeError(false);
                 }
                 break;
 

@@ -21,8 +21,11 @@ public interface BetSlipListener {
 
     void showErrorBanner(boolean isVisible, boolean isJustError, String error);
 
-    /** Opens the screen of a row's event (1 more markets, 2/3/6 jackpots, 4 live markets, 5 JengaBet). */
-    void openBetSlipSelection(int type, long matchId, long sportId, Object object);
+    /**
+     * Opens the screen of a row's event, by its sport and event ids (1 more markets, 2/3/6
+     * jackpots, 4 live markets, 5 JengaBet).
+     */
+    void openBetSlipSelection(int type, long sportId, long eventId, Object object);
 
     void dismissFragment();
 

@@ -12,6 +12,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.evtario.sportpesa.R;
 import com.evtario.sportpesa.commonmodule.data.models.CommonDivider;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseFragment;
@@ -23,6 +25,9 @@ import com.evtario.sportpesa.data.models.live.LiveEvent;
 import com.evtario.sportpesa.data.models.match.Match;
 import com.evtario.sportpesa.mvp.home.global_search.GlobalSearchPresenter;
 import com.evtario.sportpesa.mvp.home.global_search.GlobalSearchView;
+import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
+import com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment;
+import com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +37,7 @@ import java.util.Map;
  * Search of events and teams (opened by the header's search icon and the SCSearch shortcut).
  * Typing asks the presenter for suggestions; a suggestion or the keyboard's search action runs the
  * search, whose results (pre-match, JengaBets and live, each under its header) can be narrowed to
- * one of the sports found.
+ * one of the sports found; a result row opens its event.
  */
 public class GlobalSearchFragment extends CommonBaseFragment implements GlobalSearchView {
 
@@ -48,6 +53,8 @@ public class GlobalSearchFragment extends CommonBaseFragment implements GlobalSe
     public ArrayAdapter<String> suggestionsAdapter;
     public ArrayAdapter<String> resultsAdapter;
     public ArrayAdapter<String> sportsAdapter;
+    /** The objects of the result rows, in the rows' order. */
+    public final List<Object> results = new ArrayList<>();
 
     public List<List<Sport>> sportGroups = new ArrayList<>();
     public List<Sport> selectedSports;
@@ -104,6 +111,7 @@ public class GlobalSearchFragment extends CommonBaseFragment implements GlobalSe
         });
         lvSuggestions.setOnItemClickListener((parent, v, position, id) ->
                 search(suggestionsAdapter.getItem(position)));
+        lvResults.setOnItemClickListener((parent, v, position, id) -> openResult(results.get(position)));
         spSports.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
@@ -123,6 +131,23 @@ public class GlobalSearchFragment extends CommonBaseFragment implements GlobalSe
         if (text == null || text.trim().isEmpty()) return;
         lvSuggestions.setVisibility(View.GONE);
         presenter.searchEvents(text, selectedSports, 0, true, true, true);
+    }
+
+    /**
+     * A pre-match event opens its markets, a live one its live markets, each by its sport and event
+     * ids; a header row opens nothing.
+     */
+    public void openResult(Object o) {
+        Fragment screen = null;
+        if (o instanceof Match && !((Match) o).isSeparatorItem()) {
+            screen = MoreMarketsFragment.newInstance(((Match) o).getSportId(), ((Match) o).getId(), false);
+        } else if (o instanceof LiveEvent) {
+            screen = LiveMarketsFragment.newInstance(((LiveEvent) o).getId(), ((LiveEvent) o).getSportId(), false);
+        }
+        BaseNavActivity<?> host = (BaseNavActivity<?>) getActivity();
+        if (screen != null && host != null && host.navigator != null) {
+            host.navigator.pushFragment(screen);
+        }
     }
 
     @Override
@@ -154,6 +179,7 @@ public class GlobalSearchFragment extends CommonBaseFragment implements GlobalSe
         sportsAdapter.clear();
         spSports.setVisibility(View.GONE);
         resultsAdapter.clear();
+        results.clear();
     }
 
     @Override
@@ -184,12 +210,14 @@ public class GlobalSearchFragment extends CommonBaseFragment implements GlobalSe
     @Override
     public void setObject(List<?> objectList) {
         resultsAdapter.clear();
+        results.clear();
         addObject(objectList);
     }
 
     @Override
     public void addObject(List<?> objectList) {
         for (Object o : objectList) {
+            results.add(o);
             resultsAdapter.add(rowText(o));
         }
     }
@@ -216,6 +244,7 @@ public class GlobalSearchFragment extends CommonBaseFragment implements GlobalSe
     @Override
     public void clearAllData() {
         resultsAdapter.clear();
+        results.clear();
     }
 
     /** The plain list has no item loader. */

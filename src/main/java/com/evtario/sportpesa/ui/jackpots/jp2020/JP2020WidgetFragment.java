@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * The JP2020 (super) jackpot page: the jackpot's web widget, whose picks go to the presenter and
  * are stored as JP2020 selections (page section 6), and the prize bar that shows the prize the
- * current number of picks plays for.
+ * current number of picks plays for; the first visit opens the help (prize table).
  */
 public class JP2020WidgetFragment extends CommonBaseFragment
         implements JP2020View, MarketOddsView, WVJavascriptResponseListener {
@@ -88,6 +88,9 @@ public class JP2020WidgetFragment extends CommonBaseFragment
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.fl_web_container, webViewFragment)
                 .commitAllowingStateLoss();
+        if (showHelpDialog) {
+            new JPHelpDialog().show(getChildFragmentManager(), "");
+        }
     }
 
     /** A pick, a removal or a quick pick made in the widget. */

@@ -50,7 +50,11 @@ public class SelfExclusionFragment extends CommonBaseFragment implements SelfExc
         tvSuccess = view.findViewById(R.id.tv_self_exclusion_success);
         btnExclude.setOnClickListener(v -> {
             String period = etPeriod.getText().toString().trim();
-            presenter.setSelfExclussion(period.isEmpty() ? 0 : Integer.parseInt(period),
+            if (period.isEmpty()) {
+                etPeriod.setError(getString(R.string.err_input_empty));
+                return;
+            }
+            presenter.setSelfExclussion(Integer.parseInt(period),
                     etPassword.getText().toString(), etReason.getText().toString());
         });
     }

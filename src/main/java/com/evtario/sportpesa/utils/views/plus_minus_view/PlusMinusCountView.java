@@ -49,11 +49,12 @@ public class PlusMinusCountView extends LinearLayout {
     }
 
     /**
-     * notifyCurrent: the listener hears the count shown now as well, not only the next changes.
+     * fromButtons: the listener hears only the counts the buttons make; else the count shown now
+     * as well.
      */
-    public void setCountChangeListener(OnCountChangeListener listener, boolean notifyCurrent) {
+    public void setCountChangeListener(OnCountChangeListener listener, boolean fromButtons) {
         this.listener = listener;
-        if (notifyCurrent && listener != null) {
+        if (!fromButtons && listener != null) {
             listener.onCountChanged(count);
         }
     }

@@ -1,0 +1,120 @@
+package com.evtario.sportpesa.ui.bet_history;
+
+import static com.evtario.ScreenTools.idleUntil;
+import static com.evtario.ScreenTools.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendState;
+import backend.StandInBackend;
+
+import com.evtario.AppSession;
+import com.evtario.StandIn;
+import com.evtario.sportpesa.data.models.betlip.BetSlipType;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.ui.betslip.BetSlipDialog;
+import com.evtario.sportpesa.ui.betslip.betslip_share.BetSlipShareDialog;
+import com.evtario.sportpesa.za.R;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import app.client.core.common.utils.RxUtils;
+import app.dravenor.screens.SportsHistoryFragment;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs B18 and B19 from the main screen's user menu ("Bet history"): the player's bets with their
+ * amounts, the date range, and a bet's details with its share and rebet actions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BetHistoryTest {
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = StandIn.backend();
+    }
+
+    /** A won single and an open multi of three games, then the history from the user menu. */
+    private static SportsHistoryFragment history(MainActivity main, BackendState.Player p) throws InterruptedException {
+        BackendState.Bet won = backend.state().placeBet(p, new BigDecimal("10"), List.of(new BackendState.Pick(9001, 900101)));
+        backend.state().settleBet(p, won.id, true);
+        backend.state().placeBet(p, new BigDecimal("5"), List.of(new BackendState.Pick(9001, 900101),
+                new BackendState.Pick(9002, 900202), new BackendState.Pick(9003, 900303)));
+        DraveNorFragment screen = (DraveNorFragment) AppSession.openMenuRow(main, "Bet history");
+        SportsHistoryFragment page = (SportsHistoryFragment) screen.pagerAdapter.fragments.get(0);
+        idleUntil(() -> page.adapter != null && page.adapter.items.size() >= 2
+                && visibleTexts(main.getWindow().getDecorView()).contains("Multi bet (3)"), 10000);
+        return page;
+    }
+
+    private static BetSlipDialog slipDialog(DraveNorDetailsFragment details) {
+        return (BetSlipDialog) details.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BetSlipDialog).findFirst().orElse(null);
+    }
+
+    @Test
+    public void settledAndOpenBetsShowWithTheirAmountsInTheirCurrency() throws Exception {
+        BackendState.Player p = AppSession.logIn(backend);
+        MainActivity main = AppSession.startMain();
+        history(main, p);
+
+        List<String> texts = visibleTexts(main.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("ZAR 102.90") && texts.contains("Active"));
+        assertTrue(texts.toString(), texts.contains("ZAR 21.00") && texts.contains("Won"));
+    }
+
+    @Test
+    public void pickingTheFromDateChangesOnlyTheFromDate() throws Exception {
+        BackendState.Player p = AppSession.logIn(backend);
+        MainActivity main = AppSession.startMain();
+        history(main, p);
+        DraveNorFragment screen = (DraveNorFragment) main.navigator.getCurrentFragment();
+        String to = screen.tvToDate.getText().toString();
+
+        screen.tvFromDate.performClick();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DatePicker") != null, 5000);
+        DatePickerDialog picker = (DatePickerDialog) main.getSupportFragmentManager().findFragmentByTag("DatePicker");
+        k.a.a.b_2 day = new k.a.a.b_2().n(3);
+        picker.onDayOfMonthSelected(day.getYear(), day.getMonthOfYear() - 1, day.getDayOfMonth());
+        idleUntil(() -> screen.tvFromDate.getText().toString().equals(RxUtils.formatDate(
+                new k.a.a.b_2(day.getYear(), day.getMonthOfYear(), day.getDayOfMonth(), 0, 0))), 5000);
+        assertEquals(to, screen.tvToDate.getText().toString());
+    }
+
+    @Test
+    public void aBetsDetailsShareItsCodeAndPutItsGamesBackOnTheSlip() throws Exception {
+        BackendState.Player p = AppSession.logIn(backend);
+        MainActivity main = AppSession.startMain();
+        SportsHistoryFragment page = history(main, p);
+        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_dravenor_card).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof DraveNorDetailsFragment, 5000);
+        DraveNorDetailsFragment details = (DraveNorDetailsFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> details.llShareOrRebet.getVisibility() == View.VISIBLE, 10000);
+        assertEquals("Multi bet (3)", details.toolbar.getTitle().toString());
+
+        details.llShareBtn.performClick();
+        idleUntil(() -> details.getChildFragmentManager().findFragmentByTag("") instanceof BetSlipShareDialog
+                && ((BetSlipShareDialog) details.getChildFragmentManager().findFragmentByTag("")).views.tvCodeValue.length() > 0, 10000);
+        BetSlipShareDialog share = (BetSlipShareDialog) details.getChildFragmentManager().findFragmentByTag("");
+        String code = share.views.tvCodeValue.getText().toString();
+        assertEquals(backend.baseUrl() + "share/" + code, share.views.tvLinkValue.getText().toString());
+
+        details.llRebetBtn.performClick();
+        idleUntil(() -> slipDialog(details) != null && !slipDialog(details).adapter.items.isEmpty(), 10000);
+        BetSlipType slip = (BetSlipType) slipDialog(details).adapter.items.get(0);
+        assertEquals(3, slip.matchSize());
+        assertEquals(0, new BigDecimal("5").compareTo(slip.getBetMoneySum()));
+    }
+}
