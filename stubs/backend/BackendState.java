@@ -178,6 +178,7 @@ public final class BackendState {
             }
         }
         if (p.id == 0) p.id = ids.incrementAndGet();
+        else ids.accumulateAndGet(p.id, Math::max);
         if (p.username == null) p.username = p.phone;
         if (p.currency == null) p.currency = currency();
         p.balance = money(p.balance);

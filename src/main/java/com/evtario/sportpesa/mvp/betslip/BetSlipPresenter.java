@@ -1791,7 +1791,17 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                             selections.put(match.getId(), match);
                         }
                         pref.setSelectedOddsPreMatch(selections);
-                        setSelectedOdds();
+                        // A link can open the slip before the main screen has stored the slip's
+                        // rules: they are read again here, as the constructor reads them.
+                        if (betSlipRestrictions == null) {
+                            betSlipRestrictions = pref.getBetSlipRestrictions();
+                            if (config != null && betSlipRestrictions != null) {
+                                currency = pref.getCurrency();
+                                checkFreeJp(config, betSlipRestrictions);
+                            }
+                        } else {
+                            setSelectedOdds();
+                        }
                     }
 
                     @Override

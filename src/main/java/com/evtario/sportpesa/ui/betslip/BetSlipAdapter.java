@@ -29,9 +29,10 @@ import shared.app.base.ui.betslip.BetSlipListener;
 
 /**
  * The bet slip's rows: one per slip (its kind, picks, stake, possible win and the message the
- * presenter left for it), and the multi-bet bonus rows (item type 5). The dialog sets the
- * restrictions and taxes here; each change of the rows has the dialog's totals worked out again.
- * A tap on a slip opens the screen of its first pick, by that pick's event and sport ids.
+ * presenter left for it, or once placed its success message), and the multi-bet bonus rows (item
+ * type 5). The dialog sets the restrictions and taxes here; each change of the rows has the
+ * dialog's totals worked out again. A tap on a slip opens the screen of its first pick, by that
+ * pick's event and sport ids.
  */
 public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemViewHolder> {
 
@@ -163,7 +164,8 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
             holder.tvPossibleWin.setText(ctx.getString(R.string.betslip_slip_possible_win,
                     money + slip.getPossibleWin()));
         }
-        String error = errors.get(slip.getBetSlipType());
+        // A placed slip shows the presenter's success message in place of a message of its own.
+        String error = slip.getItemType() == 2 ? slip.getSuccessMsg() : errors.get(slip.getBetSlipType());
         holder.tvError.setVisibility(error != null ? View.VISIBLE : View.GONE);
         holder.tvError.setText(error);
         holder.itemView.setOnClickListener(v -> {

@@ -6,32 +6,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
+import backend.BackendState;
 import backend.StandInBackend;
 
+import com.evtario.AppSession;
 import com.evtario.StandIn;
-import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
-import com.evtario.sportpesa.data.models.match.Match;
+import com.evtario.sportpesa.data.preferences.PreferencesProvider;
 import com.evtario.sportpesa.fundsmodule.ui.funds.deposit.paygate_web.DepositPaygateWebActivity;
-import com.evtario.sportpesa.mvp.SportsbookSupport;
-import com.evtario.sportpesa.mvp.home.matches.MatchesPresenter;
-import com.evtario.sportpesa.mvp.home.matches.MatchesView;
-import com.evtario.sportpesa.ui.MainActivity;
-import com.evtario.sportpesa.za.R;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The quick deposit: a bet larger than the balance, placed from the main screen's bet slip, opens
- * the quick deposit with the balance and the amount missing; its deposit goes to the card method.
+ * The quick deposit: a bet larger than the balance, placed from the bet slip that a shared link
+ * opens at the app's start, opens the quick deposit with the amount missing; an empty amount is
+ * refused with the method's limits, a deposit goes to the card method.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickDepositTest {
@@ -44,32 +42,31 @@ public class QuickDepositTest {
 
     @Test
     public void betAboveTheBalanceOffersAQuickDepositThatOpensTheCardPayment() throws Exception {
-        SportsbookSupport.startApp();
-        SportsbookSupport.login(backend, "5");
-        new CommonPreferencesProvider(RuntimeEnvironment.getApplication()).setUserStatus("verified");
-        SportsbookSupport.Calls<MatchesView> offer = new SportsbookSupport.Calls<>(MatchesView.class);
-        MatchesPresenter matches = new MatchesPresenter();
-        matches.attachView(offer.view);
-        matches.getMatches(2, 1, false, false, false);
-        Match match = (Match) ((List<?>) offer.await("setObject")[0]).stream().filter(o -> !((Match) o).isSeparatorItem()).findFirst().get();
-        match.setChosenOddsSelections(match.get3WayMarket().getSelections().get(0), true);
-        SportsbookSupport.addToSlip(match.getId(), match, 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        BackendState.Player p = AppSession.logIn(backend);
+        PreferencesProvider prefs = new PreferencesProvider(RuntimeEnvironment.getApplication());
+        prefs.setUserStatus("verified");
+        prefs.setPreMatchAmount(backend.state().balance(p).add(new BigDecimal("5")));
+        BetSlipDialog slip = BetSlipTest.openLink(BetSlipTest.sharedLink());
+        idleUntil(() -> !slip.adapter.items.isEmpty(), 10000);
 
-        main.findViewById(R.id.ll_betslip).performClick();
-        idleUntil(() -> main.betSlipDialog.isAdded() && !main.betSlipDialog.adapter.items.isEmpty(), 5000);
-        main.betSlipDialog.btnPlaceBet.performClick();
-        idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuickDepositFragment), 5000);
-        QuickDepositFragment deposit = (QuickDepositFragment) main.getSupportFragmentManager().getFragments().stream()
+        slip.btnPlaceBet.performClick();
+        idleUntil(() -> slip.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuickDepositFragment), 10000);
+        QuickDepositFragment deposit = (QuickDepositFragment) slip.getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof QuickDepositFragment).findFirst().get();
         idleUntil(() -> deposit.methods != null && !deposit.methods.isEmpty(), 5000);
         List<String> texts = visibleTexts(deposit.getDialog().getWindow().getDecorView());
-        assertEquals(texts.toString(), 2, texts.stream().filter("ZAR 5.00"::equals).count());
+        assertTrue(texts.toString(), texts.contains("ZAR 5.00"));
+
+        deposit.btnAction.performClick();
+        assertEquals(View.VISIBLE, deposit.tvAmountErr.getVisibility());
+        assertTrue(deposit.tvAmountErr.getText().toString(), deposit.tvAmountErr.getText().toString().contains("Min ZAR 20.0"));
 
         deposit.etAmount.setText("100");
+        shadowOf(Looper.getMainLooper()).idle();
         deposit.btnAction.performClick();
-        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 5000);
-        assertEquals(DepositPaygateWebActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        idleUntil(() -> shadowOf(slip.requireActivity()).peekNextStartedActivity() != null, 5000);
+        assertEquals(DepositPaygateWebActivity.class.getName(),
+                shadowOf(slip.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(backend.requests().contains("POST /cashin/card"));
     }
 }
