@@ -159,15 +159,16 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
         this.jengabetAmount = pref.getJengabetAmount();
         this.utils = new OddsUtils();
 
+        // The view reads the JP2020 summary when the slips arrive, so it gets the summary first.
+        if (CommonConfig.isIOM() || CommonConfig.isSouthAfrica())
+            getViewState().setJp2020Summary(jp2020Summary);
+
         // checkFreeJp ends in setSelectedOdds, so without both config and restrictions the slips
         // are never built from here. currency is also only set on this path.
         if (config != null && betSlipRestrictions != null) {
             currency = pref.getCurrency();
             checkFreeJp(config, betSlipRestrictions);
         }
-
-        if (CommonConfig.isIOM() || CommonConfig.isSouthAfrica())
-            getViewState().setJp2020Summary(jp2020Summary);
 
         // Bet spinner
         if (betSlipRestrictions != null && betSlipRestrictions.isBetSpinnerEnabled()

@@ -51,7 +51,7 @@ public class SelfExclusionFragment extends CommonBaseFragment implements SelfExc
         btnExclude.setOnClickListener(v -> {
             String period = etPeriod.getText().toString().trim();
             if (period.isEmpty()) {
-                etPeriod.setError(getString(R.string.err_input_empty));
+                etPeriod.setError(getString(R.string.label_self_exclusion_no_period));
                 return;
             }
             presenter.setSelfExclussion(Integer.parseInt(period),
