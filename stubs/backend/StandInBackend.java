@@ -43,7 +43,9 @@ public final class StandInBackend {
             new SportsbookRoutes(),
             new CasinoRoutes(),
             new LiveSocketRoutes(),
-            new WidgetGamesRoutes()
+            new WidgetGamesRoutes(),
+            new ShareRoutes(),
+            new PlayPagesRoutes()
     );
 
     /** One entry of the config's versions list. */
