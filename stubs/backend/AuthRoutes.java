@@ -33,7 +33,9 @@ public final class AuthRoutes implements Routes {
         JsonObject terms = backend.fixtures().section("auth");
 
         router.post(Service.USER.path("player/{version}/login"), request -> {
-            BackendState.Session s = state.login(request.param("usr"), request.param("pwd"));
+            // A phone number in any of its forms names its player (as registration takes it).
+            BackendState.Player named = RegistrationRoutes.player(state, request.param("usr"));
+            BackendState.Session s = state.login(named != null ? named.username : request.param("usr"), request.param("pwd"));
             return Response.json(login(state, terms, state.player(s.playerId), s.token));
         });
 

@@ -33,6 +33,8 @@ public final class BackendState {
     public static final int RC_WRONG_PASSWORD = 7;
     public static final int RC_BLOCKED = 1005;
     public static final int RC_SELF_EXCLUDED = 1006;
+    /** A blocked player's session (HTTP 422): the South African app reads -2 to -5 as a failed ID check. */
+    public static final int RC_ID_NOT_VERIFIED = -5;
 
     public static final class Player {
         public long id;
@@ -178,6 +180,7 @@ public final class BackendState {
             }
         }
         if (p.id == 0) p.id = ids.incrementAndGet();
+        else ids.accumulateAndGet(p.id, Math::max);
         if (p.username == null) p.username = p.phone;
         if (p.currency == null) p.currency = currency();
         p.balance = money(p.balance);
@@ -248,7 +251,8 @@ public final class BackendState {
     /**
      * The live session of this token, or a token-expired refusal: unknown or missing token (res -3),
      * a token of another player than usr names (res -4), a session that was ended or timed out
-     * (res -5). usr may be null or empty (then only the token counts). Marks the session as used.
+     * (res -5). usr may be null or empty (then only the token counts). Marks the session as used. A
+     * blocked player's session is refused with RC_ID_NOT_VERIFIED.
      */
     public synchronized Session requireSession(String usr, String token) {
         Session s = token == null ? null : sessions.get(token);
@@ -260,6 +264,9 @@ public final class BackendState {
             if (named == null || named.id != s.playerId) throw ApiError.tokenExpired(ApiError.RES_TOKEN_OTHER_USER);
         }
         s.lastSeen = now();
+        if (players.get(s.playerId).blocked) {
+            throw new ApiError(422, 1, RC_ID_NOT_VERIFIED, "Your account is blocked: your ID could not be verified");
+        }
         return s;
     }
 

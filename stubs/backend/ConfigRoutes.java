@@ -29,7 +29,7 @@ public final class ConfigRoutes implements Routes {
             config.add(e.getKey(), absolute(e.getValue().deepCopy(), backend.baseUrl()));
         }
         for (Service s : Service.values()) {
-            if (s.configKey != null) config.addProperty(s.configKey, s.url(backend));
+            if (s.configKey != null) config.addProperty(s.configKey, s == Service.WEB ? backend.webUrl() : s.url(backend));
         }
         config.addProperty("url", DownloadRoutes.apkUrl(backend));
         config.addProperty("checkVersion", backend.checkVersion());

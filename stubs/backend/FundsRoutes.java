@@ -376,7 +376,7 @@ public final class FundsRoutes implements Routes {
 
     /** Back to the operator's site (webUrl) with the result, as a provider returns after paying. */
     static Response redirect(StandInBackend backend, Checkout c, String status) {
-        String url = Service.WEB.url(backend) + "deposit/result?status=" + status + "&id=" + c.id
+        String url = backend.webUrl() + "/deposit/result?status=" + status + "&id=" + c.id
                 + "&authResult=" + ("success".equals(status) ? "AUTHORISED" : "CANCELLED");
         return new Response(302, "text/html; charset=utf-8", new byte[0]).header("Location", url);
     }

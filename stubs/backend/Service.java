@@ -15,7 +15,10 @@ public enum Service {
     WATCH_AND_BET_AUTH("watchAndBetAuthManagerService", "watchandbetauth/"),
     CASH_IN("depositCashInService", "cashin/"),
     CASH_OUT("depositCashOutService", "cashout/"),
-    /** Web pages (any GET answers an HTML page) and the APIs that take webUrl as their base. */
+    /**
+     * The web site: its pages (WebRoutes) and the APIs that take webUrl as their base. webUrl is its
+     * own host (StandInBackend.webUrl), whose paths are the ones under this prefix.
+     */
     WEB("webUrl", "web/"),
     CDN("cdnService", "cdn/"),
     LIVE_SOCKET("liveSocketService", "livesocket/"),

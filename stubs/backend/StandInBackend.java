@@ -56,6 +56,8 @@ public final class StandInBackend {
     }
 
     private final HttpServer server;
+    /** The web host (webUrl): its paths are those of the WEB service. */
+    private final HttpServer webServer;
     private final ExecutorService executor;
     private final Router router = new Router();
     private final BackendState state;
@@ -65,8 +67,9 @@ public final class StandInBackend {
     private volatile List<AppVersion> versions;
     private volatile boolean maintenance;
 
-    private StandInBackend(HttpServer server, BackendState state) {
+    private StandInBackend(HttpServer server, HttpServer webServer, BackendState state) {
         this.server = server;
+        this.webServer = webServer;
         this.state = state;
         this.executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-backend");
@@ -80,13 +83,17 @@ public final class StandInBackend {
     public static StandInBackend start(int port, Routes... extra) {
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            StandInBackend backend = new StandInBackend(server, new BackendState(Fixtures.load()));
+            HttpServer web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            StandInBackend backend = new StandInBackend(server, web, new BackendState(Fixtures.load()));
             List<Routes> all = new ArrayList<>(ROUTES);
             all.addAll(Arrays.asList(extra));
             for (Routes r : all) r.register(backend.router, backend);
-            server.createContext("/", backend::dispatch);
+            server.createContext("/", e -> backend.dispatch(e, ""));
             server.setExecutor(backend.executor);
             server.start();
+            web.createContext("/", e -> backend.dispatch(e, Service.WEB.path("").replaceAll("/$", "")));
+            web.setExecutor(backend.executor);
+            web.start();
             return backend;
         } catch (IOException e) {
             throw new IllegalStateException("stand-in backend: cannot listen on port " + port, e);
@@ -102,12 +109,22 @@ public final class StandInBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /**
+     * webUrl: the web site's own host, "http://127.0.0.1:PORT" with no path and no trailing slash,
+     * as the app's page paths (which start with "/") and its Retrofit clients (a bare host) take it.
+     * Its paths reach the WEB service's routes.
+     */
+    public String webUrl() {
+        return "http://127.0.0.1:" + webServer.getAddress().getPort();
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
 
     public void stop() {
         server.stop(0);
+        webServer.stop(0);
         executor.shutdownNow();
     }
 
@@ -187,10 +204,11 @@ public final class StandInBackend {
 
     // ---- HTTP -------------------------------------------------------------------------------
 
-    private void dispatch(HttpExchange exchange) throws IOException {
+    /** prefix: the service path that the listener's paths stand under ("" on the main port). */
+    private void dispatch(HttpExchange exchange, String prefix) throws IOException {
         try {
             byte[] body = Request.readAll(exchange.getRequestBody());
-            Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
+            Request request = new Request(exchange.getRequestMethod(), prefix + exchange.getRequestURI().getRawPath(),
                     exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(), body);
             requests.add(request.toString());
             Response response;

@@ -6,7 +6,8 @@ import com.evtario.sportpesa.authmodule.ui.rega.registration_za.regatype.RegaTyp
 
 /**
  * The clicks of the type-of-ID step: 0 the next button (the chosen type goes to the host), 1 the
- * passport option, 2 the South African ID option.
+ * passport option, 2 the South African ID option, 3 and 4 the rows that hold them (the row taps its
+ * radio button).
  */
 public final class OptionClickListener implements View.OnClickListener {
 
@@ -22,6 +23,8 @@ public final class OptionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 0) {
             fragment.listener.onIdTypeChosen(fragment.isZaId);
+        } else if (kind == 3 || kind == 4) {
+            (kind == 3 ? fragment.binding.rbPassport : fragment.binding.rbZaId).performClick();
         } else {
             fragment.onOptionSelected(view);
         }

@@ -39,7 +39,7 @@ public class SportpesaApplication extends Application {
     public static LocaleHelper localeHelper = new LocaleHelper();
 
     /**
-     * The language code the player chose (stored in the preferences); "" until one is chosen.
+     * The language code in force: the one the player chose, else the config's first one.
      */
     public static String getLanguageCode() {
         return new CommonPreferencesProvider(instance).getLanguage();

@@ -25,8 +25,8 @@ public interface ErrorCallbacks extends LoadingViewBase {
     default void onProfileSaved() {
     }
 
-    // The edit-account form's messages (EditAccountFragment shows them at its fields). The form goes
-    // to updateProfile as it is: ProfilePresenter calls none of them.
+    // The profile form's messages (the language screen answers them through ErrorHelper):
+    // ProfilePresenter calls none of them.
 
     default void showNameError(int error) {
     }

@@ -148,7 +148,8 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
         LanguageHost,
         PaymentMethodsView, BalanceCallbacks, listeners.FragmentHostCallback,
         com.evtario.sportpesa.common.ui.DepositHost,
-        com.evtario.sportpesa.moremodule.ui.MoreInteractionCallback {
+        com.evtario.sportpesa.moremodule.ui.MoreInteractionCallback,
+        com.evtario.sportpesa.commonmodule.ui.base.CommonInteractionCallback {
 
     @BindDimen(R.dimen.dp7)
     public int dp7;
@@ -318,6 +319,11 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
         // for a receiver that was never registered.
         registerReceiver(linkReceiver,
                 new IntentFilter(AppActions.ShareableLinkAction), Context.RECEIVER_NOT_EXPORTED);
+        // A finished registration (StartPlayingActivity, extra "kusername") starts the main screen
+        // again for the new player through the "kusername" branch. unregisterReceiver drops both
+        // filters.
+        registerReceiver(linkReceiver,
+                new IntentFilter(broadcast.BroadcastActions.START_PLAYING_ACTION), Context.RECEIVER_NOT_EXPORTED);
         registerReceiver(termsReceiver,
                 new IntentFilter(AppActions.OpenTerms), Context.RECEIVER_NOT_EXPORTED);
         registerReceiver(balanceReceiver,
@@ -645,7 +651,9 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
         } else if (type == 9) {
             com.evtario.sportpesa.moremodule.ui.MoreFragment more = new com.evtario.sportpesa.moremodule.ui.MoreFragment();
             Bundle args = new Bundle();
-            args.putStringArray("content", com.evtario.sportpesa.ui.more.SPMoreSectionHelper.EXTRA_INFORMATION);
+            // The support row's text (handed on to the support screen), then the version it shows.
+            args.putStringArray("content", new String[]{getString(R.string.support_long_text),
+                    com.evtario.sportpesa.config.SportPesaConfig.getVersionName()});
             args.putBooleanArray("any_bool", com.evtario.sportpesa.ui.more.SPMoreSectionHelper.ITEMS_VISIBILITIES);
             more.setArguments(args);
             return more;
@@ -1713,6 +1721,20 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
     @Override
     public void doRestart(Context context) {
         restart(context);
+    }
+
+    /**
+     * A screen's session ended or its account is blocked (CommonBaseFragment, the bottom sheets):
+     * the session is wiped out as BaseFragment does it; a blocked account then shows why, else the
+     * main screen starts again with the login prompt.
+     */
+    @Override
+    public void interactionWipeOut(boolean isAccountBlocked, String errorCodeMsg, String errorTitle) {
+        com.evtario.sportpesa.commonmodule.ui.base.ExpiredToken.wipeOut(this, isAccountBlocked, errorCodeMsg,
+                () -> startActivity(isAccountBlocked
+                        ? com.evtario.sportpesa.authmodule.ui.BlockedAccountActivity.getIntent(this,
+                        getString(R.string.id_verification_failed), errorCodeMsg)
+                        : createTokenExpiredIntent(this).setAction(errorTitle)));
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import backend.BackendState;
@@ -18,6 +19,7 @@ import com.evtario.sportpesa.moremodule.ui.MoreFragment;
 import com.evtario.sportpesa.ui.more.how_to_play.HowToPlayFragment;
 import com.evtario.sportpesa.za.R;
 
+import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.BeforeClass;
@@ -64,5 +66,22 @@ public class MainActivityTest {
         idleUntil(() -> balance.equals(main.tvBtnBalance.getText().toString()), 10000);
         assertEquals(View.VISIBLE, main.btnBalance.getVisibility());
         assertTrue(main.btnLoginBetslip.getVisibility() != View.VISIBLE);
+    }
+
+    /** K1: once the config's reload is due, an idle main screen reloads it; a changed config is kept and the screen starts again on it. */
+    @Test
+    public void anIdleMainScreenReloadsTheConfigWhenItIsDue() throws Exception {
+        MainActivity main = start();
+        main.presenter.preferences.setRefreshAppConfigTime(0);
+        backend.setConfig("number1Help", "0800111222");
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(main.idleTimeoutSeconds));
+            idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
+            assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("0800111222", main.presenter.preferences.getAppConfig().getNumber1Help());
+            assertTrue(main.presenter.preferences.getRefreshAppConfigTime() > System.currentTimeMillis());
+        } finally {
+            backend.setConfig("number1Help", null);
+        }
     }
 }

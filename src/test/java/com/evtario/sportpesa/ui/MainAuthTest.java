@@ -24,6 +24,7 @@ import broadcast.AvatarBroadcastActions;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.andrognito.patternlockview.listener.PatternLockViewListener;
+import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment;
@@ -107,14 +108,7 @@ public class MainAuthTest {
 
     /** Opens the user menu from the profile button and taps the row with this label. */
     private static Fragment openMenuRow(MainActivity main, String label) {
-        main.findViewById(R.id.img_profile_picture).performClick();
-        idle();
-        for (int i = 0; i < main.userMenuPopup.getListView().getChildCount(); i++) {
-            View row = main.userMenuPopup.getListView().getChildAt(i);
-            if (visibleTexts(row).contains(label)) row.performClick();
-        }
-        idle();
-        return main.navigator.getCurrentFragment();
+        return AppSession.openMenuRow(main, label);
     }
 
     @Test
@@ -140,6 +134,7 @@ public class MainAuthTest {
     public void settingsHubFromTheUserMenuOpensTheAccountScreens() throws Exception {
         MainActivity main = loggedIn(AuthTestSupport.newPlayer(backend, "Secret123"));
         SettingsFragment settings = (SettingsFragment) openMenuRow(main, "Settings");
+        assertFalse(main.userMenuPopup.isShowing());
 
         settings.statusHolder.container.performClick();
         idle();

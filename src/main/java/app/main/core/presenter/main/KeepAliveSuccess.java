@@ -29,6 +29,11 @@ public class KeepAliveSuccess extends Subscriber<BasicResponse> {
 
     @Override
     public void onError(Throwable e) {
+        // A refused token (401) is an ended session: it is dropped first, so that the login prompt
+        // shows rather than the user menu.
+        if (e instanceof retrofit2.HttpException && ((retrofit2.HttpException) e).code() == 401) {
+            presenter.preferences.clearAllPreferences(false);
+        }
         presenter.login(action);
     }
 

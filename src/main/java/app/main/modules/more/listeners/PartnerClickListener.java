@@ -8,7 +8,8 @@ import android.view.View;
 import com.evtario.sportpesa.moremodule.ui.MoreFragment;
 
 /**
- * Click on a partner's logo on the More screen: opens the partner's website in the browser.
+ * Click on a partner's logo, or on the casino app row, of the More screen: opens its web address in
+ * the browser.
  */
 public final class PartnerClickListener implements View.OnClickListener {
 

@@ -84,10 +84,13 @@ public class LoggedMenuAdapter extends BaseAdapter {
         return view;
     }
 
-    /** Opens the screen of an action row. */
+    /** Closes the menu and opens the screen of an action row. */
     public void onItemClick(int id) {
         if (listener == null) {
             return;
+        }
+        if (context instanceof com.evtario.sportpesa.ui.MainActivity) {
+            ((com.evtario.sportpesa.ui.MainActivity) context).userMenuPopup.dismiss();
         }
         switch (id) {
             case 1:

@@ -639,9 +639,12 @@ public class MoreFragment extends CommonBaseFragment implements MoreView, Langua
             tvMoreApps.setVisibility(View.VISIBLE);
             // The entry switches to the casino app only when the score app is not the default and
             // the casino app is not hidden; otherwise it keeps its layout defaults.
+            // The row opens the app it shows: the casino app's web address, or the score app.
+            llMoreApps.setOnClickListener(v -> onSpScoreAppClick());
             if (!AppConfig.isScoreAppDefault() && !AppConfig.isCasinoAppHidden()) {
                 imgSpOrCasino.setImageResource(DrawableIds.ic_casino_app);
                 tvSpOrCasino.setText(getString(StringIds.sp_casino_app));
+                llMoreApps.setOnClickListener(new PartnerClickListener(this, configResponse.getCasinoWebUrl()));
             }
         }
     }

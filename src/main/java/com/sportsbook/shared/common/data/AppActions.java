@@ -26,8 +26,12 @@ public final class AppActions {
 
     // part: shell-shell: what the main screen (ui.MainActivity) listens for
 
-    /** Opens a terms page (extras "link" and "title") in TCActivity. */
-    public static final String OpenTerms = "com.evtario.sportpesa.action.OPEN_TERMS";
+    /**
+     * Opens a terms page (extras "link" and "title") in TCActivity; sent by the rafiki help dialog
+     * under this name.
+     */
+    public static final String OpenTerms =
+            com.evtario.sportpesa.commonmodule.data.BroadcastEventTypes.BR_OPEN_CLOSE_TERMS_CONDITION;
 
     /** The balance changed: the main screen reloads it. */
     public static final String RefreshBalance = "com.evtario.sportpesa.action.REFRESH_BALANCE";

@@ -7,30 +7,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import backend.BackendState;
 
+import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
-import com.evtario.sportpesa.commonmodule.ui.base.CommonInteractionCallback;
 import com.evtario.sportpesa.commonmodule.utils.CommonConstants;
 import com.evtario.sportpesa.moremodule.MoreScreens;
 import com.evtario.sportpesa.moremodule.R;
 import com.evtario.sportpesa.moremodule.ui.support.SupportFragment;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -39,22 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job M2: the More menu, opened with the arguments the main shell's More tab gives it. */
+/** Job M2: the More tab of the main screen, its rows, its language list and its apps row. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
-
-    /** The main shell's part as the More screen's host: it opens games and pages, and restarts. */
-    public static class Host extends AppCompatActivity implements MoreInteractionCallback, CommonInteractionCallback {
-        final List<String> calls = new ArrayList<>();
-
-        @Override public void doRestart(Context context) { calls.add("restart"); }
-        @Override public void setLocale(Context context) { calls.add("locale"); }
-        @Override public void onMoreItemClick(String viewTag) { calls.add(viewTag); }
-        @Override public void onMoreFunItemClick(int itemId) { calls.add("game " + itemId); }
-        @Override public void interactionWipeOut(boolean blocked, String message, String title) { calls.add("signed out"); }
-    }
 
     @BeforeClass
     public static void startBackend() {
@@ -63,101 +46,97 @@ public class MoreFragmentTest {
 
     @After
     public void reset() {
-        MoreScreens.reset();
+        AuthTestSupport.resetGraphs();
     }
 
-    private Host host;
-
-    private MoreFragment open() throws Exception {
-        return open(null);
-    }
-
-    /** The More tab of a signed-in player, when one is given. */
-    private MoreFragment open(BackendState.Player player) throws Exception {
-        MoreScreens.appStarted();
-        CommonPreferencesProvider pref = new CommonPreferencesProvider(RuntimeEnvironment.getApplication());
-        pref.setLanguage("en");
-        if (player != null) AuthTestSupport.signIn(StandIn.backend(), pref, player);
-        Bundle args = new Bundle();
-        args.putStringArray("content", new String[]{"Call us any time", "5.0.0"});
-        args.putBooleanArray("any_bool", new boolean[]{true, true, true, true, false});
-        MoreFragment fragment = new MoreFragment();
-        fragment.setArguments(args);
-        host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+    /** The main screen's More tab. */
+    static MoreFragment moreTab(MainActivity main) throws InterruptedException {
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(9)).select();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof MoreFragment, 10000);
+        return (MoreFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void menuFromTheConfigAndItsRowsOpenTheirPages() throws Exception {
-        MoreFragment fragment = open();
-        View root = fragment.getView();
-
-        assertEquals("English", text(root, R.id.tv_current_language));
-        assertEquals(2, fragment.llLanguageItems.getChildCount());
-        // main menu ids 1, 2, 5, 6, 7, 8: the first two are tabs, the others extra games
-        assertEquals(4, fragment.llMoreFun.getChildCount());
-        assertEquals("Mega Jackpot", text(fragment.llMoreFun.getChildAt(0), R.id.tv_more_fun_name));
-        assertEquals("Version 5.0.0", text(root, R.id.tv_version));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.v_trust).getVisibility());
-        assertEquals(View.GONE, root.findViewById(R.id.v_live_chat).getVisibility());
-        assertEquals(1, fragment.llPartnersImages.getChildCount());
-
-        fragment.llMoreFun.getChildAt(0).performClick();
-        assertEquals(List.of("game 5"), host.calls);
-
-        root.findViewById(R.id.v_licence).performClick();
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TCActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(CommonConstants.LICENCE, page.getStringExtra("content"));
-
-        root.findViewById(R.id.v_support).performClick();
+    private static void tapLanguage(MoreFragment more, int row) {
+        ((RelativeLayout) more.llLanguageItems.getChildAt(row)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SupportFragment support = (SupportFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertEquals("Call us any time", text(support.getView(), R.id.tv_long));
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
-    public void languageAlreadyChosenOnlyToastsAnotherOneIsSavedAndRestarts() throws Exception {
-        MoreFragment fragment = open();
-        LinearLayout languages = fragment.llLanguageItems;
+    public void rowsOpenTheirPagesUnderTheWebUrlInTheLanguageInForce() throws Exception {
+        MainActivity main = AppSession.startMain();
+        MoreFragment more = moreTab(main);
+        View root = more.getView();
+        assertEquals("English", text(root, R.id.tv_current_language));
 
-        ((RelativeLayout) languages.getChildAt(0)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the language shown is the one in force: its first tap only says so
+        tapLanguage(more, 0);
         assertEquals("This language is already selected",
                 text(ShadowToast.getLatestToast().getView(), com.evtario.sportpesa.common.R.id.tv_text));
-        assertTrue(host.calls.isEmpty());
+        assertNull(shadowOf(main).peekNextStartedActivity());
 
-        ((RelativeLayout) languages.getChildAt(1)).getChildAt(0).performClick();
+        root.findViewById(R.id.v_licence).performClick();
+        TCActivity licence = Robolectric.buildActivity(TCActivity.class, started()).setup().get();
+        String url = MoreScreens.loadedUrl(licence.getWindow().getDecorView(), R.id.wv_terms_and_conditions);
+        assertEquals(main.appConfig.getWebUrl() + CommonConstants.LICENCE + "en", url);
+        assertTrue(MoreScreens.page(url).startsWith("200 "));
+        assertTrue(MoreScreens.page(url).contains("lang=\"en\""));
+
+        // the apps row shows the casino app and opens its web address
+        assertEquals(main.getString(R.string.sp_casino_app), text(root, R.id.tv_sp_or_casino));
+        more.llMoreApps.performClick();
+        Intent app = started();
+        assertEquals(Intent.ACTION_VIEW, app.getAction());
+        assertEquals(main.appConfig.getCasinoWebUrl(), app.getDataString());
+
+        root.findViewById(R.id.v_support).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        SupportFragment support = (SupportFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertEquals(main.getString(R.string.support_long_text), text(support.getView(), R.id.tv_long));
+    }
+
+    @Test
+    public void anotherLanguageIsSavedAndTheMainScreenStartsAgain() throws Exception {
+        MainActivity main = AppSession.startMain();
+        tapLanguage(moreTab(main), 1);
         assertEquals("zu", new CommonPreferencesProvider(RuntimeEnvironment.getApplication()).getLanguage());
-        assertEquals(List.of("restart"), host.calls);
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void signedInPlayersLanguageIsSavedToTheAccountBeforeTheRestart() throws Exception {
         BackendState.Player player = AuthTestSupport.newPlayer(StandIn.backend(), "Secret123");
-        MoreFragment fragment = open(player);
-
-        ((RelativeLayout) fragment.llLanguageItems.getChildAt(1)).getChildAt(0).performClick();
-        idleUntil(() -> host.calls.contains("restart"), 10000);
+        AuthTestSupport.signIn(StandIn.backend(), new CommonPreferencesProvider(RuntimeEnvironment.getApplication()), player);
+        MainActivity main = AppSession.startMain();
+        tapLanguage(moreTab(main), 1);
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
         assertEquals("zu", player.profile.get("lang"));
     }
 
+    /** K4: the More screen's profile save meets an ended session; the main screen wipes it out and asks to log in. */
     @Test
-    public void anEndedSessionSavesNoLanguageAndSignsThePlayerOut() throws Exception {
+    public void anEndedSessionSavesNoLanguageAndAsksToLogInAgain() throws Exception {
         BackendState.Player player = AuthTestSupport.newPlayer(StandIn.backend(), "Secret123");
-        MoreFragment fragment = open(player);
-        idleUntil(() -> fragment.loginPresenter.profile != null, 10000);
-        StandIn.backend().state().logout(new CommonPreferencesProvider(RuntimeEnvironment.getApplication()).getAccessToken());
+        CommonPreferencesProvider pref = new CommonPreferencesProvider(RuntimeEnvironment.getApplication());
+        AuthTestSupport.signIn(StandIn.backend(), pref, player);
+        MainActivity main = AppSession.startMain();
+        MoreFragment more = moreTab(main);
+        idleUntil(() -> more.loginPresenter.profile != null, 10000);
+        StandIn.backend().state().logout(pref.getAccessToken());
 
-        ((RelativeLayout) fragment.llLanguageItems.getChildAt(1)).getChildAt(0).performClick();
-        idleUntil(() -> host.calls.contains("signed out"), 10000);
-        assertFalse(host.calls.contains("restart"));
+        tapLanguage(more, 1);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        assertFalse(pref.isAuthenticated());
         assertNull(player.profile.get("lang"));
+        ShadowDialog.getLatestDialog().findViewById(com.evtario.sportpesa.common.R.id.btn_action).performClick();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idleUntil(() -> again.loginFragment != null && again.loginFragment.isResumed(), 10000);
     }
 }

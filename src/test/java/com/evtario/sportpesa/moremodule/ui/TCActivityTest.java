@@ -5,15 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.evtario.AppSession;
 import com.evtario.StandIn;
+import com.evtario.sportpesa.authmodule.ui.registration.rafiki_promo.HelpRafikiCodeDialogFragment;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.commonmodule.utils.CommonConstants;
 import com.evtario.sportpesa.moremodule.MoreScreens;
 import com.evtario.sportpesa.moremodule.R;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -38,7 +44,7 @@ public class TCActivityTest {
 
     @After
     public void reset() {
-        MoreScreens.reset();
+        com.evtario.sportpesa.authmodule.AuthTestSupport.resetGraphs();
     }
 
     private static TCActivity open(String link) {
@@ -46,16 +52,23 @@ public class TCActivityTest {
         return Robolectric.buildActivity(TCActivity.class, intent).setup().get();
     }
 
+    /** The rafiki help dialog's link reaches the main screen as the terms broadcast; its page opens under the web URL. */
     @Test
-    public void pagePathOpensUnderTheWebUrlInTheAppLanguage() throws Exception {
-        MoreScreens.appStarted();
+    public void termsBroadcastOpensThePagePathUnderTheWebUrlInTheAppLanguage() throws Exception {
+        MainActivity main = AppSession.startMain();
         new CommonPreferencesProvider(RuntimeEnvironment.getApplication()).setLanguage("zu");
-        TCActivity activity = open(CommonConstants.TERMS_CONDITIONS);
+        HelpRafikiCodeDialogFragment help = HelpRafikiCodeDialogFragment.newInstance();
+        help.show(main.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        Spanned text = (Spanned) help.tvContent.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(help.tvContent);
+        shadowOf(Looper.getMainLooper()).idle();
 
+        TCActivity activity = Robolectric.buildActivity(TCActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         String url = MoreScreens.loadedUrl(activity.getWindow().getDecorView(), R.id.wv_terms_and_conditions);
-        assertEquals(backend.baseUrl() + "web/" + CommonConstants.TERMS_CONDITIONS + "zu", url);
+        assertEquals(main.appConfig.getWebUrl() + CommonConstants.RAFIKI_PROMOTION_BONUS + "zu", url);
         assertTrue(MoreScreens.page(url).startsWith("200 "));
-        assertEquals("Terms and conditions", ((Toolbar) activity.findViewById(R.id.tb_term_and_conditions)).getTitle());
+        assertEquals(main.getString(R.string.rafiki_bonus), ((Toolbar) activity.findViewById(R.id.tb_term_and_conditions)).getTitle());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evtario.sportpesa.moremodule.ui;
 
+import static com.evtario.ScreenTools.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,9 +8,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evtario.AppSession;
 import com.evtario.StandIn;
-import com.evtario.sportpesa.moremodule.MoreScreens;
+import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.moremodule.R;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -20,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.StandInBackend;
 
-/** Job M4: the trust screen shows the regulators of the config and opens their pages. */
+/** Job M4: the trust screen of the More tab shows the regulators of the config and opens their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class TrustFragmentTest {
     private static StandInBackend backend;
@@ -32,8 +35,17 @@ public class TrustFragmentTest {
 
     @After
     public void reset() {
-        MoreScreens.reset();
+        AuthTestSupport.resetGraphs();
         backend.setConfig("financial_intelligence", null);
+    }
+
+    /** The trust screen the More tab's trust row opens. */
+    private static TrustFragment trust(MainActivity main) throws InterruptedException {
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(9)).select();
+        idleUntil(() -> main.findViewById(R.id.v_trust) != null, 10000);
+        main.findViewById(R.id.v_trust).performClick();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof TrustFragment, 10000);
+        return (TrustFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
     private static String title(View row) {
@@ -42,8 +54,7 @@ public class TrustFragmentTest {
 
     @Test
     public void regulatorsShownAndTheirPagesOpen() throws Exception {
-        MoreScreens.appStarted();
-        TrustFragment fragment = MoreScreens.show(new TrustFragment(), null);
+        TrustFragment fragment = trust(AppSession.startMain());
         View gambling = fragment.getView().findViewById(R.id.v_national_gambling);
         assertEquals("National Gambling Board", title(gambling));
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.v_financial_intelligence).getVisibility());
@@ -61,8 +72,7 @@ public class TrustFragmentTest {
         off.addProperty("url", "https://www.fic.example");
         off.addProperty("enabled", false);
         backend.setConfig("financial_intelligence", off);
-        MoreScreens.appStarted();
-        TrustFragment fragment = MoreScreens.show(new TrustFragment(), null);
+        TrustFragment fragment = trust(AppSession.startMain());
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.v_financial_intelligence).getVisibility());
     }
 }

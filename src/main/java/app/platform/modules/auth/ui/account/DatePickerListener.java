@@ -8,7 +8,8 @@ import java.util.Calendar;
 
 /**
  * The birth date picked on the account screen: kept as the screen's date of birth (the picker
- * opens on it next time) and written into the field in the form the profile is saved with.
+ * opens on it next time) and written into the field in the form the profile keeps it in (the one
+ * EditAccountPresenter reads back, dd/MM/yyyy).
  */
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
 
@@ -24,6 +25,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         date.clear();
         date.set(year, monthOfYear, dayOfMonth);
         fragment.dateOfBirth = date.getTime();
-        fragment.etDob.setText(DateUtils.getBirthDateStr(fragment.dateOfBirth));
+        fragment.etDob.setText(DateUtils.DATE_OF_BIRTH.format(fragment.dateOfBirth));
     }
 }

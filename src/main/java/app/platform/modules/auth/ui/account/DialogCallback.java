@@ -17,7 +17,7 @@ public final class DialogCallback implements CallbackConfirm {
 
     @Override
     public void onClickAction() {
-        fragment.handleBackConfirmation(true);
+        fragment.closeWithoutSavingDialog(true);
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class ProfileChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        fragment.presenter.showProfileDetails();
+        fragment.presenter.onAvatarHasChanged();
     }
 }

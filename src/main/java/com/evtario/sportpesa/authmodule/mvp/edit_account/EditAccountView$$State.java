@@ -136,20 +136,6 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
         mViewCommands.getStateStrategy(showCityErrCommand).afterApply(mViewCommands.mState, showCityErrCommand);
     }
 
-    @Override
-    public void showCountryResErr(int err)
-    {
-        EditAccountView$$State.ShowCountryResErrCommand showCountryResErrCommand = new EditAccountView$$State.ShowCountryResErrCommand(err);
-        mViewCommands.getStateStrategy(showCountryResErrCommand).beforeApply(mViewCommands.mState, showCountryResErrCommand);
-
-        if (hasNotView()) return;
-
-        for(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView view : mViews) {
-            view.showCountryResErr(err);
-        }
-
-        mViewCommands.getStateStrategy(showCountryResErrCommand).afterApply(mViewCommands.mState, showCountryResErrCommand);
-    }
 
     /**
      * Only a boolean is carried, so the view alone decides what each value of isUnder18 shows.
@@ -263,20 +249,6 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
         mViewCommands.getStateStrategy(showNameErrCommand).afterApply(mViewCommands.mState, showNameErrCommand);
     }
 
-    @Override
-    public void showNationalityErr(int err)
-    {
-        EditAccountView$$State.ShowNationalityErrCommand showNationalityErrCommand = new EditAccountView$$State.ShowNationalityErrCommand(err);
-        mViewCommands.getStateStrategy(showNationalityErrCommand).beforeApply(mViewCommands.mState, showNationalityErrCommand);
-
-        if (hasNotView()) return;
-
-        for(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView view : mViews) {
-            view.showNationalityErr(err);
-        }
-
-        mViewCommands.getStateStrategy(showNationalityErrCommand).afterApply(mViewCommands.mState, showNationalityErrCommand);
-    }
 
     @Override
     public void showNotFoundView(boolean show)
@@ -293,20 +265,6 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
         mViewCommands.getStateStrategy(showNotFoundViewCommand).afterApply(mViewCommands.mState, showNotFoundViewCommand);
     }
 
-    @Override
-    public void showProvinceErr(int err)
-    {
-        EditAccountView$$State.ShowProvinceErrCommand showProvinceErrCommand = new EditAccountView$$State.ShowProvinceErrCommand(err);
-        mViewCommands.getStateStrategy(showProvinceErrCommand).beforeApply(mViewCommands.mState, showProvinceErrCommand);
-
-        if (hasNotView()) return;
-
-        for(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView view : mViews) {
-            view.showProvinceErr(err);
-        }
-
-        mViewCommands.getStateStrategy(showProvinceErrCommand).afterApply(mViewCommands.mState, showProvinceErrCommand);
-    }
 
     @Override
     public void showRequestError(int resStringId)
@@ -403,20 +361,6 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
         mViewCommands.getStateStrategy(showTemporalyShutdownActivityCommand).afterApply(mViewCommands.mState, showTemporalyShutdownActivityCommand);
     }
 
-    @Override
-    public void showTitleErr(int err)
-    {
-        EditAccountView$$State.ShowTitleErrCommand showTitleErrCommand = new EditAccountView$$State.ShowTitleErrCommand(err);
-        mViewCommands.getStateStrategy(showTitleErrCommand).beforeApply(mViewCommands.mState, showTitleErrCommand);
-
-        if (hasNotView()) return;
-
-        for(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView view : mViews) {
-            view.showTitleErr(err);
-        }
-
-        mViewCommands.getStateStrategy(showTitleErrCommand).afterApply(mViewCommands.mState, showTitleErrCommand);
-    }
 
     @Override
     public void showUpdatedSuccess()
@@ -834,73 +778,9 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
         }
     }
 
-    public class ShowTitleErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView>
-    {
-        public final int err;
 
-        public ShowTitleErrCommand(int err)
-        {
-            super("showTitleErr", b_2.class);
-            this.err = err;
-        }
 
-        @Override
-        public void apply(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView mvpView)
-        {
-            mvpView.showTitleErr(err);
-        }
-    }
 
-    public class ShowNationalityErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView>
-    {
-        public final int err;
-
-        public ShowNationalityErrCommand(int err)
-        {
-            super("showNationalityErr", b_2.class);
-            this.err = err;
-        }
-
-        @Override
-        public void apply(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView mvpView)
-        {
-            mvpView.showNationalityErr(err);
-        }
-    }
-
-    public class ShowCountryResErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView>
-    {
-        public final int err;
-
-        public ShowCountryResErrCommand(int err)
-        {
-            super("showCountryResErr", b_2.class);
-            this.err = err;
-        }
-
-        @Override
-        public void apply(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView mvpView)
-        {
-            mvpView.showCountryResErr(err);
-        }
-    }
-
-    public class ShowProvinceErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView>
-    {
-        public final int err;
-
-        public ShowProvinceErrCommand(int err)
-        {
-            super("showProvinceErr", b_2.class);
-            this.err = err;
-        }
-
-        @Override
-        public void apply(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView mvpView)
-        {
-            mvpView.showProvinceErr(err);
-        }
-    }
 
     public class ShowCityErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView>
     {

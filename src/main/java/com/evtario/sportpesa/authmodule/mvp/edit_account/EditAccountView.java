@@ -18,8 +18,6 @@ public interface EditAccountView extends BaseMvpView {
 
     void showCityErr(int err);
 
-    void showCountryResErr(int err);
-
     void showDobErr(boolean isUnder18);
 
     void showEmailErr();
@@ -31,12 +29,6 @@ public interface EditAccountView extends BaseMvpView {
     void showMiddleNameErr(int err);
 
     void showNameErr(int err);
-
-    void showNationalityErr(int err);
-
-    void showProvinceErr(int err);
-
-    void showTitleErr(int err);
 
     void showUpdatedSuccess();
 

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.auth.profile.ProfilePresenter;
+import com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountPresenter;
 
 /**
  * Declares the fragment's presenter field, and how it is created and assigned.
@@ -18,17 +18,17 @@ public class EditAccountFragment$$PresentersBinder extends PresenterBinder<EditA
   public class presenterBinder extends PresenterField<EditAccountFragment> {
 
     public presenterBinder() {
-      super("presenter", PresenterType.LOCAL, null, ProfilePresenter.class);
+      super("presenter", PresenterType.LOCAL, null, EditAccountPresenter.class);
     }
 
     @Override
     public void bind(EditAccountFragment target, MvpPresenter presenter) {
-      target.presenter = (ProfilePresenter) presenter;
+      target.presenter = (EditAccountPresenter) presenter;
     }
 
     @Override
     public MvpPresenter<?> providePresenter(EditAccountFragment target) {
-      return new ProfilePresenter();
+      return new EditAccountPresenter();
     }
   }
 

@@ -34,8 +34,8 @@ import com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import com.evtario.sportpesa.authmodule.R;
-import app.auth.profile.ErrorCallbacks;
-import app.auth.profile.ProfilePresenter;
+import com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountPresenter;
+import com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView;
 import app.platform.modules.auth.ui.account.CountryComparator;
 import app.platform.modules.auth.ui.account.DatePickerListener;
 import app.platform.modules.auth.ui.account.DialogCallback;
@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Locale;
 
 @SuppressLint("NonConstantResourceId")
-public class EditAccountFragment extends CommonBaseFragment implements ErrorCallbacks, SelectorCallback {
+public class EditAccountFragment extends CommonBaseFragment implements EditAccountView, SelectorCallback {
   public static final int DEFAULT_INDEX = 0;
   @BindView(R.id.img_avatar) public ImageView imgAvatar;
   @BindView(R.id.img_pen_dob) public ImageView imgPenDob;
@@ -99,7 +99,7 @@ public class EditAccountFragment extends CommonBaseFragment implements ErrorCall
   @BindView(R.id.v_avatar_settings) public ViewGroup vAvatarSettings;
   @BindView(R.id.v_separator_id_number) public View vSeparatorIdNumber;
   @BindView(R.id.v_separator_title) public View vSeparatorTitle;
-  public ProfilePresenter presenter;
+  public EditAccountPresenter presenter;
   public InfoDialog alertDialog;
   public Date dateOfBirth;
   public int countryIndex;
@@ -128,42 +128,42 @@ public class EditAccountFragment extends CommonBaseFragment implements ErrorCall
   }
 
   @Override
-  public void showNameError(int error) {
+  public void showNameErr(int error) {
     etName.setError(getResources().getString(error));
   }
 
   @Override
-  public void showMiddleNameError(int error) {
+  public void showMiddleNameErr(int error) {
     etMiddleName.setError(getResources().getString(error));
   }
 
   @Override
-  public void showLastNameError(int error) {
+  public void showLastNameErr(int error) {
     etLastName.setError(getResources().getString(error));
   }
 
   @Override
-  public void showEmailError() {
+  public void showEmailErr() {
     etEmail.setError(getString(R.string.err_email_is_not_correct));
   }
 
   @Override
-  public void showAddressError(int error) {
+  public void showAddressErr(int error) {
     etAddress.setError(getResources().getString(error));
   }
 
   @Override
-  public void showCityError(int error) {
+  public void showCityErr(int error) {
     etCity.setError(getResources().getString(error));
   }
 
   @Override
-  public void showIdNumberError(int error) {
+  public void showIdNumberErr(int error) {
     etIdNumber.setError(getResources().getString(error));
   }
 
   @Override
-  public void showDobError(boolean olderThan18) {
+  public void showDobErr(boolean olderThan18) {
     // true selects the over-18 message and false selects the empty-input message.
     etDob.setError(
         getString(olderThan18 ? R.string.err_be_over_18_years_old : R.string.err_input_empty));
@@ -197,7 +197,7 @@ public class EditAccountFragment extends CommonBaseFragment implements ErrorCall
       case R.id.ll_dob:
       case R.id.et_dob:
         // In extended-profile mode without a saved ID number, the date of birth stays read-only,
-        // matching the disabled field set up in showProfile.
+        // matching the disabled field set up in setProfile.
         if (AppConfig.isExtendedProfile() && StringUtils.isEmpty(savedIdNumber)) {
           return;
         }
@@ -225,7 +225,7 @@ public class EditAccountFragment extends CommonBaseFragment implements ErrorCall
         // In extended-profile mode the selected items' codes are sent, and an unpicked entry sends
         // the placeholder's empty code. Otherwise the extended fields go as empty strings, with a
         // null address.
-        presenter.updateProfile(
+        presenter.onSaveClick(
             etName.getTxt(),
             etMiddleName.getTxt(),
             etLastName.getTxt(),
@@ -246,12 +246,12 @@ public class EditAccountFragment extends CommonBaseFragment implements ErrorCall
 
 
   @Override
-  public void showNoChangesMessage() {
+  public void showYouDidntChangeAnything() {
     ToastUtils.showToast(requireContext(), R.string.you_didnt_change);
   }
 
   @Override
-  public void showProfile(UserProfile profile, String mobileNumber) {
+  public void setProfile(UserProfile profile, String mobileNumber) {
     // Shows a number with the leading 27 as a local number, e.g. "27821234567" becomes
     // "0821234567". Only the first occurrence is replaced, and the startsWith check makes that the
     // prefix. The same value is later handed to the change-password screen.
@@ -317,7 +317,7 @@ public class EditAccountFragment extends CommonBaseFragment implements ErrorCall
   }
 
   @Override
-  public void showProfileDetails(UserProfile profile, boolean hasProfileAvatar, String avatarUrl,
+  public void refreshAvatar(UserProfile profile, boolean hasProfileAvatar, String avatarUrl,
       String avatarThumbUrl) {
     vAvatarSettings.setVisibility(hasProfileAvatar ? View.VISIBLE : View.GONE);
     tvCreateEditAvatar.setText(getString(StringUtils.isNotEmpty(avatarUrl) ?
@@ -327,7 +327,7 @@ public class EditAccountFragment extends CommonBaseFragment implements ErrorCall
   }
 
   @Override
-  public void onProfileSaved() {
+  public void showUpdatedSuccess() {
     ToastUtils.showToast(requireContext(),
         getString(R.string.msg_profile_saved));
     ((BaseNavActivity) getActivity()).navigateBack();
@@ -446,7 +446,7 @@ public class EditAccountFragment extends CommonBaseFragment implements ErrorCall
 
   @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // These start as empty items so that getCode() and getName() calls in showProfile,
+    // These start as empty items so that getCode() and getName() calls in setProfile,
     // selectorClick and saving have an object to work on before a profile is loaded.
     selectedCountry = new SelectorItem("", "");
     selectedNationality = new SelectorItem("", "");
@@ -539,7 +539,7 @@ public class EditAccountFragment extends CommonBaseFragment implements ErrorCall
    * true means leave the screen. false asks for confirmation first, with the dialog callback
    * handling the user's answer.
    */
-  @Override public void handleBackConfirmation(boolean action) {
+  @Override public void closeWithoutSavingDialog(boolean action) {
     if (action) {
       requireActivity().onBackPressed();
     } else {

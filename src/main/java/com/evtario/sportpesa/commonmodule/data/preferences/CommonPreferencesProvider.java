@@ -258,7 +258,12 @@ public class CommonPreferencesProvider implements AppConfigManager, BasePreferen
 
     @Override
     public String getLanguage() {
-        return pref.getString(KEY_LANGUAGE, "");
+        // Until the player picks one, the language in force is the config's first one (the one the
+        // language lists show as chosen).
+        String language = pref.getString(KEY_LANGUAGE, "");
+        AppConfigResponse config = language.isEmpty() ? getAppConfig() : null;
+        return config != null && config.getLanguages() != null && !config.getLanguages().isEmpty()
+                ? config.getLanguages().get(0).getLocale() : language;
     }
 
     @Override

@@ -4,6 +4,7 @@ import static com.evtario.ScreenTools.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
@@ -11,21 +12,25 @@ import android.widget.TextView;
 import backend.BackendState;
 import backend.StandInBackend;
 
+import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
-import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
+import com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.za.R;
+
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-
-/** Job A14: the signed-in player changes the profile details on the account screen. */
+/** Job A14: the signed-in player changes the profile details on the account screen of Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAccountFragmentTest {
     private static StandInBackend backend;
@@ -40,18 +45,26 @@ public class EditAccountFragmentTest {
         AuthTestSupport.resetGraphs();
     }
 
-    @Test
-    public void profileFromTheServerIsShownAndTheChangedDetailsAreSaved() throws Exception {
-        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+    /** The account screen of the main screen's Settings, with the player's profile shown. */
+    private static EditAccountFragment account(BackendState.Player p) throws InterruptedException {
         p.email = "p" + p.id + "@example.com";
         p.profile.putAll(Map.of("title", "Mr", "idNumber", "8001015009087", "nationality", "ZA",
                 "province", "3", "address", "1 Main Road", "residenceCountry", "ZA", "city", "Durban",
-                "dob", "1980-01-01"));
-        AuthTestSupport.signIn(backend, AuthTestSupport.loadConfig(), p);
-        // as the navigator pushes it from the Settings row
-        EditAccountFragment screen = new EditAccountFragment();
-        FundsTestSupport.Host host = FundsTestSupport.open(screen);
+                "dob", "01/01/1980"));
+        AuthTestSupport.signIn(backend, new CommonPreferencesProvider(RuntimeEnvironment.getApplication()), p);
+        MainActivity main = AppSession.startMain();
+        SettingsFragment settings = (SettingsFragment) AppSession.openMenuRow(main, "Settings");
+        settings.rootView.findViewById(R.id.v_edit_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditAccountFragment screen = (EditAccountFragment) main.navigator.getCurrentFragment();
         idleUntil(() -> "Sipho".equals(screen.etName.getTxt()), 10000);
+        return screen;
+    }
+
+    @Test
+    public void profileFromTheServerIsShownAndTheChangedDetailsAreSaved() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        EditAccountFragment screen = account(p);
         assertEquals(p.phone, screen.etPhone.getTxt());
         assertEquals(p.email, screen.etEmail.getTxt());
         assertEquals("Gauteng", screen.etProvince.getText().toString());
@@ -62,14 +75,31 @@ public class EditAccountFragmentTest {
         screen.etCity.setText("Cape Town");
         screen.rbMrs.performClick();
         assertFalse(screen.rbMr.isChecked());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        host.findViewById(com.evtario.sportpesa.authmodule.R.id.img_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.getView().findViewById(R.id.img_save).performClick();
         idleUntil(() -> ShadowToast.getLatestToast() != null, 10000);
         assertEquals("Your profile has been saved", ((TextView) ShadowToast.getLatestToast().getView()
                 .findViewById(com.evtario.sportpesa.common.R.id.tv_text)).getText().toString());
         assertEquals("Cape Town", p.profile.get("city"));
         assertEquals("Mrs", p.profile.get("title"));
         assertEquals("Sipho", p.firstName);
-        assertEquals(null, FundsTestSupport.top(host));
+        assertEquals("01/01/1980", p.profile.get("dob"));
+        assertEquals("3", p.profile.get("province"));
+        assertEquals("ZA", p.profile.get("nationality"));
+    }
+
+    @Test
+    public void aFormThatFailsItsChecksIsNotSent() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        EditAccountFragment screen = account(p);
+        screen.etEmail.setText("not an address");
+        screen.etIdNumber.setText("");
+        screen.getView().findViewById(R.id.img_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(screen.getString(R.string.err_email_is_not_correct), screen.etEmail.getError().toString());
+        assertEquals("This field cannot be empty", screen.etIdNumber.getError().toString());
+        assertEquals("p" + p.id + "@example.com", p.email);
+        assertEquals("8001015009087", p.profile.get("idNumber"));
     }
 }

@@ -3,6 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.registration;
 import static com.evtario.ScreenTools.idleUntil;
 import static com.evtario.ScreenTools.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import backend.BackendState;
 import backend.StandInBackend;
 
+import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.authmodule.R;
@@ -27,6 +29,7 @@ import com.evtario.sportpesa.authmodule.ui.rega.registration_za.RegistrationZAAc
 import com.evtario.sportpesa.authmodule.ui.rega.registration_za.verifyaccount_za.VerifyAccountZAFragment;
 import com.evtario.sportpesa.authmodule.ui.rega.registration_za.verifyid.VerifyIDZAFragment;
 import com.evtario.sportpesa.authmodule.ui.startplaying.StartPlayingActivity;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -118,12 +121,20 @@ public class RegistrationZATest {
         return m.group(1);
     }
 
-    /** Goes through the steps up to the terms and sends the account form. */
     static RegistrationZAActivity fillForm(String phone, String password) throws InterruptedException {
-        RegistrationZAActivity a = open();
+        return fillForm(open(), phone, password);
+    }
+
+    /** Goes through the steps up to the terms and sends the account form. */
+    static RegistrationZAActivity fillForm(RegistrationZAActivity a, String phone, String password) throws InterruptedException {
         click(a, R.id.btn_lets_get_started);
         assertEquals("RegaTypeOfIdFragment", step(a).getClass().getSimpleName());
+        // a tap on a row picks its type of ID
+        click(a, R.id.cl_passport);
+        assertTrue(((RadioButton) view(a, R.id.rb_passport)).isChecked());
         click(a, R.id.cl_za_id);
+        assertTrue(((RadioButton) view(a, R.id.rb_za_id)).isChecked());
+        assertFalse(((RadioButton) view(a, R.id.rb_passport)).isChecked());
         click(a, R.id.btn_next_step);
         assertEquals("IdentificationNumberFragment", step(a).getClass().getSimpleName());
         type(a, R.id.et_input, ZA_ID);
@@ -151,24 +162,46 @@ public class RegistrationZATest {
         assertNotNull("registration of " + usr + " is pending", pending);
         assertEquals(ZA_ID, ((EditText) view(a, R.id.et_za_id_or_passport)).getText().toString());
 
-        type(a, R.id.et_code, lastCode(usr));
-        click(a, R.id.btn_next_step);
-        idleUntil(() -> a.currentStep() instanceof VerifyIDZAFragment, 10000);
-
-        // the names of the population register: the player picks his own
-        List<String> names = pending.names;
-        int mine = names.indexOf(pending.trueName);
-        RadioButton[] rows = {view(a, R.id.rb1), view(a, R.id.rb2), view(a, R.id.rb3)};
-        assertEquals(pending.trueName, rows[mine].getText().toString());
-        rows[mine].performClick();
-        click(a, R.id.btn_next_step);
-
-        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 10000);
-        Intent next = shadowOf(a).getNextStartedActivity();
+        Intent next = confirmCodeAndName(a, usr);
         assertEquals(StartPlayingActivity.class.getName(), next.getComponent().getClassName());
         BackendState.Player player = backend.state().findPlayer(usr);
         assertNotNull(player);
         assertNotNull(backend.state().login(usr, "Secret@123"));
+    }
+
+    /** The SMS code, then the player's own name of the population register; the screen it starts next. */
+    static Intent confirmCodeAndName(RegistrationZAActivity a, String usr) throws InterruptedException {
+        BackendState.PendingRegistration pending = backend.state().pendingRegistration(usr);
+        type(a, R.id.et_code, lastCode(usr));
+        click(a, R.id.btn_next_step);
+        idleUntil(() -> a.currentStep() instanceof VerifyIDZAFragment, 10000);
+        int mine = pending.names.indexOf(pending.trueName);
+        RadioButton[] rows = {view(a, R.id.rb1), view(a, R.id.rb2), view(a, R.id.rb3)};
+        assertEquals(pending.trueName, rows[mine].getText().toString());
+        rows[mine].performClick();
+        click(a, R.id.btn_next_step);
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 10000);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** A10: registered from the main screen's Register button; "start playing" brings the main screen back, logged in. */
+    @Test
+    public void aPlayerRegisteredFromTheMainScreenStartsPlaying() throws Exception {
+        String phone = newPhone();
+        MainActivity main = AppSession.startMain();
+        main.btnRegisterBetslip.performClick();
+        RegistrationZAActivity a = Robolectric.buildActivity(RegistrationZAActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        fillForm(a, phone, "Secret@123");
+        Intent next = confirmCodeAndName(a, ((VerifyAccountZAFragment) a.currentStep()).registrationParams.getUsr());
+        StartPlayingActivity start = Robolectric.buildActivity(StartPlayingActivity.class, next).setup().get();
+        start.findViewById(R.id.btn_start_playing).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        MainActivity playing = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(playing.session.isLoggedIn());
+        assertEquals(View.GONE, playing.btnRegisterBetslip.getVisibility());
+        assertEquals(View.VISIBLE, playing.btnBalance.getVisibility());
     }
 
     @Test

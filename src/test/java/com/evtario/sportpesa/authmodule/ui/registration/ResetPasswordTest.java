@@ -16,11 +16,18 @@ import backend.ApiError;
 import backend.BackendState;
 import backend.StandInBackend;
 
+import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.authmodule.R;
 import com.evtario.sportpesa.authmodule.ui.reset_password.ResetPasswordActivity;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.commonmodule.utils.views.date.SportsBooksEditText;
+import com.evtario.sportpesa.ui.MainActivity;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -36,8 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job A11: reset a forgotten password, opened as the login screen's "forgot your password" link
- * opens it: step 1 sends the phone and (South Africa) the ID number, the service sends a code by
+ * Job A11: reset a forgotten password, opened from the main screen's login prompt ("forgot your
+ * password"): step 1 sends the phone and (South Africa) the ID number, the service sends a code by
  * SMS; step 2 sends the code and the new password; the player then logs in with the new one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,9 +78,14 @@ public class ResetPasswordTest {
         return backend.state().register(p);
     }
 
-    static ResetPasswordActivity open() {
+    /** The reset screen as the main screen's login prompt opens it ("forgot your password"). */
+    static ResetPasswordActivity open() throws InterruptedException {
+        MainActivity main = AppSession.startMain();
+        main.findViewById(com.evtario.sportpesa.za.R.id.img_profile_picture).performClick();
+        idleUntil(() -> main.loginFragment != null && main.loginFragment.isResumed(), 5000);
+        main.loginFragment.tvForgotPassword.performClick();
         return Robolectric.buildActivity(ResetPasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class)).setup().get();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
     static String resetCode(String phone) {
@@ -84,11 +96,11 @@ public class ResetPasswordTest {
         return m.group(1);
     }
 
-    /** Step 1: the phone and ID number; the code goes out and step 2 is shown. */
-    static ResetPasswordActivity askForCode(BackendState.Player p) throws InterruptedException {
+    /** Step 1: the phone (in the form given) and ID number; the code goes out and step 2 is shown. */
+    static ResetPasswordActivity askForCode(BackendState.Player p, String phone) throws InterruptedException {
         ResetPasswordActivity a = open();
         View step1 = a.step1Fragment.requireView();
-        ((EditText) step1.findViewById(R.id.et_phone)).setText(p.phone);
+        ((EditText) step1.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) step1.findViewById(R.id.et_za_id)).setText(RegistrationZATest.ZA_ID);
         a.findViewById(R.id.ll_next).performClick();
         idleUntil(() -> a.vpResetPwd.getCurrentItem() == 1, 10000);
@@ -106,7 +118,7 @@ public class ResetPasswordTest {
     @Test
     public void theCodeOfTheSmsSetsTheNewPassword() throws Exception {
         BackendState.Player p = player();
-        ResetPasswordActivity a = askForCode(p);
+        ResetPasswordActivity a = askForCode(p, p.phone);
         assertEquals(p.phone, ((SportsBooksEditText) a.step2Fragment.requireView().findViewById(R.id.et_phone)).getText());
 
         sendNewPassword(a, resetCode(p.phone), "Better@456");
@@ -116,10 +128,36 @@ public class ResetPasswordTest {
         assertNotNull(backend.state().login(p.username, "Better@456"));
     }
 
+    /**
+     * K6: the code of the reset SMS fills the code field; with the phone in its local form (0...),
+     * the new password then signs the player in.
+     */
+    @Test
+    public void theRetrievedSmsFillsTheCodeAndTheLocalPhoneFormSignsIn() throws Exception {
+        BackendState.Player p = player();
+        String local = "0" + p.phone.substring(2);
+        ResetPasswordActivity a = askForCode(p, local);
+        List<BackendState.Sms> sms = backend.state().sms(p.phone);
+        Intent retrieved = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION);
+        retrieved.putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        retrieved.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms.get(sms.size() - 1).text);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND");
+        a.sendBroadcast(retrieved);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View step2 = a.step2Fragment.requireView();
+        assertEquals(resetCode(p.phone), ((SportsBooksEditText) step2.findViewById(R.id.et_code)).getText());
+
+        ((SportsBooksEditText) step2.findViewById(R.id.etPwd)).setText("Better@456");
+        ((SportsBooksEditText) step2.findViewById(R.id.etConfirmPwd)).setText("Better@456");
+        a.findViewById(R.id.ll_next).performClick();
+        idleUntil(a::isFinishing, 10000);
+        assertEquals(p.username, new CommonPreferencesProvider(RuntimeEnvironment.getApplication()).getUsername());
+    }
+
     @Test
     public void aWrongCodeIsRefusedAndThePasswordStays() throws Exception {
         BackendState.Player p = player();
-        ResetPasswordActivity a = askForCode(p);
+        ResetPasswordActivity a = askForCode(p, p.phone);
         String code = resetCode(p.phone);
         sendNewPassword(a, code.equals("0000") ? "1111" : "0000", "Better@456");
         // the service's refusal is shown in a snackbar; the screen stays on step 2

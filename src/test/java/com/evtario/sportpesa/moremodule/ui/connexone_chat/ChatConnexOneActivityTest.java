@@ -2,13 +2,15 @@ package com.evtario.sportpesa.moremodule.ui.connexone_chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.evtario.AppSession;
 import com.evtario.StandIn;
-import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.moremodule.MoreScreens;
 import com.evtario.sportpesa.moremodule.R;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -16,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.StandInBackend;
 
@@ -32,14 +33,14 @@ public class ChatConnexOneActivityTest {
 
     @After
     public void reset() {
-        MoreScreens.reset();
+        com.evtario.sportpesa.authmodule.AuthTestSupport.resetGraphs();
     }
 
     @Test
     public void chatPageOfTheConfigInTheAppLanguage() throws Exception {
-        MoreScreens.appStarted();
-        new CommonPreferencesProvider(RuntimeEnvironment.getApplication()).setLanguage("en");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatConnexOneActivity.class);
+        MainActivity main = AppSession.startMain();
+        main.fabLiveChat.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
         ChatConnexOneActivity activity = Robolectric.buildActivity(ChatConnexOneActivity.class, intent).setup().get();
 
         String url = MoreScreens.loadedUrl(activity.getWindow().getDecorView(), R.id.wv_terms_and_conditions);

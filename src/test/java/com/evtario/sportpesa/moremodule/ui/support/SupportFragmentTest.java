@@ -1,19 +1,21 @@
 package com.evtario.sportpesa.moremodule.ui.support;
 
+import static com.evtario.ScreenTools.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evtario.AppSession;
 import com.evtario.StandIn;
+import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.commonmodule.utils.CommonConstants;
-import com.evtario.sportpesa.moremodule.MoreScreens;
 import com.evtario.sportpesa.moremodule.R;
+import com.evtario.sportpesa.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job M3: contact support, with the contacts of the market and the help line of the config. */
+/** Job M3: contact support from the More tab, with the contacts of the market and the help line of the config. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportFragmentTest {
 
@@ -33,7 +35,7 @@ public class SupportFragmentTest {
 
     @After
     public void reset() {
-        MoreScreens.reset();
+        AuthTestSupport.resetGraphs();
     }
 
     private static String contact(View root, int row) {
@@ -48,12 +50,14 @@ public class SupportFragmentTest {
 
     @Test
     public void contactsShownAndATapOnTheAddressWritesAnEmail() throws Exception {
-        MoreScreens.appStarted();
-        Bundle args = new Bundle();
-        args.putString("content", "Call us any time");
-        View root = MoreScreens.show(new SupportFragment(), args).getView();
+        MainActivity main = AppSession.startMain();
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(9)).select();
+        idleUntil(() -> main.findViewById(R.id.v_support) != null, 10000);
+        main.findViewById(R.id.v_support).performClick();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof SupportFragment, 10000);
+        View root = main.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView();
 
-        assertEquals("Call us any time", ((TextView) root.findViewById(R.id.tv_long)).getText().toString());
+        assertEquals(main.getString(R.string.support_long_text), ((TextView) root.findViewById(R.id.tv_long)).getText().toString());
         assertEquals(CommonConstants.ZA_SUPPORT_EMAIL, contact(root, R.id.v_email_address));
         assertEquals("0800000000", contact(root, R.id.v_number1_help));
         assertEquals(View.GONE, root.findViewById(R.id.v_number2_help).getVisibility());

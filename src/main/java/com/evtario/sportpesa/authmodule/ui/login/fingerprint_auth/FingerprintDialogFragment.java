@@ -5,6 +5,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evtario.sportpesa.authmodule.R;
@@ -22,7 +23,9 @@ import javax.crypto.Cipher;
  * Fingerprint dialog. TYPE_ENABLE (after a password login, content = that password) and
  * TYPE_ENABLE_FROM_SETTINGS encrypt the password with the fingerprint-bound key and keep it;
  * TYPE_LOGIN (content = the login action) decrypts the kept password with the finger and logs in
- * with it. The sensor and the Keystore work is FingerPrintPresenter's; the login LoginPresenter's.
+ * with it. TYPE_ENABLE_FROM_SETTINGS first asks for the password and checks it with a login, as the
+ * pattern dialog does for a pattern. The sensor and the Keystore work is FingerPrintPresenter's;
+ * the login LoginPresenter's.
  */
 public class FingerprintDialogFragment extends CommonBaseDialogFragment implements FingerPrintView, LoginView {
 
@@ -49,6 +52,8 @@ public class FingerprintDialogFragment extends CommonBaseDialogFragment implemen
     public TextView tvTitle;
     public TextView tvStatus;
     public Button btnCancel;
+    public EditText etPwd;
+    public Button btnConfirm;
 
     public static FingerprintDialogFragment newInstance(int type, String content) {
         FingerprintDialogFragment dialog = new FingerprintDialogFragment();
@@ -78,6 +83,8 @@ public class FingerprintDialogFragment extends CommonBaseDialogFragment implemen
         tvTitle = view.findViewById(R.id.tv_fingerprint_title);
         tvStatus = view.findViewById(R.id.tv_fingerprint_status);
         btnCancel = view.findViewById(R.id.btn_fingerprint_cancel);
+        etPwd = view.findViewById(R.id.et_fingerprint_pwd);
+        btnConfirm = view.findViewById(R.id.btn_fingerprint_confirm);
 
         tvTitle.setText(type == TYPE_LOGIN ? R.string.login_with_fingerprint : R.string.enable_fingerprint_login);
         tvStatus.setText(R.string.touch_fingerprint_sensor_on_your_device);
@@ -88,9 +95,27 @@ public class FingerprintDialogFragment extends CommonBaseDialogFragment implemen
             dismissAllowingStateLoss();
         });
 
+        if (type == TYPE_ENABLE_FROM_SETTINGS) {
+            // The password first: the finger is read once the login with it has passed.
+            tvStatus.setText(R.string.confirm_your_pwd);
+            etPwd.setVisibility(View.VISIBLE);
+            btnConfirm.setVisibility(View.VISIBLE);
+            btnConfirm.setOnClickListener(v -> {
+                loginPresenter.enableFromSettingsPage(true);
+                loginPresenter.fingerPrintAvailable = true;
+                loginPresenter.setPwd(etPwd.getText().toString());
+                loginPresenter.login(null, "fingerprint");
+            });
+            return;
+        }
+        readFinger(content);
+    }
+
+    /** Starts the sensor: a login decrypts the kept password, the other types encrypt pwd. */
+    public void readFinger(String pwd) {
         Context context = requireContext();
         FingerprintManager fingerprintManager = context.getSystemService(FingerprintManager.class);
-        if (type != TYPE_LOGIN) presenter.setFingerprintPwd(content);
+        if (type != TYPE_LOGIN) presenter.setFingerprintPwd(pwd);
         presenter.setFingerPrintAvailable(FingerPrintUtils.isAvailableFingerPrintFragment(context, fingerprintManager),
                 fingerprintManager, type == TYPE_LOGIN ? Cipher.DECRYPT_MODE : Cipher.ENCRYPT_MODE);
     }
@@ -138,6 +163,14 @@ public class FingerprintDialogFragment extends CommonBaseDialogFragment implemen
     @Override
     public void onAuthorizedSuccess(String pwd, boolean enableFingerprintFromSettingsPage, String marketLayout,
                                     boolean isFreeJackpotEnabled) {
+        if (enableFingerprintFromSettingsPage) {
+            // The password of the settings' switch is right: the finger now keeps it.
+            etPwd.setVisibility(View.GONE);
+            btnConfirm.setVisibility(View.GONE);
+            tvStatus.setText(R.string.touch_fingerprint_sensor_on_your_device);
+            readFinger(pwd);
+            return;
+        }
         if (listener != null) listener.onFingerprintLogin(pwd, content);
         // Opened by the main screen without a listener: it restarts, as after a pattern login.
         else if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).openScreenAction(content);

@@ -189,6 +189,16 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
     }
 
     /**
+     * The SMS retriever listens while the screen is started, so the code of the reset SMS fills the
+     * code field (as on the registration's code screens).
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        startSmsRetriever();
+    }
+
+    /**
      * This hides the resend link and posts delayed actions. The delay is 20 000 ms on symbol or
      * username-login builds and 60 000 ms in Kenya or Tanzania.
      */

@@ -10,17 +10,17 @@ import android.app.KeyguardManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
-
-import androidx.fragment.app.FragmentActivity;
+import android.view.View;
 
 import backend.BackendState;
 import backend.StandInBackend;
 
+import com.evtario.AppSession;
 import com.evtario.ScreenTools;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
+import com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
-import com.evtario.sportpesa.moremodule.ui.splash.SplashActivity;
 import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.za.R;
 
@@ -50,9 +50,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** Job A2: turn fingerprint login on after a password login, then log in with the finger from the main screen. */
+/** Job A2: turn fingerprint login on in Settings, then log in with the finger from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintDialogFragmentTest {
     private static StandInBackend backend;
@@ -83,51 +84,64 @@ public class FingerprintDialogFragmentTest {
         return Shadow.extract(sensor);
     }
 
-    private static FingerprintDialogFragment show(int type, String content) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FingerprintDialogFragment dialog = FingerprintDialogFragment.newInstance(type, content);
-        dialog.setCancelable(true);
-        dialog.show(host.getSupportFragmentManager(), "");
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-        return dialog;
     }
 
-    @Test
-    public void enableThenLogInWithTheFinger() throws Exception {
-        CommonPreferences pref = AuthTestSupport.loadConfig();
-        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
-        pref.setFingerprintUser(p.username);
+    /** The main screen that a login, or a log out, restarts. */
+    private static MainActivity restarted(MainActivity main) throws InterruptedException {
+        ScreenTools.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
 
-        FingerprintDialogFragment enable = show(FingerprintDialogFragment.TYPE_ENABLE, "Secret123");
+    private static FingerprintDialogFragment dialog(MainActivity main) throws InterruptedException {
+        ScreenTools.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof FingerprintDialogFragment && f.isResumed()), 5000);
+        return (FingerprintDialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FingerprintDialogFragment).findFirst().get();
+    }
+
+    /** Settings' switch asks for the password, then the finger keeps it; the login prompt then offers the finger. */
+    @Test
+    public void turnedOnInSettingsThenLogsInWithTheFinger() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = AppSession.startMain();
+        main.findViewById(R.id.img_profile_picture).performClick();
+        ScreenTools.idleUntil(() -> main.loginFragment != null && main.loginFragment.isResumed(), 5000);
+        main.loginFragment.etPhone.setText(p.username);
+        main.loginFragment.etPwd.setText("Secret123");
+        main.loginFragment.btnLogin.performClick();
+        MainActivity loggedIn = restarted(main);
+
+        SettingsFragment settings = (SettingsFragment) AppSession.openMenuRow(loggedIn, "Settings");
+        settings.fingerprintHolder.swCommon.setChecked(true);
+        FingerprintDialogFragment enable = dialog(loggedIn);
+        enable.etPwd.setText("Secret123");
+        enable.btnConfirm.performClick();
+        ScreenTools.idleUntil(() -> enable.etPwd.getVisibility() == View.GONE, 10000);
+        // a finger the device does not know is asked for again
+        shadow().authenticationFails();
+        idle();
+        assertEquals(enable.getString(com.evtario.sportpesa.authmodule.R.string.touch_fingerprint_sensor_on_your_device),
+                enable.tvStatus.getText().toString());
+        assertTrue(enable.isAdded());
         shadow().authenticationSucceeds();
-        shadowOf(Looper.getMainLooper()).idle();
-        String kept = pref.getFingerprintPassword();
-        assertFalse(kept.isEmpty());
-        assertNotEquals("Secret123", kept);
+        idle();
+        CommonPreferences pref = di.AppComponent.component.preferencesProvider.get();
+        assertTrue(pref.isFingerprintConfigured());
+        assertNotEquals("Secret123", pref.getFingerprintPassword());
         assertFalse(enable.isAdded());
 
-        // The main screen the splash opens: its profile button opens the fingerprint prompt.
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ScreenTools.idleUntil(splash::isFinishing, 10000);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        main.findViewById(R.id.img_profile_picture).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settings.rootView.findViewById(R.id.v_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        MainActivity home = restarted(loggedIn);
+        assertFalse(home.session.isLoggedIn());
+        home.findViewById(R.id.img_profile_picture).performClick();
+        assertEquals(FingerprintDialogFragment.TYPE_LOGIN, dialog(home).type);
         shadow().authenticationSucceeds();
-        ScreenTools.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
-        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(pref.isAuthenticated());
-        assertEquals(p.id, backend.state().requirePlayer(p.username, pref.getAccessToken()).id);
-    }
-
-    @Test
-    public void anUnknownFingerIsAskedAgain() throws Exception {
-        AuthTestSupport.loadConfig();
-        FingerprintDialogFragment dialog = show(FingerprintDialogFragment.TYPE_ENABLE, "Secret123");
-        shadow().authenticationFails();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(dialog.getString(com.evtario.sportpesa.authmodule.R.string.touch_fingerprint_sensor_on_your_device),
-                dialog.tvStatus.getText().toString());
-        assertTrue(dialog.isAdded());
+        MainActivity again = restarted(home);
+        assertTrue(again.session.isLoggedIn());
+        assertEquals(p.id, backend.state().requirePlayer(p.username, again.session.getAccessToken()).id);
     }
 
     /** The device's "AndroidKeyStore": keys made by KeyGenParameterSpec, kept by alias. */

@@ -109,6 +109,9 @@ public class RegaTypeOfIdFragment extends CommonBaseFragmentMVVM<RegaTypeOfIdVie
                                     btnNextStep.setOnClickListener(new OptionClickListener(this, 0));
                                     ((RadioButton) binding.rbPassport).setOnClickListener(new OptionClickListener(this, 1));
                                     ((RadioButton) binding.rbZaId).setOnClickListener(new OptionClickListener(this, 2));
+                                    // A tap on a row picks its option, as a tap on its radio button does.
+                                    clPassport.setOnClickListener(new OptionClickListener(this, 3));
+                                    clZaId.setOnClickListener(new OptionClickListener(this, 4));
 
                                     return binding.getRoot();
                                 }
