@@ -1,7 +1,5 @@
 package com.evtario.sportpesa.moremodule;
 
-import static com.evtario.ScreenTools.idleUntil;
-
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
-import com.evtario.sportpesa.moremodule.ui.splash.SplashActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,21 +18,9 @@ import java.nio.charset.StandardCharsets;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** Test steps of the More screens: the app's start, a screen's host, the backend's page. */
+/** Test steps of the More screens: a screen's host, the backend's page. */
 public final class MoreScreens {
     private MoreScreens() {
-    }
-
-    /**
-     * The app's start: the system creates the manifest's image-loader provider, then the splash
-     * screen loads the config from the backend and stores it.
-     */
-    public static void appStarted() throws InterruptedException {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idleUntil(splash::isFinishing, 10000);
-        // The main screen the splash screen opens (part: shell-shell); the tests start from here.
-        Shadows.shadowOf(splash).getNextStartedActivity();
     }
 
     /** Shows the fragment, with its arguments, in an activity, as a navigator would. */
