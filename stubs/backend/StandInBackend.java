@@ -41,7 +41,8 @@ public final class StandInBackend {
             new FundsRoutes(),
             new OfferRoutes(),
             new SportsbookRoutes(),
-            new CasinoRoutes()
+            new CasinoRoutes(),
+            new PushRoutes()
     );
 
     /** One entry of the config's versions list. */

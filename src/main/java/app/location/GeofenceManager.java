@@ -8,9 +8,9 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.google.android.gms.location.Geofence;
-import com.google.android.gms.location.GeofencingClient;
+import gmslocation.GeofencingClient;
 import com.google.android.gms.location.GeofencingRequest;
-import com.google.android.gms.location.LocationServices;
+import gmslocation.LocationServices;
 
 import e.g.a.b.n.e0;
 import e.g.a.b.n.g_2;
@@ -139,34 +139,31 @@ public class GeofenceManager {
                     Geofence.Builder builder = new Geofence.Builder();
 
                     // The id is fixed, so adding again registers over the fence with the same id.
-                    builder.a = "XP_Location_GEO";
+                    builder.setRequestId("XP_Location_GEO");
                     double lat = location.getLatitude();
                     double lng = location.getLongitude();
                     float radius = NetworkUtils.getGeofenceRadius(AppHolder.appContext.get());
 
-                    builder.d = 1;
-                    builder.e = lat;
-                    builder.f = lng;
-                    builder.g = radius;
+                    builder.setCircularRegion(lat, lng, radius);
 
-                    builder.b(-1L);
-                    builder.b = 2;
+                    builder.setExpirationDuration(-1L);
+                    builder.setTransitionTypes(2);
 
-                    geofences.add(builder.a());
+                    geofences.add(builder.build());
 
 
                     GeofencingRequest.Builder request = new GeofencingRequest.Builder();
 
-                    request.b = 2;
-                    request.a(geofences);
+                    request.setInitialTrigger(2);
+                    request.addGeofences(geofences);
 
-                    GeofencingRequest geofencingRequest = request.b();
+                    GeofencingRequest geofencingRequest = request.build();
 
                     Intent intent = new Intent(AppHolder.appContext.get(), GeoLocationBroadcastReceiver.class);
                     intent.setAction("location_check");
 
                     PendingIntent geofencePendingIntent = PendingIntent.getBroadcast(AppHolder.appContext.get(), 0, intent,
-                            134217728);
+                            134217728 | PendingIntent.FLAG_MUTABLE);
 
                     GeofencingClient geofencingClient = new GeofencingClient(AppHolder.appContext.get());
                     g_2<Void> addTask = geofencingClient.e(geofencingRequest, geofencePendingIntent);
@@ -194,7 +191,7 @@ public class GeofenceManager {
             if(geofences != null && geofences.size()>0) {
 
                 ArrayList<String> ids = new ArrayList<>();
-                ids.add(geofences.get(0).N());
+                ids.add(geofences.get(0).getRequestId());
 
                 if(contextRef.get()!=null) {
 

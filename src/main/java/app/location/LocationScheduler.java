@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationServices;
+import gmslocation.LocationServices;
 
 import app.AppHolder;
 
@@ -95,9 +95,9 @@ public class LocationScheduler
         {
             LocationRequest request = new LocationRequest();
 
-            request.a0(104);
+            request.setPriority(104);
             // Converts minutes to milliseconds, e.g. 15 → 900000 ms.
-            request.Z(intervalMinutes * 60000);
+            request.setInterval(intervalMinutes * 60000);
 
 
             // The fastest interval is half the interval, e.g. 15 minutes → 450000 ms.
@@ -105,9 +105,7 @@ public class LocationScheduler
 
 
 
-            LocationRequest.b0(min);
-            request.e_4 = true;
-            request.d = min;
+            request.setFastestInterval(min);
             // A negative displacement throws. The catch below only logs it, so no update request
             // is made.
             if (displacement < 0.0f)
@@ -115,7 +113,7 @@ public class LocationScheduler
                 throw new IllegalArgumentException(
                         new StringBuilder(37).append("invalid displacement: ").append(displacement).toString());
             }
-            request.h = displacement;
+            request.setSmallestDisplacement(displacement);
 
             PendingIntent pi;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
@@ -126,13 +124,13 @@ public class LocationScheduler
                 // the same receiver, action and request code as the geofence intent in
                 // GeofenceManager, so both resolve to one PendingIntent. The different action
                 // keeps it separate from the rate request below.
-                pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             }
             else
             {
                 Intent intent = new Intent(context, GeoLocationService.class);
                 intent.setAction("location_check");
-                pi = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pi = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             }
             // get() throws if the connector was never created, and the catch logs that.
             if (GoogleApiConnector.get().isConnected())
@@ -162,23 +160,23 @@ public class LocationScheduler
                 try
                 {
                     LocationRequest request = new LocationRequest();
-                    request.a0(102);
+                    request.setPriority(102);
                     // Converts seconds to milliseconds, e.g. 60 → 60000 ms. No fastest interval is
                     // set for this request.
-                    request.Z(rateSeconds * 1000);
+                    request.setInterval(rateSeconds * 1000);
 
                     PendingIntent pi;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                     {
                         Intent intent = new Intent(context, GeoLocationBroadcastReceiver.class);
                         intent.setAction("location_update");
-                        pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                     }
                     else
                     {
                         Intent intent = new Intent(context, GeoLocationService.class);
                         intent.setAction("location_update");
-                        pi = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        pi = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                     }
                     if (GoogleApiConnector.get().isConnected())
                     {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.location.LocationServices;
+import gmslocation.LocationServices;
 
 import e.g.a.b.d.j.f_2;
 import e.g.a.b.d.j.j.j0;
@@ -63,7 +63,7 @@ public class GoogleApiConnector implements f_2.a, f_2.b_2, LifecycleListener
 
         e.g.a.b.d.j.a api = LocationServices.c;
 
-        Preconditions.j(api, "Api must not be null");
+        Preconditions.checkNotNull(api, "Api must not be null");
         // The value stored for each key is passed as options when its sub-client is built. The
         // location API takes null.
         apis.put(api, null);
@@ -71,12 +71,12 @@ public class GoogleApiConnector implements f_2.a, f_2.b_2, LifecycleListener
         impliedScopes.addAll(apiScopes);
         scopes.addAll(apiScopes);
 
-        Preconditions.j(this, "Listener must not be null");
+        Preconditions.checkNotNull(this, "Listener must not be null");
         connectionCallbacks.add(this);
-        Preconditions.j(this, "Listener must not be null");
+        Preconditions.checkNotNull(this, "Listener must not be null");
         failedListeners.add(this);
 
-        Preconditions.b(!apis.isEmpty(), "must call addApi() to add at least one API");
+        Preconditions.checkArgument(!apis.isEmpty(), "must call addApi() to add at least one API");
         e.g.a.b.l.a signInOptions = e.g.a.b.l.a.b;
         e.g.a.b.d.j.a<e.g.a.b.l.a> signInApi = e.g.a.b.l.c_2.e;
         // This is never true here, because only the location API is added, so the default sign-in
@@ -90,10 +90,10 @@ public class GoogleApiConnector implements f_2.a, f_2.b_2, LifecycleListener
                 null,
                 scopes,
                 optionalApis,
-                0, null, packageName, className, signInOptions,
+                0, null, packageName, className, null,
                 false);
 
-        Map optionalApiSettings = settings.d;
+        Map optionalApiSettings = settings.zad();
         c.e.b_2 apiSignInRequired = new c.e.b_2<>();
         c.e.b_2 clients = new c.e.b_2<>();
         ArrayList callbacks = new ArrayList<>();
@@ -108,7 +108,7 @@ public class GoogleApiConnector implements f_2.a, f_2.b_2, LifecycleListener
 
             callbacks.add(callback);
 
-            Preconditions.l(mapped.a != null, "This API was constructed with a SimpleClientBuilder. Use getSimpleClientBuilder");
+            Preconditions.checkState(mapped.a != null, "This API was constructed with a SimpleClientBuilder. Use getSimpleClientBuilder");
 
             // The same callback object fills both listener slots of the sub-client.
             e.g.a.b.d.j.a.e_2 apiClient = mapped.a.b(context, looper, settings, options, callback, callback);

@@ -1,15 +1,13 @@
 package app.push;
 
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
-
-import e.g.b.h_2;
 
 import app.push.notification.Logger;
 import app.push.notification.NetworkUtils;
@@ -44,11 +42,7 @@ public class SendMessageTask extends AsyncTask {
         // messages fall in the same millisecond.
         final String msgId = NetworkUtils.getMessageIdPrefix(sender.contextRef.get())+"-"+System.currentTimeMillis()+"-"+ UpstreamSender.messageCounter.incrementAndGet();
 
-        FirebaseMessaging fm;
-        // Instance lookup is serialised across tasks that run in parallel.
-        synchronized (FirebaseMessaging.class) {
-            fm = FirebaseMessaging.getInstance(h_2.b());
-        }
+        Context appContext = sender.contextRef.get().getApplicationContext();
 
         final String to = NetworkUtils.getSenderId(sender.contextRef.get()) + "@fcm.googleapis.com";
 
@@ -82,7 +76,7 @@ public class SendMessageTask extends AsyncTask {
 
         final RemoteMessage remoteMessage = new RemoteMessage(messageBundle);
 
-        if (TextUtils.isEmpty(remoteMessage.b.getString("google.to"))) {
+        if (TextUtils.isEmpty(remoteMessage.getTo())) {
             throw new IllegalArgumentException("Missing 'to'");
         }
 
@@ -92,11 +86,11 @@ public class SendMessageTask extends AsyncTask {
         appIntent.setPackage("com.google.example.invalidpackage");
         // The "app" extra is a PendingIntent created from this app's context. Its inner intent
         // points at a package other than this app's.
-        intent.putExtra("app", PendingIntent.getBroadcast(fm.a_3, 0, appIntent, 0));
+        intent.putExtra("app", PendingIntent.getBroadcast(appContext, 0, appIntent, PendingIntent.FLAG_IMMUTABLE));
         intent.setPackage("com.google.android.gms");
-        intent.putExtras(remoteMessage.b);
+        intent.putExtras(messageBundle);
         // Only receivers holding this permission get the broadcast.
-        fm.a_3.sendOrderedBroadcast(intent, "com.google.android.gtalkservice.permission.GTALK_SERVICE");
+        appContext.sendOrderedBroadcast(intent, "com.google.android.gtalkservice.permission.GTALK_SERVICE");
 
 
         // This string is passed to onPostExecute, which logs it.

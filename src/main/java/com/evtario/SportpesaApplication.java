@@ -17,7 +17,7 @@ import di.AppComponent;
  * Sets the common config (service base URL, application id, version) and builds the DI graphs
  * that the presenters read before any screen starts.
  */
-public class SportpesaApplication extends Application {
+public class SportpesaApplication extends Application implements app.push.DeeplinkListener {
 
     /**
      * A system property of this name, when set, wins over the base_url setting, so that a run can
@@ -26,6 +26,13 @@ public class SportpesaApplication extends Application {
     public static final String BASE_URL_PROPERTY = "sportpesa.base_url";
 
     public static SportpesaApplication instance;
+
+    /** A system property of this name, when set, wins over the push_server_url setting. */
+    public static final String PUSH_URL_PROPERTY = "sportpesa.push_url";
+
+    /** The "id" and "aid" values of the last tapped push message's deep link (MainActivity.createDeepLinkIntent). */
+    public String deepLinkExtras;
+    public String deepLinkFlags;
 
     public static SportpesaApplication getInstance() {
         return instance;
@@ -64,6 +71,14 @@ public class SportpesaApplication extends Application {
         FundsDaggerWrapper.getComponent(this);
         AppDaggerWrapper.getComponent(this);
         AppComponent.init(this);
+        app.push.PushSdk.start(this, System.getProperty(PUSH_URL_PROPERTY, getString(R.string.push_server_url)),
+                getString(R.string.push_sender_id), this);
+    }
+
+    @Override
+    public void deeplinkReceived(String deeplink, java.util.Map<String, String> data) {
+        deepLinkExtras = data.get("id");
+        deepLinkFlags = data.get("aid");
     }
 
     // part: shell-shell

@@ -20,7 +20,7 @@ import android.widget.RemoteViews;
 
 import app.push.DeeplinkListener;
 import app.push.PushSdk;
-import app.push.R;
+import com.evtario.sportpesa.za.R;
 
 import c.h.e.a0;
 import c.h.e.m;

@@ -77,4 +77,11 @@ public final class e_2 {
     public static String e0(java.math.BigDecimal odds) {
         return odds.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
+
+    // part: push
+
+    /** The push SDK's event bus. */
+    public static app.util.EventBus P() {
+        return app.util.DisplayUtils.getBus();
+    }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.gcm.GcmListenerService;
 
 import sdk.push.core.PushManager;
 import sdk.push.core.parser.MessageParser;
-import sdk.push.core.util.Logger;
+import app.push.notification.Logger;
 import sdk.push.core.util.NotificationHelper;
 import sdk.push.core.util.PushSettings;
 

@@ -1,0 +1,56 @@
+// Part of the stand-in for the push service's SDK (XtremePush; outside code that can't be had): hands the app's
+// activity lifecycle to the SDK parts that listen (registered with the Application at the SDK's start).
+package app.push.notification;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class LifecycleRegistry implements Application.ActivityLifecycleCallbacks {
+
+    static LifecycleRegistry instance;
+
+    public final List<LifecycleListener> listeners = new CopyOnWriteArrayList<>();
+
+    public static synchronized LifecycleRegistry getInstance() {
+        if (instance == null) {
+            instance = new LifecycleRegistry();
+        }
+        return instance;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        for (LifecycleListener l : listeners) l.onActivityCreated(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        for (LifecycleListener l : listeners) l.onActivityStarted(activity);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        for (LifecycleListener l : listeners) l.onActivityResumed(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        for (LifecycleListener l : listeners) l.onActivityDestroyed(activity);
+    }
+}
