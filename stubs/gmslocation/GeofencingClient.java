@@ -89,7 +89,7 @@ public class GeofencingClient {
         return new e0<>(Tasks.<Void>forResult(null));
     }
 
-    static void remove(List<String> requestIds) {
+    public static void remove(List<String> requestIds) {
         synchronized (fences) {
             for (Iterator<Fence> it = fences.iterator(); it.hasNext(); ) {
                 if (requestIds.contains(it.next().geofence.getRequestId())) it.remove();

@@ -21,6 +21,7 @@ public final class StandIn {
             backend = StandInBackend.start(0);
         }
         System.setProperty(SportpesaApplication.BASE_URL_PROPERTY, backend.baseUrl());
+        System.setProperty(SportpesaApplication.PUSH_URL_PROPERTY, backend.baseUrl());
         return backend;
     }
 }

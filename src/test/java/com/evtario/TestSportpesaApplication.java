@@ -22,6 +22,17 @@ public class TestSportpesaApplication extends SportpesaApplication {
         AppDaggerWrapper.appGraph = null;
         // part: run-shell: the system creates the manifest's providers before the Application
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // part: push and location: the push SDK's and the location stand-in's process state
+        app.push.notification.LifecycleRegistry.getInstance().listeners.clear();
+        app.push.notification.ActivityTracker.getInstance().listeners.clear();
+        app.push.GoogleApiConnector.instance = null;
+        app.location.GeofenceManager.instance = null;
+        app.location.GeofenceManager.geofences = null;
+        app.location.LocationScheduler.instance = null;
+        sdk.push.core.PushManager.instance = null;
+        app.push.request.ListenerManager.sendingImpressions = false;
+        app.push.notification.PushNotifier.pendingJobs = null;
+        gmslocation.GeofencingClient.remove(gmslocation.GeofencingClient.registeredIds());
         super.onCreate();
     }
 }

@@ -456,8 +456,8 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             String typeId = extras2.getString("id");
             String att = extras2.getString("aid");
 
-            // Both switches run. "Prematch" and "Live" first select their sport tab, then the
-            // second switch opens the specific markets screen on top.
+            // Both switches run. The section's tab is selected once the screen has started (its
+            // first fill selects the home tab); the second switch opens the markets screen.
             if (type != null)
                 switch (type) {
                     case "Prematch":
@@ -469,7 +469,7 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
                     case "Virtuals":
                     case "Betgames":
                     case "Casino":
-                        selectSportTab(type);
+                        tabLayout.post(() -> selectSportTab(type));
                         break;
                 }
 
