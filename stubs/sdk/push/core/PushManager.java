@@ -7,6 +7,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -25,11 +27,14 @@ public class PushManager {
     public static final String ACTION_MESSAGE = "ie.nordavex.extremepush.action_message";
     public static final String EXTRA_MESSAGE = "ie.nordavex.extremepush.GCMIntenService.extras_push_message";
 
+    static final long FLUSH_RETRY_MS = 1000L;
+
     public static PushManager instance;
     public static final Initializer initializer = new Initializer();
 
     public final Context context;
     public final RequestOwner owner = new RequestOwner();
+    final Handler handler = new Handler(Looper.getMainLooper());
 
     PushManager(Context context) {
         this.context = context;
@@ -37,21 +42,29 @@ public class PushManager {
 
     public static class Initializer {
 
-        /** Makes the manager once and lets it take the messages handed on at once. */
+        BroadcastReceiver receiver;
+
+        /** Makes the manager once and lets it take the messages handed on at once (a new one takes them over). */
         public synchronized void initialize(Context context) {
             if (instance != null && instance.context == context.getApplicationContext()) {
                 return;
             }
-            instance = new PushManager(context.getApplicationContext());
-            LocalBroadcastManager.getInstance(instance.context).registerReceiver(new BroadcastReceiver() {
+            PushManager manager = new PushManager(context.getApplicationContext());
+            LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(manager.context);
+            if (receiver != null) {
+                broadcasts.unregisterReceiver(receiver);
+            }
+            receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context c, Intent intent) {
                     Message message = (Message) intent.getSerializableExtra(EXTRA_MESSAGE);
                     if (message != null) {
-                        NotificationHelper.showNotification(message, intent, c);
+                        NotificationHelper.showNotification(message, intent, manager.context);
                     }
                 }
-            }, new IntentFilter(ACTION_MESSAGE));
+            };
+            broadcasts.registerReceiver(receiver, new IntentFilter(ACTION_MESSAGE));
+            instance = manager;
         }
     }
 
@@ -62,10 +75,21 @@ public class PushManager {
 
     /** Keeps what happened to the message (action: present, click, dismiss) and reports the waiting batch. */
     public void record(String type, Message message, String action, String buttonId) {
-        owner.impressionQueue.add(new ImpressionItem(message.id, message.title, type, action, buttonId, System.currentTimeMillis()));
-        if (!ListenerManager.sendingImpressions) {
-            ListenerManager.sendingImpressions = true;
-            new ImpressionsHitRequest(owner, context, owner.impressionQueue.drain()).execute();
+        owner.impressionQueue.add(new ImpressionItem(message.id, message.title, type, action, buttonId,
+                System.currentTimeMillis()));
+        flush();
+    }
+
+    /** Reports the waiting impressions; while a batch is on its way, tries again a little later. */
+    void flush() {
+        if (owner.impressionQueue.size() == 0) {
+            return;
         }
+        if (ListenerManager.sendingImpressions) {
+            handler.postDelayed(this::flush, FLUSH_RETRY_MS);
+            return;
+        }
+        ListenerManager.sendingImpressions = true;
+        new ImpressionsHitRequest(owner, context, owner.impressionQueue.drain()).execute();
     }
 }

@@ -292,7 +292,7 @@ public abstract class PushNotifier {
     public static void openUrl(Context context, String url) {
         // Any failure, such as no app handling the URL, is logged and ignored.
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception e) {
             Logger.debug(TAG, "Unable to open URL");
         }

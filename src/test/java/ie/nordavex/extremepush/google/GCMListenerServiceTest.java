@@ -28,7 +28,6 @@ import com.google.android.gms.gcm.GcmListenerService;
 import ie.nordavex.extremepush.NotificationOnClickHandlerService;
 import ie.nordavex.extremepush.util.ImageHandlerJobService;
 
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,10 +60,21 @@ public class GCMListenerServiceTest {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
     }
 
-    static List<PushRoutes.Report> impressions(String action) {
-        return PushRoutes.of(backend).reports("impressionsHit").stream()
-                .filter(r -> r.body.toString().contains("\"id\":\"1001\"") && r.body.toString().contains("\"action\":\"" + action + "\""))
-                .collect(java.util.stream.Collectors.toList());
+    /** Idles the main looper, letting time pass, until the condition holds (impressions wait for the batch before). */
+    static void passUntil(java.util.function.BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        }, timeoutMs);
+    }
+
+    static boolean reported(String messageId, String action) {
+        return PushRoutes.of(backend).reports("impressionsHit").stream().anyMatch(r -> r.body.toString()
+                .matches(".*\\{[^}]*\"id\":\"" + messageId + "\"[^}]*\"action\":\"" + action + "\".*"));
+    }
+
+    static void set(String key, boolean value) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("gcmlib_pref", 0).edit().putBoolean(key, value).apply();
     }
 
     @Test
@@ -102,6 +112,51 @@ public class GCMListenerServiceTest {
         assertEquals("Casino", main.tabLayout.getTabAt(main.tabLayout.getSelectedTabPosition()).getText());
         assertNull(shown(1001));
 
-        idleUntil(() -> !impressions("present").isEmpty() && !impressions("click").isEmpty(), 5000);
+        passUntil(() -> reported("1001", "present") && reported("1001", "click"), 5000);
+    }
+
+    @Test
+    public void inSilentModeTheMessageIsShownAtOnceAndWithoutImmediateProcessingOnlyItsDeliveryIsReported() throws Exception {
+        set("SHARED_SILENT", true);
+        deliver("{\"id\":\"2001\",\"title\":\"Odds boost\",\"alert\":\"Boosted odds tonight\"}");
+        assertEquals("Odds boost", shown(2001).extras.getString(Notification.EXTRA_TITLE));
+
+        set("SHARED_SILENT", false);
+        set("SHARED_IMMEDIATE_PROCESSING", false);
+        deliver("{\"id\":\"2002\",\"title\":\"Kept\",\"alert\":\"not shown\"}");
+        passUntil(() -> reported("2002", "present"), 5000);
+        assertNull(shown(2002));
+    }
+
+    @Test
+    public void aMessageWithoutTitleOrImageShowsTheAppNameAndItsWholeTextOnTheDefaultChannel() throws Exception {
+        deliver("{\"id\":\"3001\",\"alert\":\"Your bet slip is waiting: two games kick off in an hour\"}");
+        idleUntil(() -> shown(3001) != null, 5000);
+        Notification n = shown(3001);
+        assertEquals("SportPesa", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Your bet slip is waiting: two games kick off in an hour",
+                n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+        assertEquals("xp_default_channel", n.getChannelId());
+        JobScheduler jobs = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertTrue(jobs.getAllPendingJobs().isEmpty());
+    }
+
+    @Test
+    public void aButtonTapReportsItsActionAndOpensItsOwnAddressAndADismissIsReported() throws Exception {
+        deliver("{\"id\":\"4001\",\"title\":\"New casino game\",\"alert\":\"Try it\",\"deeplink\":\"Casino\","
+                + "\"buttons\":[{\"id\":\"rules\",\"title\":\"Rules\",\"url\":\"https://rules.test/game\"}]}");
+        idleUntil(() -> shown(4001) != null, 5000);
+        PendingIntent delete = shown(4001).deleteIntent;
+
+        Intent button = shadowOf(shown(4001).actions[0].actionIntent).getSavedIntent();
+        Robolectric.buildService(NotificationOnClickHandlerService.class, button).create().startCommand(0, 1);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://rules.test/game", open.getDataString());
+        idleUntil(() -> PushRoutes.of(backend).reports("actionHit").stream().anyMatch(r -> "rules".equals(r.field("action_id"))), 5000);
+
+        new ie.nordavex.extremepush.receivers.CoreBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(),
+                shadowOf(delete).getSavedIntent());
+        passUntil(() -> reported("4001", "dismiss"), 5000);
     }
 }

@@ -83,4 +83,25 @@ public class GeoLocationBroadcastReceiverTest {
         idleUntil(() -> !reports("locationExit", device).isEmpty(), 5000);
         assertEquals("area-fnb-stadium", reports("locationExit", device).get(0).field("location_id"));
     }
+
+    @Test
+    public void withLocationsSentUpstreamEnteringAnAreaGoesToPlayServicesAsAnUpstreamMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("gcmlib_pref", 0).edit().putBoolean("SHARED_LOCATIONS_UPSTREAM", true).apply();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).simulateLocation(at(-26.2349, 27.9827));
+        AppSession.startApp();
+
+        idleUntil(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(
+                i -> "com.google.android.gcm.intent.SEND".equals(i.getAction())), 5000);
+        android.content.Intent upstream = shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> "com.google.android.gcm.intent.SEND".equals(i.getAction())).findFirst().get();
+        assertEquals("com.google.android.gms", upstream.getPackage());
+        assertEquals("512903617785@fcm.googleapis.com", upstream.getStringExtra("google.to"));
+        assertEquals("locationHit", upstream.getStringExtra("type"));
+        assertEquals("area-fnb-stadium", upstream.getStringExtra("location_id"));
+        assertTrue(PushRoutes.of(backend).reports("locationHit").stream()
+                .noneMatch(r -> r.field("device_id").equals(upstream.getStringExtra("device_id"))));
+    }
 }

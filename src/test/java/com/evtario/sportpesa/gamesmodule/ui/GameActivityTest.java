@@ -11,6 +11,7 @@ import android.content.Intent;
 import app.push.request.y;
 
 import backend.BackendState;
+import backend.PushRoutes;
 import backend.StandInBackend;
 
 import com.evtario.AppSession;
@@ -73,6 +74,8 @@ public class GameActivityTest {
         assertTrue(web.getLastEvaluatedJavascript().contains("\"type\":\"launchGame\""));
         assertTrue(y.b().events.contains("custom/playCasino/"));
         assertEquals(p.username, y.b().user);
+        idleUntil(() -> PushRoutes.of(backend).reports("eventHit").stream().anyMatch(
+                r -> "playCasino".equals(r.field("title")) && p.username.equals(r.field("user_id"))), 5000);
 
         // the page reports a failed round, as its script does
         ((AndroidBridge) web.getJavascriptInterface("AndroidListener"))
