@@ -163,7 +163,7 @@ public class GeofenceManager {
                     intent.setAction("location_check");
 
                     PendingIntent geofencePendingIntent = PendingIntent.getBroadcast(AppHolder.appContext.get(), 0, intent,
-                            134217728 | PendingIntent.FLAG_MUTABLE);
+                            134217728);
 
                     GeofencingClient geofencingClient = new GeofencingClient(AppHolder.appContext.get());
                     g_2<Void> addTask = geofencingClient.e(geofencingRequest, geofencePendingIntent);

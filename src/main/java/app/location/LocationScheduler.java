@@ -124,13 +124,13 @@ public class LocationScheduler
                 // the same receiver, action and request code as the geofence intent in
                 // GeofenceManager, so both resolve to one PendingIntent. The different action
                 // keeps it separate from the rate request below.
-                pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             else
             {
                 Intent intent = new Intent(context, GeoLocationService.class);
                 intent.setAction("location_check");
-                pi = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                pi = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             // get() throws if the connector was never created, and the catch logs that.
             if (GoogleApiConnector.get().isConnected())
@@ -170,13 +170,13 @@ public class LocationScheduler
                     {
                         Intent intent = new Intent(context, GeoLocationBroadcastReceiver.class);
                         intent.setAction("location_update");
-                        pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                        pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                     }
                     else
                     {
                         Intent intent = new Intent(context, GeoLocationService.class);
                         intent.setAction("location_update");
-                        pi = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                        pi = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                     }
                     if (GoogleApiConnector.get().isConnected())
                     {

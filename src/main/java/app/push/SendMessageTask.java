@@ -86,7 +86,7 @@ public class SendMessageTask extends AsyncTask {
         appIntent.setPackage("com.google.example.invalidpackage");
         // The "app" extra is a PendingIntent created from this app's context. Its inner intent
         // points at a package other than this app's.
-        intent.putExtra("app", PendingIntent.getBroadcast(appContext, 0, appIntent, PendingIntent.FLAG_IMMUTABLE));
+        intent.putExtra("app", PendingIntent.getBroadcast(appContext, 0, appIntent, 0));
         intent.setPackage("com.google.android.gms");
         intent.putExtras(messageBundle);
         // Only receivers holding this permission get the broadcast.
