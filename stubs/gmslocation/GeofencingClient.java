@@ -17,7 +17,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingRequest;
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import e.g.a.b.n.e0;
@@ -89,6 +88,7 @@ public class GeofencingClient {
         return new e0<>(Tasks.<Void>forResult(null));
     }
 
+    /** = removeGeofences(requestIds), for every client of the phone. */
     public static void remove(List<String> requestIds) {
         synchronized (fences) {
             for (Iterator<Fence> it = fences.iterator(); it.hasNext(); ) {
