@@ -210,6 +210,12 @@ public final class AppComponent {
     /** The bet details presenter's session, bet, Lucky Numbers, BetGames and draw-result sources. */
     public Provider<com.evtario.sportpesa.data.preferences.Preferences> userSessionProvider = () -> appPreferencesProvider.get();
 
+    /** The favourite matches presenter's offer repository (its matches by team and their markets). */
+    public Provider<com.evtario.sportpesa.data.repository.offer.OfferRepositoryImpl> favoriteRepositoryProvider =
+            () -> (com.evtario.sportpesa.data.repository.offer.OfferRepositoryImpl)
+                    ((com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent)
+                            com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph()).provideOfferRepositoryProvider.get();
+
     public Provider<com.evtario.sportpesa.data.repository.auth.AuthRepositoryImpl> betDetailsRepositoryProvider =
             () -> (com.evtario.sportpesa.data.repository.auth.AuthRepositoryImpl) userRepositoryProvider.get();
 

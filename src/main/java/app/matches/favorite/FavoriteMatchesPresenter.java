@@ -2,23 +2,23 @@ package app.matches.favorite;
 
 import android.util.Pair;
 
-import com.evtario.sportpesa.commonmodule.data.models.market.Market;
+import com.evtario.sportpesa.commonmodule.config.CommonConfig;
+import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.commonmodule.mvp.base.BaseRecyclerMvpPresenter;
+import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
+import com.evtario.sportpesa.data.models.Market;
 import com.evtario.sportpesa.data.models.Markets;
 import com.evtario.sportpesa.data.models.match.Match;
 import com.evtario.sportpesa.data.models.place_bet.BetSlipRestrictions;
+import com.evtario.sportpesa.data.preferences.Preferences;
+import com.evtario.sportpesa.data.repository.auth.AuthRepository;
+import com.evtario.sportpesa.data.repository.offer.OfferRepositoryImpl;
+import com.evtario.sportpesa.mvp.favorites.FavoritesView;
+import com.evtario.sportpesa.mvp.home.EmptyMap;
+import com.evtario.sportpesa.utils.SportIcons;
 
-import app.sportsbook.core.common.data.settings.SettingsStore;
-import app.sportsbook.core.common.ui.base.BasePresenter;
-import app.sportsbook.core.common.util.StringUtils;
-import app.sportsbook.core.config.AppConfig;
-import app.sportsbook.core.data.local.UserSession;
-import app.sportsbook.core.data.repository.favorite.FavoriteRepository;
-import app.sportsbook.core.data.repository.match.MatchRepository;
-import app.sportsbook.core.di.AppComponentImpl;
-import app.sportsbook.core.di.Injector;
-import app.sportsbook.core.model.SportType;
-import app.sportsbook.core.ui.markets.MarketDefaults;
+import di.AppComponent;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,39 +31,39 @@ import javax.inject.Inject;
  * Loads the user's favorite teams, then pages matches from those teams 20 at a time, each page
  * paired with its markets.
  */
-public class FavoriteMatchesPresenter extends BasePresenter<FavoriteMatchesView> {
+public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> {
     @Inject
-    public MatchRepository matchRepository;
+    public AuthRepository matchRepository;
     @Inject
-    public SettingsStore settingsStore;
+    public FirebaseCustomAnalytics settingsStore;
     @Inject
-    public UserSession userSession;
+    public Preferences userSession;
     public final List<Markets> windowMarkets;
     @Inject
-    public FavoriteRepository favoriteRepository;
+    public OfferRepositoryImpl favoriteRepository;
     public String favoriteTeamIds;
 
     public FavoriteMatchesPresenter() {
-        AppComponentImpl component = (AppComponentImpl) Injector.component;
-        this.matchRepository = component.matchRepositoryProvider.get();
+        AppComponent component = AppComponent.graph;
+        this.matchRepository = component.userRepositoryProvider.get();
         this.favoriteRepository = component.favoriteRepositoryProvider.get();
-        this.settingsStore = component.settingsStoreProvider.get();
+        this.settingsStore = component.analyticsProvider.get();
         this.userSession = component.userSessionProvider.get();
         BetSlipRestrictions restrictions = this.userSession.getBetSlipRestrictions();
         // Without restrictions the view's max bet number is never set.
         if (restrictions != null) {
-            ((FavoriteMatchesView) this.view).setMaxBetNum(restrictions.getMaxBetNum());
+            getViewState().setMultiPreMatchMaxGames(restrictions.getMaxBetNum());
         }
-        this.windowMarkets = this.userSession.getMarkets();
-        List<Markets> selectedMarkets = this.userSession.getSelectedMarkets();
-        if (StringUtils.hasItems(this.windowMarkets)) {
+        this.windowMarkets = this.userSession.getDefaultMarkets();
+        List<Markets> selectedMarkets = this.userSession.getCustomMarkets();
+        if (PrimitiveTypeUtils.isListOk(this.windowMarkets)) {
             Iterator it = this.windowMarkets.iterator();
             while (it.hasNext()) {
                 Markets markets = (Markets) it.next();
                 // Only the first soccer entry is passed to initMarkets; the return ends the search
                 // there.
-                if (markets.getSportId() == SportType.SOCCER.id) {
-                    ((FavoriteMatchesView) this.view).initMarkets(this.userSession.isLoggedIn(), markets, StringUtils.hasItems(selectedMarkets) ? selectedMarkets.get(0) : null, SportType.SOCCER.id);
+                if (markets.getSportId() == SportIcons.SOCCER.getSportId()) {
+                    getViewState().setDefaultMarketsAndAuthenticated(this.userSession.isAuthenticated(), markets, PrimitiveTypeUtils.isListOk(selectedMarkets) ? selectedMarkets.get(0) : null, SportIcons.SOCCER.getSportId());
                     return;
                 }
             }
@@ -73,22 +73,22 @@ public class FavoriteMatchesPresenter extends BasePresenter<FavoriteMatchesView>
     public void loadFavoriteMatches(final long sportId, final boolean showProgress) {
         // Favorites arrive first; FavoriteTeamIdsSubscriber then builds the team id string and
         // requests the first matches page.
-        l.q mSubscriber = this.matchRepository.getFavorites(ApiVersionDetector.getApiVersion(), this.userSession.getUserId(), this.userSession.getToken()).a(new FirstPageAction(this, showProgress)).b(new LoadingStartAction(this, showProgress)).e(new FavoriteTeamIdsSubscriber(this, sportId, showProgress));
-        subscriptions.a(mSubscriber);
+        l.q mSubscriber = this.matchRepository.getFavorites(ApiVersionDetector.getApiVersion(), this.userSession.getUsername(), this.userSession.getAccessToken()).a(new FirstPageAction(this, showProgress)).b(new LoadingStartAction(this, showProgress)).e(new FavoriteTeamIdsSubscriber(this, sportId, showProgress));
+        compositeSubscription.a(mSubscriber);
     }
 
     public void loadMoreFavorites(final long sportId, final boolean loadMore, final boolean showProgress) {
         // A progress refresh or any non-append call restarts paging from the beginning.
         if (showProgress || !loadMore) {
-            resetPaging();
+            reset();
         }
         // A sportId of -1 skips the request; the loading guard blocks overlapping page requests
         // until MarketsPageMapper clears it.
-        if (sportId != -1 && !this.endReached && !this.loading) {
-            this.loading = true;
+        if (sportId != -1 && !this.noMoreItems && !this.isLoading) {
+            this.isLoading = true;
             // The page start is offset + 1 with 20 per page, e.g. offset 0 requests from 1, then
             // 21; matches and markets arrive as one Pair.
-            this.favoriteRepository.api.matchesFromFavoriteTeams(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), this.pageOffset + 1, 20, this.favoriteTeamIds, Integer.valueOf(1)).f(l.w.a.a()).d(l.r.b.a.a()).a(new RefreshWithFlagsAction(this, loadMore, showProgress)).b(new ReloadFlagsAction(this, loadMore, showProgress)).c(new MarketsPageMapper(this, sportId), Pair::new).e(new FavoriteMatchesSubscriber(this, loadMore, showProgress));
+            this.favoriteRepository.api.matchesFromFavoriteTeams(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), this.pageMin + 1, 20, this.favoriteTeamIds, Integer.valueOf(1)).f(l.w.a.a()).d(l.r.b.a.a()).a(new RefreshWithFlagsAction(this, loadMore, showProgress)).b(new ReloadFlagsAction(this, loadMore, showProgress)).c(new MarketsPageMapper(this, sportId), Pair::new).e(new FavoriteMatchesSubscriber(this, loadMore, showProgress));
         }
     }
 
@@ -99,20 +99,20 @@ public class FavoriteMatchesPresenter extends BasePresenter<FavoriteMatchesView>
     }
 
     /**
-     * Returns markets keyed by match id, falling back to MarketDefaults.DEFAULT_MARKETS when
+     * Returns markets keyed by match id, falling back to EmptyMap.emptyMarketMap when
      * markets are disabled, the sport has no market list, or the match list is empty.
      */
     public final l.h_2<Map<Integer, List<Market>>> loadMarketsForMatches(List<Match> list, long sportId) {
-        List<Long> favoriteIds = this.userSession.getFavoriteTeamIds();
+        List<Integer> favoriteIds = this.userSession.getFavorites();
         // Mark matches whose teams are among the user's favorites
-        if (this.userSession.isLoggedIn() && StringUtils.hasItems(favoriteIds)) {
+        if (this.userSession.isAuthenticated() && PrimitiveTypeUtils.isListOk(favoriteIds)) {
             // When logged out or without favorite ids, the flags on each match are left unchanged.
             for (Match match : list) {
                 match.isT1Favorited = favoriteIds.contains(match.getTeam1ID());
                 match.isT2Favorited = favoriteIds.contains(match.getTeam2ID());
             }
         }
-        if (this.userSession.isMarketsEnabled()) {
+        if (this.userSession.isMultipleLayoutSelected()) {
             List sportMarkets = null;
             StringBuilder matchIds = new StringBuilder("");
             StringBuilder marketIds = new StringBuilder("");
@@ -129,7 +129,7 @@ public class FavoriteMatchesPresenter extends BasePresenter<FavoriteMatchesView>
                 }
             }
             if (sportMarkets == null) {
-                return new l.t.e.q<>(MarketDefaults.DEFAULT_MARKETS);
+                return new l.t.e.q<>(EmptyMap.emptyMarketMap);
             }
             String marketKey;
             // Each key is the market id, followed by "-" and the spec value when one is set
@@ -146,20 +146,20 @@ public class FavoriteMatchesPresenter extends BasePresenter<FavoriteMatchesView>
                 marketIds.append(j == sportMarkets.size() + -1 ? "" : separator);
             }
             // An empty match list gives an empty id string, so no markets request is made.
-            if (!StringUtils.hasText(matchIds.toString())) {
-                return new l.t.e.q<>(MarketDefaults.DEFAULT_MARKETS);
+            if (!PrimitiveTypeUtils.isStringOk(matchIds.toString())) {
+                return new l.t.e.q<>(EmptyMap.emptyMarketMap);
             }
             // The markets endpoint version comes from AppConfig, not from ApiVersionDetector as in
             // the other requests.
-            String apiVersion = AppConfig.useV4Api() ? "v4" : "v2";
-            return this.favoriteRepository.getMarketsForMatches(apiVersion, matchIds.toString(), marketIds.toString(), sportId, null, null);
+            String apiVersion = CommonConfig.isSouthAfrica() ? "v4" : "v2";
+            return l.h_2.from(this.favoriteRepository.getMarketsForEachGame(apiVersion, matchIds.toString(), marketIds.toString(), sportId, null, null));
         }
-        return new l.t.e.q<>(MarketDefaults.DEFAULT_MARKETS);
+        return new l.t.e.q<>(EmptyMap.emptyMarketMap);
     }
 
     public static void attachMarkets(FavoriteMatchesPresenter favoriteMatchesPresenter, Pair pair, List list) {
         // With markets disabled, the matches' markets are not set here.
-        if (favoriteMatchesPresenter.userSession.isMarketsEnabled()) {
+        if (favoriteMatchesPresenter.userSession.isMultipleLayoutSelected()) {
             // Give each match the markets stored under its id
             for (Match match : (List<Match>) list) {
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) pair.second).entrySet()) {

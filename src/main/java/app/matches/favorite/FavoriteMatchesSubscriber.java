@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.evtario.sportpesa.commonmodule.data.models.CommonDivider;
 import com.evtario.sportpesa.za.R;
 
-import app.sportsbook.core.common.util.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,12 +23,12 @@ public class FavoriteMatchesSubscriber extends l.p {
 
     @Override
     public void onCompleted() {
-        this.presenter.setLoadingState(false, this.clearOnEmpty, this.showProgress);
+        this.presenter.setViewLoaderState(false, this.clearOnEmpty, this.showProgress);
     }
 
     @Override
     public void onError(Throwable throwable) {
-        this.presenter.handleError(throwable);
+        this.presenter.handleResponseError(throwable);
     }
 
     @Override
@@ -37,15 +37,15 @@ public class FavoriteMatchesSubscriber extends l.p {
         List list = (List) pair.first;
         // Markets must be attached to the matches before they are handed to the view.
         FavoriteMatchesPresenter.attachMarkets(this.presenter, pair, list);
-        // An empty page ends paging only when appending; endReached then blocks further
+        // An empty page ends paging only when appending; noMoreItems then blocks further
         // loadMoreFavorites requests.
         if (list.isEmpty() && this.clearOnEmpty) {
-            this.presenter.endReached = true;
+            this.presenter.noMoreItems = true;
         }
         // Each non-empty page adds its own divider row ahead of its matches.
-        if (StringUtils.hasItems(list)) {
-            ((FavoriteMatchesView) this.presenter.view).addItems(Collections.singletonList(new CommonDivider(R.string.games_from_favorite_teams, false)));
-            ((FavoriteMatchesView) this.presenter.view).addItems(list);
+        if (PrimitiveTypeUtils.isListOk(list)) {
+            this.presenter.getViewState().addObject(Collections.singletonList(new CommonDivider(R.string.games_from_favorite_teams, false)));
+            this.presenter.getViewState().addObject(list);
         }
     }
 }

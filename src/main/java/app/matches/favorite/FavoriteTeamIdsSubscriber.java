@@ -21,7 +21,7 @@ public class FavoriteTeamIdsSubscriber extends l.p {
 
     @Override
     public void onError(Throwable throwable) {
-        this.presenter.handleError(throwable);
+        this.presenter.handleResponseError(throwable);
     }
 
     @Override
@@ -31,11 +31,11 @@ public class FavoriteTeamIdsSubscriber extends l.p {
         // An empty list still falls through: the id string becomes empty and the matches request
         // is still made.
         if (list.isEmpty()) {
-            ((FavoriteMatchesView) this.presenter.view).showEmpty(true);
+            this.presenter.getViewState().showNotFoundView(true);
         } else {
-            ((FavoriteMatchesView) this.presenter.view).showEmpty(false);
-            ((FavoriteMatchesView) this.presenter.view).setFavoritesCount(list.size());
-            ((FavoriteMatchesView) this.presenter.view).setItems(list);
+            this.presenter.getViewState().showNotFoundView(false);
+            this.presenter.getViewState().setFavoritesCount(list.size());
+            this.presenter.getViewState().setObject(list);
         }
         // Join the favorite team ids into a comma-separated list
         StringBuilder stringBuilder = new StringBuilder("");

@@ -1,9 +1,11 @@
 package app.matches.favorite;
 
-public class FavoritesPresenterFactory extends e.d.a.j_2 {
+import com.evtario.sportpesa.mvp.favorites.FavoritesView$$State;
+
+public class FavoritesPresenterFactory extends d.d.a.l {
     @Override
-    public e.d.a.l.a<? extends e.d.a.f_2> a() {
-        // Returns a new FavoriteMatchesViewState on every call.
-        return new FavoriteMatchesViewState();
+    public d.d.a.n.a_2<? extends d.d.a.h_2> getViewState() {
+        // Returns a new FavoritesView$$State on every call.
+        return new FavoritesView$$State();
     }
 }

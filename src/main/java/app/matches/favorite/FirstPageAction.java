@@ -12,6 +12,6 @@ public final class FirstPageAction implements l.s.a {
     @Override
     public final void call() {
         // Starts loading as a first page, never an append; only the progress flag varies.
-        this.presenter.setLoadingState(true, false, this.showProgress);
+        this.presenter.setViewLoaderState(true, false, this.showProgress);
     }
 }

@@ -13,6 +13,6 @@ public final class FirstPageLoadAction implements l.s.a {
     public final void call() {
         // Always starts loading as a fresh first page, never an append; only the progress flag
         // varies.
-        this.presenter.setLoadingState(true, false, this.showProgress);
+        this.presenter.setViewLoaderState(true, false, this.showProgress);
     }
 }

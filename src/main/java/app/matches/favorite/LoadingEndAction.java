@@ -13,6 +13,6 @@ public final class LoadingEndAction implements l.s.a {
     public final void call() {
         // Reports loading as finished with the append flag false; the progress flag is passed
         // through.
-        this.presenter.setLoadingState(false, false, this.showProgress);
+        this.presenter.setViewLoaderState(false, false, this.showProgress);
     }
 }

@@ -13,6 +13,6 @@ public final class LoadingStartAction implements l.s.a {
     public final void call() {
         // Reports loading with both leading flags false, so no append; only the progress flag is
         // carried.
-        this.presenter.setLoadingState(false, false, this.showProgress);
+        this.presenter.setViewLoaderState(false, false, this.showProgress);
     }
 }

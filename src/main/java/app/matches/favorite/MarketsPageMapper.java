@@ -16,8 +16,8 @@ public final class MarketsPageMapper implements l.s.f_2 {
         List list = (List) value;
         // The loading guard must clear here, or every later loadMoreFavorites call is skipped; the
         // offset moves one page of 20.
-        this.presenter.loading = false;
-        this.presenter.pageOffset += 20;
+        this.presenter.isLoading = false;
+        this.presenter.pageMin += 20;
         return this.presenter.loadMarketsForMatches(list, this.sportId);
     }
 }

@@ -16,12 +16,12 @@ public class MatchesWithMarketsSubscriber extends l.p {
     @Override
     public void onCompleted() {
         // Loading ends with the append flag false, since this result is never paged.
-        this.presenter.setLoadingState(false, false, this.showProgress);
+        this.presenter.setViewLoaderState(false, false, this.showProgress);
     }
 
     @Override
     public void onError(Throwable throwable) {
-        this.presenter.handleError(throwable);
+        this.presenter.handleResponseError(throwable);
     }
 
     @Override
@@ -32,10 +32,10 @@ public class MatchesWithMarketsSubscriber extends l.p {
         // This replaces the list rather than appending to it, and a null list also shows the empty
         // state.
         if (list == null || list.isEmpty()) {
-            ((FavoriteMatchesView) this.presenter.view).showEmpty(true);
+            this.presenter.getViewState().showNotFoundView(true);
         } else {
-            ((FavoriteMatchesView) this.presenter.view).showEmpty(false);
-            ((FavoriteMatchesView) this.presenter.view).setItems(list);
+            this.presenter.getViewState().showNotFoundView(false);
+            this.presenter.getViewState().setObject(list);
         }
     }
 }

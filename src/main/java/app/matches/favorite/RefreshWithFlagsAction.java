@@ -15,6 +15,6 @@ public final class RefreshWithFlagsAction implements l.s.a {
     public final void call() {
         // Marks loading as started, passing through the append and progress flags chosen when the
         // request was built.
-        this.presenter.setLoadingState(true, this.loadMore, this.showProgress);
+        this.presenter.setViewLoaderState(true, this.loadMore, this.showProgress);
     }
 }

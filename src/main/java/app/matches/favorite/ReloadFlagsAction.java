@@ -15,6 +15,6 @@ public final class ReloadFlagsAction implements l.s.a {
     public final void call() {
         // Reports loading as finished, keeping the append and progress flags the request was
         // started with.
-        this.presenter.setLoadingState(false, this.loadMore, this.showProgress);
+        this.presenter.setViewLoaderState(false, this.loadMore, this.showProgress);
     }
 }

@@ -16,8 +16,8 @@ public final class TimedMarketsMapper implements l.s.f_2 {
         List list = (List) value;
         // Clears the loading guard and advances the offset by 20 before markets for this page are
         // fetched.
-        this.presenter.loading = false;
-        this.presenter.pageOffset += 20;
+        this.presenter.isLoading = false;
+        this.presenter.pageMin += 20;
         return this.presenter.loadMarketsForMatches(list, this.sportId);
     }
 }

@@ -41,6 +41,10 @@ public abstract class BaseMatchesAdapter extends BaseRViewAdapter {
 
     public final Map<Long, Object> selectedOdds = new HashMap<>();
 
+    /** The favourites lists: the flag their markets come with, and how many favourite-team rows lead the list. */
+    public boolean liveMode;
+    public int favoritesCount;
+
     public void setMarkets(List<Market> markets, List<Market> secMarkets, long sportId) {
         this.markets = markets != null ? markets : new ArrayList<>();
         this.secMarkets = secMarkets;
@@ -56,6 +60,33 @@ public abstract class BaseMatchesAdapter extends BaseRViewAdapter {
 
     public void clearAllOdds() {
         selectedOdds.clear();
+        notifyDataSetChanged();
+    }
+
+    public void setFavoritesCount(int count) {
+        favoritesCount = count;
+    }
+
+    /** Drops the match with this id from the rows. */
+    public void removeMatch(long matchId) {
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) instanceof Match && ((Match) data.get(i)).getId() == matchId) {
+                data.remove(i);
+                notifyItemRemoved(i);
+                return;
+            }
+        }
+    }
+
+    /** Marks the rows' teams that are among these favourite team ids. */
+    public void setFavoriteIds(List<Long> favoriteIds) {
+        for (Object item : data) {
+            if (item instanceof Match) {
+                Match match = (Match) item;
+                match.isT1Favorited = favoriteIds.contains((long) match.getTeam1ID());
+                match.isT2Favorited = favoriteIds.contains((long) match.getTeam2ID());
+            }
+        }
         notifyDataSetChanged();
     }
 

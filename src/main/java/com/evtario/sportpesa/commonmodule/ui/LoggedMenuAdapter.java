@@ -102,6 +102,9 @@ public class LoggedMenuAdapter extends BaseAdapter {
             case 6:
                 listener.showTransferChipsDialog();
                 break;
+            case 4:
+                ((BaseNavActivity<?>) context).navigator.navigateTo(new com.evtario.sportpesa.ui.favorites.FavoritesFragment());
+                break;
             case 5:
                 // part: run-auth: the settings hub, with the rows this build has (deposit limits,
                 // self-exclusion, payment methods, dark mode, layout), in the main screen's container

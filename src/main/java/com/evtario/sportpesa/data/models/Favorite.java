@@ -7,7 +7,7 @@ public class Favorite {
 
     private int teamId;
     private String teamName;
-    private long sportId;
+    private int sportId;
 
     public Favorite() {
     }
@@ -25,7 +25,7 @@ public class Favorite {
         return teamName;
     }
 
-    public long getSportId() {
+    public int getSportId() {
         return sportId;
     }
 }

@@ -12,20 +12,21 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
 import com.evtario.sportpesa.data.models.Markets;
+import com.evtario.sportpesa.mvp.favorites.FavoritesView;
+import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
+import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsView;
 import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.ui.home.MatchesAdapter;
 import com.evtario.sportpesa.ui.home.SingleMatchesAdapter;
+import com.evtario.sportpesa.utils.SportIcons;
 import com.evtario.sportpesa.za.R;
 
-import app.client.core.model.Sport;
 import app.matches.favorite.FavoriteMatchesPresenter;
-import app.client.core.presenter.favorites.FavoriteMatchesView;
 import app.client.core.presenter.matches.list.FavoritesMatchesProgressView;
-import app.client.core.presenter.matches.list.MatchesListView;
-import app.client.core.ui.BettingListener;
-import app.client.core.ui.base.BaseHistoryFragment;
+import app.main.core.ui.BettingListener;
 import app.client.core.ui.favorites.FavoriteMatchesBackListener;
 import app.client.core.ui.favorites.MatchBetListener;
 import app.client.core.ui.favorites.MatchClickListener;
@@ -39,13 +40,14 @@ import java.util.Map;
  * with FavoritesFragment but hides the settings icon and shows a back arrow.
  */
 @SuppressLint("NonConstantResourceId")
-public class FavoriteMatchesFragment extends BaseHistoryFragment implements FavoriteMatchesView, MatchesListView, BettingListener {
+public class FavoriteMatchesFragment extends CommonBaseRViewFragment implements FavoritesView, MarketOddsView, BettingListener {
 
     @BindView(R.id.tb_favorites) public Toolbar tbFavorites;
     @BindView(R.id.tv_header_title) public TextView tvHeaderTitle;
     @BindView(R.id.img_settings) public ImageView imgSettings;
 
     public FavoriteMatchesPresenter presenter;
+    public MarketOddsPresenter marketOddsPresenter;
     public FavoritesMatchesProgressView favoritesHelper;
     public BaseMatchesAdapter adapter;
     /**
@@ -55,7 +57,7 @@ public class FavoriteMatchesFragment extends BaseHistoryFragment implements Favo
     public long matchId, teamId;
     public String teamName;
 
-    @Override public int getLayoutRes() { return R.layout.fragment_favorites; }
+    @Override public int getLayoutId() { return R.layout.fragment_favorites; }
     @Override public boolean[] getFeatureFlags() { return new boolean[]{false, false, false, false, true}; }
 
     @Override public BaseRViewAdapter createAdapter() {
@@ -65,14 +67,15 @@ public class FavoriteMatchesFragment extends BaseHistoryFragment implements Favo
             adapter = favoritesHelper.isSingleMode() ? new MatchesAdapter() : new SingleMatchesAdapter();
             adapter.clickListener = new MatchClickListener(this);
             adapter.betListener = new MatchBetListener(this);
-            adapter.bindContainer(z6());
+            adapter.setCtx(requireContext());
         }
         return adapter;
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MainActivity) m5()).addListener(this);
+        ((MainActivity) requireActivity()).addListener(this);
+        favoritesHelper = new FavoritesMatchesProgressView(presenter.userSession);
 
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -85,7 +88,7 @@ public class FavoriteMatchesFragment extends BaseHistoryFragment implements Favo
         presenter.loadMatchesByTeam(matchId, teamId, false);
     }
 
-    @Override public void refreshMatches() {
+    @Override public void loadData() {
         presenter.loadMatchesByTeam(matchId, teamId, true);
     }
 
@@ -93,26 +96,34 @@ public class FavoriteMatchesFragment extends BaseHistoryFragment implements Favo
      * adapter is null until createAdapter runs, so a presenter callback before that is silently
      * dropped.
      */
-    @Override public void removeFavoriteMatch(long eventId) {
+    public void removeFavoriteMatch(long eventId) {
         if (adapter != null) adapter.removeMatch(eventId);
     }
 
-    @Override public void setFavoriteIds(List<Long> favoriteIds) {
+    public void setFavoriteIds(List<Long> favoriteIds) {
         if (adapter != null) adapter.setFavoriteIds(favoriteIds);
     }
 
-    @Override public void updateMatchStates(Map<Long, Object> updateMap) {
-        if (adapter != null) adapter.updateStates(updateMap);
+    @Override public void setFavoritesCount(int count) {
+        if (adapter != null) adapter.setFavoritesCount(count);
     }
 
-    @Override public void showMarkets(boolean liveMode, @NonNull Markets markets,
+    @Override public void setMultipleLayoutSelected(boolean isSelected) {
+        favoritesHelper.setMode(isSelected ? FavoritesMatchesProgressView.MULTIPLE : FavoritesMatchesProgressView.SINGLE);
+    }
+
+    @Override public void setAlreadySelectedOdds(Map<Long, Object> updateMap) {
+        if (adapter != null) adapter.setAlreadySelectedOdds(updateMap);
+    }
+
+    @Override public void setDefaultMarketsAndAuthenticated(boolean liveMode, @NonNull Markets markets,
                                       @Nullable Markets secMarkets, long sportId) {
         // Unlike the callbacks above, this has no null check, so it must only arrive after
         // createAdapter.
         adapter.liveMode = liveMode;
         // Secondary markets are passed on only for soccer. For any other sport they are replaced
         // with null even when supplied.
-        if (secMarkets != null && sportId == Sport.SOCCER.id)
+        if (secMarkets != null && sportId == SportIcons.SOCCER.getSportId())
             adapter.setMarkets(markets.getMarkets(), secMarkets.getMarkets(), sportId);
         else adapter.setMarkets(markets.getMarkets(), null, sportId);
     }
@@ -126,12 +137,12 @@ public class FavoriteMatchesFragment extends BaseHistoryFragment implements Favo
     /**
      * There is no paging here; the whole team list comes from loadMatchesByTeam.
      */
-    @Override public void loadMoreMatches() { }
+    @Override public void loadMoreItems() { }
 
     /* Empty State */
     @Override public int getEmptyIconRes() { return R.drawable.ic_favorite_default; }
     @Override public int getEmptyTitleRes() { return R.string.no_games_available; }
-    @Override public int getEmptyMessageRes() { return R.string.not_currently_available_games; }
+    @Override public int getEmptySubtitleRes() { return R.string.not_currently_available_games; }
 
     @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -145,7 +156,7 @@ public class FavoriteMatchesFragment extends BaseHistoryFragment implements Favo
     /**
      * Only the text is stored on the adapter; it is shown wherever the adapter uses it.
      */
-    @Override public void showMaxReached(int max) {
+    @Override public void setMultiPreMatchMaxGames(int max) {
         adapter.maxReachedMessage = getString(R.string.max_has_reached, max);
     }
 

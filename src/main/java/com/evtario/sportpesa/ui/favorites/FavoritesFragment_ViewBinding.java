@@ -12,8 +12,8 @@ import com.evtario.sportpesa.za.R;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import app.client.core.common.view.navigation.stack.FragmentNavigator;
-import app.client.core.common.view.navigation.stack.NavigationHost;
+import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
+import com.evtario.sportpesa.commonmodule.utils.views.fragment_nav.FragmentPushListener;
 
 /**
  * Binds the toolbar and wires the settings icon click for FavoritesFragment.
@@ -39,7 +39,7 @@ public class FavoritesFragment_ViewBinding extends CommonBaseRViewFragment_ViewB
         FavoritesFragment fragment = target;
         // Settings open only when there are favorites to manage
         if (fragment.adapter.getItemCount() != 0) {
-          NavigationHost host = fragment.navigationHost;
+          FragmentPushListener host = fragment.fragmentPushListener;
           FavoritesSettingsFragment settingsFragment = new FavoritesSettingsFragment();
           // This assumes the navigation host is a BaseNavActivity. Any other host throws
           // ClassCastException, and a null host throws when navigator is read.

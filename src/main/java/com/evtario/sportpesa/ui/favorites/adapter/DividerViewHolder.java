@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.evtario.sportpesa.za.R;
 
-import app.mobile.sports.common.ui.list.holder.BaseViewHolder;
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
 
 @SuppressLint("NonConstantResourceId")
 public class DividerViewHolder extends BaseViewHolder {

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
+import com.evtario.sportpesa.commonmodule.utils.ContextUtils;
 import com.evtario.sportpesa.data.models.Favorite;
+import com.evtario.sportpesa.utils.SportIcons;
 import com.evtario.sportpesa.za.R;
 
-import app.toolkit.android.util.DisplayUtils;
-import app.mobile.sports.common.ui.list.holder.BaseViewHolder;
-import app.mobile.sports.common.util.ThemeHelper;
+import app.client.core.common.utils.ThemeHelper;
 import app.mobile.sports.ui.favorites.listener.FavoriteListener;
-import app.mobile.sports.resources.SportIcons;
 
 @SuppressLint("NonConstantResourceId")
 public class FavoriteViewHolder extends BaseViewHolder {
@@ -53,10 +53,10 @@ public class FavoriteViewHolder extends BaseViewHolder {
         super(v);
 
         context = v.getContext();
-        rectBackground = ThemeHelper.getAttrResId(context, R.attr.bg_favorite_rect);
-        roundedBackground = ThemeHelper.getAttrResId(context, R.attr.bg_favorite_rounded);
-        roundedBottomBackground = ThemeHelper.getAttrResId(context, R.attr.bg_favorite_rounded_bottom);
-        roundedTopBackground = ThemeHelper.getAttrResId(context, R.attr.bg_favorite_rounded_top);
+        rectBackground = ThemeHelper.resolveResourceId(context, R.attr.bg_favorite_rect);
+        roundedBackground = ThemeHelper.resolveResourceId(context, R.attr.bg_favorite_rounded);
+        roundedBottomBackground = ThemeHelper.resolveResourceId(context, R.attr.bg_favorite_rounded_bottom);
+        roundedTopBackground = ThemeHelper.resolveResourceId(context, R.attr.bg_favorite_rounded_top);
     }
 
     /**
@@ -88,7 +88,7 @@ public class FavoriteViewHolder extends BaseViewHolder {
                 }
             }
         }
-        imgSport.setImageResource(SportIcons.getIconRes(favorite.getSportId()));
+        imgSport.setImageResource(SportIcons.getIconWithSportId(favorite.getSportId()));
         tvTeamName.setText(favorite.getTeamName());
     }
 
@@ -99,10 +99,10 @@ public class FavoriteViewHolder extends BaseViewHolder {
      */
     public void setItemMargins(int top, int bottom, int background, boolean visible) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) rlFavoriteItem.getLayoutParams();
-        params.setMargins(DisplayUtils.dpToPx(context, 8),
-                DisplayUtils.dpToPx(context, top),
-                DisplayUtils.dpToPx(context, 8),
-                DisplayUtils.dpToPx(context, bottom));
+        params.setMargins(ContextUtils.dp2pixels(context, 8),
+                ContextUtils.dp2pixels(context, top),
+                ContextUtils.dp2pixels(context, 8),
+                ContextUtils.dp2pixels(context, bottom));
         rlFavoriteItem.setBackgroundResource(background);
         separator.setVisibility(visible ? View.VISIBLE : View.GONE);
         rlFavoriteItem.setLayoutParams(params);

@@ -16,9 +16,10 @@ import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter
 import com.evtario.sportpesa.data.models.Favorite;
 import com.evtario.sportpesa.za.R;
 
-import app.toolkit.android.util.DisplayUtils;
-import app.mobile.sports.common.ui.list.holder.BaseViewHolder;
-import app.mobile.sports.common.util.ThemeHelper;
+import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseViewHolder;
+import com.evtario.sportpesa.commonmodule.utils.ContextUtils;
+
+import app.client.core.common.utils.ThemeHelper;
 import app.mobile.sports.ui.favorites.listener.FavoriteListener;
 
 /**
@@ -100,10 +101,10 @@ public class FavoritesSettingsAdapter extends BaseRViewAdapter {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        rectBackground = ThemeHelper.getAttrResId(context, R.attr.bg_favorite_rect);
-        roundedBackground = ThemeHelper.getAttrResId(context, R.attr.bg_favorite_rounded);
-        roundedBottomBackground = ThemeHelper.getAttrResId(context, R.attr.bg_favorite_rounded_bottom);
-        roundedTopBackground = ThemeHelper.getAttrResId(context, R.attr.bg_favorite_rounded_top);
+        rectBackground = ThemeHelper.resolveResourceId(context, R.attr.bg_favorite_rect);
+        roundedBackground = ThemeHelper.resolveResourceId(context, R.attr.bg_favorite_rounded);
+        roundedBottomBackground = ThemeHelper.resolveResourceId(context, R.attr.bg_favorite_rounded_bottom);
+        roundedTopBackground = ThemeHelper.resolveResourceId(context, R.attr.bg_favorite_rounded_top);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -147,10 +148,10 @@ public class FavoritesSettingsAdapter extends BaseRViewAdapter {
          */
         public void setItemMargins(int top, int bottom, int background, boolean visible) {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) rlItem.getLayoutParams();
-            params.setMargins(DisplayUtils.dpToPx(FavoritesSettingsAdapter.this.context, 8),
-                    DisplayUtils.dpToPx(FavoritesSettingsAdapter.this.context, top),
-                    DisplayUtils.dpToPx(FavoritesSettingsAdapter.this.context, 8),
-                    DisplayUtils.dpToPx(FavoritesSettingsAdapter.this.context, bottom));
+            params.setMargins(ContextUtils.dp2pixels(FavoritesSettingsAdapter.this.context, 8),
+                    ContextUtils.dp2pixels(FavoritesSettingsAdapter.this.context, top),
+                    ContextUtils.dp2pixels(FavoritesSettingsAdapter.this.context, 8),
+                    ContextUtils.dp2pixels(FavoritesSettingsAdapter.this.context, bottom));
             rlItem.setBackgroundResource(background);
             vSeparator.setVisibility(visible ? View.VISIBLE : View.GONE);
             rlItem.setLayoutParams(params);

@@ -11,14 +11,15 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindString;
 import butterknife.BindView;
 
+import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
 import com.evtario.sportpesa.data.models.Favorite;
+import com.evtario.sportpesa.data.models.match.Match;
+import com.evtario.sportpesa.mvp.favorites.favorites_settings.FavoritesSettingsPresenter;
+import com.evtario.sportpesa.mvp.favorites.favorites_settings.FavoritesSettingsView;
 import com.evtario.sportpesa.za.R;
 
-import app.mobile.sports.common.util.dialog.InfoDialog;
-import app.mobile.sports.presentation.favorites.settings.FavoritesSettingsPresenter;
-import app.mobile.sports.presentation.favorites.settings.FavoritesSettingsView;
-import app.mobile.sports.ui.base.BaseHistoryFragment;
+import dialogs.InfoDialog;
 import app.mobile.sports.ui.favorites.listener.FavoriteListener;
 import app.mobile.sports.ui.favorites.navigation.ToolbarNavigationListener;
 
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NonConstantResourceId")
-public class FavoritesSettingsFragment extends BaseHistoryFragment
+public class FavoritesSettingsFragment extends CommonBaseRViewFragment
         implements FavoritesSettingsView, FavoriteListener {
 
     public FavoritesSettingsAdapter adapter;
@@ -52,7 +53,7 @@ public class FavoritesSettingsFragment extends BaseHistoryFragment
      * screen opened. Both are read when the tick icon is pressed.
      */
     public List<Favorite> originalFavorites;
-    public final List<Long> removedTeamIds = new ArrayList<>();
+    public final List<Integer> removedTeamIds = new ArrayList<>();
 
     @Override
     public boolean[] getFeatureFlags() {
@@ -65,16 +66,15 @@ public class FavoritesSettingsFragment extends BaseHistoryFragment
     }
 
     @Override
-    public int getEmptyMessageRes() {
+    public int getEmptyTitleRes() {
         return R.string.favorites_no_favorites;
     }
 
     @Override
-    public int getEmptyMessageSecondRes() {
+    public int getEmptySubtitleRes() {
         return R.string.favorites_no_favorites_second;
     }
 
-    @Override
     public void onListEmpty() {
 
     }
@@ -85,33 +85,33 @@ public class FavoritesSettingsFragment extends BaseHistoryFragment
         // backgrounds are loaded in time.
         if (adapter == null) {
             adapter = new FavoritesSettingsAdapter();
-            adapter.onAttach(z6());
+            adapter.onAttach(requireContext());
             adapter.listener = this;
         }
         return adapter;
     }
 
     @Override
-    public void reloadData() {
-        presenter.loadFavorites(false, true);
+    public void loadData() {
+        presenter.getFavorites(false, true);
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_favorites;
     }
 
     @Override
-    public void Y6(Bundle savedState) {
-        super.Y6(savedState);
-        presenter.loadFavorites(false, false);
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
+        presenter.getFavorites(false, false);
     }
 
     @Override
     public void onViewCreated(View v, Bundle savedState) {
         super.onViewCreated(v, savedState);
 
-        InfoDialog infoDialog = new InfoDialog(z6());
+        InfoDialog infoDialog = new InfoDialog(requireContext());
         headerTitle.setText(R.string.manage_favorites);
         // The settings icon stays hidden until a favorite is removed; it then reappears as the
         // save tick.
@@ -121,8 +121,13 @@ public class FavoritesSettingsFragment extends BaseHistoryFragment
     }
 
     @Override
-    public void showFavorites(List<Favorite> favorites) {
+    public void setFavorites(List<Favorite> favorites) {
         originalFavorites = favorites;
+    }
+
+    @Override
+    public void setMatches(List<Match> matches) {
+        setObject(matches);
     }
 
     @Override
@@ -132,7 +137,7 @@ public class FavoritesSettingsFragment extends BaseHistoryFragment
 
     @Override
     public void onFavoriteRemoved(long teamId) {
-        removedTeamIds.add(teamId);
+        removedTeamIds.add((int) teamId);
         imgSettings.setImageResource(R.drawable.ic_tick);
         imgSettings.setVisibility(View.VISIBLE);
     }

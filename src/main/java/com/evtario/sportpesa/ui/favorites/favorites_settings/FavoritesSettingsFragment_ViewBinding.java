@@ -9,20 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.evtario.sportpesa.authmodule.data.params.UpdateFavoritesParams;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment_ViewBinding;
+import com.evtario.sportpesa.commonmodule.utils.ToastUtils;
+import com.evtario.sportpesa.mvp.favorites.favorites_settings.FavoritesSettingsPresenter;
+import com.evtario.sportpesa.utils.FavoriteUtils;
 import com.evtario.sportpesa.za.R;
 
-import app.toolkit.android.util.DisplayUtils;
-import app.mobile.sports.config.AppConfig;
-import app.mobile.sports.presentation.favorites.settings.FavoritesSettingsPresenter;
-import app.mobile.sports.presentation.favorites.settings.FavoritesUpdateEndAction;
-import app.mobile.sports.presentation.favorites.settings.FavoritesUpdateStartAction;
-import app.mobile.sports.presentation.favorites.settings.FavoritesUpdateSubscriber;
-
 import java.util.List;
-
-import l.q;
 
 public class FavoritesSettingsFragment_ViewBinding extends CommonBaseRViewFragment_ViewBinding {
   public FavoritesSettingsFragment target;
@@ -47,18 +40,13 @@ public class FavoritesSettingsFragment_ViewBinding extends CommonBaseRViewFragme
         // Sends the team ids built from the loaded list and the removals, then leaves the screen
         // without waiting for the response.
         FavoritesSettingsPresenter presenter = target.presenter;
-        List<Long> removedTeamIds = target.removedTeamIds;
-        List<Long> teamIds = DisplayUtils.filterTeamIds(target.originalFavorites, removedTeamIds, true);
-        // sends the updated favorites list and keeps the request with the presenter's subscriptions
-        q subscription = presenter.api.updateFavorites(AppConfig.isV4Api() ? "v4" : "v2",
-                new UpdateFavoritesParams(presenter.preferences.getToken(), presenter.preferences.getUsername(), teamIds))
-            .a(new FavoritesUpdateStartAction(presenter, false, false))
-            .b(new FavoritesUpdateEndAction(presenter, false, false))
-            .e(new FavoritesUpdateSubscriber(presenter, false, false, removedTeamIds));
-        presenter.subscriptions.a(subscription);
+        List<Integer> removedTeamIds = target.removedTeamIds;
+        List<Integer> teamIds = FavoriteUtils.getListFavoriteIDsModify(target.originalFavorites, removedTeamIds, true);
+        // sends the updated favorites list; the presenter keeps the request with its subscriptions
+        presenter.updateFavorites(false, false, removedTeamIds, teamIds);
         // The toast is shown as soon as the request is sent, not after the server answers.
-        DisplayUtils.showToast(target.m5(), target.N6(R.string.favorites_updated));
-        target.m5().onBackPressed();
+        ToastUtils.showToast(target.requireActivity(), target.getString(R.string.favorites_updated));
+        target.requireActivity().onBackPressed();
       }
     });
     target.headerTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_header_title, "field 'headerTitle'"), R.id.tv_header_title, "field 'headerTitle'", TextView.class);

@@ -1,0 +1,60 @@
+package com.evtario.sportpesa.ui.favorites;
+
+import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
+
+import app.matches.favorite.FavoriteMatchesPresenter;
+
+import d.d.a.f_2;
+import d.d.a.i_2;
+import d.d.a.m.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Declares the fragment's two presenter fields, and how each is created and assigned.
+ */
+public class FavoritesFragment$$PresentersBinder extends i_2<FavoritesFragment> {
+
+  public class presenterBinder extends a_2<FavoritesFragment> {
+
+    public presenterBinder() {
+      super("presenter", null, FavoriteMatchesPresenter.class);
+    }
+
+    @Override
+    public void bind(FavoritesFragment target, f_2 presenter) {
+      target.presenter = (FavoriteMatchesPresenter) presenter;
+    }
+
+    @Override
+    public f_2<?> providePresenter(FavoritesFragment target) {
+      return new FavoriteMatchesPresenter();
+    }
+  }
+
+  public class marketOddsPresenterBinder extends a_2<FavoritesFragment> {
+
+    public marketOddsPresenterBinder() {
+      super("marketOddsPresenter", null, MarketOddsPresenter.class);
+    }
+
+    @Override
+    public void bind(FavoritesFragment target, f_2 presenter) {
+      target.marketOddsPresenter = (MarketOddsPresenter) presenter;
+    }
+
+    @Override
+    public f_2<?> providePresenter(FavoritesFragment target) {
+      return new MarketOddsPresenter();
+    }
+  }
+
+  @Override
+  public List<a_2<FavoritesFragment>> getPresenterFields() {
+    List<a_2<FavoritesFragment>> presenterBinders = new ArrayList<>(2);
+    presenterBinders.add(new presenterBinder());
+    presenterBinders.add(new marketOddsPresenterBinder());
+    return presenterBinders;
+  }
+}
