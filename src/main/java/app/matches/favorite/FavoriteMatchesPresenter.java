@@ -99,8 +99,8 @@ public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<Favorites
     }
 
     /**
-     * Returns markets keyed by match id, falling back to EmptyMap.emptyMarketMap when
-     * markets are disabled, the sport has no market list, or the match list is empty.
+     * Returns markets keyed by match id, falling back to EmptyMap.emptyMarketMap when the
+     * multiple layout is off, the sport has no market list, or the match list is empty.
      */
     public final l.h_2<Map<Integer, List<Market>>> loadMarketsForMatches(List<Match> list, long sportId) {
         List<Integer> favoriteIds = this.userSession.getFavorites();
@@ -149,7 +149,7 @@ public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<Favorites
             if (!PrimitiveTypeUtils.isStringOk(matchIds.toString())) {
                 return new l.t.e.q<>(EmptyMap.emptyMarketMap);
             }
-            // The markets endpoint version comes from AppConfig, not from ApiVersionDetector as in
+            // The markets endpoint version comes from CommonConfig, not from ApiVersionDetector as in
             // the other requests.
             String apiVersion = CommonConfig.isSouthAfrica() ? "v4" : "v2";
             return l.h_2.from(this.favoriteRepository.getMarketsForEachGame(apiVersion, matchIds.toString(), marketIds.toString(), sportId, null, null));

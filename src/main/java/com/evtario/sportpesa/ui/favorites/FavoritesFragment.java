@@ -77,7 +77,7 @@ public class FavoritesFragment extends CommonBaseRViewFragment implements Favori
     }
 
     @Override public void loadMoreItems() {
-        // Paging always asks for soccer, whatever sportFilter the adapter holds.
+        // Paging always asks for soccer, whatever sport the adapter holds.
         presenter.loadMoreFavorites(SportIcons.SOCCER.getSportId(), true, false);
     }
 
