@@ -1,7 +1,7 @@
 // Part of the stand-in backend (stubs/backend): deposits and withdrawals (part: funds). The player
 // service's funds calls (FundsUserAPI under user/), the cash-in and cash-out services (CashInAPI under
-// cashin/, CashOutAPI under cashout/) and a plain payment-provider page (pay/...) for the card, EFT
-// and Capitec checkouts that the app opens in a web view. A deposit raises the balance once the
+// cashin/, CashOutAPI under cashout/) and a plain payment-provider page (pay/...) for the card, EFT,
+// Capitec and Flutterwave checkouts that the app opens in a web view. A deposit raises the balance once the
 // provider page is paid; a withdrawal lowers it at once and stays pending until it is cancelled.
 // Limits, banks, vouchers and the Isle of Man methods come from fixtures.json "funds"; what each
 // player may still deposit (the deposit limit set in the settings), withdraw (the balance), the
@@ -189,6 +189,13 @@ public final class FundsRoutes implements Routes {
         // ---- the payment provider's page (card, EFT, Capitec, e-wallets) ----------------------
         router.post("/pay/{id}", r -> Response.html(page(backend, checkout(Long.parseLong(r.pathParam("id"))))));
         router.get("/pay/{id}", r -> Response.html(page(backend, checkout(Long.parseLong(r.pathParam("id"))))));
+        // Flutterwave's checkout: the app names the deposit by its reference, username_requestId.
+        router.get(Service.WEB.path("pay/flutterwave"), r -> {
+            String ref = r.param("tx_ref", "");
+            Checkout c = checkout(Long.parseLong(ref.substring(ref.lastIndexOf('_') + 1)));
+            if (!ref.equals(state.player(c.playerId).username + "_" + c.id)) throw ApiError.notFound("No checkout " + ref);
+            return Response.html(page(backend, c));
+        });
         router.get("/pay/{id}/complete", r -> {
             Checkout c = checkout(Long.parseLong(r.pathParam("id")));
             synchronized (this) {

@@ -3,6 +3,7 @@ package com.evtario.sportpesa.fundsmodule.ui.funds.withdraw;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.SpannableString;
@@ -813,7 +814,9 @@ public class WithdrawDepositAmountFragment extends CommonBaseFragment
 
 	@Override
 	public void openFlutterwaveView(String str, String str2, String str3, String str4, String str5, Double d) {
-		requireActivity();
+		// Flutterwave's checkout (under webUrl) finds the deposit by its reference, username_requestId.
+		String url = this.presenter.cc.getWebUrl() + "pay/flutterwave?tx_ref=" + Uri.encode(str5);
+		startActivity(NetellerWebActivity.createIntent(requireContext(), url, this.methodTitle));
 	}
 
 	@Override

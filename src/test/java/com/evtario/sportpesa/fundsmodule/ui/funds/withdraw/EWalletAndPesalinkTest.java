@@ -36,8 +36,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * From the funds screen the header's balance opens: F5, a Neteller deposit in the Isle of Man build;
- * F7, a withdrawal to the bank account of the player's profile (Pesalink).
+ * From the funds screen the header's balance opens: F5, a Neteller deposit in the Isle of Man build,
+ * and a Flutterwave deposit there; F7, a withdrawal to the bank account of the player's profile (Pesalink).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EWalletAndPesalinkTest {
@@ -86,6 +86,32 @@ public class EWalletAndPesalinkTest {
 
         assertTrue(page.isFinishing());
         assertEquals(before.add(new BigDecimal("150.00")), player.balance);
+        FundsTestSupport.afterResultDelay();
+        FundsTestSupport.shown(main, WithdrawSuccessFragment.class);
+        FundsTestSupport.waitForHeaderBalance(main, player);
+    }
+
+    @Test
+    @Config(shadows = IsleOfManBuild.class, instrumentedPackages = "com.evtario.sportpesa.commonmodule.config")
+    public void flutterwaveDepositPaidOnItsCheckoutRaisesTheBalance() throws Exception {
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        BigDecimal before = player.balance;
+        MainActivity main = FundsTestSupport.main();
+        FundsTestSupport.openFunds(main, 0);
+        FundsTestSupport.tapRow(main, "Flutterwave");
+        WithdrawDepositAmountFragment amount = FundsTestSupport.shown(main, WithdrawDepositAmountFragment.class);
+        amount.etAmount.setText("120");
+        amount.llWithdraw.performClick();
+
+        NetellerWebActivity page = Robolectric.buildActivity(NetellerWebActivity.class,
+                FundsTestSupport.started(main, NetellerWebActivity.class)).setup().get();
+        String html = get(shadowOf(page.wvPayment).getLastLoadedUrl()).body;
+        assertTrue(html.contains("Pay 120.00 (flutterwave)"));
+        Matcher pay = Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
+        assertTrue(pay.find());
+        shadowOf(page.wvPayment).getWebViewClient().shouldOverrideUrlLoading(page.wvPayment, get(pay.group(1)).location);
+
+        assertEquals(before.add(new BigDecimal("120.00")), player.balance);
         FundsTestSupport.afterResultDelay();
         FundsTestSupport.shown(main, WithdrawSuccessFragment.class);
         FundsTestSupport.waitForHeaderBalance(main, player);
