@@ -2,11 +2,12 @@ package app.casino.history;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
+
+import app.dravenor.detail.AddToEndSingleTagStrategy;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -44,17 +45,17 @@ public class PresenterView$$State extends MvpViewState<PresenterView> implements
 
     @Override
     public void showNotFoundView(boolean notFound) {
-        apply("showNotFoundView", AddToEndSingleStrategy.class, v -> v.showNotFoundView(notFound));
+        apply("showNotFoundView", AddToEndSingleTagStrategy.class, v -> v.showNotFoundView(notFound));
     }
 
     @Override
     public void showLoading() {
-        apply("loading", AddToEndSingleStrategy.class, PresenterView::showLoading);
+        apply("loading", AddToEndSingleTagStrategy.class, PresenterView::showLoading);
     }
 
     @Override
     public void hideLoading() {
-        apply("loading", AddToEndSingleStrategy.class, PresenterView::hideLoading);
+        apply("loading", AddToEndSingleTagStrategy.class, PresenterView::hideLoading);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static com.evtario.ScreenTools.idleUntil;
 import static com.evtario.ScreenTools.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import backend.BackendState;
 import backend.StandInBackend;
@@ -21,8 +22,10 @@ import java.math.BigDecimal;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job G6: casino game history, the casino tab of the bet history that the main screen's user menu
@@ -61,6 +64,29 @@ public class CasinoHistoryFragmentTest {
         String texts = screen(main);
         assertTrue(texts, texts.contains("5.00 chips") && texts.contains("12.00 chips"));
         assertTrue(backend.requests().contains("POST /web/casino/history"));
+    }
+
+    /** Rounds that come while the app is away (the home button) show when the player is back. */
+    @Test
+    public void roundsThatComeWhileTheAppIsAwayShowWhenThePlayerIsBack() throws Exception {
+        BackendState.Player p = AppSession.logIn(backend);
+        backend.state().transferToCasino(p, new BigDecimal("20"));
+        backend.state().playCasinoRound(p, "43", "Fruit Party", new BigDecimal("4"), new BigDecimal("9"));
+        backend.state().transferFromCasino(p, backend.state().chips(p));
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(AppSession.startApp()).getNextStartedActivity()).setup();
+        MainActivity main = app.get();
+        CasinoHistoryFragment page;
+        // The stand-in answers once it may read its state again: after the app has gone away.
+        synchronized (backend.state()) {
+            page = casinoTab(main);
+            idleUntil(() -> page.presenter != null && page.presenter.isLoading, 10000);
+            app.pause().stop();
+        }
+        idleUntil(() -> !page.presenter.isLoading, 10000);
+        app.start().resume();
+
+        idleUntil(() -> screen(main).contains("Fruit Party"), 10000);
     }
 
     /** A player who played no round in the dates gets the empty state, whose action resets the dates. */
