@@ -57,7 +57,8 @@ public final class OfferRoutes implements Routes {
             Long league = longParam(r, "leagueId");
             Long section = longParam(r, "section");
             String text = r.param("text", "").toLowerCase(Locale.ROOT);
-            return matches(data, r, f -> (country == null || data.countryId(f) == country)
+            String odd = r.param("odd");
+            return matches(data, r, f -> UnifiedOfferRoutes.atLeastOdds(f, odd) && (country == null || data.countryId(f) == country)
                     && (league == null || data.competitionId(f) == league)
                     && (section == null || section < 100 || data.competitionId(f) == section)
                     && (text.isEmpty() || (str(f, "home") + " " + str(f, "away")).toLowerCase(Locale.ROOT).contains(text)));
@@ -107,7 +108,7 @@ public final class OfferRoutes implements Routes {
         router.get(Service.OFFER.path("api/{version}/betslip/restrictions"),
                 r -> Response.json(data.section().getAsJsonObject("betSlipRestrictions")));
 
-        router.get(Service.OFFER.path("api/{version}/jackpots/summary"), r -> Response.json(jackpotSummary(backend)));
+        router.get(Service.OFFER.path("api/{version}/jackpots/summary"), r -> Response.json(jackpotSummary(backend, data)));
         router.get(Service.OFFER.path("api/{version}/jackpots/mega/matches"), r -> Response.json(jackpotMatches(backend, data, "mega")));
         router.get(Service.OFFER.path("api/{version}/jackpots/normal/matches"), r -> Response.json(jackpotMatches(backend, data, "normal")));
 
@@ -277,8 +278,11 @@ public final class OfferRoutes implements Routes {
                 .atStartOfDay(zone).toInstant().toEpochMilli() - 1;
     }
 
-    /** The JackpotSummary: the normal and the mega jackpot, their stakes, sizes and whether open. */
-    static Map<String, Object> jackpotSummary(StandInBackend backend) {
+    /**
+     * The JackpotSummary: the normal and the mega jackpot, their stakes, sizes and whether open, when
+     * the jackpot's first game starts and when each mega jackpot game starts.
+     */
+    static Map<String, Object> jackpotSummary(StandInBackend backend, SportsbookData data) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (JsonElement e : backend.fixtures().jackpots()) {
             JsonObject jp = e.getAsJsonObject();
@@ -287,6 +291,16 @@ public final class OfferRoutes implements Routes {
             m.put(mega ? "megaBetAmount" : "betAmount", jp.get("stake").getAsBigDecimal());
             m.put(mega ? "jpMegaSize" : "jpJackpotSize", jp.getAsJsonArray("fixtureIds").size());
             m.put(mega ? "megaActive" : "active", jp.get("closesInMinutes").getAsInt() > 0);
+            List<Long> starts = new ArrayList<>();
+            for (JsonElement id : jp.getAsJsonArray("fixtureIds")) starts.add(data.start(backend.fixtures().fixture(id.getAsLong())));
+            starts.sort(null);
+            if (mega) {
+                List<String> times = new ArrayList<>();
+                for (long start : starts) times.add(SportsbookData.iso(start));
+                m.put("eventsStartTimes", times);
+            } else if (!starts.isEmpty()) {
+                m.put("firstGameStartUtc", SportsbookData.iso(starts.get(0)));
+            }
         }
         m.put("promoEnabled", false);
         return m;

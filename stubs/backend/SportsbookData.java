@@ -105,7 +105,7 @@ public final class SportsbookData {
 
     // ---- pre-match --------------------------------------------------------------------------
 
-    /** A Match: ids, sport, competition, teams, start and markets. */
+    /** A Match: ids, sport, competition, teams (also as its two competitors), start and markets. */
     public Map<String, Object> match(JsonObject f) {
         long sportId = f.get("sportId").getAsLong();
         Map<String, Object> m = new LinkedHashMap<>();
@@ -119,6 +119,8 @@ public final class SportsbookData {
         m.put("team2", str(f, "away"));
         m.put("team1ID", teamId(str(f, "home")));
         m.put("team2ID", teamId(str(f, "away")));
+        m.put("competitors", List.of(Map.of("id", teamId(str(f, "home")), "name", str(f, "home")),
+                Map.of("id", teamId(str(f, "away")), "name", str(f, "away"))));
         m.put("date", start(f));
         m.put("markets", markets(f, null));
         return m;

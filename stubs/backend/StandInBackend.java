@@ -43,7 +43,8 @@ public final class StandInBackend {
             new SportsbookRoutes(),
             new CasinoRoutes(),
             new LiveSocketRoutes(),
-            new WidgetGamesRoutes()
+            new WidgetGamesRoutes(),
+            new UnifiedOfferRoutes()
     );
 
     /** One entry of the config's versions list. */

@@ -59,4 +59,10 @@ public interface AnalyticsTracker {
         params.putString("email", email);
         ((FirebaseCustomAnalytics) this).setLoginEvent(params);
     }
+
+    /** Sets the current screen and reports it (the match lists' view model). */
+    default void setCurrentScreen(String screen) {
+        setScreenName(screen);
+        trackScreen();
+    }
 }

@@ -251,4 +251,16 @@ public class DeviceInfo {
     public static boolean isSpecialRegion() {
         return CommonConfig.isIOM();
     }
+
+    // the match lists' view model
+
+    /** The offer service's v4 schema (South Africa); the others ask for v2. */
+    public static boolean useApiV4() {
+        return CommonConfig.isSouthAfrica();
+    }
+
+    /** The jackpot promo can be shared and its free jackpot claimed (Tanzania). */
+    public static boolean isJackpotAvailable() {
+        return CommonConfig.isTanzania();
+    }
 }

@@ -251,4 +251,29 @@ public final class AppComponent {
                 .client(app.provideOkHttpClientProvider.get())
                 .build();
     });
+
+    /**
+     * The match lists' view model: the offer service (games, their markets, the default markets),
+     * the unified offer service under the offerService URL (top teams, popular games) and the user
+     * service.
+     */
+    public Provider<games.MatchesRepository> matchesRepositoryProvider = DoubleCheck.provider(() -> {
+        com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent app =
+                (com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent) com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph();
+        return new games.MatchesRepository(app.provideOfferRepositoryProvider.get(), app.provideOfferAPIProvider.get());
+    });
+
+    public Provider<popular.PopularGamesRepository> popularGamesRepositoryProvider = DoubleCheck.provider(() -> {
+        com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent app =
+                (com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent) com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph();
+        return new popular.PopularGamesRepositoryImpl(app.provideRetrofitBuilderProvider.get()
+                .baseUrl(app.provideLocalPreferencesProvider.get().getAppConfig().getOfferService())
+                .client(app.provideOkHttpClientProvider.get())
+                .build()
+                .create(com.evtario.sportpesa.data.network.api.UnifiedOfferAPI.class));
+    });
+
+    public Provider<repository.MarketsApi> marketsApiProvider = DoubleCheck.provider(() -> new repository.MarketsApi(
+            ((com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent)
+                    com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph()).provideUserAPIProvider.get()));
 }

@@ -176,6 +176,7 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
                     public void onNext(BalanceResponse response) {
                         if (response != null) {
                             getViewState().updateBalance(preferences.getCurrency(), response.getBalanceBD());
+                            preferences.setBalance(response.getBalanceBD());
                         }
                     }
 

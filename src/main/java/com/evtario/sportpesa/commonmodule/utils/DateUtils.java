@@ -533,4 +533,24 @@ public class DateUtils {
             return false;
         }
     }
+
+    // the match lists' view model
+
+    /** The day a game starts on, as the match lists group their games by (SDF). */
+    public static final SimpleDateFormat DATE_FORMAT = SDF;
+
+    /**
+     * Whether now is from since on and before the later of the two kickoffs (ISO-8601 instants,
+     * such as "2026-12-17T18:00:00Z"). A null kickoff is left out; with no since or no kickoff it is
+     * never.
+     */
+    public static boolean isCurrentDateBetween(String since, String firstKickoff, String lastKickoff) {
+        if (since == null || (firstKickoff == null && lastKickoff == null)) return false;
+        java.time.Instant now = java.time.Instant.now();
+        java.time.Instant end = firstKickoff != null ? java.time.Instant.parse(firstKickoff) : null;
+        if (lastKickoff != null && (end == null || java.time.Instant.parse(lastKickoff).isAfter(end))) {
+            end = java.time.Instant.parse(lastKickoff);
+        }
+        return !now.isBefore(java.time.Instant.parse(since)) && now.isBefore(end);
+    }
 }

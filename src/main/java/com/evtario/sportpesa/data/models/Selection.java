@@ -56,4 +56,15 @@ public class Selection {
     public void setOldOdd(String oldOdd) {
         this.oldOdd = oldOdd;
     }
+
+    /** The odds of a top team that is its match's favourite (the match lists' top teams). */
+    private boolean boosted;
+
+    public boolean isBoosted() {
+        return boosted;
+    }
+
+    public void setBoosted(boolean boosted) {
+        this.boosted = boosted;
+    }
 }

@@ -212,4 +212,13 @@ public interface Preferences extends CommonPreferences {
 
     /** The player's country, as the Betgames view model reads it. */
     String getSavedCountry();
+
+    /**
+     * The player has the odds boost on (key "boost_enabled"): the match lists' view model then asks
+     * for every game, whatever the odds filter.
+     */
+    default boolean isBoostEnabled() {
+        return ((com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider) this).pref
+                .getBoolean("boost_enabled", false);
+    }
 }

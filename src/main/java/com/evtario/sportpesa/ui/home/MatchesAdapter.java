@@ -109,6 +109,8 @@ public class MatchesAdapter extends BaseMatchesAdapter {
             tvDate.setText(match.getStartDate());
             tvTeam1.setText(match.getTeam1());
             tvTeam2.setText(match.getTeam2());
+            if (isTopTeam(match, 0)) tvTeam1.setText(ctx.getString(R.string.label_top_team, match.getTeam1()));
+            if (isTopTeam(match, 1)) tvTeam2.setText(ctx.getString(R.string.label_top_team, match.getTeam2()));
             llMatch.setOnClickListener(v -> {
                 if (clickListener != null) clickListener.onMatchClick(match.getSportId(), match.getId());
             });
@@ -118,12 +120,19 @@ public class MatchesAdapter extends BaseMatchesAdapter {
                 for (Selection selection : market.getSelections()) {
                     TextView tvOdds = (TextView) inflate(llOdds, R.layout.adapter_live_selection);
                     tvOdds.setText(selection.getName() + "  " + selection.getOdds());
+                    if (selection.isBoosted()) tvOdds.setText(ctx.getString(R.string.label_boosted_odds, selection.getName(), selection.getOdds()));
                     tvOdds.setSelected(isPicked(match, selection));
                     tvOdds.setOnClickListener(v -> pick(match, market, selection));
                     llOdds.addView(tvOdds);
                 }
             }
         }
+    }
+
+    /** The match's team (0 the first, 1 the second) is one of the top teams. */
+    public boolean isTopTeam(Match match, int team) {
+        return match.getCompetitors() != null && match.getCompetitors().size() == 2
+                && match.getCompetitors().get(team).isTopTeam();
     }
 
     /** The match's markets for the ones shown; its first market when it has none of them. */

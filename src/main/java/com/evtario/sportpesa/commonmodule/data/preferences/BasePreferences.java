@@ -37,4 +37,16 @@ public interface BasePreferences extends AppConfigManager {
     default void setRememberedPassword(String password) {
         ((CommonPreferencesProvider) this).pref.edit().putString("rem_password", password).apply();
     }
+
+    // the match lists' view model
+
+    /** The player's balance as the header last showed it; null before it has. */
+    default java.math.BigDecimal getBalance() {
+        String balance = ((CommonPreferencesProvider) this).pref.getString("balance", null);
+        return balance != null ? new java.math.BigDecimal(balance) : null;
+    }
+
+    default void setBalance(java.math.BigDecimal balance) {
+        ((CommonPreferencesProvider) this).pref.edit().putString("balance", balance.toPlainString()).apply();
+    }
 }

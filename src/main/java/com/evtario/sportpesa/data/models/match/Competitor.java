@@ -22,4 +22,15 @@ public class Competitor {
     public String getName() {
         return name;
     }
+
+    /** One of the top teams (the match lists' top teams). */
+    private boolean topTeam;
+
+    public boolean isTopTeam() {
+        return topTeam;
+    }
+
+    public void setTopTeam(boolean topTeam) {
+        this.topTeam = topTeam;
+    }
 }

@@ -73,6 +73,16 @@ public class Match {
         this.childCount = childCount;
     }
 
+    /** A competition header of the match lists' view model. */
+    public Match(Long competitionId, String competitionName, String countryName) {
+        this(competitionId.intValue(), competitionName, countryName, true);
+    }
+
+    /** A competition header of the match lists' view model over childCount games. */
+    public Match(Long competitionId, String competitionName, String countryName, int childCount) {
+        this(competitionId.intValue(), competitionName, countryName, childCount);
+    }
+
     /** A competition header of a search result, under its sport. */
     public Match(int competitionId, String competitionName, String countryName, int childCount,
                  String dividerSportName) {

@@ -125,4 +125,19 @@ public interface OfferAPI {
                                               @Query("pageSize") int pageSize,
                                               @Query("teamIds") String teamIds,
                                               @Query("mobile") int mobile);
+
+    /**
+     * A page of the sport's matches (page: the first item, 1-based) whose odds are all at least
+     * odd; odd null asks for every match.
+     */
+    @GET(API + "{version}/matches")
+    h_2<List<Match>> getMatches(@Path("version") String version,
+                                @Query("sportId") Long sportId,
+                                @Query("page") int page,
+                                @Query("pageSize") long pageSize,
+                                @Query("countryId") Long countryId,
+                                @Query("leagueId") Long leagueId,
+                                @Query("text") String text,
+                                @Query("odd") Double odd,
+                                @Query("mobile") int mobile);
 }

@@ -151,4 +151,18 @@ public interface UserAPI {
                                         @Field("usr") String usr,
                                         @Field("token") String token,
                                         @Field("layout") String layout);
+
+    /**
+     * The free-jackpot claim as the match lists' view model sends it: with the installation's id in
+     * place of the channel.
+     */
+    @FormUrlEncoded
+    @POST(MODULE_PLAYER + "/freejackpot")
+    gm.k_2<BasicResponse> sendTokenFreeJp(@Field("usr") String usr,
+                                          @Field("token") String token,
+                                          @Field("jpId") Integer jpId,
+                                          @Field("type") Integer type,
+                                          @Field("promoToken") String promoToken,
+                                          @Field("deviceId") String deviceId,
+                                          @Field("promoType") String promoType);
 }

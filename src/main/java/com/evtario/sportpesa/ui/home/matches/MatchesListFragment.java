@@ -4,6 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evtario.sportpesa.R;
 import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.BaseRViewAdapter;
@@ -24,6 +30,8 @@ import com.evtario.sportpesa.ui.home.market.SelectMarketBottomDialog;
 import com.evtario.sportpesa.ui.home.upcoming.CallbackUpcomingFilter;
 import com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment;
 
+import factories.ViewModelFactory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -35,7 +43,9 @@ import java.util.Map;
  * matches, today's matches, or the upcoming matches narrowed by the host's filter. The rows show
  * the odds of the chosen market (the market picker's choice, else the sport's first market); an
  * odds tap goes to the bet slip (MarketOddsPresenter, pre-match picks), a match tap opens its
- * markets.
+ * markets. Over the list, MatchesViewModel shows the jackpot banner; over the highlights, its odds
+ * filter: with a minimum odds chosen the list holds the popular games at or above it, then page by
+ * page the sport's other matches, top teams marked.
  */
 public class MatchesListFragment extends BaseRViewFragment implements MatchesView, MarketOddsView,
         MatchesAdapter.CountriesCallback, CallbackUpcomingFilter {
@@ -68,6 +78,15 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
     public boolean marketFlag;
     public SelectMarketBottomDialog marketDialog;
 
+    /** The odds filter, the popular games, the top teams and the jackpot banner. */
+    public MatchesViewModel viewModel;
+    /** The odds filter's minimum odds; 0 shows the list of the presenter. */
+    public double minOdds;
+    /** The view model's answer is a further page of the sport's matches (added to the list). */
+    public boolean oddsPage;
+    public Spinner spOddsFilter;
+    public TextView tvJpBanner;
+
     public boolean isUserAuthenticated;
     public boolean multipleLayoutSelected;
     public int multiPreMatchMaxGames;
@@ -89,6 +108,16 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
             type = args.getInt("type");
             sportId = args.getLong("id");
         }
+        viewModel = new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(MatchesViewModel.class);
+        if (type == TYPE_HIGHLIGHTS) {
+            viewModel.emptyState.l(this, empty -> showNotFoundView((Boolean) empty && !oddsPage));
+            viewModel.items.l(this, matches -> {
+                showRefreshingIndicator(false);
+                if (oddsPage) addObject((List<?>) matches);
+                else setObject((List<?>) matches);
+            });
+        }
+        viewModel.loadMarketsOrBanner(0);
         presenter.setTitleSeparators(getString(R.string.label_today_highlights));
         if (type == TYPE_HIGHLIGHTS) {
             presenter.isJpPromoEnabled(MatchesPresenter.JACKPOT);
@@ -119,6 +148,12 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         llJpPromo = view.findViewById(R.id.ll_jp_promo);
+        spOddsFilter = view.findViewById(R.id.sp_odds_filter);
+        tvJpBanner = view.findViewById(R.id.tv_jp_banner);
+        viewModel.jackpotBanner.l(getViewLifecycleOwner(), banner -> showJackpotBanner((JackpotBanner) banner));
+        if (type == TYPE_HIGHLIGHTS) {
+            viewModel.oddsFilter.l(getViewLifecycleOwner(), values -> showOddsFilter((List<String>) values));
+        }
         view.findViewById(R.id.tv_share_facebook).setOnClickListener(v ->
                 presenter.shareJp(1, getString(R.string.label_jp_promo)));
         view.findViewById(R.id.tv_share_twitter).setOnClickListener(v ->
@@ -139,6 +174,10 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
 
     /** Loads the list of this type: the first page, the next one (loadMore) or again (refresh). */
     public void load(boolean loadMore, boolean refresh) {
+        if (type == TYPE_HIGHLIGHTS && minOdds > 0) {
+            loadByOdds(loadMore);
+            return;
+        }
         presenter.setMarketsList(sportMarkets());
         switch (type) {
             case TYPE_HIGHLIGHTS:
@@ -161,6 +200,57 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
                         null, filterTerm);
                 break;
         }
+    }
+
+    /**
+     * The popular games at or above the chosen odds (a first page), or the next page of the sport's
+     * matches at or above them, in the market the rows show, top teams marked (MatchesViewModel).
+     */
+    public void loadByOdds(boolean loadMore) {
+        if (loadMore && (viewModel.isLastPage || viewModel.isLoading)) return;
+        if (!loadMore) viewModel.resetPaging();
+        oddsPage = loadMore;
+        viewModel.selectedMarkets = selectedMarket != null ? Collections.singletonList(selectedMarket) : new ArrayList<>();
+        viewModel.fetchPage(sportId, loadMore ? 20 : 0, loadMore, false, minOdds, null, null, null, null);
+    }
+
+    /** The odds filter: all odds, then each minimum odds the config offers; the chosen one selected. */
+    public void showOddsFilter(List<String> values) {
+        List<String> labels = new ArrayList<>();
+        labels.add(getString(R.string.label_all_odds));
+        for (String value : values) labels.add(getString(R.string.label_min_odds, value));
+        spOddsFilter.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, labels));
+        for (int i = 0; i < values.size(); i++) {
+            if (Double.parseDouble(values.get(i)) == minOdds) spOddsFilter.setSelection(i + 1);
+        }
+        spOddsFilter.setVisibility(View.VISIBLE);
+        spOddsFilter.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+                setMinOdds(position == 0 ? 0 : Double.parseDouble(values.get(position - 1)));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                setMinOdds(0);
+            }
+        });
+    }
+
+    /** A minimum odds is chosen (0: all odds): it is reported and the list loads again. */
+    public void setMinOdds(double value) {
+        if (value == minOdds) return;
+        minOdds = value;
+        viewModel.trackOddFilter(null, null, value);
+        load(false, false);
+    }
+
+    /** The jackpots the banner over the list invites to. */
+    public void showJackpotBanner(JackpotBanner banner) {
+        tvJpBanner.setText(banner.megaJackpotEnabled
+                ? getString(R.string.label_jp_banner_mega, banner.megaJackpot.getJpMegaSize(), banner.jackpot.getJpJackpotSize())
+                : getString(R.string.label_jp_banner, banner.jackpot.getJpJackpotSize()));
+        tvJpBanner.setVisibility(View.VISIBLE);
     }
 
     /** Another sport: its list from the start (its countries, for the countries list). */
@@ -209,9 +299,13 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
         }
     }
 
-    /** The market picker's choice (selectedMarket, marketFlag) is set: the rows show it. */
+    /**
+     * The market picker's choice (selectedMarket, marketFlag) is set: the rows show it (the odds
+     * filter's games load again in it).
+     */
     public void onMarketSelected() {
         showMarket();
+        if (type == TYPE_HIGHLIGHTS && minOdds > 0) load(false, false);
     }
 
     public void openMoreMarkets(long sportId, long matchId) {

@@ -6,23 +6,22 @@ import android.util.Pair;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import app.ViewUtils;
+import utils.ViewUtils;
 
 import com.evtario.sportpesa.commonmodule.LifecycleAwareLiveData;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
-import com.evtario.sportpesa.commonmodule.data.models.market.Market;
-import com.evtario.sportpesa.commonmodule.data.models.market.Selection;
+import com.evtario.sportpesa.data.models.Market;
+import com.evtario.sportpesa.data.models.Selection;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseRecyclerViewModel;
 import com.evtario.sportpesa.data.models.Country;
 import com.evtario.sportpesa.data.models.match.Match;
 import com.evtario.sportpesa.data.models.place_bet.BetSlipRestrictions;
-import com.evtario.sportpesa.data.preferences.AppPreferences;
-import com.evtario.sportpesa.data.preferences.AppPreferencesImpl;
+import com.evtario.sportpesa.data.preferences.Preferences;
+import com.evtario.sportpesa.data.preferences.PreferencesProvider;
 
-import core.AppConfig;
-import core.CustomLiveData;
+import xd.AppConfig;
 
 import device.DeviceInfo;
 
@@ -45,11 +44,11 @@ import predicates.TopTeamPredicate;
 
 import repository.MarketsApi;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import utils.CollectionUtils;
-import utils.DateUtils;
-import utils.StringUtils;
+import com.evtario.sportpesa.commonmodule.utils.DateUtils;
+import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -61,10 +60,10 @@ import java.util.Map;
 public class MatchesViewModel extends BaseRecyclerViewModel {
 
     public MatchesRepository matchesApi;
-    public AppPreferences preferences;
-    public CustomLiveData    loading            = new CustomLiveData();
+    public Preferences preferences;
+    public y_2    loading            = new y_2();
     public AnalyticsTracker analytics;
-    public CustomLiveData filteredMatches = new CustomLiveData();
+    public y_2 filteredMatches = new y_2();
     public y_2 pullRefresh = new y_2();
     public y_2 balance = new y_2();
     public y_2 oddsFilter = new y_2();
@@ -84,10 +83,10 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
 
     public MatchesViewModel(LifecycleOwner context) {
         super(context);
-        AppComponent component = ViewUtils.component;
+        AppComponent component = ViewUtils.appComponent;
         matchesApi = (MatchesRepository) component.matchesRepositoryProvider.get();
         popularGamesApi = (PopularGamesRepository) component.popularGamesRepositoryProvider.get();
-        preferences = (AppPreferences) component.preferencesProvider.get();
+        preferences = (Preferences) component.appPreferencesProvider.get();
         jackpotApi = (MarketsApi) component.marketsApiProvider.get();
         analytics = (AnalyticsTracker) component.analyticsProvider.get();
 
@@ -96,7 +95,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
         
         this.balance.q(((BasePreferences) this.preferences).getBalance());
 
-        BetSlipRestrictions restrictions = ((AppPreferencesImpl) preferences).getBetSlipRestrictions();
+        BetSlipRestrictions restrictions = ((PreferencesProvider) preferences).getBetSlipRestrictions();
         if(restrictions != null) {
             betLimit.q(new BetLimit(restrictions.getMaxBetNum(), ((BasePreferences) this.preferences).getBalance()));
         }
@@ -216,9 +215,9 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
     }
 
     public final gm.k_2 fetchMatches(List<Match> matches, long countryId) {
-        List favoriteIds = ((AppPreferencesImpl) preferences).getFavoriteTeamIds();
+        List favoriteIds = ((PreferencesProvider) preferences).getFavorites();
 
-        if(AppConfig.getInstance().isLoggedIn && CollectionUtils.isNotEmpty(favoriteIds)) {
+        if(AppConfig.getInstance().loggedIn && CollectionUtils.isNotEmpty(favoriteIds)) {
             for(Match match: matches) {
                 match.isT1Favorited = favoriteIds.contains(match.getTeam1ID());
                 match.isT2Favorited = favoriteIds.contains(match.getTeam2ID());
@@ -253,22 +252,22 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                     .f(new MarketsObserver(this, marketBoardVisibility, 2));
         }
         else {
-            int kickoffPosition = ((AppPreferencesImpl) preferences).getMegaJackpot() != null
-                    ? ListUtils.lastIndex(((AppPreferencesImpl) preferences).getMegaJackpot().eventsStartTimes): -1;
-            String sistemVirtualStart = ((AppPreferencesImpl) preferences).getJackpot() != null
-                    ? ((AppPreferencesImpl) preferences).getJackpot().getFirstGameStartUtc(): null;
+            int kickoffPosition = ((PreferencesProvider) preferences).getJackpotSummary() != null
+                    ? ListUtils.lastIndex(((PreferencesProvider) preferences).getJackpotSummary().eventsStartTimes): -1;
+            String sistemVirtualStart = ((PreferencesProvider) preferences).getJackpotSummary() != null
+                    ? ((PreferencesProvider) preferences).getJackpotSummary().getFirstGameStartUtc(): null;
             String reserveStartTime = null;
-            if(((AppPreferencesImpl) preferences).getMegaJackpot() != null
-                    && CollectionUtils.isNotEmpty(((AppPreferencesImpl) preferences).getMegaJackpot().eventsStartTimes)
+            if(((PreferencesProvider) preferences).getJackpotSummary() != null
+                    && CollectionUtils.isNotEmpty(((PreferencesProvider) preferences).getJackpotSummary().eventsStartTimes)
                     && kickoffPosition >= 0) {
-                reserveStartTime = ((AppPreferencesImpl) preferences).getMegaJackpot().eventsStartTimes.get(kickoffPosition);
+                reserveStartTime = ((PreferencesProvider) preferences).getJackpotSummary().eventsStartTimes.get(kickoffPosition);
             }
             boolean isCurrentDateInBetween =
                     DateUtils.isCurrentDateBetween(((BasePreferences) preferences).getAppConfig().getShowJpBannerSince(),
                     sistemVirtualStart, reserveStartTime);
             if(((BasePreferences) preferences).getAppConfig().isJPBannersEnabled() && isCurrentDateInBetween) {
-                jackpotBanner.r(new JackpotBanner(((AppPreferencesImpl) preferences).getJackpot(),
-                        ((AppPreferencesImpl) preferences).getMegaJackpot(),
+                jackpotBanner.r(new JackpotBanner(((PreferencesProvider) preferences).getJackpotSummary(),
+                        ((PreferencesProvider) preferences).getJackpotSummary(),
                         ((BasePreferences) preferences).getAppConfig().isMegaJackpotEnabled()));
             }
         }
@@ -284,7 +283,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
 
         loading.q(true);
 
-        Double odds = oddValue.equals(Double.valueOf(0.0)) || ((AppPreferencesImpl) preferences).isBoostEnabled()
+        Double odds = oddValue.equals(Double.valueOf(0.0)) || ((PreferencesProvider) preferences).isBoostEnabled()
                 ? null : oddValue;
         gm.k_2 observablePopular = ((PopularGamesRepositoryImpl) this.popularGamesApi).service
                 .getPopularGames(compId, PopularGamesRepositoryImpl.POPULAR_MARKETS, odds)
@@ -323,7 +322,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
             isLoading = true;
             matchesApi.getMatches(ApiVersionDetector.getApiVersion(), compId, page + 1,
                     pageSize, null, null, null,
-                    (!value.equals(Double.valueOf(0.0)) && !((AppPreferencesImpl) preferences).isBoostEnabled()) ? value : null)
+                    (!value.equals(Double.valueOf(0.0)) && !((PreferencesProvider) preferences).isBoostEnabled()) ? value : null)
                     .a(new MatchesLoadingAction(this, isClearList, isComeFromTabs, 2))
                     .b(new MatchesLoadingAction(this, isClearList, isComeFromTabs, 3))
                     .c(new CompetitionMatchesConsumer(this, compId, 0), MatchesErrorConsumers.MATCHES)
@@ -338,7 +337,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
     }
 
     public final void shareJackpot(int id, String globalLink) {
-        if(AppConfig.getInstance().isLoggedIn
+        if(AppConfig.getInstance().loggedIn
                 && DeviceInfo.isJackpotAvailable()) {
             AppConfigResponse appConfigResponse = ((BasePreferences) preferences).getAppConfig();
             if(appConfigResponse != null) {
@@ -353,14 +352,14 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                 // Every two digits of the product become a two-character hex block
                 for (int j = 0; j < scheme_length; j = j + 2) {
                     video = str.substring(j, scheme_length > j + 2 ? j + 2 : j + 1);
-                    jpdId.append(StringUtils.padStart(Integer.toHexString(Integer.parseInt(video)), 2));
+                    jpdId.append(StringUtils.leftPad(Integer.toHexString(Integer.parseInt(video)), 2));
                 }
                 if (jpdId.length() > 14) {
                     decodeRef2 = jpdId.substring(0, 14);
                 } else {
-                    decodeRef2 = StringUtils.padStart(jpdId.toString(), 14);
+                    decodeRef2 = StringUtils.leftPad(jpdId.toString(), 14);
                 }
-                String claimedToken = ((BasePreferences) preferences).getUserToken();
+                String claimedToken = ((BasePreferences) preferences).getAccessToken();
                 String token = claimedToken + jpdId;
 
                 if (id == 2) {
@@ -384,17 +383,17 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                 final String freeTicProvider = String.valueOf(fBShare);
 
                 final String link = globalLink;
-                if (AppConfig.getInstance().isLoggedIn && DeviceInfo.isJackpotAvailable()) {
-                    if (!((AppPreferencesImpl) preferences).getFreeJackpotStatus().equals("free jackpot used")) {
-                        this.jackpotApi.service.sendTokenFreeJp(AppConfig.getInstance().userId, AppConfig.getInstance().token,
-                                ((AppPreferencesImpl) preferences).getJackpot().getId(),
+                if (AppConfig.getInstance().loggedIn && DeviceInfo.isJackpotAvailable()) {
+                    if (!((PreferencesProvider) preferences).getFreeJp().equals("free jackpot used")) {
+                        this.jackpotApi.service.sendTokenFreeJp(AppConfig.getInstance().userId, AppConfig.getInstance().userToken,
+                                ((PreferencesProvider) preferences).getJackpotSummary().getId(),
                                 1, token, ViewUtils.getDeviceId(), freeTicProvider)
                                 .g(um.a_2.a())
                                 .e(im.a_2.a())
                                 .f(new ResultObserver(this, 12));
                     }
                 }
-                ((AppPreferencesImpl) preferences).setShareJackpotEnabled(false);
+                ((PreferencesProvider) preferences).setFreeJpDialogAlreadyShowed(false);
                 shareLinks.q(link);
             }
         } else {

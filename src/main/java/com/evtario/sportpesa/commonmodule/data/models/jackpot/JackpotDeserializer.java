@@ -30,6 +30,13 @@ public class JackpotDeserializer implements JsonDeserializer<JackpotSummary> {
         summary.active = getBoolean(object, "active");
         summary.megaActive = getBoolean(object, "megaActive");
         summary.promoEnabled = getBoolean(object, "promoEnabled");
+        JsonElement firstGameStart = object.get("firstGameStartUtc");
+        summary.firstGameStartUtc = firstGameStart != null && firstGameStart.isJsonPrimitive() ? firstGameStart.getAsString() : null;
+        JsonElement startTimes = object.get("eventsStartTimes");
+        if (startTimes != null && startTimes.isJsonArray()) {
+            summary.eventsStartTimes = new java.util.ArrayList<>();
+            for (JsonElement time : startTimes.getAsJsonArray()) summary.eventsStartTimes.add(time.getAsString());
+        }
         return summary;
     }
 

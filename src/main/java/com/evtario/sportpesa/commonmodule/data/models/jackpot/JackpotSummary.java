@@ -15,6 +15,10 @@ public class JackpotSummary {
     boolean active;
     boolean megaActive;
     boolean promoEnabled;
+    /** When the jackpot's first game starts (an ISO-8601 instant). */
+    String firstGameStartUtc;
+    /** When each game of the mega jackpot starts (ISO-8601 instants), in order. */
+    public java.util.List<String> eventsStartTimes;
 
     public int getId() {
         return id;
@@ -63,5 +67,9 @@ public class JackpotSummary {
 
     public boolean isPromoEnabled() {
         return promoEnabled;
+    }
+
+    public String getFirstGameStartUtc() {
+        return firstGameStartUtc;
     }
 }

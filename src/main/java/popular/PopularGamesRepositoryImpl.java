@@ -1,0 +1,25 @@
+package popular;
+
+import com.evtario.sportpesa.data.models.match.Competitor;
+import com.evtario.sportpesa.data.network.api.UnifiedOfferAPI;
+
+import java.util.List;
+
+public class PopularGamesRepositoryImpl implements PopularGamesRepository {
+
+    /** The event group of the popular games (UnifiedOfferAPI.getPopularGames). */
+    public static final Integer POPULAR_MARKETS = 1;
+
+    public final UnifiedOfferAPI service;
+
+    public PopularGamesRepositoryImpl(UnifiedOfferAPI service) {
+        this.service = service;
+    }
+
+    @Override
+    public gm.k_2<List<Competitor>> getTopTeams() {
+        return service.getTopTeams()
+                .g(um.a_2.a())
+                .e(im.a_2.a());
+    }
+}
