@@ -40,11 +40,11 @@ public final class StandInBackend {
             new RegistrationRoutes(),
             new FundsRoutes(),
             new OfferRoutes(),
+            new UnifiedOfferRoutes(),
             new SportsbookRoutes(),
             new CasinoRoutes(),
             new LiveSocketRoutes(),
-            new WidgetGamesRoutes(),
-            new UnifiedOfferRoutes()
+            new WidgetGamesRoutes()
     );
 
     /** One entry of the config's versions list. */
