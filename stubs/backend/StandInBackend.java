@@ -40,6 +40,7 @@ public final class StandInBackend {
             new RegistrationRoutes(),
             new FundsRoutes(),
             new OfferRoutes(),
+            new UnifiedOfferRoutes(),
             new SportsbookRoutes(),
             new CasinoRoutes(),
             new LiveSocketRoutes(),
