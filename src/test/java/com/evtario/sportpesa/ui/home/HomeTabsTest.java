@@ -94,7 +94,8 @@ public class HomeTabsTest {
     public void homeHighlightsOddsGoToTheSlipAndAMatchOpensItsMarkets() throws Exception {
         MainActivity main = AppSession.startMain();
         MatchesHostFragment highlights = homePage(main, 0);
-        idleUntil(() -> visibleTexts(highlights.getView()).containsAll(List.of("Arsenal", "Today's highlights")), 10000);
+        // the sports row and the sport's market come with the sports tree, which on a first start may come after the highlights
+        idleUntil(() -> visibleTexts(highlights.getView()).containsAll(List.of("Arsenal", "Today's highlights", "Football", "3 Way")), 10000);
         List<String> texts = visibleTexts(highlights.getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Football", "Basketball", "3 Way", "Today's highlights", "Chelsea", "Kaizer Chiefs", "1  2.10", "X  3.40")));
         assertEquals(View.GONE, highlights.getView().findViewById(R.id.ll_jp_promo).getVisibility());
