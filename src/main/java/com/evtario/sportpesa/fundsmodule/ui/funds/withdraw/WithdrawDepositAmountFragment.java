@@ -815,7 +815,7 @@ public class WithdrawDepositAmountFragment extends CommonBaseFragment
 	@Override
 	public void openFlutterwaveView(String str, String str2, String str3, String str4, String str5, Double d) {
 		// Flutterwave's checkout (under webUrl) finds the deposit by its reference, username_requestId.
-		String url = this.presenter.cc.getWebUrl() + "pay/flutterwave?tx_ref=" + Uri.encode(str5);
+		String url = this.presenter.cc.getWebUrl() + "/pay/flutterwave?tx_ref=" + Uri.encode(str5);
 		startActivity(NetellerWebActivity.createIntent(requireContext(), url, this.methodTitle));
 	}
 
