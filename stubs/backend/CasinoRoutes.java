@@ -98,8 +98,9 @@ public final class CasinoRoutes implements Routes {
     /**
      * The casino widget: asks the app for its init message ("start"); with a game id and no token it
      * asks for a login ("noLogged" with the game id), else it lists the games; a game's link goes to
-     * the game page (which the app opens in its own screen). An expired session ("sessionExpired") and a failed game ("openCasinoGamesErrorModal")
-     * are sent when the game page reports them.
+     * the game page (which the app opens in its own screen). With a token it first asks the casino
+     * service for the player's chips: a session the service refuses (401: ended, timed out,
+     * unknown) is reported as "sessionExpired" with the game id, and the page forgets the token.
      */
     static String widgetPage(StandInBackend backend) {
         StringBuilder games = new StringBuilder();
@@ -115,7 +116,11 @@ public final class CasinoRoutes implements Routes {
                 + "location.href='" + Service.WEB.url(backend) + "casino/games/'+id;}"
                 + "window.addEventListener('message',function(e){var d=detail(e);if(d.type!=='init')return;init=d;"
                 + "document.getElementById('who').textContent=d.token?d.sessionId:'';"
-                + "if(d.gameId)play(d.gameId);});"
+                + "if(!d.token){if(d.gameId)play(d.gameId);return;}"
+                + "fetch('" + Service.WEB.url(backend) + "casino/v1/balance?user_id='+encodeURIComponent(d.sessionId),"
+                + "{headers:{'authorization':'Bearer '+d.token}}).then(function(r){"
+                + "if(r.status===401){init={};send({type:'sessionExpired',payload:d.gameId||''});}"
+                + "else if(d.gameId)play(d.gameId);});});"
                 + "send({type:'start'});</script></body></html>";
     }
 

@@ -149,7 +149,7 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
         PaymentMethodsView, BalanceCallbacks, listeners.FragmentHostCallback,
         com.evtario.sportpesa.common.ui.DepositHost,
         com.evtario.sportpesa.moremodule.ui.MoreInteractionCallback,
-        com.evtario.sportpesa.commonmodule.ui.base.CommonInteractionCallback {
+        com.evtario.sportpesa.commonmodule.ui.base.CommonInteractionCallback, fragments.MessageListener {
 
     @BindDimen(R.dimen.dp7)
     public int dp7;
@@ -1750,6 +1750,16 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
                         ? com.evtario.sportpesa.authmodule.ui.BlockedAccountActivity.getIntent(this,
                         getString(R.string.id_verification_failed), errorCodeMsg)
                         : createTokenExpiredIntent(this).setAction(errorTitle)));
+    }
+
+    /**
+     * Casino and Aviator: a message is shown; a failed session is wiped out as above, and after the
+     * login the main screen opens the shortcut's screen again.
+     */
+    @Override
+    public void onMessage(boolean isSuccess, String message, String shortcutAction) {
+        if (isSuccess) showMessage(message);
+        else interactionWipeOut(false, message, shortcutAction);
     }
 
     @Override
