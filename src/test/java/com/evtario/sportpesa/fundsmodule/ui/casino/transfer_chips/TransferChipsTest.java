@@ -19,6 +19,7 @@ import com.evtario.ScreenTools;
 import com.evtario.sportpesa.commonmodule.utils.MoneyUtils;
 import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
 import com.evtario.sportpesa.fundsmodule.R;
+import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet.TransferChipsFragment;
 import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet.TransferChipsSuccessFragment;
 import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.ui.bet_history.DraveNorFragment;
@@ -53,7 +54,19 @@ public class TransferChipsTest {
         TransferChipsDialogFragment dialog = (TransferChipsDialogFragment) fragments.findFragmentByTag("");
         EditText field = dialog.getDialog().findViewById(R.id.edit_text_amount);
         idleUntil(field::isEnabled, 10000);
+        // the chips balance comes in after the form shows and starts the form over
+        idleUntil(() -> form(dialog.getChildFragmentManager()) != null
+                && ((TransferChipsViewModel) form(dialog.getChildFragmentManager()).viewModel).chipsLiveData.getValue() != null, 10000);
         return dialog;
+    }
+
+    private static TransferChipsFragment form(FragmentManager fragments) {
+        for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
+            if (f instanceof TransferChipsFragment) return (TransferChipsFragment) f;
+            TransferChipsFragment inner = form(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /**
