@@ -111,12 +111,14 @@ public final class BackendState {
         public BigDecimal stake;
         public BigDecimal totalOdds;
         public BigDecimal possibleWin;
-        public String status; // open, won, lost
+        public String status; // open, won, lost, cashed_out
         public long placedAt;
         public Long jackpotId;
         public List<Pick> picks = new ArrayList<>();
         /** Jackpot bets: the chosen outcome per fixture ("1", "X", "2"), in fixture order. */
         public List<String> jackpotPicks;
+        /** A cashed-out bet: the amount paid for it. */
+        public BigDecimal cashedOut;
     }
 
     private final Fixtures fixtures;
@@ -446,6 +448,16 @@ public final class BackendState {
         if (!"open".equals(b.status)) throw ApiError.refused(RC_INVALID_BET, "Bet " + betId + " is settled");
         b.status = won ? "won" : "lost";
         if (won) book(p, "win", b.possibleWin, "B" + b.id);
+        return b;
+    }
+
+    /** Settles an open bet as cashed out: the amount is paid to the balance. */
+    public synchronized Bet cashOutBet(Player p, long betId, BigDecimal amount) {
+        Bet b = bet(p, betId);
+        if (!"open".equals(b.status)) throw ApiError.refused(RC_INVALID_BET, "Bet " + betId + " is settled");
+        b.status = "cashed_out";
+        b.cashedOut = money(amount);
+        book(p, "cashout", b.cashedOut, "B" + b.id);
         return b;
     }
 

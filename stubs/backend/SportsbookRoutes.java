@@ -402,7 +402,8 @@ public final class SportsbookRoutes implements Routes {
     }
 
     private static String result(BackendState.Bet b) {
-        return "open".equals(b.status) ? "pending" : "won".equals(b.status) ? "win" : "lose";
+        return "open".equals(b.status) ? "pending" : "won".equals(b.status) ? "win"
+                : "cashed_out".equals(b.status) ? "cashout" : "lose";
     }
 
     /** A DraveNor (bet history row). */
@@ -433,7 +434,9 @@ public final class SportsbookRoutes implements Routes {
         m.put("totalCoef", b.totalOdds.toPlainString());
         m.put("possibleWin", money(b.possibleWin));
         m.put("possibleWinAfterTax", money(b.possibleWin));
-        m.put("winAmount", "won".equals(b.status) ? money(b.possibleWin) : "0.00");
+        m.put("winAmount", "won".equals(b.status) ? money(b.possibleWin) : b.cashedOut != null ? money(b.cashedOut) : "0.00");
+        m.put("status", b.status);
+        m.put("cashOutAvailable", CashOutRoutes.available(backend, b));
         m.put("multiplier", 1);
         m.put("timestamp", b.placedAt / 1000);
         return m;
@@ -460,6 +463,7 @@ public final class SportsbookRoutes implements Routes {
         m.put("oddId", selectionId);
         m.put("selectionId", String.valueOf(selectionId));
         m.put("result", "open".equals(b.status) ? "" : result(b));
+        m.put("resultTxt", "won".equals(b.status) ? "winner" : "lost".equals(b.status) ? "loser" : "");
         m.put("timestamp", data.start(f) / 1000);
         m.put("selectionStat", true);
         return m;

@@ -45,7 +45,8 @@ public final class StandInBackend {
             new LiveSocketRoutes(),
             new WidgetGamesRoutes(),
             new ShareRoutes(),
-            new PlayPagesRoutes()
+            new PlayPagesRoutes(),
+            new CashOutRoutes()
     );
 
     /** One entry of the config's versions list. */

@@ -242,6 +242,17 @@ public final class AppComponent {
                 .create(repository.BetgamesAPI.class));
     });
 
+    /** The bet cash-out service; its routes are absolute paths, on the user service's host. */
+    public Provider<com.evtario.sportpesa.data.network.api.CashOutAPI> cashOutApiProvider = DoubleCheck.provider(() -> {
+        com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent app =
+                (com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent) com.evtario.sportpesa.di.AppDaggerWrapper.getAppGraph();
+        return app.provideRetrofitBuilderProvider.get()
+                .baseUrl(app.provideLocalPreferencesProvider.get().getAppConfig().getUserService())
+                .client(app.provideOkHttpClientProvider.get())
+                .build()
+                .create(com.evtario.sportpesa.data.network.api.CashOutAPI.class);
+    });
+
     /** The share service of the bet history, under the config's bet-slip share URL. */
     public Provider<retrofit2.Retrofit> betSlipShareRetrofitProvider = DoubleCheck.provider(() -> {
         com.evtario.sportpesa.di.DaggerAppDaggerWrapper_AppComponent app =

@@ -2,10 +2,14 @@ package app.dravenor.detail;
 
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
+import com.evtario.sportpesa.data.models.bet_history.CashOutOptionsRequest;
+import com.evtario.sportpesa.data.models.bet_history.CashOutOptionsResponse;
+import com.evtario.sportpesa.data.models.bet_history.CashOutRequest;
 import com.evtario.sportpesa.data.models.bet_history.DraveNor;
 import com.evtario.sportpesa.data.models.bet_history.DraveNorGame;
 import com.evtario.sportpesa.data.models.bet_history.JackpotEvent;
 import com.evtario.sportpesa.data.models.match.Competitor;
+import com.evtario.sportpesa.data.network.api.CashOutAPI;
 import com.evtario.sportpesa.data.params.bet_history_share.DraveNorShareBet;
 
 import java.util.ArrayList;
@@ -45,6 +49,10 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
     /** The share service of the bet history (share buttons of the details screen). */
     public ShareRepository shareRepository;
 
+    /** The bet cash-out service, and the offer it made for this bet. */
+    public CashOutAPI cashOutApi;
+    public CashOutOptionsResponse cashOutOffer;
+
     public List<JackpotEvent> jackpotEvents;
     public DraveNor draveNor;
     public List<DraveNorGame> draveNorGames;
@@ -61,6 +69,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         resultRepository = component.resultRepositoryProvider.get();
         appConfig = component.appConfigProvider.get();
         shareRepository = new ShareRepository(component.betSlipShareRetrofitProvider.get().create(BetHistoryShareAPI.class));
+        cashOutApi = component.cashOutApiProvider.get();
         // Without app config the currency is not read and taxes are reported as false; a missing
         // currency is passed as "".
         String currency = appConfig != null ? userSession.getCurrency() : null;
@@ -181,6 +190,34 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
                 .a(new ApplyFilterAction(this, forceRefresh, showProgress))
                 .b(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
                 .e(new BetLnDetailsSubscriber(this, draveNor));
+        compositeSubscription.a(s);
+    }
+
+    /**
+     * Asks what the bet is worth now; the offer shows on the bet for the config's expiry seconds.
+     */
+    public void loadCashOutOptions() {
+        if (!userSession.isAuthenticated()) return;
+        l.q s = cashOutApi.getCashOutOptions(userSession.getAccessToken(), new CashOutOptionsRequest(draveNor.getID()))
+                .g(l.w.a.a())
+                .e(l.r.b.a.a())
+                .a(new ApplyFilterAction(this, false, false))
+                .b(new ApplyFilterDisabledAction(this, false, false))
+                .f(new CashOutOptionsSubscriber(this));
+        compositeSubscription.a(s);
+    }
+
+    /**
+     * Takes the offer: the server pays it to the balance and settles the bet as cashed out.
+     */
+    public void cashOut() {
+        if (!userSession.isAuthenticated()) return;
+        l.q s = cashOutApi.cashOut(userSession.getAccessToken(), new CashOutRequest(draveNor.getID(), cashOutOffer.getAmount()))
+                .g(l.w.a.a())
+                .e(l.r.b.a.a())
+                .a(new ApplyFilterAction(this, false, false))
+                .b(new ApplyFilterDisabledAction(this, false, false))
+                .f(new CashOutSubscriber(this));
         compositeSubscription.a(s);
     }
 

@@ -6,7 +6,7 @@ import com.evtario.sportpesa.data.models.bet_slip_share.BetSlipShareGenerateResp
 /**
  * The bet details screen (DraveNorDetailsFragment) as DraveNorPresenter sees it: the bet and its
  * games as a list, the title, the currency and taxes of the amounts, the share and rebet buttons,
- * and the share and bet-slip dialogs.
+ * the share and bet-slip dialogs, and the bet's cash-out offer and its cash out.
  */
 public interface DraveNorView extends BaseRecyclerMvpView, e.d.a.f_2 {
 
@@ -23,4 +23,8 @@ public interface DraveNorView extends BaseRecyclerMvpView, e.d.a.f_2 {
     void showGeneratedShareDialog(BetSlipShareGenerateResponse response);
 
     void showBetSlip(String amount, int type);
+
+    void showCashOutOffer(String amount, int expireSeconds);
+
+    void showCashedOut();
 }

@@ -99,6 +99,16 @@ public class DraveNorViewState extends e.d.a.l.a<DraveNorView> implements DraveN
     }
 
     @Override
+    public void showCashOutOffer(String amount, int expireSeconds) {
+        apply("showCashOutOffer", OneExecutionStateStrategy.class, v -> v.showCashOutOffer(amount, expireSeconds));
+    }
+
+    @Override
+    public void showCashedOut() {
+        apply("showCashedOut", OneExecutionStateStrategy.class, v -> v.showCashedOut());
+    }
+
+    @Override
     public void showRequestError(int errorCode) {
         apply("showRequestError", OneExecutionStateStrategy.class, v -> v.showRequestError(errorCode));
     }

@@ -425,6 +425,11 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                         R.attr.won_amount));
                 // Hidden, and its text becomes "x0 ".
                 updateMultiplier(false, 0);
+            } else if ("cashed_out".equals(bet.getStatus())) {
+                tvId.setText(winningsText + ":");
+                tvState.setText(R.string.cashed_out_state);
+                tvState.setBackground(refundedBG);
+                updateMultiplier(false, bet.getMultiplier());
             }
 
             // && binds tighter than ||. Any type containing "MB" enters this branch, while a

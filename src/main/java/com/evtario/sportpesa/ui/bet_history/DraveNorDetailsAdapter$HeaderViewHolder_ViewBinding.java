@@ -52,6 +52,7 @@ public class DraveNorDetailsAdapter$HeaderViewHolder_ViewBinding implements Unbi
     target.tvBoostLabel = d_2.b(d_2.c(source, R.id.tv_boost_label, "field 'tvBoostLabel'"), R.id.tv_boost_label, "field 'tvBoostLabel'", TextView.class);
     target.tvMultiplier = d_2.b(d_2.c(source, R.id.tv_multiplier, "field 'tvMultiplier'"), R.id.tv_multiplier, "field 'tvMultiplier'", TextView.class);
     target.imgLighting = d_2.b(d_2.c(source, R.id.img_lighting, "field 'imgLighting'"), R.id.img_lighting, "field 'imgLighting'", ImageView.class);
+    target.tvCashOut = d_2.b(d_2.c(source, R.id.tv_cash_out, "field 'tvCashOut'"), R.id.tv_cash_out, "field 'tvCashOut'", TextView.class);
 
     // Drawables and strings are resolved through the source view's context.
     Context context = source.getContext();
@@ -96,5 +97,6 @@ public class DraveNorDetailsAdapter$HeaderViewHolder_ViewBinding implements Unbi
     target.tvBoostLabel = null;
     target.tvMultiplier = null;
     target.imgLighting = null;
+    target.tvCashOut = null;
   }
 }

@@ -62,6 +62,15 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
     public Typeface typeface;
 
     /**
+     * The header's cash-out action. While cashOutActive, the offer (cashOutOffer) stands for
+     * cashOutExpireSeconds and a tap takes it; otherwise a tap asks for an offer.
+     */
+    public View.OnClickListener cashOutClickListener;
+    public boolean cashOutActive;
+    public int cashOutExpireSeconds;
+    public String cashOutOffer;
+
+    /**
      * The typeface is loaded once per context. The header uses it to reset the winnings views to
      * the regular font.
      */
@@ -427,6 +436,8 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
 
         @BindView(R.id.tv_picks_title)
         public TextView tvPicksTitle;
+        @BindView(R.id.tv_cash_out)
+        public TextView tvCashOut;
 
         public HeaderViewHolder(View view) {
             super(view);
@@ -798,6 +809,17 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
                 // Parse failures are only logged and not rethrown.
                 f_2.b(e.toString() + " -- " + e.getMessage());
             }
+
+            // A cashed-out bet keeps its other views; the badge says it was cashed out.
+            if ("cashed_out".equals(draveNor.getStatus())) {
+                tvState.setText(R.string.cashed_out_state);
+                tvState.setBackground(refundedBG);
+            }
+            tvCashOut.setVisibility(draveNor.isCashOutAvailable() ? View.VISIBLE : View.GONE);
+            tvCashOut.setText(cashOutActive
+                    ? context.getString(R.string.cash_out_take_offer, currency, cashOutOffer, cashOutExpireSeconds)
+                    : context.getString(R.string.cash_out));
+            tvCashOut.setOnClickListener(cashOutClickListener);
 
         }
 

@@ -53,6 +53,7 @@ import app.main.core.presentation.bethistory.ShareSubscriber;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment;
 import app.dravenor.screens.DetailsBackClickListener;
 import app.dravenor.screens.DetailsDismissListener;
+import com.sportsbook.shared.common.data.AppActions;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
@@ -95,6 +96,12 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
     public boolean isBetGames;
 
     public DraveNor draveNor;
+
+    /** Ends a standing cash-out offer: the header asks for a new one again. */
+    public final Runnable cashOutExpiry = () -> {
+        adapter.cashOutActive = false;
+        adapter.notifyDataSetChanged();
+    };
 
     @Override public int getLayoutId() {
         return R.layout.fragment_bethistorydetail;
@@ -148,6 +155,10 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
         if (adapter == null) {
             adapter = new DraveNorDetailsAdapter();
             adapter.onAttach(requireContext());
+            adapter.cashOutClickListener = v -> {
+                if (adapter.cashOutActive) presenter.cashOut();
+                else presenter.loadCashOutOptions();
+            };
         }
         return adapter;
     }
@@ -679,6 +690,28 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
         if (!betSlipDialog.isAdded()) {
             betSlipDialog.show(getChildFragmentManager(), "");
         }
+    }
+
+    @Override public void showCashOutOffer(String amount, int expireSeconds) {
+        adapter.cashOutActive = true;
+        adapter.cashOutOffer = amount;
+        adapter.cashOutExpireSeconds = expireSeconds;
+        adapter.notifyDataSetChanged();
+        toolbar.removeCallbacks(cashOutExpiry);
+        toolbar.postDelayed(cashOutExpiry, expireSeconds * 1000L);
+    }
+
+    /**
+     * The bet is settled as cashed out and the offer paid: its details reload without the
+     * cash-out action, and the header's balance reloads.
+     */
+    @Override public void showCashedOut() {
+        toolbar.removeCallbacks(cashOutExpiry);
+        draveNor.setStatus("cashed_out");
+        draveNor.setCashOutAvailable(false);
+        adapter.cashOutActive = false;
+        presenter.loadBetDetails(false, true, draveNor);
+        AppActions.refreshBalance(requireContext());
     }
 
     /**

@@ -1,7 +1,13 @@
 package com.evtario.sportpesa.data.models.bet_history;
 
 /**
- * Body of CashOutAPI.getCashOutOptions (no caller builds one in this tree).
+ * Body of CashOutAPI.getCashOutOptions: the bet that an offer is asked for.
  */
 public class CashOutOptionsRequest {
+
+    private long betId;
+
+    public CashOutOptionsRequest(long betId) {
+        this.betId = betId;
+    }
 }

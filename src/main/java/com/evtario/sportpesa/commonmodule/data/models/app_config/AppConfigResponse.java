@@ -84,6 +84,7 @@ public class AppConfigResponse {
 
     private int inactivitySecond;
     private int minutesToHighlightLiveTimer;
+    private int cashoutExpireSecond;
 
     private List<Language> languages;
     private List<AppInfo> versions;
@@ -331,6 +332,13 @@ public class AppConfigResponse {
 
     public int getMinutesToHighlightLiveTimer() {
         return minutesToHighlightLiveTimer;
+    }
+
+    /**
+     * How long a bet's cash-out offer stands on the bet details, in seconds.
+     */
+    public int getCashoutExpireSecond() {
+        return cashoutExpireSecond;
     }
 
     public List<Language> getLanguages() {

@@ -1,0 +1,27 @@
+package app.dravenor.detail;
+
+/**
+ * A cash out the server took: the bet shows as cashed out.
+ */
+public final class CashOutSubscriber extends l.p<Object> {
+
+    public final DraveNorPresenter presenter;
+
+    public CashOutSubscriber(DraveNorPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.handleResponseError(e);
+    }
+
+    @Override
+    public void onNext(Object o) {
+        presenter.getViewState().showCashedOut();
+    }
+}
