@@ -51,7 +51,10 @@ public class AuthNoticesTest {
         jackpots.presenter.handleResponseError(new HttpException(Response.error(422, ResponseBody.create(null,
                 "{\"res\":1,\"returnCode\":-2,\"description\":\"Your documents could not be verified\"}"))));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(com.evtario.sportpesa.common.R.id.btn_action).performClick();
+        // The jackpot tab's JP2020 help may open before or after the notice: the notice is the dialog with the action.
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(com.evtario.sportpesa.common.R.id.btn_action) != null) d.findViewById(com.evtario.sportpesa.common.R.id.btn_action).performClick();
+        }
         BlockedAccountActivity activity = Robolectric.buildActivity(BlockedAccountActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
 
