@@ -80,13 +80,16 @@ public class LiveTabTest {
         feed.score(9005, 2, 0);
         idleUntil(() -> visibleTexts(live.recyclerView).contains("2"), 5000);
 
+        // Screens of earlier tests (a search result) may still follow the event: wait for this one.
+        int following = feed.listeners("event-9005");
+        int followingStatus = feed.listeners("event_status-9005");
         live.recyclerView.getChildAt(0).performClick();
         idleUntil(() -> main.navigator.getCurrentFragment() instanceof LiveMarketsFragment, 5000);
         LiveMarketsFragment markets = (LiveMarketsFragment) main.navigator.getCurrentFragment();
         idleUntil(() -> "1.70".equals(odds(markets, 900501)) && "2 - 0".equals(markets.tvResult.getText().toString()), 5000);
         assertEquals("Juventus", markets.tvTeam1.getText().toString());
 
-        idleUntil(() -> feed.listeners("event-9005") > 0 && feed.listeners("event_status-9005") > 0, 5000);
+        idleUntil(() -> feed.listeners("event-9005") > following && feed.listeners("event_status-9005") > followingStatus, 5000);
         feed.odds(9005, 900501, "1.33");
         feed.score(9005, 3, 0);
         idleUntil(() -> "1.33".equals(odds(markets, 900501)) && "3 - 0".equals(markets.tvResult.getText().toString()), 5000);
