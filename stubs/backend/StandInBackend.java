@@ -47,7 +47,8 @@ public final class StandInBackend {
             new WidgetGamesRoutes(),
             new ShareRoutes(),
             new PlayPagesRoutes(),
-            new PushRoutes()
+            new PushRoutes(),
+            new CashOutRoutes()
     );
 
     /** One entry of the config's versions list. */
