@@ -64,10 +64,12 @@ public class OddsFilterTest {
         backend.state().setClock(System::currentTimeMillis);
     }
 
+    /** The highlights once loaded: the odds filter and the games, then today's games under their title. */
     static MatchesListFragment highlights(MainActivity main) throws InterruptedException {
         MatchesHostFragment host = HomeTabsTest.homePage(main, 0);
         MatchesListFragment list = host.matchesListFragment;
-        idleUntil(() -> visibleTexts(list.getView()).containsAll(List.of("All odds", "Arsenal")), 10000);
+        idleUntil(() -> visibleTexts(list.getView()).containsAll(List.of("All odds", "Arsenal"))
+                && list.matchesAdapter.items.stream().anyMatch(m -> "Today's highlights".equals(((Match) m).getTitle())), 10000);
         return list;
     }
 
@@ -105,7 +107,8 @@ public class OddsFilterTest {
     public void scrollingTheFilteredHighlightsAddsTheSportsMatchesAtOrAboveTheOdds() throws Exception {
         MatchesListFragment list = highlights(AppSession.startMain());
         list.spOddsFilter.setSelection(2);
-        idleUntil(() -> list.matchesAdapter.getItemCount() == 5, 10000);
+        // The popular games of 2.00 and up shown in place of the highlights.
+        idleUntil(() -> list.matchesAdapter.getItemCount() == 5 && !visibleTexts(list.getView()).contains("Sevilla"), 10000);
 
         RecyclerView recycler = list.getView().findViewById(R.id.recycler_view);
         recycler.scrollBy(0, 5000);
