@@ -1,5 +1,6 @@
 package com.evtario.sportpesa.mvp.betslip;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.evtario.sportpesa.R;
@@ -48,6 +49,7 @@ import com.evtario.sportpesa.data.params.place_bet.PlaceOrdinaryBetParams;
 import com.evtario.sportpesa.data.params.place_bet.jackpot.PlaceJackpotBetParams;
 import com.evtario.sportpesa.data.params.place_bet.jp2020.PlaceJp2020BetParams;
 import com.evtario.sportpesa.data.preferences.Preferences;
+import com.evtario.sportpesa.data.preferences.PreferencesProvider;
 import com.evtario.sportpesa.data.repository.auth.AuthRepository;
 import com.evtario.sportpesa.data.repository.jp2020.Jp2020Repository;
 import com.evtario.sportpesa.data.repository.live_user.LiveUserRepository;
@@ -1751,6 +1753,19 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
     }
 
     /**
+     * The slip's rules as the main screen stores them: a slip opened before they were stored is
+     * built from them as the constructor builds it (read again, as they may already be there).
+     */
+    public final SharedPreferences.OnSharedPreferenceChangeListener rulesStored = (shared, key) -> {
+        if (!PreferencesProvider.KEY_BETSLIP_RESTRICTIONS.equals(key) || betSlipRestrictions != null) return;
+        betSlipRestrictions = pref.getBetSlipRestrictions();
+        if (config != null && betSlipRestrictions != null) {
+            currency = pref.getCurrency();
+            checkFreeJp(config, betSlipRestrictions);
+        }
+    };
+
+    /**
      * A shared slip, by the code of its link (fromLink) or typed in the dialog: the share service
      * sends its picks as games, which go onto the pre-match slip under the market name threeWay.
      * A code the service does not know (or a slip without picks) is told to the player with
@@ -1793,13 +1808,10 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                         }
                         pref.setSelectedOddsPreMatch(selections);
                         // A link can open the slip before the main screen has stored the slip's
-                        // rules: they are read again here, as the constructor reads them.
+                        // rules: the slips are built once they are stored.
                         if (betSlipRestrictions == null) {
-                            betSlipRestrictions = pref.getBetSlipRestrictions();
-                            if (config != null && betSlipRestrictions != null) {
-                                currency = pref.getCurrency();
-                                checkFreeJp(config, betSlipRestrictions);
-                            }
+                            ((PreferencesProvider) pref).pref.registerOnSharedPreferenceChangeListener(rulesStored);
+                            rulesStored.onSharedPreferenceChanged(null, PreferencesProvider.KEY_BETSLIP_RESTRICTIONS);
                         } else {
                             setSelectedOdds();
                         }
