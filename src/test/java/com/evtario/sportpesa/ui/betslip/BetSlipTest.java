@@ -193,7 +193,9 @@ public class BetSlipTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         MainActivity main = (MainActivity) slip.requireActivity();
         idleUntil(() -> main.navigator.getCurrentFragment() instanceof MoreMarketsFragment, 5000);
-        assertEquals(9002, ((MoreMarketsFragment) main.navigator.getCurrentFragment()).alternativeId);
+        MoreMarketsFragment markets = (MoreMarketsFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> visibleTexts(markets.getView()).containsAll(List.of("All", "Main", "3 Way", "X  3.50")), 10000);
+        assertEquals(9002, markets.alternativeId);
         assertEquals(View.VISIBLE, main.findViewById(R.id.fl_container).getVisibility());
     }
 }
