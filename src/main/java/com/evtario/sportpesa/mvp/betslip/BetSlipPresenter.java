@@ -145,9 +145,9 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
     public AMAuthRepository mAuthRepository;
 
     /**
-     * Injection must come first, since every following line reads pref. Restrictions, summaries
-     * and config are read only here, so later changes reach this presenter only through a new
-     * instance.
+     * Injection must come first, since every following line reads pref. Summaries and config are
+     * read only here, so later changes reach this presenter only through a new instance; the
+     * restrictions too, unless they were not stored yet (then rulesStored reads them once stored).
      */
     public BetSlipPresenter() {
         AppDaggerWrapper.getAppGraph().inject(this);
@@ -170,6 +170,8 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
         if (config != null && betSlipRestrictions != null) {
             currency = pref.getCurrency();
             checkFreeJp(config, betSlipRestrictions);
+        } else {
+            ((PreferencesProvider) pref).pref.registerOnSharedPreferenceChangeListener(rulesStored);
         }
 
         // Bet spinner
@@ -1754,7 +1756,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
 
     /**
      * The slip's rules as the main screen stores them: a slip opened before they were stored is
-     * built from them as the constructor builds it (read again, as they may already be there).
+     * built from them as the constructor builds it.
      */
     public final SharedPreferences.OnSharedPreferenceChangeListener rulesStored = (shared, key) -> {
         if (!PreferencesProvider.KEY_BETSLIP_RESTRICTIONS.equals(key) || betSlipRestrictions != null) return;
@@ -1808,11 +1810,8 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                         }
                         pref.setSelectedOddsPreMatch(selections);
                         // A link can open the slip before the main screen has stored the slip's
-                        // rules: the slips are built once they are stored.
-                        if (betSlipRestrictions == null) {
-                            ((PreferencesProvider) pref).pref.registerOnSharedPreferenceChangeListener(rulesStored);
-                            rulesStored.onSharedPreferenceChanged(null, PreferencesProvider.KEY_BETSLIP_RESTRICTIONS);
-                        } else {
+                        // rules: then the slips are built once they are stored (rulesStored).
+                        if (betSlipRestrictions != null) {
                             setSelectedOdds();
                         }
                     }
