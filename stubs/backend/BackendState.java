@@ -539,7 +539,7 @@ public final class BackendState {
         return out;
     }
 
-    // ---- registration, password reset and username recovery (part: registration, issue 6) ------
+    // ---- registration, password reset and username recovery ------------------------------------
 
     /** A text message the service sent to a phone (registration and reset codes, usernames, links). */
     public static final class Sms {
@@ -655,7 +655,7 @@ public final class BackendState {
         return times.size();
     }
 
-    // ---- funds: one-time codes of withdrawals that wait for the player's code (part: funds) --
+    // ---- funds: one-time codes of withdrawals that wait for the player's code ----------------
 
     /** A withdrawal asked for and held until the player enters the code sent to the phone. */
     public static final class CodeRequest {
@@ -703,7 +703,7 @@ public final class BackendState {
         return requestWithdrawal(p, r.amount, r.method, r.account);
     }
 
-    // ---- funds: casino chips (part: funds) ----------------------------------------------------
+    // ---- funds: casino chips ------------------------------------------------------------------
 
     private final Map<Long, BigDecimal> chips = new LinkedHashMap<>();
 
@@ -735,7 +735,7 @@ public final class BackendState {
         return chips(p);
     }
 
-    // ---- sportsbook (part: data, di, utils, mvp) --------------------------------------------
+    // ---- sportsbook -------------------------------------------------------------------------
 
     /**
      * A bet of picks the caller has already priced (a bet-builder leg is not a fixture selection):
@@ -761,7 +761,7 @@ public final class BackendState {
         return b;
     }
 
-    // ---- casino rounds (part: transactions and casino) ----------------------------------------
+    // ---- casino rounds ------------------------------------------------------------------------
 
     /** One round of a casino game, as the game provider reports it: stake and return in chips. */
     public static final class CasinoRound {

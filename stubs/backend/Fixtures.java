@@ -52,7 +52,7 @@ public final class Fixtures {
         }
     }
 
-    /** The whole file; a part that adds a section reads it from here. Do not modify. */
+    /** The whole file; routes with a section of their own read it from here. Do not modify. */
     public JsonObject root() {
         return root;
     }

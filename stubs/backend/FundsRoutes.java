@@ -1,4 +1,4 @@
-// Part of the stand-in backend (stubs/backend): deposits and withdrawals (part: funds). The player
+// Part of the stand-in backend (stubs/backend): deposits and withdrawals. The player
 // service's funds calls (FundsUserAPI under user/), the cash-in and cash-out services (CashInAPI under
 // cashin/, CashOutAPI under cashout/) and a plain payment-provider page (pay/...) for the card, EFT,
 // Capitec and Flutterwave checkouts that the app opens in a web view. A deposit raises the balance once the

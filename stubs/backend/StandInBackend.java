@@ -2,7 +2,7 @@
 // to in the tests and in the start command, with plain in-memory state (BackendState) and one data
 // file (fixtures.json). It serves config/app_config.json with every service URL pointing back here.
 //
-// How a part adds routes: write one class `XxxRoutes implements Routes` in this package; in
+// How routes are added: write one class `XxxRoutes implements Routes` in this package; in
 // register(), add handlers with router.get/post(Service.X.path("relative/{param}"), request -> ...),
 // read fields with request.param("name"), check the token with
 // backend.state().requirePlayer(request.param("usr"), request.param("token")), refuse by throwing
@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 
 public final class StandInBackend {
 
-    /** Every service's routes; a part adds its one line here. */
+    /** Every service's routes; one line a Routes class. */
     static final List<Routes> ROUTES = List.of(
             new ConfigRoutes(),
             new UserRoutes(),

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.evtario.sportpesa.authmodule.ui.registration_iom.RegistrationIoMViewModel;
 
 /**
- * part: registration (issue 6): the screen that hosts the Isle of Man account step
+ * The screen that hosts the Isle of Man account step
  * (AccountSetupFragment): RegistrationIoMActivity.
  */
 public interface AccountSetupHost {

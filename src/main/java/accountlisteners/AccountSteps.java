@@ -16,7 +16,7 @@ import repository.ApiRepository;
 import u4.PhoneUtils;
 
 /**
- * part: registration (issue 6): sending the generic registration's account form (registerStep1):
+ * Sending the generic registration's account form (registerStep1):
  * the phone, the password twice, in South Africa the ID or passport number, the terms box, in
  * Tanzania the Rafiki number. Refusals of a field go under the field; the service's refusal into
  * the error box. A sent form goes on to the code step (registrationResultLiveData).

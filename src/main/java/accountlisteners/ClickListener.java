@@ -7,7 +7,7 @@ import com.evtario.sportpesa.authmodule.ui.account.AccountFragment;
 import com.evtario.sportpesa.authmodule.ui.registration.rafiki_promo.HelpRafikiCodeDialogFragment;
 
 /**
- * part: registration (issue 6): the account form's clicks: 0 and 1 the eye icons of the two
+ * The account form's clicks: 0 and 1 the eye icons of the two
  * password fields, 2 the "already have a code" link (the code step), 3 the Rafiki help button, 4
  * and 5 the South African ID and passport buttons.
  */

@@ -14,7 +14,7 @@ import com.evtario.sportpesa.authmodule.ui.rega.tc.RegaTCFragment;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 
 /**
- * part: registration (issue 6): the links of the terms text of the account form (AccountFragment)
+ * The links of the terms text of the account form (AccountFragment)
  * and of the terms step (RegaTCFragment); each opens its page of the web site: 0 the terms and
  * conditions, 1 and 3 the privacy policy, 2 the cookie policy, 4 the partners' privacy policies.
  * The account form hands the page to its host; the terms step opens it in the browser under the

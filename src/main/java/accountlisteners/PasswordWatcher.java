@@ -14,7 +14,7 @@ import com.evtario.sportpesa.authmodule.ui.account.AccountFragment;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
 /**
- * part: registration (issue 6): the password rules of the account form's tooltip: on each change
+ * The password rules of the account form's tooltip: on each change
  * of the password, each rule (a string id of the market's list) is ticked when the password meets
  * it, and the tooltip is shown.
  */

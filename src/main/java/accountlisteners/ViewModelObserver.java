@@ -8,7 +8,7 @@ import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.authmodule.ui.account.AccountFragment;
 
 /**
- * part: registration (issue 6): the account form's view-model streams: 0 the Rafiki promotion
+ * The account form's view-model streams: 0 the Rafiki promotion
  * text, 1 the form was sent (the host goes on to the code step), 2-4 the refusal of the password,
  * the ID number and the phone (under the field), 5 whether the Rafiki number is asked for.
  */

@@ -10,7 +10,7 @@ import com.evtario.sportpesa.authmodule.ui.accountsetup.AccountSetupFragment;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
 /**
- * part: registration (issue 6): the clicks of the Isle of Man account step; the number picks the
+ * The clicks of the Isle of Man account step; the number picks the
  * view. 0 the tooltips' content: both tooltips close; 1 the eye next to the password: the password
  * is shown or hidden again.
  */

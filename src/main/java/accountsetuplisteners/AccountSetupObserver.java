@@ -10,7 +10,7 @@ import com.evtario.sportpesa.authmodule.ui.accountsetup.AccountSetupFragment;
 import events.FieldEvent;
 
 /**
- * part: registration (issue 6): what the Isle of Man account step shows of its view model; the
+ * What the Isle of Man account step shows of its view model; the
  * number picks the stream. 0 validationErrors: the refused field's error, with the event's message
  * when it has one; 1 submitResult: the accepted field's error is hidden.
  */

@@ -26,7 +26,7 @@ import details.ContactDetails;
 import phone.numbers.core.util.PhoneNumberHelper;
 
 /**
- * part: registration (issue 6): the work the Isle of Man account step runs off the main thread;
+ * The work the Isle of Man account step runs off the main thread;
  * the number picks it. 0: the country lists ("Name (+code)", the operator's countries first, then a
  * divider, then the others): the country of residence (under a header) and the mobile prefix
  * (the Isle of Man's first), each choice going to the registration's view model. 1: the values the

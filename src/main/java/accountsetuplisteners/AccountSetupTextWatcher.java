@@ -6,7 +6,7 @@ import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 import form.FormTextWatcher;
 
 /**
- * part: registration (issue 6): the Isle of Man account step's name for the registration's field
+ * The Isle of Man account step's name for the registration's field
  * watcher (form.FormTextWatcher): each change goes to the view model, the field's error is hidden.
  */
 public final class AccountSetupTextWatcher extends FormTextWatcher {

@@ -18,8 +18,6 @@ public interface AnalyticsTracker {
         logEvent(event);
     }
 
-    // part: registration (issue 6)
-
     /** Sends an event with its parameters. */
     default void logEvent(String event, Bundle params) {
         ((FirebaseCustomAnalytics) this).setCustomEvent(event, params);
@@ -29,8 +27,6 @@ public interface AnalyticsTracker {
     default void track(String event, Bundle params) {
         logEvent(event, params);
     }
-
-    // part: shell-casino
 
     /** Sets the screen that the next trackScreen() reports. */
     default void setScreenName(String screen) {
@@ -48,8 +44,6 @@ public interface AnalyticsTracker {
     final class CurrentScreen {
         static String name;
     }
-
-    // part: shell-shell
 
     /** Names the signed-in player to the analytics (the login event with the player's ids). */
     default void identifyUser(String userId, String username, String email) {

@@ -2,7 +2,7 @@ package anim;
 
 import com.evtario.sportpesa.commonmodule.utils.tooltip.TooltipAnimation;
 
-/** part: registration (issue 6): the fade the password tooltip of the account form comes in with. */
+/** The fade the password tooltip of the account form comes in with. */
 public final class TooltipAnimator extends TooltipAnimation {
 
     public TooltipAnimator() {

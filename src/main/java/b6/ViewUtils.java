@@ -34,7 +34,6 @@ public final class ViewUtils {
         TLog.d(message);
     }
 
-    // part: registration (issue 6)
     /** The error log (TLog), merged under this name. */
     public static void logError(String message) {
         TLog.e(message);

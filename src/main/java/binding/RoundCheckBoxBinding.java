@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
- * part: registration (issue 6): the view binding of the round check box (view_round_check_box,
+ * The view binding of the round check box (view_round_check_box,
  * number 14): the box itself and its one image.
  */
 public final class RoundCheckBoxBinding {

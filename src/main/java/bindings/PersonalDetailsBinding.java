@@ -11,7 +11,7 @@ import com.evtario.sportpesa.authmodule.utils.MaskedEditText;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
 /**
- * part: registration (issue 6): the view binding of the Isle of Man personal-details step
+ * The view binding of the Isle of Man personal-details step
  * (fragment_rega_personal_dets_iom).
  */
 public final class PersonalDetailsBinding {

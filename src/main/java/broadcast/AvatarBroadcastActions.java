@@ -8,7 +8,6 @@ public final class AvatarBroadcastActions {
     private AvatarBroadcastActions() {
     }
 
-    // part: transactions and casino
     /** The player's session changed (signed in, say): the casino widget starts again with it. */
     public static final String ACTION_UPDATE = "com.evtario.sportpesa.action.UPDATE";
     /** A screen opened from Aviator has a result: the Aviator widget starts again. */
@@ -16,7 +15,7 @@ public final class AvatarBroadcastActions {
     /** Aviator has come to the front: what plays elsewhere (a stream) stops. */
     public static final String EXIT_ACTION = "com.evtario.sportpesa.action.EXIT";
 
-    // part: shell-auth: the login screen's broadcasts (the player signed in, or tapped a link to open)
+    // The login screen's broadcasts (the player signed in, or tapped a link to open)
     public static final String LOGGED_IN = "com.evtario.sportpesa.action.LOGGED_IN";
     public static final String OPEN_LINK = "com.evtario.sportpesa.action.OPEN_LINK";
 }

@@ -10,7 +10,7 @@ import events.FieldEvent;
 import retrofit2.HttpException;
 
 /**
- * part: registration (issue 6): the answer of a request of the Isle of Man registration that
+ * The answer of a request of the Isle of Man registration that
  * carries its parameters; the number picks the request. 5: the check that the username, e-mail
  * and mobile number of the account step are still free: free, the account section is done
  * (sectionCompleted "section_account"); taken, the refusal goes under the username (apiErrors).

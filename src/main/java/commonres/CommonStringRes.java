@@ -13,9 +13,7 @@ public final class CommonStringRes {
     public static final int kra_tax_label = R.string.kra_tax_label;
     public static final int tra_tax_label = R.string.tra_tax_label;
 
-    // part: auth login (issue 5)
     public static final int label_okay = R.string.label_okay;
 
-    // part: shell-auth
     public static final int label_cancel = R.string.label_cancel;
 }

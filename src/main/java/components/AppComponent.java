@@ -31,8 +31,6 @@ public class AppComponent {
         refreshLayout.setColorSchemeColors(ColorUtils.getColorsForSwipeRefreshLayout(context));
     }
 
-    // part: registration (issue 6)
-
     /** Sends the click event of a screen (its name) to analytics. */
     public static void trackClick(String screen) {
         if (screen != null && di.AppComponent.graph != null) {
@@ -48,7 +46,6 @@ public class AppComponent {
             di.AppComponent.graph.analyticsProvider.get().setCustomEvent("Current_view", data);
         }
     }
-    // part: funds ---------------------------------------------------------------------------
 
     /** An amount as money text ("1,250.50"). */
     public static String formatAmount(java.math.BigDecimal amount) {
@@ -82,14 +79,10 @@ public class AppComponent {
         if (focused != null) focused.clearFocus();
     }
 
-    // part: transactions and casino ----------------------------------------------------------
-
     /** Logs an error that a screen reports without showing it. */
     public static void logError(Context context, String message) {
         com.evtario.sportpesa.commonmodule.utils.TLog.e(message);
     }
-
-    // part: shell-casino
 
     /** Amount text as typed ("1,250.50") as a number; null or unreadable text gives 0. */
     public static double parseAmount(String text) {
@@ -101,7 +94,6 @@ public class AppComponent {
         return formatDecimal(amount);
     }
 
-    // part: shell-auth
     /** Takes the focus off the view (and so off the field in it that has it). */
     public static void clearFocus(android.view.View view) {
         if (view != null) view.clearFocus();
@@ -116,7 +108,6 @@ public class AppComponent {
         return false;
     }
 
-    // part: shell-betslip
     /** dp in whole pixels of the context's display. */
     public static int dpToPx(Context context, float dp) {
         return (int) com.evtario.sportpesa.commonmodule.utils.ContextUtils.dp2px(context, dp);

@@ -1,7 +1,7 @@
 package config;
 
 /**
- * part: registration (issue 6): the holder of the app's served configuration as the Isle of Man
+ * The holder of the app's served configuration as the Isle of Man
  * registration names it; one instance. The registration keeps it but reads nothing from it.
  */
 public final class ConfigManager {

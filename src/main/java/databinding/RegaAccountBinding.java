@@ -13,7 +13,7 @@ import androidx.appcompat.widget.w_2;
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
 /**
- * part: registration (issue 6): the views of fragment_rega_account (the generic registration's
+ * The views of fragment_rega_account (the generic registration's
  * account form), in the order AccountFragment looks them up.
  */
 public final class RegaAccountBinding {

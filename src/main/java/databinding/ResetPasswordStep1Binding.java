@@ -43,7 +43,7 @@ public final class ResetPasswordStep1Binding {
         return rootView;
     }
 
-    // part: auth login (issue 5): 5: the terms and privacy-policy dialog (dialog_fragment_tc_pp):
+    // 5: the terms and privacy-policy dialog (dialog_fragment_tc_pp):
     // the two steps (dots and titles) above the pages, and the cancel and OK buttons
 
     public Button btnCancel, btnOk;
@@ -73,7 +73,7 @@ public final class ResetPasswordStep1Binding {
         this.viewPager = viewPager;
     }
 
-    // part: shell-casino: 10: the quick deposit's success dialog (fragment_quick_deposit_success):
+    // 10: the quick deposit's success dialog (fragment_quick_deposit_success):
     // the amount row between two separators, the title and description, and the close button
 
     public Button btnAction;

@@ -1,7 +1,7 @@
 package details;
 
 /**
- * part: registration (issue 6): the account section of the Isle of Man form (step 1): username,
+ * The account section of the Isle of Man form (step 1): username,
  * password and its repetition, as RegistrationIoMViewModel.onFieldChanged rebuilds it on each change.
  */
 public final class AccountDetails {

@@ -1,7 +1,7 @@
 package details;
 
 /**
- * part: registration (issue 6): the contact section of the Isle of Man form: the mobile prefix
+ * The contact section of the Isle of Man form: the mobile prefix
  * ("+44") and number, the e-mail, the home address, the referral code and the state.
  */
 public final class ContactDetails {

@@ -1,7 +1,7 @@
 package details;
 
 /**
- * part: registration (issue 6): which password rules the typed password meets (1 met, 0 not):
+ * Which password rules the typed password meets (1 met, 0 not):
  * length, an upper-case letter, a lower-case letter, a digit; strength 0, 33, 66 or 100.
  */
 public final class PasswordValidation {

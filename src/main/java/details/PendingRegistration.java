@@ -1,7 +1,7 @@
 package details;
 
 /**
- * part: registration (issue 6): an Isle of Man registration whose account is set up (step 1
+ * An Isle of Man registration whose account is set up (step 1
  * answered) and that waits for its personal details (step 2), with the two choices of the
  * personal-details form that step 2 sends: the marketing e-mails and the accepted terms.
  */

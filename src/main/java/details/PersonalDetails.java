@@ -1,7 +1,7 @@
 package details;
 
 /**
- * part: registration (issue 6): the personal section of the Isle of Man form: country of
+ * The personal section of the Isle of Man form: country of
  * residence, name, surname, date of birth (dd/MM/yyyy), the minimum age the date was checked
  * against and the identification number.
  */

@@ -1,7 +1,7 @@
 package details;
 
 /**
- * part: registration (issue 6): which username rules the typed username meets (1 met, 0 not): 6
+ * Which username rules the typed username meets (1 met, 0 not): 6
  * to 20 characters, a letter first, no spaces.
  */
 public final class UsernameValidation {

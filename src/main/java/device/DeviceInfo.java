@@ -16,15 +16,13 @@ public class DeviceInfo {
         throw new IllegalStateException("DeviceInfo class");
     }
 
-    // part: more
-
     /**
      * The market shows its full set of terms and rules pages (the terms list): the Isle of Man.
      */
     public static boolean isEnabled() {
         return CommonConfig.isIOM();
     }
-    // part: registration (issue 6): the market checks of the registration, reset and recovery
+    // The market checks of the registration, reset and recovery
     // screens. Each hands on to CommonConfig's country (the built flavour).
 
     public static boolean isKe() {
@@ -145,8 +143,6 @@ public class DeviceInfo {
         return CommonConfig.isSouthAfrica();
     }
 
-    // part: funds ---------------------------------------------------------------------------
-
     public static boolean isKenya() {
         return com.evtario.sportpesa.commonmodule.config.CommonConfig.isKenya();
     }
@@ -165,8 +161,6 @@ public class DeviceInfo {
     public static boolean isWholeNumberRegion() {
         return false;
     }
-
-    // part: transactions and casino ----------------------------------------------------------
 
     /** Debug builds: web contents debugging of the casino web views. */
     public static boolean isDebuggable() {
@@ -214,8 +208,6 @@ public class DeviceInfo {
         return CommonConfig.isCasinoApp();
     }
 
-    // part: auth login (issue 5)
-
     /** The profile answer of the v4 schema (South Africa). */
     public static boolean usesV4Schema() {
         return CommonConfig.isSouthAfrica();
@@ -232,7 +224,7 @@ public class DeviceInfo {
     }
 
 
-    // part: shell-auth: the login screen's market checks
+    // The login screen's market checks
     public static boolean isIoM() {
         return CommonConfig.isIOM();
     }
@@ -246,7 +238,6 @@ public class DeviceInfo {
         return CommonConfig.isFinixApp();
     }
 
-    // part: shell-betslip
     /** The international market (Isle of Man): a shared bet reads "here is my bet". */
     public static boolean isSpecialRegion() {
         return CommonConfig.isIOM();

@@ -41,7 +41,7 @@ import navigation.Navigator;
  * Dagger graphs, and each provider hands on to the provider of the Dagger graph that already
  * builds the object, so both worlds share one instance.
  *
- * A part adds a provider in two lines, a public field and its assignment in the constructor:
+ * A provider is added in two lines, a public field and its assignment in the constructor:
  *
  *     public Provider<CashInRepository> cashInRepositoryProvider;
  *     ...
@@ -60,7 +60,7 @@ public final class AppComponent {
     public static AppComponent graph;
 
     /**
-     * The same graph under the holder name other view models read (part: auth, issue 5).
+     * The same graph under the holder name other view models read.
      */
     public static AppComponent component;
 
@@ -74,7 +74,7 @@ public final class AppComponent {
 
     public Provider<FirebaseCustomAnalytics> analyticsProvider;
 
-    // part: funds: the analytics sender under the name the funds view models read, and the casino
+    // The analytics sender under the name the funds view models read, and the casino
     // wallet and chips of the chips screens, built on the funds graph's Retrofit
     public Provider<AnalyticsTracker> analyticsTrackerProvider;
     public Provider<CasinoRepository> casinoRepositoryProvider;
@@ -104,7 +104,7 @@ public final class AppComponent {
         return graph;
     }
 
-    // part: registration (issue 6): the holder names and providers the registration, reset and
+    // The holder names and providers the registration, reset and
     // recovery view models read
 
     /** The graph under the other holder names those view models read. */
@@ -114,12 +114,12 @@ public final class AppComponent {
 
     /**
      * The auth service's repository (repository.ApiRepository). The decompiled registration view
-     * models name it apiRepositoryProvider, which the casino part holds for its own repository
+     * models name it apiRepositoryProvider, which holds the casino's own repository
      * (cc.ApiRepository); they read it here under their other name.
      */
     public Provider<ApiRepository> repositoryProvider;
     public Provider<AMAuthRepository> authRepositoryProvider;
-    /** The analytics sender (analyticsTrackerProvider, part: funds) under another name. */
+    /** The analytics sender (analyticsTrackerProvider) under another name. */
     public Provider<AnalyticsTracker> trackerProvider;
     public Provider<PreferencesStore> preferencesStoreProvider;
     public Provider<AuthPreferences> authPreferencesProvider;
@@ -129,7 +129,7 @@ public final class AppComponent {
     public Provider<Context> contextProvider;
     public Provider<SocketManager> pushManagerProvider;
     public Provider<SocketManager> socketManagerProvider;
-    /** The auth graph's Gson (gsonProvider holds the casino part's Gson name, hb.n_2). */
+    /** The auth graph's Gson (gsonProvider holds the casino's Gson name, hb.n_2). */
     public Provider<com.google.gson.Gson> authGsonProvider;
 
     /**
@@ -158,7 +158,7 @@ public final class AppComponent {
         g.authGsonProvider = auth.provideGsonProvider;
     }
 
-    /** The funds providers (part: funds). The casino wallet answers under the config's webUrl. */
+    /** The funds providers. The casino wallet answers under the config's webUrl. */
     public void funds(DaggerFundsDaggerWrapper_FundsComponent funds) {
         this.casinoRepositoryProvider = DoubleCheck.provider(() -> new CasinoRepositoryImpl(
                 funds.provideRetrofitBuilderProvider.get()
@@ -170,7 +170,7 @@ public final class AppComponent {
                 () -> new ChipsRepository(funds.provideUserBalanceAPIProvider.get()));
     }
 
-    // part: transactions and casino: the casino service (game history and chips, under webUrl)
+    // The casino service (game history and chips, under webUrl)
     public Provider<com.evtario.sportpesa.gamesmodule.data.network.CasinoAPI> casinoApiProvider;
     public Provider<hb.n_2> gsonProvider;
     public Provider<cc.ApiRepository> apiRepositoryProvider;
@@ -188,14 +188,14 @@ public final class AppComponent {
         this.appConfigProvider = () -> funds.provideLocalPreferencesProvider.get().getAppConfig();
     }
 
-    // part: auth login (issue 5): the auth repository under the name the app.auth.profile
+    // The auth repository under the name the app.auth.profile
     // presenters read; the Application builds the auth Dagger graph before this graph
 
     public Provider<com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository> profileApiProvider =
             () -> ((com.evtario.sportpesa.authmodule.di.DaggerAuthDaggerWrapper_AuthComponent)
                     com.evtario.sportpesa.authmodule.di.AuthDaggerWrapper.getAppGraph()).provideAuthRepositoryProvider.get();
 
-    // part: shell-history, shell-betslip: the app graph's preferences (with the bet-history filter),
+    // The app graph's preferences (with the bet-history filter),
     // under the name the bet-history presenters and the bet-slip share and settings view models read;
     // the bet repository for the bet-history presenters
 

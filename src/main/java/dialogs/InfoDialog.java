@@ -104,7 +104,7 @@ public class InfoDialog extends MCommonDialog {
         showSuccessWithoutButtons(titleId, messageId);
     }
 
-    // part: shell-shell: the main screen's notices (ui.MainActivity)
+    // The main screen's notices (ui.MainActivity)
 
     /**
      * A notice with one button that calls listener.onConfirm; showTitle shows the app name as its

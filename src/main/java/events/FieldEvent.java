@@ -1,7 +1,7 @@
 package events;
 
 /**
- * part: registration (issue 6): a field of the Isle of Man registration form and the message to
+ * A field of the Isle of Man registration form and the message to
  * show under it (a string id). The view model sends one for a refused value (fieldErrors,
  * apiErrors) and one for an accepted value (fieldValidEvents); the screens show a null message as
  * "no error".

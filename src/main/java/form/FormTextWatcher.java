@@ -14,7 +14,7 @@ import accountsetuplisteners.AccountSetupObserver;
 import events.FieldEvent;
 
 /**
- * part: registration (issue 6): a field of the Isle of Man registration's steps: each change goes
+ * A field of the Isle of Man registration's steps: each change goes
  * to the registration's view model under the field's name, and the field's error is hidden. The
  * personal-details step (the city has no name there); the account step (AccountSetupFragment),
  * which names this watcher accountsetuplisteners.AccountSetupTextWatcher.

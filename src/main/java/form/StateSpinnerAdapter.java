@@ -11,7 +11,7 @@ import com.evtario.sportpesa.authmodule.R;
 import com.evtario.sportpesa.authmodule.ui.personaldetails.PersonalDetailsFragment;
 
 /**
- * part: registration (issue 6): the state list of the Isle of Man personal-details step: its first
+ * The state list of the Isle of Man personal-details step: its first
  * row is the "State" header, greyed out and not selectable.
  */
 public final class StateSpinnerAdapter extends ArrayAdapter<String> {

@@ -18,7 +18,7 @@ import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 import tooltip.TooltipPopup;
 
 /**
- * part: registration (issue 6): the rules of a field of the Isle of Man account step, shown in the
+ * The rules of a field of the Isle of Man account step, shown in the
  * field's tooltip (the username's first, the password's second in the step's queue) and ticked as
  * they are met, on each change and when the field takes the focus (the step's focus listener asks
  * the watcher the field carries as its tag). The same for a name of the Isle of Man

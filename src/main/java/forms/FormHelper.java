@@ -1,7 +1,7 @@
 package forms;
 
 /**
- * part: registration (issue 6): the helper the Isle of Man account step keeps for its form; the
+ * The helper the Isle of Man account step keeps for its form; the
  * step only creates it.
  */
 public final class FormHelper {

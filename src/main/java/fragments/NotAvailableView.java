@@ -80,8 +80,6 @@ public class NotAvailableView {
         }
     }
 
-    // part: transactions and casino ----------------------------------------------------------
-
     /** The action button's listener under the name the MVP list screens give it. */
     public View.OnClickListener stateListener;
 
@@ -97,8 +95,6 @@ public class NotAvailableView {
     public void setEmptyState(int titleRes, int descRes, int iconRes, int labelRes) {
         setup(titleRes, descRes, iconRes, labelRes);
     }
-
-    // part: funds ---------------------------------------------------------------------------
 
     /** Shows the action button with this label. */
     public void setActionText(int labelRes) {

@@ -7,7 +7,7 @@ import com.evtario.sportpesa.authmodule.ui.personaldetails.PersonalDetailsFragme
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
 /**
- * part: registration (issue 6): the date of birth of the Isle of Man personal-details step takes
+ * The date of birth of the Isle of Man personal-details step takes
  * digits only and shows them as DD/MM/YYYY ("12051990" reads "12/05/1990").
  */
 public final class DateMaskTextWatcher implements TextWatcher {

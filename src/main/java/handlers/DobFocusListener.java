@@ -6,7 +6,7 @@ import com.evtario.sportpesa.authmodule.ui.personaldetails.PersonalDetailsFragme
 import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
 /**
- * part: registration (issue 6): the date of birth of the Isle of Man personal-details step, as it
+ * The date of birth of the Isle of Man personal-details step, as it
  * loses the focus: empty, the "required" message; not a whole DD/MM/YYYY date, the format message;
  * whole, the registration's view model checks it (a real day, the minimum age of the country of
  * residence) and answers with the field's error or its clearing.

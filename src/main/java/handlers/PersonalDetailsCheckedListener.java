@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.evtario.sportpesa.authmodule.ui.personaldetails.PersonalDetailsFragment;
 
 /**
- * part: registration (issue 6): the check boxes of the Isle of Man personal-details step; the
+ * The check boxes of the Isle of Man personal-details step; the
  * number picks the box (0 the bank-transfer restrictions, 1 the terms and privacy consent). A
  * ticked box loses its error.
  */

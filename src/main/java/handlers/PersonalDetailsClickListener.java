@@ -5,7 +5,7 @@ import android.view.View;
 import com.evtario.sportpesa.authmodule.ui.personaldetails.PersonalDetailsFragment;
 
 /**
- * part: registration (issue 6): the clicks of the Isle of Man personal-details step; the number
+ * The clicks of the Isle of Man personal-details step; the number
  * picks the view. 0 the tooltips' content: the tooltips close; 1 the arrow of the state list: the
  * list opens.
  */

@@ -11,7 +11,7 @@ import events.FieldEvent;
 import retrofit2.HttpException;
 
 /**
- * part: registration (issue 6): the answer of the Isle of Man account set-up (registerStep1IoM);
+ * The answer of the Isle of Man account set-up (registerStep1IoM);
  * the number picks the request (0). Set up, the registration waits for its personal details
  * (pendingState, with the form's marketing and terms choices); refused, the refusal goes under the
  * username (apiErrors).

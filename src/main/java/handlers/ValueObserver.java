@@ -15,7 +15,7 @@ import details.PersonalDetails;
 import events.FieldEvent;
 
 /**
- * part: registration (issue 6): what the Isle of Man personal-details step shows of its view
+ * What the Isle of Man personal-details step shows of its view
  * model; the number picks the stream. 0 personalDetailsResult: the form for the country of
  * residence (the document the identification number is of, Chile's masked number, Brazil's
  * states, the bank-transfer notice of the countries that restrict them); 1 validationResult: the

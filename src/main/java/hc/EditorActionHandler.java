@@ -18,11 +18,11 @@ import com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips.casinowallet.T
  * <li>0 to 3: the second reset-password step (ResetPasswordStep2Fragment): 0 done on the
  * confirmation sends the form, 1 checks that both passwords match, 2 moves from the password to
  * its confirmation, 3 sends the form from the confirmation.</li>
- * <li>4, 5 (part: registration): the password step (RegaPasswordFragment) and the phone step
+ * <li>4, 5: the password step (RegaPasswordFragment) and the phone step
  * (RegaPhoneFragment) press their next button (btn_next_step).</li>
  * <li>8: on the code field of the South African code step (VerifyAccountZAFragment) it presses
  * the next button.</li>
- * <li>12 (part: funds): below API 30, the done action on the amount of TransferChipsFragment
+ * <li>12: below API 30, the done action on the amount of TransferChipsFragment
  * applies the typed amount.</li>
  * </ul>
  */

@@ -1,7 +1,7 @@
 package iom;
 
 /**
- * part: registration (issue 6): the companion of RegistrationIoMActivity (its static Companion),
+ * The companion of RegistrationIoMActivity (its static Companion),
  * which the openers read before they start the screen with new Intent(context,
  * RegistrationIoMActivity.class); it holds nothing of its own.
  */

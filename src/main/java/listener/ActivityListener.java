@@ -3,7 +3,7 @@ package listener;
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 
 /**
- * part: registration (issue 6): the host of the generic registration's account form
+ * The host of the generic registration's account form
  * (AccountFragment): what the form hands on.
  */
 public interface ActivityListener {

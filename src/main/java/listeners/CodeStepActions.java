@@ -1,7 +1,7 @@
 package listeners;
 
 /**
- * part: registration (issue 6): what FragmentClickListener's indices 0 and 1 do on a code step
+ * What FragmentClickListener's indices 0 and 1 do on a code step
  * (the South African registration's VerifyAccountZAFragment): 0 the next button, 1 the
  * request-code link.
  */

@@ -21,7 +21,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (index) {
-            // part: registration (issue 6): 0 the next button and 1 the request-code link of the
+            // 0 the next button and 1 the request-code link of the
             // South African code step
             case 0:
                 ((CodeStepActions) fragment).onNextStep();

@@ -32,7 +32,7 @@ public final class LoginObserver implements Observer<Object> {
             VerifyAccountFragment fragment = (VerifyAccountFragment) owner;
             fragment.viewModel.completeRegistration.setValue(fragment.loginViewModel.loginParams.getUsr());
         } else if (owner instanceof LoginValueSink) {
-            // part: shell-auth: the login screen's values
+            // The login screen's values
             ((LoginValueSink) owner).onLoginValue(kind, value);
         }
     }

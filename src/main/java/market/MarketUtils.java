@@ -17,8 +17,6 @@ public class MarketUtils {
         return liveChatButtons != null && liveChatButtons.length > 0;
     }
 
-    // part: registration (issue 6)
-
     /** Runs the task on a background thread (the country lists of the Isle of Man form). */
     public static void executeAsync(Runnable task) {
         android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(task);

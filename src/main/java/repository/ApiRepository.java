@@ -139,7 +139,7 @@ public class ApiRepository {
             return k_2.from(userApi.registerStep1IoM(params));
         }
 
-        // part: auth login (issue 5): the terms dialogs' calls
+        // The terms dialogs' calls
 
         /** Accepts the terms and privacy-policy versions; answers the login with a new token. */
         public ResultStream<LoginResponse> acceptTerms(String version, String usr, String token, String tc, String pp) {

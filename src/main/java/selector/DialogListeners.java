@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * part: registration (issue 6): the listeners the bottom sheets share. onShowListener opens the
+ * The listeners the bottom sheets share. onShowListener opens the
  * sheet fully as soon as it shows, so the whole picker is in view.
  */
 public final class DialogListeners {

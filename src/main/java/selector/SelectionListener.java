@@ -1,6 +1,6 @@
 package selector;
 
-/** part: registration (issue 6): told the item chosen in the one-choice bottom sheet (Done). */
+/** Told the item chosen in the one-choice bottom sheet (Done). */
 public interface SelectionListener {
 
     void dialogItemSelected(String item);

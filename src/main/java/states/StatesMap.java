@@ -3,7 +3,7 @@ package states;
 import java.util.LinkedHashMap;
 
 /**
- * part: registration (issue 6): the states a resident of Brazil picks from in the Isle of Man
+ * The states a resident of Brazil picks from in the Isle of Man
  * personal-details step, by their two-letter code.
  */
 public final class StatesMap extends LinkedHashMap<String, String> {

@@ -1,7 +1,7 @@
 package t6;
 
 /**
- * part: registration (issue 6): the step the Isle of Man registration shows
+ * The step the Isle of Man registration shows
  * (RegistrationIoMActivity.stepTracker, which the main shell reads before it opens the screen):
  * 1 the account set-up, 2 the personal details.
  */

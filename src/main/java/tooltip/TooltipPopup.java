@@ -8,7 +8,7 @@ import com.evtario.sportpesa.commonmodule.utils.tooltip.Tooltip;
 import com.evtario.sportpesa.commonmodule.utils.tooltip.TooltipAnimation;
 
 /**
- * part: registration (issue 6): the password tooltip of the generic account form, set up field by
+ * The password tooltip of the generic account form, set up field by
  * field, then shown next to its anchor in parentView (the screen's fl_parent) through the app's
  * Tooltip. gravity 1 puts it below the anchor.
  */

@@ -18,8 +18,6 @@ public final class CollectionUtils {
         return StringUtils.orZero(value);
     }
 
-    // part: registration (issue 6)
-
     public static boolean hasText(String text) {
         return StringUtils.hasText(text);
     }
@@ -40,8 +38,6 @@ public final class CollectionUtils {
     public static boolean isAlphanumeric(String text) {
         return text != null && text.matches("[\\p{L}0-9]+");
     }
-
-    // part: shell-casino
 
     /** The text without its leading and trailing white space; null gives "". */
     public static String format(String text) {

@@ -31,8 +31,6 @@ public final class Defaults {
         return value != null ? value : BigDecimal.ZERO;
     }
 
-    // part: registration (issue 6)
-
     /** The empty value of a number. */
     public static final Integer EMPTY_INT = 0;
 }

@@ -2,7 +2,7 @@ package utils;
 
 import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 
-/** part: registration (issue 6): the field lengths of the generic account form. */
+/** The field lengths of the generic account form. */
 public final class InputLimits {
 
     /** Digits of a South African ID number (a passport number has one less). */

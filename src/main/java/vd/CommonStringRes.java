@@ -17,7 +17,7 @@ public final class CommonStringRes {
     public static final int transfer_to_casino = R.string.transfer_to_casino;
     public static final int transfer_try_smaller_amount = R.string.transfer_try_smaller_amount;
 
-    // part: transactions and casino: the casino screens' texts
+    // The casino screens' texts
     public static final int game_error_title = R.string.game_error_title;
     public static final int game_error_desc = R.string.game_error_desc;
     public static final int back_to_homepage = R.string.back_to_homepage;

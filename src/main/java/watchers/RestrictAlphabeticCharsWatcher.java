@@ -14,7 +14,7 @@ import formlisteners.ValidationWatcher;
 import tooltip.TooltipPopup;
 
 /**
- * part: registration (issue 6): the Isle of Man personal-details step's name for the rules
+ * The Isle of Man personal-details step's name for the rules
  * watcher of its names (formlisteners.ValidationWatcher draws and ticks them in the field's
  * tooltip). onFocusChange is the step's focus listener (h_2, 6): the third tooltip names the
  * document the identification number is of, and the number is checked when it loses the focus.

@@ -34,7 +34,7 @@ public final class IncludeToolbarBinding {
         return binding;
     }
 
-    // part: auth login (issue 5): the live-chat prompt of the include as the login screen binds it
+    // The live-chat prompt of the include as the login screen binds it
     // (commonbinding.IncludeToolbarBinding there): its label and floating button, where the
     // include has them
 

@@ -49,8 +49,6 @@ public class AppConfig {
         return CommonConfig.isIOM();
     }
 
-    // part: more
-
     /**
      * The app prefix of resource names, such as the language labels "sp_en": "cas" in the casino
      * app, "sp" otherwise.
@@ -107,7 +105,6 @@ public class AppConfig {
     public static boolean isDebug() {
         return CommonConfig.isDevBuild();
     }
-    // part: transactions and casino ----------------------------------------------------------
 
     /**
      * The transactions type filter lists only deposits, withdrawals and transfers: the casino
@@ -117,7 +114,7 @@ public class AppConfig {
         return CommonConfig.isCasinoApp();
     }
 
-    // part: registration (issue 6): the checks of the reset-password screens
+    // The checks of the reset-password screens
 
     public static boolean isIom() {
         return CommonConfig.isIOM();
@@ -143,8 +140,6 @@ public class AppConfig {
     public static boolean useWalletApi() {
         return CommonConfig.isSouthAfrica();
     }
-
-    // part: funds ---------------------------------------------------------------------------
 
     /** The amount screen shows only the minimum amount (South Africa). */
     public static boolean isMinAmountOnlyRegion() {
@@ -200,12 +195,12 @@ public class AppConfig {
                 com.evtario.SportpesaApplication.getInstance()));
     }
 
-    // part: auth login (issue 5): the session as the terms dialog reads it
+    // The session as the terms dialog reads it
     /** The player's identifier (userId) and the session token (userToken) under those names. */
     public final String accountId;
     public final String sessionToken;
 
-    // part: auth login (issue 5): the account screen's form (EditAccountFragment)
+    // The account screen's form (EditAccountFragment)
 
     /**
      * The account form has the extended fields: title, ID number, address, province, country of
@@ -220,7 +215,6 @@ public class AppConfig {
         return CommonConfig.getCountry();
     }
 
-    // part: shell-auth
     /**
      * The Settings hub lists the account rows (deposit limits, self-exclusion, payment methods);
      * which of them show is the host's flags' say.
@@ -244,13 +238,12 @@ public class AppConfig {
         return CommonConfig.isFinixApp();
     }
 
-    // part: shell-markets
     /** The match's game id is not shown (South Africa). */
     public static boolean isGameIdHidden() {
         return CommonConfig.isSouthAfrica();
     }
 
-    // part: shell-history: the bet history's amounts
+    // The bet history's amounts
 
     /** The served config turns taxes on: bets show their excise and withholding amounts. */
     public static boolean isTaxEnabled() {
@@ -285,7 +278,7 @@ public class AppConfig {
         return CommonConfig.VERSION_NAME;
     }
 
-    // part: shell-shell: the flavour checks of the main screen (ui.MainActivity)
+    // The flavour checks of the main screen (ui.MainActivity)
     public static boolean isIsleOfMan() {
         return CommonConfig.isIOM();
     }
@@ -295,7 +288,7 @@ public class AppConfig {
         return CommonConfig.getCountry();
     }
 
-    // part: shell-betslip: the flavour checks of the bet slip
+    // The flavour checks of the bet slip
     /**
      * A single slip's total win row is labelled "possible win" (Isle of Man; South Africa is
      * checked beside it by the caller).

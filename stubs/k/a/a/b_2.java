@@ -20,8 +20,6 @@ public class b_2 extends BaseDateTime {
         return getMillis();
     }
 
-    // part: shell-history
-
     /** new DateTime(millis) */
     public b_2(long millis) {
         super(millis);

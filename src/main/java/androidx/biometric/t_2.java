@@ -36,7 +36,7 @@ public final class t_2 {
         return new t_2((LinearLayout) view, tvTitle);
     }
 
-    // part: auth login (issue 5): 2: the terms dialog (dialog_fragment_tc): its cancel (w) and OK
+    // 2: the terms dialog (dialog_fragment_tc): its cancel (w) and OK
     // buttons and the web view of the page (z)
 
     public android.widget.FrameLayout tcRoot;
@@ -60,7 +60,7 @@ public final class t_2 {
         return tcRoot != null ? tcRoot : root;
     }
 
-    // part: shell-betslip: the empty view of the bottom-sheet dialogs (inc_not_available): its
+    // The empty view of the bottom-sheet dialogs (inc_not_available): its
     // root (x, a LinearLayout) and whether it was bound (v)
 
     public View v;

@@ -38,8 +38,6 @@ public class SportpesaApplication extends Application implements app.push.Deepli
         return instance;
     }
 
-    // part: more
-
     /**
      * Applies the player's language to the app's resources.
      */
@@ -80,8 +78,6 @@ public class SportpesaApplication extends Application implements app.push.Deepli
         deepLinkExtras = data.get("id");
         deepLinkFlags = data.get("aid");
     }
-
-    // part: shell-shell
 
     /**
      * Starts a new session for the screens opened next (the main screen restarts on it once the

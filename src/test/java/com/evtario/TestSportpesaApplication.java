@@ -20,9 +20,9 @@ public class TestSportpesaApplication extends SportpesaApplication {
         TransactionsDaggerWrapper.transactionsGraph = null;
         FundsDaggerWrapper.transactionsGraph = null;
         AppDaggerWrapper.appGraph = null;
-        // part: run-shell: the system creates the manifest's providers before the Application
+        // The system creates the manifest's providers before the Application
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        // part: push and location: the push SDK's and the location stand-in's process state
+        // The push SDK's and the location stand-in's process state
         app.push.notification.LifecycleRegistry.getInstance().listeners.clear();
         app.push.notification.ActivityTracker.getInstance().listeners.clear();
         app.push.GoogleApiConnector.instance = null;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 /**
- * part: registration (issue 6): the view binding of the one-choice bottom sheet
+ * The view binding of the one-choice bottom sheet
  * (bottom_sheet_dialog_single_selector, number 4), placed under this name by the build.
  */
 public final class SingleSelectorBinding {

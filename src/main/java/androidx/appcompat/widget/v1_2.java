@@ -8,7 +8,7 @@ import com.evtario.sportpesa.authmodule.ui.personaldetails.PersonalDetailsFragme
 import events.FieldEvent;
 
 /**
- * part: registration (issue 6): the app's list-choice listeners, placed under this name by the
+ * The app's list-choice listeners, placed under this name by the
  * build; the number picks the list. 3: the state of the Isle of Man personal-details step goes to
  * the registration's view model (the header row is no state), and its error is hidden.
  */

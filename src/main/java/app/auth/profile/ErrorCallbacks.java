@@ -60,7 +60,7 @@ public interface ErrorCallbacks extends LoadingViewBase {
     default void handleBackConfirmation(boolean action) {
     }
 
-    // part: shell-auth — the profile callbacks the language screen (ChangeLanguageFragment) also
+    // The profile callbacks the language screen (ChangeLanguageFragment) also
     // answers; ProfilePresenter calls none of them.
 
     default void showFirstNameError(int error) {

@@ -45,8 +45,6 @@ public interface AppConfigManager extends CommonPreferences {
         setUserStatus(status);
     }
 
-    // part: more
-
     /**
      * What the information pages append to their path: the page paths end in "_locale=", so the
      * suffix is the language code.
@@ -54,8 +52,6 @@ public interface AppConfigManager extends CommonPreferences {
     default String getUrlSuffix() {
         return getLanguage();
     }
-
-    // part: registration (issue 6)
 
     /**
      * The app config the splash screen stored.
@@ -85,8 +81,6 @@ public interface AppConfigManager extends CommonPreferences {
         return ((CommonPreferencesProvider) this).pref.getString("registration_value", null);
     }
 
-    // part: transactions and casino
-
     /** A session token is stored. */
     default boolean isLoggedIn() {
         return isAuthenticated();
@@ -101,8 +95,6 @@ public interface AppConfigManager extends CommonPreferences {
         return getUsername();
     }
 
-    // part: auth login (issue 5)
-
     /**
      * The stored avatar values (getAvatarValues): the avatar's type and its colour first.
      */
@@ -110,7 +102,7 @@ public interface AppConfigManager extends CommonPreferences {
         return getAvatarValues();
     }
 
-    // part: shell-shell: the session as the main screen (ui.MainActivity) reads it
+    // The session as the main screen (ui.MainActivity) reads it
 
     /** The session token under the name the keep-alive call gives it. */
     default String getSessionId() {
@@ -178,7 +170,6 @@ public interface AppConfigManager extends CommonPreferences {
         ((CommonPreferencesProvider) this).pref.edit().putBoolean("free_jp_enabled", enabled).apply();
     }
 
-    // part: shell-betslip
     /** The served app config (the settings the bet-slip share link is built from). */
     default com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse getSettings() {
         return getAppConfig();

@@ -21,7 +21,7 @@ public final class MoxyReflector {
     static {
         sViewStateProviders = new HashMap<>();
 
-        // part: auth (issue 5): view states of the auth presenters (the registration ones too)
+        // View states of the auth presenters (the registration ones too)
         sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.TCDialogPresenter.class, new com.evtario.sportpesa.authmodule.mvp.TCDialogPresenter$$ViewStateProvider());
         sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.change_password.ChangePasswordPresenter.class, new com.evtario.sportpesa.authmodule.mvp.change_password.ChangePasswordPresenter$$ViewStateProvider());
         sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountIomPresenter.class, new com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountIomPresenter$$ViewStateProvider());
@@ -45,7 +45,7 @@ public final class MoxyReflector {
         sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.reset_password.ResetPasswordStep2Presenter.class, new com.evtario.sportpesa.authmodule.mvp.reset_password.ResetPasswordStep2Presenter$$ViewStateProvider());
         sViewStateProviders.put(com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter.class, new com.evtario.sportpesa.authmodule.mvp.settings.SettingsPresenter$$ViewStateProvider());
 
-        // part: data, di, utils, mvp (issue 3): view states of the sportsbook presenters
+        // View states of the sportsbook presenters
         sViewStateProviders.put(com.evtario.sportpesa.mvp.bet_builder.BetBuilderPresenter.class, new com.evtario.sportpesa.mvp.bet_builder.BetBuilderPresenter$$ViewStateProvider());
         sViewStateProviders.put(com.evtario.sportpesa.mvp.bet_history.DraveNorDetailsPresenter.class, new com.evtario.sportpesa.mvp.bet_history.DraveNorDetailsPresenter$$ViewStateProvider());
         sViewStateProviders.put(com.evtario.sportpesa.mvp.bet_history.DraveNorPresenter.class, new com.evtario.sportpesa.mvp.bet_history.DraveNorPresenter$$ViewStateProvider());
@@ -79,7 +79,7 @@ public final class MoxyReflector {
 
         sPresenterBinders = new HashMap<>();
 
-        // part: auth (issue 5): the profile and settings presenters of app.auth.profile (the More screen's)
+        // The profile and settings presenters of app.auth.profile (the More screen's)
         sViewStateProviders.put(app.auth.profile.ProfilePresenter.class, new app.auth.profile.ProfileLoaderProvider());
         sViewStateProviders.put(app.auth.profile.SettingsPresenter.class, new app.auth.profile.SettingsPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment$$PresentersBinder()}));
@@ -88,18 +88,16 @@ public final class MoxyReflector {
 
         sStrategies = new HashMap<>();
 
-        // part: more (the splash screen, the More menu and its pages: the module's tables)
+        // The splash screen, the More menu and its pages: the module's tables
         sViewStateProviders.putAll(com.evtario.sportpesa.moremodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.moremodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.moremodule.MoxyReflector.getStrategies());
-        // part: transactions and casino
         sViewStateProviders.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.transactionsmodule.MoxyReflector.getStrategies());
         sViewStateProviders.put(com.evtario.sportpesa.games.mvp.DownloadPresenter.class, new com.evtario.sportpesa.games.mvp.DownloadPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.gamesmodule.ui.DownloadCasinoAppDialogFragment$$PresentersBinder()}));
 
-        // part: registration (issue 6)
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.forgot_user.ForgotUserActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.forgot_user.ForgotUserActivity$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.registration.RegistrationActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.registration.RegistrationActivity$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.reset_password.ResetPasswordStep1Fragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.reset_password.ResetPasswordStep1Fragment$$PresentersBinder()}));
@@ -107,18 +105,17 @@ public final class MoxyReflector {
         sPresenterBinders.put(app.dravenor.screens.CasinoHistoryFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.CasinoPresenterFactory()}));
         sViewStateProviders.put(com.evtario.sportpesa.games.mvp.GamePresenter.class, new com.evtario.sportpesa.games.mvp.GamePresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.gamesmodule.ui.GameActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.gamesmodule.ui.GameActivity$$PresentersBinder()}));
-        // part: shell-history: the bet-history screen, its sports page and the bet details (view states and presenter factories)
+        // The bet-history screen, its sports page and the bet details (view states and presenter factories)
         sViewStateProviders.put(app.dravenor.detail.DraveNorFilterPresenter.class, new app.dravenor.detail.DraveNorFilterPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.ui.bet_history.DraveNorFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.HistoryPresenterFactory()}));
         sViewStateProviders.put(app.dravenor.detail.DraveNorPresenter2.class, new app.dravenor.detail.DraveNorPresenter2$$ViewStateProvider());
         sPresenterBinders.put(app.dravenor.screens.SportsHistoryFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.SportsPresenterFactory()}));
         sViewStateProviders.put(app.dravenor.detail.DraveNorPresenter.class, new app.dravenor.detail.DraveNorFragment2());
         sPresenterBinders.put(com.evtario.sportpesa.ui.bet_history.DraveNorDetailsFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.DetailsPresenterFactory()}));
-        // part: funds
         sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());
         sStrategies.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getStrategies());
-        // part: shell-screens: the presenter binders of the sportsbook screens ui.MainActivity opens
+        // The presenter binders of the sportsbook screens ui.MainActivity opens
         // (home, search, how to play, Rafiki promo, layout, deposit limits, self-exclusion)
         sPresenterBinders.put(com.evtario.sportpesa.ui.home.HomeFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.home.HomeFragment$$PresentersBinder()}));
         // the match lists of the home and sports tabs
@@ -132,12 +129,12 @@ public final class MoxyReflector {
         sPresenterBinders.put(com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.change_layout.ChooseLayoutDialog$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.settings.deposit_limits.DepositLimitsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.deposit_limits.DepositLimitsFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.settings.self_exclussion.SelfExclusionFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.settings.self_exclussion.SelfExclusionFragment$$PresentersBinder()}));
-        // part: shell-auth: the presenter binders of the login dialog, pattern dialog, settings and language screens
+        // The presenter binders of the login dialog, pattern dialog, settings and language screens
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.LoginFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.LoginFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.login.pattern_auth.PatternDialogFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment$$PresentersBinder()}));
-        // part: shell-markets: the presenter binders of the jackpot, live-markets, more-markets and JengaBet screens
+        // The presenter binders of the jackpot, live-markets, more-markets and JengaBet screens
         sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.JackpotsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.JackpotsFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.JpFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.JpFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jackpots.jp2020.JP2020WidgetFragment$$PresentersBinder()}));
@@ -151,10 +148,10 @@ public final class MoxyReflector {
         sPresenterBinders.put(com.evtario.sportpesa.ui.live.LiveFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.live.LiveFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.jengabets.JengabetsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.jengabets.JengabetsFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.lucky_numbers.LNWidgetFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.lucky_numbers.LNWidgetFragment$$PresentersBinder()}));
-        // part: shell-shell: the main screen's presenter (view state) and ui.MainActivity's presenter binder
+        // The main screen's presenter (view state) and ui.MainActivity's presenter binder
         sViewStateProviders.put(app.main.core.presenter.main.MainPresenter.class, new app.main.core.presenter.main.MainPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.ui.MainActivity.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.MainActivity$$PresentersBinder()}));
-        // part: shell-betslip: the bet slip sheet's presenter binder (BetSlipPresenter's view state is registered above)
+        // The bet slip sheet's presenter binder (BetSlipPresenter's view state is registered above)
         sPresenterBinders.put(com.evtario.sportpesa.ui.betslip.BetSlipDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.betslip.BetSlipDialog$$PresentersBinder()}));
         // the favourites screens (the user menu's Favorites row) and their presenter's view state
         sViewStateProviders.put(app.matches.favorite.FavoriteMatchesPresenter.class, new app.matches.favorite.FavoritesPresenterFactory());

@@ -238,8 +238,6 @@ public enum SportIcons {
         };
     }
 
-    // part: shell-history
-
     /** The live service's id of a sport, from its pre-match id; -1 for a sport without one. */
     public static long getLiveSportId(long sportId) {
         for (SportIcons sport : values()) {

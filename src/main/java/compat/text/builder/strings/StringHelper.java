@@ -12,8 +12,6 @@ public final class StringHelper {
         return new StringBuilder(start);
     }
 
-    // part: shell-casino
-
     /** Shows the built text followed by text in the view. */
     public static void appendAndShow(StringBuilder start, String text, android.widget.TextView view) {
         view.setText(start.append(text).toString());

@@ -27,8 +27,6 @@ public final class e_2 {
                 PermissionRequestCodes.CODE_STORAGE);
     }
 
-    // part: transactions and casino ----------------------------------------------------------
-
     /** An amount as the lists show it (MoneyUtils.getMoneyFormat). */
     public static String Z(double amount) {
         return com.evtario.sportpesa.commonmodule.utils.MoneyUtils.getMoneyFormat(amount);
@@ -56,8 +54,6 @@ public final class e_2 {
         context.startActivity(intent);
     }
 
-    // part: registration (issue 6)
-
     /** Hides the soft keyboard of the window this view is in. */
     public static void k0(View view) {
         if (view == null) return;
@@ -65,8 +61,6 @@ public final class e_2 {
                 view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
-
-    // part: shell-history
 
     /** A win amount as the bet details show it (MoneyUtils.possibleWinFormatter). */
     public static String a0(java.math.BigDecimal amount) {
@@ -77,8 +71,6 @@ public final class e_2 {
     public static String e0(java.math.BigDecimal odds) {
         return odds.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
-
-    // part: push
 
     /** The push SDK's event bus. */
     public static app.util.EventBus P() {

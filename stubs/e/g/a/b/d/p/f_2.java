@@ -13,7 +13,6 @@ public final class f_2 {
         Log.e("f_2", message);
     }
 
-    // part: shell-shell
     /** The platform check the main screen's idle timer rests on: PlatformVersion.isAtLeastLollipop(). */
     public static boolean c() {
         return com.google.android.gms.common.util.PlatformVersion.isAtLeastLollipop();

@@ -52,16 +52,12 @@ public final class RxUtils {
         return new DateTime(millis);
     }
 
-    // part: auth login (issue 5)
-
     /** The date as a calendar of the device's time zone (the account screen's birth date picker). */
     public static java.util.Calendar toCalendar(java.util.Date date) {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.setTime(date);
         return calendar;
     }
-
-    // part: shell-history
 
     /** A server time in seconds since the epoch as a date in the device's time zone (a bet's time). */
     public static DateTime toDate(long seconds) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * part: registration (issue 6): the field of a document number typed with its separators (Chile's
+ * The field of a document number typed with its separators (Chile's
  * RUT, "12.345.678-9"); the registration strips them before it checks the number.
  */
 public class MaskedEditText extends AppCompatEditText {

@@ -109,7 +109,7 @@ public class LoggedMenuAdapter extends BaseAdapter {
                 ((BaseNavActivity<?>) context).navigator.navigateTo(new com.evtario.sportpesa.ui.favorites.FavoritesFragment());
                 break;
             case 5:
-                // part: run-auth: the settings hub, with the rows this build has (deposit limits,
+                // The settings hub, with its rows (deposit limits,
                 // self-exclusion, payment methods, dark mode, layout), in the main screen's container
                 SettingsFragment settings = new SettingsFragment();
                 Bundle args = new Bundle();

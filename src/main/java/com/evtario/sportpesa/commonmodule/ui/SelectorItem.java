@@ -25,7 +25,7 @@ public class SelectorItem {
         return PrimitiveTypeUtils.replaceNull(value);
     }
 
-    // part: auth login (issue 5): the names the account screen (EditAccountFragment) reads them by
+    // The names the account screen (EditAccountFragment) reads them by
 
     /** The value under the account screen's name: the item's code (a country or province code). */
     public String getCode() {

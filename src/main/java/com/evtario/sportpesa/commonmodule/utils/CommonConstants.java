@@ -192,8 +192,6 @@ public class CommonConstants {
      */
     public static final int TRANSFORM_NEW = 1;
 
-    // part: registration (issue 6)
-
     /** Digits of a phone number in the local format, with its leading 0 (0821234567). */
     public static final int LOCAL_NUMBER_LENGTH = 10;
 }

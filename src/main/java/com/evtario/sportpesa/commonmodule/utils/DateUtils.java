@@ -505,7 +505,7 @@ public class DateUtils {
         }
     }
 
-    // part: registration (issue 6): the date of birth of the Isle of Man form, typed as dd/MM/yyyy
+    // The date of birth of the Isle of Man form, typed as dd/MM/yyyy
 
     /** The digits of the text ("12/05/1990" gives "12051990"); "" for null. */
     public static String digitsOnly(String text) {

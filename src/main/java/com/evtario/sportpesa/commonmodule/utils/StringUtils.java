@@ -104,8 +104,6 @@ public class StringUtils {
         return value != null ? value : 0;
     }
 
-    // part: more
-
     /**
      * True when text holds more than white space; null, "" and " " have none.
      */
@@ -119,8 +117,6 @@ public class StringUtils {
     public static boolean isNotEmpty(java.util.List<?> items) {
         return items != null && !items.isEmpty();
     }
-
-    // part: transactions and casino ----------------------------------------------------------
 
     /** The names the transaction and casino models give orEmpty. */
     public static String nullToEmpty(String text) {
@@ -150,8 +146,6 @@ public class StringUtils {
         return seconds * 1000L;
     }
 
-    // part: registration (issue 6) ----------------------------------------------------------
-
     /** Colours the text from start (inclusive) to end (exclusive) of the builder. */
     public static void setForegroundColor(int color, android.text.SpannableStringBuilder text, int start, int end, int flags) {
         text.setSpan(new android.text.style.ForegroundColorSpan(color), start, end, flags);
@@ -162,14 +156,10 @@ public class StringUtils {
         setForegroundColor(color, text, start, end, flags);
     }
 
-    // part: funds ---------------------------------------------------------------------------
-
     /** True when the text reads as a number ("12", "12.50"); null or empty is not. */
     public static boolean isNumeric(String text) {
         return PrimitiveTypeUtils.isNumeric(text);
     }
-
-    // part: auth login (issue 5)
 
     /** True when the text is null or has no characters. */
     public static boolean isEmpty(String text) {
@@ -185,13 +175,12 @@ public class StringUtils {
         return sb.toString();
     }
 
-    // part: shell (the quick deposit and the language screen)
+    // The quick deposit and the language screen
     /** The name the language screen gives isNotEmpty(List): true when the list has items. */
     public static boolean hasItems(java.util.List<?> items) {
         return isNotEmpty(items);
     }
 
-    // part: shell-betslip
     /** The amount a sum of stakes starts from. */
     public static final java.math.BigDecimal INITIAL_AMOUNT = java.math.BigDecimal.ZERO;
 }

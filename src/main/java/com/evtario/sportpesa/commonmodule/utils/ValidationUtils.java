@@ -138,7 +138,7 @@ public class ValidationUtils {
         return sum % 10 == 0;
     }
 
-    // part: registration (issue 6): the checks of the request-code dialog
+    // The checks of the request-code dialog
 
     /** Digits of a South African ID number. */
     public static final int ID_NUMBER_LENGTH = LENGTH_ID_NUMBER;

@@ -78,8 +78,6 @@ public class Market {
         return selections != null ? selections.size() : 0;
     }
 
-    // part: shell-history
-
     public void setName(String name) {
         this.name = name;
     }

@@ -165,7 +165,7 @@ public interface Preferences extends CommonPreferences {
 
     void setCustomMarkets(List<Markets> markets);
 
-    // part: shell-markets (the jackpots screen's tab badges)
+    // The jackpots screen's tab badges
 
     /** Whether the jackpots screen shows the red dot on its first tab; cleared once it is drawn. */
     boolean shouldShowJackpotRedDot();
@@ -188,7 +188,7 @@ public interface Preferences extends CommonPreferences {
         return new java.util.HashMap<>();
     }
 
-    // part: shell-betslip: the names the bet-slip settings sheet reads them under
+    // The names the bet-slip settings sheet reads them under
 
     default com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse getAppConfigResponse() {
         return getAppConfig();

@@ -685,8 +685,6 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
         }
     }
 
-    // part: shell-markets
-
     @Override
     public boolean shouldShowJackpotRedDot() {
         // Defaults to true, so the dot shows until the jackpots screen has drawn it once.

@@ -112,7 +112,6 @@ public class JackpotsPresenter extends BaseMvpPresenter<JackpotsView> {
         pref.setShowTooltipJP(false);
     }
 
-    // part: shell-markets
     /** The jackpots tab last selected on the screen; the tabs select it again when rebuilt. */
     public int selectedTab;
 }

@@ -10,12 +10,8 @@ public final class AppActions {
     private AppActions() {
     }
 
-    // part: registration (issue 6)
-
     /** Sent by the username-recovery success screen: the main screen goes to its home page. */
     public static final String ACTION_GO_HOME = "com.evtario.sportpesa.action.GO_HOME";
-
-    // part: auth login (issue 5)
 
     /**
      * The player's avatar was saved (sent by the avatar screen): the account screen shows it
@@ -24,7 +20,7 @@ public final class AppActions {
     public static final String ACTION_PROFILE_UPDATED =
             com.evtario.sportpesa.commonmodule.data.BroadcastEventTypes.BR_AVATAR_HAS_CHANGED;
 
-    // part: shell-shell: what the main screen (ui.MainActivity) listens for
+    // What the main screen (ui.MainActivity) listens for
 
     /**
      * Opens a terms page (extras "link" and "title") in TCActivity; sent by the rafiki help dialog

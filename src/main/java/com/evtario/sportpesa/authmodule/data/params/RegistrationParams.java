@@ -83,7 +83,7 @@ public class RegistrationParams {
         return ValidationUtils.isValidIDNumber(idNumber) ? 0 : R.string.err_id_number_max_length;
     }
 
-    // part: registration (issue 6): what the MVVM registration steps read and keep. phone and
+    // What the MVVM registration steps read and keep. phone and
     // countryCode stay on the device (transient): the service gets the number as usr.
 
     private transient String phone;

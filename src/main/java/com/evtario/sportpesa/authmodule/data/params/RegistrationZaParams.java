@@ -22,8 +22,6 @@ public class RegistrationZaParams {
         this.idNumber = idNumber;
     }
 
-    // part: registration (issue 6)
-
     public String getUsr() {
         return usr;
     }

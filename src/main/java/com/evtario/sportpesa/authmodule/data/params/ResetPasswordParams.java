@@ -53,8 +53,6 @@ public class ResetPasswordParams {
         return PasswordRules.validateConfirmPwd(pwd, confirmPwd);
     }
 
-    // part: registration (issue 6)
-
     public String getZaID() {
         return zaID;
     }

@@ -171,7 +171,7 @@ public interface AuthUserAPI {
     h_2<BasicResponse> setMarketsLayout(@Path("version") String version, @Field("usr") String usr,
                                         @Field("token") String token, @Field("layout") String layout);
 
-    // part: registration (issue 6): the two calls of the MVVM screens that the presenters do not make
+    // The two calls of the MVVM screens that the presenters do not make
 
     /** Sends the player a password-reset link: resetUrl followed by a one-time token. */
     @FormUrlEncoded

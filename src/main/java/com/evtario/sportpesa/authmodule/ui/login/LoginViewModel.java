@@ -63,7 +63,7 @@ public class LoginViewModel extends BaseViewModel {
     public y_2 usernameError = new y_2();
     public y_2 passwordError = new y_2();
 
-    // part: auth login (issue 5): what the login screen reads besides. loginUiState: the shortcut
+    // What the login screen reads besides. loginUiState: the shortcut
     // buttons (LoginUiState, set by the screen); rememberCheckStatus: whether a username is
     // remembered; goTo: the finished login (AuthorizedState); loading and errorMessage are the
     // base's progress and messageError under the names the login screen observes.

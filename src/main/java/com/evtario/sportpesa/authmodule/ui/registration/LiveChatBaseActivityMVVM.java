@@ -42,7 +42,7 @@ public abstract class LiveChatBaseActivityMVVM<VM extends BaseViewModel> extends
         prompt.setVisibility(isVisible && MarketUtils.isLiveChatEnabled() ? View.VISIBLE : View.GONE);
     }
 
-    // part: auth login (issue 5): the login screen's live-chat include
+    // The login screen's live-chat include
 
     /** The live chat is offered on this screen (where the market enables it). */
     public boolean isLiveChatEnabled() {
@@ -62,7 +62,7 @@ public abstract class LiveChatBaseActivityMVVM<VM extends BaseViewModel> extends
         }
     }
 
-    // part: shell-auth: the login screen's live chat timer and remember-me switch
+    // The login screen's live chat timer and remember-me switch
 
     /** What runs when the player turns "remember me" on. */
     public interface RememberMeHandler {

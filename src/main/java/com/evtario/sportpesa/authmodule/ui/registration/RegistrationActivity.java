@@ -33,7 +33,7 @@ import codehost.CodeConfirmHost;
 import listener.ActivityListener;
 
 /**
- * part: registration (issue 6): the generic registration (job A9), for the markets none of the
+ * The generic registration (job A9), for the markets none of the
  * openers' country checks picks: the account form (AccountFragment), the SMS code
  * (CodeConfirmFragment; a new code through RequestCodeFragment), in South Africa the name check
  * (VerifyIDFragment), then the start-playing screen. The steps are shown one after the other in

@@ -43,7 +43,7 @@ import listeners.PersonalDetailsListener;
 import t6.e_2;
 
 /**
- * part: registration (issue 6): the Isle of Man registration (job A8), opened by the register
+ * The Isle of Man registration (job A8), opened by the register
  * buttons of the login screen and of the main shell where the market is the Isle of Man. Two
  * steps in fl_rega_container, sent with the next button:
  * <ol>

@@ -65,7 +65,7 @@ public class TCDialogViewModel extends BaseViewModel {
                 .subscribe(new TCSubscriber(this, 0)));
     }
 
-    // part: auth login (issue 5): the decline of the terms dialogs, as TCDialogPresenter.logout
+    // The decline of the terms dialogs, as TCDialogPresenter.logout
 
     /**
      * Ends the session: once the service has logged the player out, the stored session is

@@ -15,7 +15,7 @@ public interface AuthPreferences extends AppConfigManager {
         ((CommonPreferencesProvider) this).pref.edit().putString("auth_value", value).apply();
     }
 
-    // part: auth login (issue 5): the quick-login values under the names the login view model and
+    // The quick-login values under the names the login view model and
     // the login screen read
 
     /** Pattern login is set up (its user and password are stored). */

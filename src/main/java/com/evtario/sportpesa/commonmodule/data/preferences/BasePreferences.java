@@ -15,8 +15,6 @@ public interface BasePreferences extends AppConfigManager {
         return getLanguage();
     }
 
-    // part: auth login (issue 5)
-
     /**
      * The player's stored avatar (getAvatarValues): its name type, its colours
      * ("background⌤text") and its letters.

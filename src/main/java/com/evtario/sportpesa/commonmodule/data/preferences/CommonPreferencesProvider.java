@@ -584,7 +584,7 @@ public class CommonPreferencesProvider implements AppConfigManager, BasePreferen
         return !newConfig.equals(currentConfig);
     }
 
-    // part: transactions and casino: what the casino view model reads and keeps
+    // What the casino view model reads and keeps
 
     /** The store's SharedPreferences under the names the MVVM screens give it. */
     public final SharedPreferences sharedPreferences;

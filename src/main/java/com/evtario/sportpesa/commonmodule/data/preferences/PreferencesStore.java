@@ -7,7 +7,6 @@ package com.evtario.sportpesa.commonmodule.data.preferences;
  */
 public interface PreferencesStore {
 
-    // part: shell-auth
     /**
      * The login screen's "remember me" switch: turned off, the remembered username and password
      * are forgotten; turned on, the next sign-in keeps them.

@@ -65,8 +65,6 @@ public class BaseViewModel extends ViewModel {
         super.onCleared();
     }
 
-    // part: registration (issue 6)
-
     /**
      * A failed request: the service's message (the description of its error body), or the
      * exception's own message, for the screen to show.

@@ -53,7 +53,7 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
 
     public MessageListener messageListener;
 
-    /** The host's callback for a screen whose view is being inflated (part: transactions and casino). */
+    /** The host's callback for a screen whose view is being inflated. */
     public listeners.FragmentHostCallback hostCallback;
 
     public abstract BaseViewModel createViewModel();
@@ -277,8 +277,6 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
         // Handles the dialog's continue and cancel actions
         dialog.listener = new DialogActions(this, handler, 3);
     }
-
-    // part: registration (issue 6)
 
     /** The error dialog with this message and one button. */
     public void showInfoDialog(String message) {

@@ -70,7 +70,7 @@ public class BetBuilderMarket {
         return selections;
     }
 
-    // part: shell-history: a market rebuilt from a JengaBet bet of the history (rebet)
+    // A market rebuilt from a JengaBet bet of the history (rebet)
 
     public BetBuilderMarket() {
     }
@@ -89,7 +89,7 @@ public class BetBuilderMarket {
         this.labels = labels;
     }
 
-    // part: shell-betslip: the event date the bet slip hands to the JengaBet details screen
+    // The event date the bet slip hands to the JengaBet details screen
     private String dateStr;
 
     public String getDateStr() {

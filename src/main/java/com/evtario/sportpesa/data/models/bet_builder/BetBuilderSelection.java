@@ -35,7 +35,7 @@ public class BetBuilderSelection {
         this.oldOdd = oldOdd;
     }
 
-    // part: shell-history: a selection rebuilt from a JengaBet bet of the history (rebet)
+    // A selection rebuilt from a JengaBet bet of the history (rebet)
 
     private String name;
 

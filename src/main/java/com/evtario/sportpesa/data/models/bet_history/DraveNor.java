@@ -125,7 +125,7 @@ public class DraveNor {
         this.cashOutAvailable = cashOutAvailable;
     }
 
-    // part: shell-history: the amounts and jackpot figures the bet-history screens show
+    // The amounts and jackpot figures the bet-history screens show
 
     private String exciseTax;
     private double exciseTaxPercentage;

@@ -32,7 +32,7 @@ public class Jp2020HistoryResponse {
         }
     }
 
-    // part: shell-history: the bet's type and status, its winner games and the prize breakdown by
+    // The bet's type and status, its winner games and the prize breakdown by
     // combinations
 
     private String betType;

@@ -148,6 +148,6 @@ public class BetSlipType {
         this.successMsg = successMsg;
     }
 
-    // part: shell-betslip: the bonus row the bet slip dialog reads from a type 5 item
+    // The bonus row the bet slip dialog reads from a type 5 item
     public BetSlipMultiBonus betSlipMultiBonus;
 }

@@ -134,7 +134,7 @@ public class LiveEvent implements Comparable<LiveEvent> {
         this.watchAndBet = watchAndBet;
     }
 
-    // part: shell-markets (the live event screen's header)
+    // The live event screen's header
 
     private com.evtario.sportpesa.data.models.Country country;
     private com.evtario.sportpesa.data.models.League competition;

@@ -32,7 +32,7 @@ public class State {
         return competitorB;
     }
 
-    // part: shell-markets (the live event screen's score board)
+    // The live event screen's score board
 
     /** The score and the score of the current game (tennis points), home and away. */
     private ScoreInt score;

@@ -256,7 +256,7 @@ public class Match {
         return dividerSportName != null ? dividerSportName : "";
     }
 
-    // part: shell-markets (the markets screen's header and its JengaBet tab)
+    // The markets screen's header and its JengaBet tab
 
     /** The match's id at the bet builder (Bet Genius), which the JengaBet screens load it by. */
     private long betGeniusId;

@@ -16,8 +16,6 @@ public class WatchAndBet {
         return groupId;
     }
 
-    // part: shell-markets
-
     /** The stream provider of the event; none means the event has no stream. */
     private String provider;
 

@@ -63,8 +63,6 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
     public void onNetworkConnectivityChanged(boolean connected) {
     }
 
-    // part: auth login (issue 5)
-
     /**
      * Closes the screen on top and shows the one under it: a screen that is done, as the account
      * screen once the profile is saved.
@@ -73,7 +71,7 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
         getSupportFragmentManager().popBackStack();
     }
 
-    // part: shell-shell: the main screen's frame (ui.MainActivity): its layout and views, the
+    // The main screen's frame (ui.MainActivity): its layout and views, the
     // session and config it reads, and the main tabs
 
     /** The session store. */

@@ -41,7 +41,7 @@ public class FragmentNavigator {
         }
     }
 
-    // part: shell-shell: the main screen's navigator (ui.MainActivity)
+    // The main screen's navigator (ui.MainActivity)
 
     /** Told when the navigator shows a fragment. */
     public interface NavigationListener {

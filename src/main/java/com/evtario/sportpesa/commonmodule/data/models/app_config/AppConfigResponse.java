@@ -376,8 +376,6 @@ public class AppConfigResponse {
         return liveTracker;
     }
 
-    // part: shell-shell
-
     /** The live section (its tab) is on unless the config turns it off. */
     private Boolean liveSectionEnabled;
 

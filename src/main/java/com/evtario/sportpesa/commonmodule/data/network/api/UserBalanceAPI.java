@@ -18,7 +18,7 @@ public interface UserBalanceAPI {
     h_2<BalanceResponse> getBalance(@Path("version") String version,@Field("usr") String usr, @Field("token") String token);
 
 
-    // part: funds: the player's casino chips
+    // The player's casino chips
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/chips")
     h_2<BalanceResponse> getChips(@Path("version") String version, @Field("usr") String usr, @Field("token") String token);
