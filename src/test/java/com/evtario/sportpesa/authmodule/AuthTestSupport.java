@@ -1,6 +1,7 @@
 package com.evtario.sportpesa.authmodule;
 
 import static com.evtario.ScreenTools.idleUntil;
+import static org.robolectric.Shadows.shadowOf;
 
 import backend.BackendState;
 import backend.StandInBackend;
@@ -10,10 +11,19 @@ import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigRespon
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import android.os.Looper;
+import android.view.View;
 
-import org.robolectric.Robolectric;
+import androidx.fragment.app.Fragment;
+
+import com.evtario.AppSession;
+import com.evtario.sportpesa.authmodule.ui.edit_account.EditAccountFragment;
+import com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.za.R;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -58,11 +68,24 @@ public final class AuthTestSupport {
         pref.setUsername(p.username);
     }
 
-    /** Shows the fragment in a plain host activity, as the main shell's navigator pushes it. */
-    public static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+    /** The main screen as the app starts it for this signed-in player, with the user menu's Settings open. */
+    public static SettingsFragment settings(StandInBackend backend, BackendState.Player p) throws InterruptedException {
+        signIn(backend, new CommonPreferencesProvider(RuntimeEnvironment.getApplication()), p);
+        return (SettingsFragment) AppSession.openMenuRow(AppSession.startMain(), "Settings");
+    }
+
+    /** Taps the view of this screen and answers the screen the main screen then shows. */
+    public static <F extends Fragment> F tapOpens(Fragment on, View view, Class<F> screen) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.cast(((MainActivity) on.requireActivity()).navigator.getCurrentFragment());
+    }
+
+    /** Settings' account row: the account screen, once it shows the player's profile. */
+    public static EditAccountFragment account(SettingsFragment settings) throws InterruptedException {
+        EditAccountFragment account = tapOpens(settings, settings.rootView.findViewById(R.id.v_edit_account), EditAccountFragment.class);
+        idleUntil(() -> account.phoneNumber != null, 10000);
+        return account;
     }
 
     /** The Dagger graphs are static: a test that built them drops them, so the next Application builds its own. */

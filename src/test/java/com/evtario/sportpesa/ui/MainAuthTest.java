@@ -27,10 +27,6 @@ import com.andrognito.patternlockview.listener.PatternLockViewListener;
 import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
-import com.evtario.sportpesa.authmodule.ui.change_password.ChangePasswordFragment;
-import com.evtario.sportpesa.authmodule.ui.edit_account.EditAccountFragment;
-import com.evtario.sportpesa.authmodule.ui.edit_account.editavatar.EditAvatarFragment;
-import com.evtario.sportpesa.authmodule.ui.edit_account.verify_identity.VerifyIdentityFragment;
 import com.evtario.sportpesa.authmodule.ui.language.ChangeLanguageFragment;
 import com.evtario.sportpesa.authmodule.ui.login.LoginActivity;
 import com.evtario.sportpesa.authmodule.ui.login.LoginFragment;
@@ -53,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs A1, A3 and A18-A20 from the main screen as the app opens it (the splash screen's intent):
- * the login prompt behind the profile button, the pattern prompt, and the settings hub of the
- * user menu with its rows, log out and the language list.
+ * the login prompt behind the profile button, the login screen a guest's Aviator tab opens, the
+ * pattern prompt, and the settings hub of the user menu with log out and the language list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainAuthTest {
@@ -131,30 +127,6 @@ public class MainAuthTest {
     }
 
     @Test
-    public void settingsHubFromTheUserMenuOpensTheAccountScreens() throws Exception {
-        MainActivity main = loggedIn(AuthTestSupport.newPlayer(backend, "Secret123"));
-        SettingsFragment settings = (SettingsFragment) openMenuRow(main, "Settings");
-        assertFalse(main.userMenuPopup.isShowing());
-
-        settings.statusHolder.container.performClick();
-        idle();
-        assertTrue(main.navigator.getCurrentFragment() instanceof VerifyIdentityFragment);
-        main.onBackPressed();
-        idle();
-        settings.rootView.findViewById(R.id.v_edit_account).performClick();
-        idle();
-        EditAccountFragment account = (EditAccountFragment) main.navigator.getCurrentFragment();
-        account.getView().findViewById(R.id.ll_change_pwd).performClick();
-        idle();
-        assertTrue(main.navigator.getCurrentFragment() instanceof ChangePasswordFragment);
-        main.onBackPressed();
-        idle();
-        account.imgAvatar.performClick();
-        idle();
-        assertTrue(main.navigator.getCurrentFragment() instanceof EditAvatarFragment);
-    }
-
-    @Test
     public void logOutFromSettingsEndsTheSession() throws Exception {
         BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
         MainActivity main = loggedIn(p);
@@ -228,16 +200,26 @@ public class MainAuthTest {
         assertTrue(restarted(home).session.isLoggedIn());
     }
 
+    /** A1 on the login screen of the casino openers: a guest's Aviator tab opens it; a wrong password is refused. */
     @Test
-    public void loginScreenOfTheCasinoOpenersLogsInAndTellsTheApp() throws Exception {
+    public void aviatorTabOfAGuestOpensTheLoginScreenWhichLogsInAndTellsTheApp() throws Exception {
         BackendState.Player p = new BackendState.Player();
         p.username = p.phone = "2784" + (1000000 + (int) (System.nanoTime() % 8000000));
         p.password = "Secret123";
         backend.state().register(p);
-        openMain();
-        Intent intent = LoginActivity.createIntent(RuntimeEnvironment.getApplication(), "SCAviator");
+        MainActivity main = openMain();
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(10)).select();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 5000);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+
         login.binding.etPhone.setText("0" + p.username);
+        login.binding.etPwd.setText("Wrong999");
+        login.binding.btnLogin.performClick();
+        idleUntil(() -> visibleTexts(login.getWindow().getDecorView()).contains("Wrong username or password"), 10000);
+        assertFalse(new CommonPreferencesProvider(login).isAuthenticated());
+
         login.binding.etPwd.setText("Secret123");
         login.binding.btnLogin.performClick();
         idleUntil(login::isFinishing, 10000);

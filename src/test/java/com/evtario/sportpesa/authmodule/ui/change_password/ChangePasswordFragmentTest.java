@@ -10,7 +10,9 @@ import backend.StandInBackend;
 
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
-import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
+import com.evtario.sportpesa.authmodule.ui.edit_account.EditAccountFragment;
+import com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment;
+import com.evtario.sportpesa.za.R;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job A13: change the password from the account screen; the old one is checked by the server. */
+/** Job A13: change the password from the account screen of Settings; the old one is checked by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordFragmentTest {
     private static StandInBackend backend;
@@ -33,6 +35,13 @@ public class ChangePasswordFragmentTest {
         AuthTestSupport.resetGraphs();
     }
 
+    /** Settings' account screen, then its change-password row. */
+    private static ChangePasswordFragment open(BackendState.Player p) throws InterruptedException {
+        SettingsFragment settings = AuthTestSupport.settings(backend, p);
+        EditAccountFragment account = AuthTestSupport.account(settings);
+        return AuthTestSupport.tapOpens(account, account.getView().findViewById(R.id.ll_change_pwd), ChangePasswordFragment.class);
+    }
+
     private static void submit(ChangePasswordFragment screen, String old, String pwd, String confirm) {
         screen.etOldPwd.setText(old);
         screen.etNewPwd.setText(pwd);
@@ -42,10 +51,8 @@ public class ChangePasswordFragmentTest {
 
     @Test
     public void wrongOldPasswordThenChanged() throws Exception {
-        CommonPreferences pref = AuthTestSupport.loadConfig();
         BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
-        AuthTestSupport.signIn(backend, pref, p);
-        ChangePasswordFragment screen = AuthTestSupport.host(ChangePasswordFragment.newInstance(p.phone));
+        ChangePasswordFragment screen = open(p);
         assertEquals(p.phone, screen.tvPhone.getText().toString());
 
         submit(screen, "Wrong999", "Newpass456", "Newpass456");
@@ -61,8 +68,7 @@ public class ChangePasswordFragmentTest {
 
     @Test
     public void rulesCheckedBeforeSending() throws Exception {
-        AuthTestSupport.loadConfig();
-        ChangePasswordFragment screen = AuthTestSupport.host(ChangePasswordFragment.newInstance("0710000000"));
+        ChangePasswordFragment screen = open(AuthTestSupport.newPlayer(backend, "Secret123"));
         int before = backend.requests().size();
 
         submit(screen, "Secret123", "short1", "short1");

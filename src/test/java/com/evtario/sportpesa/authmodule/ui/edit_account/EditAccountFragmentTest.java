@@ -12,12 +12,8 @@ import android.widget.TextView;
 import backend.BackendState;
 import backend.StandInBackend;
 
-import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
-import com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment;
-import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
-import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.za.R;
 
 import java.util.Map;
@@ -27,7 +23,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job A14: the signed-in player changes the profile details on the account screen of Settings. */
@@ -51,12 +46,7 @@ public class EditAccountFragmentTest {
         p.profile.putAll(Map.of("title", "Mr", "idNumber", "8001015009087", "nationality", "ZA",
                 "province", "3", "address", "1 Main Road", "residenceCountry", "ZA", "city", "Durban",
                 "dob", "01/01/1980"));
-        AuthTestSupport.signIn(backend, new CommonPreferencesProvider(RuntimeEnvironment.getApplication()), p);
-        MainActivity main = AppSession.startMain();
-        SettingsFragment settings = (SettingsFragment) AppSession.openMenuRow(main, "Settings");
-        settings.rootView.findViewById(R.id.v_edit_account).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        EditAccountFragment screen = (EditAccountFragment) main.navigator.getCurrentFragment();
+        EditAccountFragment screen = AuthTestSupport.account(AuthTestSupport.settings(backend, p));
         idleUntil(() -> "Sipho".equals(screen.etName.getTxt()), 10000);
         return screen;
     }

@@ -17,6 +17,7 @@ import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.authmodule.ui.edit_account.editavatar.EditAvatarFragment;
 import com.evtario.sportpesa.commonmodule.data.models.UserAvatar;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
+import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferencesProvider;
 import com.evtario.sportpesa.za.R;
 
 import org.junit.After;
@@ -24,10 +25,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
 
-/** Job A15: the signed-in player picks the avatar (initials and colours) that the app shows. */
+/** Job A15: the signed-in player picks the avatar (initials and colours) on the account screen of Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAvatarFragmentTest {
     private static StandInBackend backend;
@@ -44,11 +46,11 @@ public class EditAvatarFragmentTest {
 
     private CommonPreferences pref;
 
-    /** The screen as the account screen pushes it, once the player's profile is there. */
+    /** Settings' account screen, then a tap on its avatar, once the player's profile is there. */
     private EditAvatarFragment open(BackendState.Player p) throws Exception {
-        pref = AuthTestSupport.loadConfig();
-        AuthTestSupport.signIn(backend, pref, p);
-        EditAvatarFragment screen = AuthTestSupport.host(new EditAvatarFragment());
+        EditAccountFragment account = AuthTestSupport.account(AuthTestSupport.settings(backend, p));
+        pref = new CommonPreferencesProvider(RuntimeEnvironment.getApplication());
+        EditAvatarFragment screen = AuthTestSupport.tapOpens(account, account.imgAvatar, EditAvatarFragment.class);
         idleUntil(() -> screen.profile != null, 10000);
         return screen;
     }

@@ -18,6 +18,7 @@ import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.authmodule.data.models.FileRequest;
 import com.evtario.sportpesa.authmodule.ui.edit_account.verify_identity.VerifyIdentityFragment;
+import com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job A16: the signed-in player sends two ID images and a proof of address for verification. */
+/** Job A16: from Settings' status row, the signed-in player sends two ID images and a proof of address for verification. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyIdentityFragmentTest {
     private static StandInBackend backend;
@@ -43,7 +44,7 @@ public class VerifyIdentityFragmentTest {
         AuthTestSupport.resetGraphs();
     }
 
-    /** The screen as the account menu opens it ("pt_ver_id"), once the player's profile is there. */
+    /** Settings' status row of a player not yet verified, once the player's profile is there. */
     private VerifyIdentityFragment open(BackendState.Player p, boolean completeProfile) throws Exception {
         if (completeProfile) {
             p.email = "p" + p.id + "@example.com";
@@ -51,8 +52,8 @@ public class VerifyIdentityFragmentTest {
                     "province", "3", "address", "1 Main Road", "residenceCountry", "ZA", "city", "Durban",
                     "dob", "1980-01-01"));
         }
-        AuthTestSupport.signIn(backend, AuthTestSupport.loadConfig(), p);
-        VerifyIdentityFragment screen = AuthTestSupport.host(new VerifyIdentityFragment());
+        SettingsFragment settings = AuthTestSupport.settings(backend, p);
+        VerifyIdentityFragment screen = AuthTestSupport.tapOpens(settings, settings.statusHolder.container, VerifyIdentityFragment.class);
         idleUntil(() -> screen.countryName != null, 10000);
         return screen;
     }
