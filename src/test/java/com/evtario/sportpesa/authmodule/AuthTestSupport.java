@@ -25,16 +25,12 @@ import com.evtario.sportpesa.za.R;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import di.AppComponent;
 
-/** Shared steps of the auth tests: the served config in the preferences, players, recorded views. */
+/** Shared steps of the auth tests: the served config in the preferences, players, the Settings screens. */
 public final class AuthTestSupport {
     private static final AtomicInteger PLAYERS = new AtomicInteger();
 
@@ -92,40 +88,5 @@ public final class AuthTestSupport {
     public static void resetGraphs() {
         AuthDaggerWrapper.authGraph = null;
         MoreDaggerWrapper.moreGraph = null;
-    }
-
-    /** A view of the given interface that records each call as "name(arg, ...)". */
-    public static final class Recorder<V> {
-        public final V view;
-        public final List<String> calls = new ArrayList<>();
-
-        @SuppressWarnings("unchecked")
-        public Recorder(Class<V> type) {
-            view = (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, args) -> {
-                switch (m.getName()) {
-                    case "equals": return proxy == args[0];
-                    case "hashCode": return System.identityHashCode(proxy);
-                    case "toString": return "Recorder(" + type.getSimpleName() + ")";
-                    default:
-                        synchronized (calls) {
-                            calls.add(m.getName() + (args == null ? "()" : Arrays.toString(args).replace('[', '(').replace(']', ')')));
-                        }
-                        return null;
-                }
-            });
-        }
-
-        /** Waits until a call of this name was recorded and answers it. */
-        public String await(String name) throws InterruptedException {
-            idleUntil(() -> find(name) != null, 10000);
-            return find(name);
-        }
-
-        public String find(String name) {
-            synchronized (calls) {
-                for (String c : calls) if (c.startsWith(name + "(")) return c;
-            }
-            return null;
-        }
     }
 }

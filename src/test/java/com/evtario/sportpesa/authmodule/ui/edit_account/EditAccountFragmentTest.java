@@ -1,6 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.edit_account;
 
 import static com.evtario.ScreenTools.idleUntil;
+import static com.evtario.ScreenTools.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -91,5 +92,19 @@ public class EditAccountFragmentTest {
         assertEquals("This field cannot be empty", screen.etIdNumber.getError().toString());
         assertEquals("p" + p.id + "@example.com", p.email);
         assertEquals("8001015009087", p.profile.get("idNumber"));
+    }
+
+    @Test
+    public void anotherAccountsEmailIsRefusedByTheServer() throws Exception {
+        BackendState.Player other = AuthTestSupport.newPlayer(backend, "Secret123");
+        other.email = "taken" + other.id + "@example.com";
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        EditAccountFragment screen = account(p);
+        screen.etEmail.setText(other.email);
+        screen.getView().findViewById(R.id.img_save).performClick();
+
+        idleUntil(() -> visibleTexts(screen.requireActivity().getWindow().getDecorView())
+                .contains("This e-mail address belongs to another account"), 10000);
+        assertEquals("p" + p.id + "@example.com", p.email);
     }
 }
