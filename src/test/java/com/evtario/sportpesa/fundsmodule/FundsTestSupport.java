@@ -34,21 +34,6 @@ public final class FundsTestSupport {
     private FundsTestSupport() {
     }
 
-    /** A navigation host (what the main screen is), for the account screen's test, which opens its screen here. */
-    public static class Host extends com.evtario.sportpesa.ui.base.fragment_nav.BaseNavActivity<Void> {
-    }
-
-    public static Host open(Fragment screen) throws InterruptedException {
-        Host host = org.robolectric.Robolectric.buildActivity(Host.class).setup().get();
-        host.navigator.navigateTo(screen);
-        idleUntil(screen::isResumed, 5000);
-        return host;
-    }
-
-    public static Fragment top(Host host) {
-        return host.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
     public static StandInBackend backend() {
         return StandIn.backend();
     }
