@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.StandInBackend;
 
-/** Job X8: a web page in a fragment, at the address its host passes as web_url_key. */
+/** Job X8: a web page in a fragment, at the address its host passes as web_url_key; nothing in the app opens it, so it is shown on its own. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
     private static StandInBackend backend;

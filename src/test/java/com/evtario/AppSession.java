@@ -55,7 +55,11 @@ public final class AppSession {
 
     /** Logs the seeded player in on the backend and stores username, token and account in the app. */
     public static BackendState.Player logIn(StandInBackend backend) {
-        BackendState.Player p = backend.state().seedPlayer();
+        return logIn(backend, backend.state().seedPlayer());
+    }
+
+    /** Logs this player in on the backend and stores username, token and account in the app. */
+    public static BackendState.Player logIn(StandInBackend backend, BackendState.Player p) {
         BackendState.Session s = backend.state().login(p.username, p.password);
         Application app = RuntimeEnvironment.getApplication();
         CommonPreferencesProvider prefs = new CommonPreferencesProvider(app);

@@ -23,7 +23,7 @@ public final class MoreScreens {
     private MoreScreens() {
     }
 
-    /** Shows the fragment, with its arguments, in an activity, as a navigator would. */
+    /** Shows the fragment, with its arguments, in a plain activity: for the screens nothing in the app opens. */
     public static <F extends Fragment> F show(F fragment, Bundle args) {
         fragment.setArguments(args);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

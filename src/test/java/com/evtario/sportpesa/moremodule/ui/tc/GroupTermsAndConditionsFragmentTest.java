@@ -20,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job M6: the terms and rules list; its rows are the Isle of Man's, so this South Africa build hides them. */
+/**
+ * Job M6: the terms and rules list; its rows are the Isle of Man's, so this South Africa build hides
+ * them. Nothing in the app opens this screen, so it is shown on its own.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTermsAndConditionsFragmentTest {
 

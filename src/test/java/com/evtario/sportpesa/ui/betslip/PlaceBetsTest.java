@@ -1,0 +1,208 @@
+package com.evtario.sportpesa.ui.betslip;
+
+import static com.evtario.ScreenTools.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendState;
+import backend.StandInBackend;
+
+import com.evtario.AppSession;
+import com.evtario.StandIn;
+import com.evtario.sportpesa.authmodule.AuthTestSupport;
+import com.evtario.sportpesa.data.models.bet_builder.BetBuilderMarket;
+import com.evtario.sportpesa.data.preferences.PreferencesProvider;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.ui.home.HomeFragment;
+import com.evtario.sportpesa.ui.jackpots.JackpotsFragment;
+import com.evtario.sportpesa.ui.jackpots.JpFragment;
+import com.evtario.sportpesa.ui.jengabets.JengabetsFragment;
+import com.evtario.sportpesa.ui.jengabets.bet_builder.BetBuilderWidgetFragment;
+import com.evtario.sportpesa.ui.jengabets.bet_builder.JavascriptListener;
+import com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment;
+import com.evtario.sportpesa.ui.live.LiveFragment;
+import com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment;
+import com.evtario.sportpesa.za.R;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.Locale;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job B13 from the main screen: picks made on the home tab, a mega jackpot's quick pick, a live
+ * game's markets, a game's JengaBets and its bet builder go onto the slip, whose bet is booked;
+ * the header then shows the new balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class PlaceBetsTest {
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = StandIn.backend();
+    }
+
+    /** A new verified player with this balance, logged in; the main screen as the splash starts it. */
+    private static MainActivity start(BackendState.Player p, String balance) throws InterruptedException {
+        backend.state().deposit(p, new BigDecimal(balance), "test");
+        AppSession.logIn(backend, p);
+        new PreferencesProvider(RuntimeEnvironment.getApplication()).setUserStatus("verified");
+        MainActivity main = AppSession.startMain();
+        idleUntil(() -> header(p).equals(main.tvBtnBalance.getText().toString()), 10000);
+        return main;
+    }
+
+    private static String header(BackendState.Player p) {
+        return String.format(Locale.US, "%s %,.2f", p.currency, backend.state().balance(p));
+    }
+
+    private static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the slip from the main screen's bet slip bar, places its bet, confirms it; the header follows. */
+    private static BackendState.Bet placeFromTheSlip(MainActivity main, BackendState.Player p) throws InterruptedException {
+        String before = header(p);
+        int bets = backend.state().bets(p).size();
+        main.llBetslip.performClick();
+        idleUntil(() -> main.betSlipDialog.isAdded() && !main.betSlipDialog.adapter.items.isEmpty(), 5000);
+        main.betSlipDialog.btnPlaceBet.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null, 5000);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_confirm).performClick();
+
+        idleUntil(() -> backend.state().bets(p).size() == bets + 1, 10000);
+        idleUntil(() -> header(p).equals(main.tvBtnBalance.getText().toString()), 10000);
+        assertTrue(!before.equals(header(p)));
+        return backend.state().bets(p).get(0);
+    }
+
+    private static void tap(View root, String text) throws InterruptedException {
+        idleUntil(() -> withText(root, text) != null, 10000);
+        withText(root, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPickOfTheHomeTabIsBooked() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 10000);
+        tap(main.navigator.getCurrentFragment().getView(), "1  2.10");
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+
+        BackendState.Bet bet = placeFromTheSlip(main, p);
+        assertEquals(900101, bet.picks.get(0).selectionId);
+    }
+
+    @Test
+    public void aMegaJackpotsQuickPickIsBooked() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "50");
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(5)).select();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof JackpotsFragment
+                && ((JackpotsFragment) main.navigator.getCurrentFragment()).adapter.getCount() > 1, 10000);
+        JackpotsFragment jackpots = (JackpotsFragment) main.navigator.getCurrentFragment();
+        JpFragment mega = (JpFragment) jackpots.adapter.fragments.get(0);
+        idleUntil(() -> mega.getView() != null && mega.matchesAdapter != null && mega.matchesAdapter.getItemCount() == 3, 10000);
+        mega.getView().findViewById(R.id.btn_quick_pick).performClick();
+        idleUntil(() -> "3".equals(main.tvBetslipCount.getText().toString()), 5000);
+
+        BackendState.Bet bet = placeFromTheSlip(main, p);
+        assertEquals(3, bet.jackpotPicks.size());
+        assertEquals(new BigDecimal("30.00"), backend.state().balance(p));
+    }
+
+    @Test
+    public void aPickOfALiveGamesMarketsIsBookedAsALiveBet() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(1)).select();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof LiveFragment
+                && ((LiveFragment) main.navigator.getCurrentFragment()).recyclerView.getChildCount() > 0, 10000);
+        ((LiveFragment) main.navigator.getCurrentFragment()).recyclerView.getChildAt(0).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof LiveMarketsFragment, 5000);
+        LiveMarketsFragment markets = (LiveMarketsFragment) main.navigator.getCurrentFragment();
+        tap(markets.getView(), "X  3.60");
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+
+        BackendState.Bet bet = placeFromTheSlip(main, p);
+        assertEquals("live", bet.type);
+        assertEquals(900502, bet.picks.get(0).selectionId);
+    }
+
+    /** The Jenga tab's first game (Arsenal - Chelsea) with its JengaBets. */
+    private static JengabetDetailFragment jengaBets(MainActivity main) throws InterruptedException {
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(3)).select();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof JengabetsFragment
+                && ((JengabetsFragment) main.navigator.getCurrentFragment()).recyclerView.getChildCount() > 0, 10000);
+        ((JengabetsFragment) main.navigator.getCurrentFragment()).recyclerView.getChildAt(0).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof JengabetDetailFragment, 5000);
+        JengabetDetailFragment detail = (JengabetDetailFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> detail.detailAdapter.items.size() > 0 && detail.recyclerView.getChildCount() > 1, 5000);
+        return detail;
+    }
+
+    @Test
+    public void aGamesJengaBetIsBooked() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        JengabetDetailFragment detail = jengaBets(main);
+        detail.recyclerView.getChildAt(1).performClick();
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+
+        BackendState.Bet bet = placeFromTheSlip(main, p);
+        assertEquals("jengabet", bet.type);
+        assertEquals(((BetBuilderMarket) detail.detailAdapter.items.get(0)).getId(), bet.picks.get(0).selectionId);
+    }
+
+    @Test
+    public void aBetBuiltInTheBetBuilderIsBooked() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        JengabetDetailFragment detail = jengaBets(main);
+        long built = ((BetBuilderMarket) detail.detailAdapter.items.get(0)).getId();
+        detail.recyclerView.getChildAt(0).findViewById(R.id.img_jb_btn_create).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof BetBuilderWidgetFragment
+                && ((BetBuilderWidgetFragment) main.navigator.getCurrentFragment()).webViewFragment != null
+                && ((BetBuilderWidgetFragment) main.navigator.getCurrentFragment()).webViewFragment.webView != null, 10000);
+        BetBuilderWidgetFragment builder = (BetBuilderWidgetFragment) main.navigator.getCurrentFragment();
+        String url = shadowOf(builder.webViewFragment.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("eventId=9001"));
+
+        // the widget's script hands the bet it built to the app's bridge
+        ((JavascriptListener) shadowOf(builder.webViewFragment.webView).getJavascriptInterface("AndroidListener"))
+                .receiveJavascriptObject("{\"type\":\"betCreated\",\"marketId\":" + built + "}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+
+        BackendState.Bet bet = placeFromTheSlip(main, p);
+        assertEquals("jengabet", bet.type);
+        assertEquals(built, bet.picks.get(0).selectionId);
+    }
+}
