@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackendState;
+import backend.LiveSocketRoutes;
 import backend.StandInBackend;
 
 import com.evtario.AppSession;
@@ -154,6 +155,13 @@ public class PlaceBetsTest {
         BackendState.Bet bet = placeFromTheSlip(main, p);
         assertEquals("live", bet.type);
         assertEquals(900502, bet.picks.get(0).selectionId);
+
+        // leaving the game's markets and the live tab ends their live feed subscriptions
+        main.betSlipDialog.dismiss();
+        main.onBackPressed();
+        main.tabLayout.getTabAt(0).select();
+        LiveSocketRoutes.Feed feed = LiveSocketRoutes.feed(backend);
+        idleUntil(() -> feed.listeners("event-9005") == 0 && feed.listeners("sport-10") == 0, 5000);
     }
 
     /** The Jenga tab's first game (Arsenal - Chelsea) with its JengaBets. */
