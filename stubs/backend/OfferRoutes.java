@@ -112,10 +112,13 @@ public final class OfferRoutes implements Routes {
         router.get(Service.OFFER.path("api/{version}/jackpots/mega/matches"), r -> Response.json(jackpotMatches(backend, data, "mega")));
         router.get(Service.OFFER.path("api/{version}/jackpots/normal/matches"), r -> Response.json(jackpotMatches(backend, data, "normal")));
 
+        // The screens ask the help of a market of a sport: their sport's id comes as eventId.
         router.get(Service.WEB.path("api/help/market"), r -> {
-            JsonObject f = backend.fixtures().fixture(Long.parseLong(r.param("eventId", "0")));
+            long sportId = Long.parseLong(r.param("eventId", "0"));
             int marketId = Integer.parseInt(r.param("marketId", "0"));
-            if (f != null) {
+            for (JsonObject f : data.all()) {
+                long sport = f.get("sportId").getAsLong();
+                if (sport != sportId && data.liveSportId(sport) != sportId) continue;
                 for (JsonElement m : f.getAsJsonArray("markets")) {
                     JsonObject market = m.getAsJsonObject();
                     if (market.get("id").getAsInt() != marketId) continue;
@@ -124,7 +127,7 @@ public final class OfferRoutes implements Routes {
                             + " outcomes; the bet wins when the picked outcome happens.</p>"));
                 }
             }
-            throw ApiError.notFound("No market " + marketId + " in event " + r.param("eventId"));
+            throw ApiError.notFound("No market " + marketId + " in sport " + sportId);
         });
     }
 
