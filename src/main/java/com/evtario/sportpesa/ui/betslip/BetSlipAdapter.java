@@ -1,9 +1,12 @@
 package com.evtario.sportpesa.ui.betslip;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +18,7 @@ import com.evtario.sportpesa.data.models.betlip.BetSlipMultiBonus;
 import com.evtario.sportpesa.data.models.betlip.BetSlipType;
 import com.evtario.sportpesa.data.models.live.LiveEvent;
 import com.evtario.sportpesa.data.models.match.Match;
+import com.evtario.sportpesa.mvp.betslip.BetSlipPresenter;
 import com.evtario.sportpesa.za.R;
 
 import java.math.BigDecimal;
@@ -30,9 +34,10 @@ import shared.app.base.ui.betslip.BetSlipListener;
 /**
  * The bet slip's rows: one per slip (its kind, picks, stake, possible win and the message the
  * presenter left for it, or once placed its success message), and the multi-bet bonus rows (item
- * type 5). The dialog sets the restrictions and taxes here; each change of the rows has the
- * dialog's totals worked out again. A tap on a slip opens the screen of its first pick, by that
- * pick's event and sport ids.
+ * type 5). A pre-match, live or JengaBet slip's stake is the player's: typed in its field or
+ * stepped by one with its minus and plus; the others come from the summaries. The dialog sets the
+ * restrictions and taxes here; each change of the rows has the dialog's totals worked out again.
+ * A tap on a slip opens the screen of its first pick, by that pick's event and sport ids.
  */
 public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemViewHolder> {
 
@@ -128,7 +133,63 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_betslip, parent, false);
-        return new ItemViewHolder(view);
+        ItemViewHolder holder = new ItemViewHolder(view);
+        holder.etStake.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (holder.slip != null) setStake(holder, stake(holder));
+            }
+        });
+        holder.btnMinus.setOnClickListener(v -> step(holder, false));
+        holder.btnPlus.setOnClickListener(v -> step(holder, true));
+        return holder;
+    }
+
+    /** The field's stake; an empty field (or one that is no number) is a stake of 0. */
+    private static BigDecimal stake(ItemViewHolder holder) {
+        try {
+            return new BigDecimal(holder.etStake.getText().toString());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private void step(ItemViewHolder holder, boolean isPlus) {
+        BigDecimal stake = stake(holder).add(isPlus ? BigDecimal.ONE : BigDecimal.ONE.negate());
+        if (holder.slip == null || stake.compareTo(BigDecimal.ZERO) < 0) return;
+        listener.getBetSlipPresenter().setAnalyticsEvent(isPlus);
+        holder.etStake.setText(stake.toPlainString());
+    }
+
+    /** The presenter keeps the stake for the next builds, the slip books it; its win and totals follow. */
+    private void setStake(ItemViewHolder holder, BigDecimal stake) {
+        BetSlipType slip = holder.slip;
+        BetSlipPresenter presenter = listener.getBetSlipPresenter();
+        presenter.setNewAmount(slip.getBetSlipType(), stake);
+        slip.setBetMoneySum(stake);
+        boolean multi = slip.matchSize() > 1;
+        slip.setPossibleWin(slip.getBetSlipType() == 4
+                ? presenter.utils.calculateLivePossibleWinningsFormatted(slip.getTotalOdds(), stake, multi)
+                : presenter.utils.calculatePossibleWinningsFormatted(slip.getTotalOdds(), stake,
+                slip.getBetSlipType() == 1 && multi));
+        showPossibleWin(holder, slip);
+        listener.updateTotals(currency);
+    }
+
+    private void showPossibleWin(ItemViewHolder holder, BetSlipType slip) {
+        holder.tvPossibleWin.setVisibility(slip.getPossibleWin() != null ? View.VISIBLE : View.GONE);
+        if (slip.getPossibleWin() != null) {
+            holder.tvPossibleWin.setText(holder.itemView.getContext().getString(R.string.betslip_slip_possible_win,
+                    (currency != null ? currency + " " : "") + slip.getPossibleWin()));
+        }
     }
 
     @Override
@@ -145,6 +206,8 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
             holder.itemView.setVisibility(shown ? View.VISIBLE : View.GONE);
             holder.tvPicks.setVisibility(View.GONE);
             holder.tvStake.setVisibility(View.GONE);
+            holder.llStake.setVisibility(View.GONE);
+            holder.slip = null;
             holder.tvPossibleWin.setVisibility(View.GONE);
             holder.tvError.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(null);
@@ -154,16 +217,20 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
         holder.tvTitle.setText(slip.getTitleRes() != 0 ? ctx.getString(slip.getTitleRes()) : "");
         holder.tvPicks.setVisibility(View.VISIBLE);
         holder.tvPicks.setText(ctx.getString(R.string.betslip_picks, slip.matchSize()));
-        holder.tvStake.setVisibility(slip.getBetMoneySum() != null ? View.VISIBLE : View.GONE);
+        boolean editable = slip.getItemType() == 1 && (slip.getBetSlipType() == 1
+                || slip.getBetSlipType() == 4 || slip.getBetSlipType() == 5);
+        holder.llStake.setVisibility(editable ? View.VISIBLE : View.GONE);
+        holder.slip = null;
+        if (editable && stake(holder).compareTo(slip.getBetMoneySum()) != 0) {
+            holder.etStake.setText(slip.getBetMoneySum().toPlainString());
+        }
+        holder.slip = editable ? slip : null;
+        holder.tvStake.setVisibility(!editable && slip.getBetMoneySum() != null ? View.VISIBLE : View.GONE);
         if (slip.getBetMoneySum() != null && calculator != null) {
             holder.tvStake.setText(ctx.getString(R.string.betslip_stake,
                     money + calculator.formatAmount(slip.getBetMoneySum())));
         }
-        holder.tvPossibleWin.setVisibility(slip.getPossibleWin() != null ? View.VISIBLE : View.GONE);
-        if (slip.getPossibleWin() != null) {
-            holder.tvPossibleWin.setText(ctx.getString(R.string.betslip_slip_possible_win,
-                    money + slip.getPossibleWin()));
-        }
+        showPossibleWin(holder, slip);
         // A placed slip shows the presenter's success message in place of a message of its own.
         String error = slip.getItemType() == 2 ? slip.getSuccessMsg() : errors.get(slip.getBetSlipType());
         holder.tvError.setVisibility(error != null ? View.VISIBLE : View.GONE);
@@ -193,6 +260,12 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
         public final TextView tvStake;
         public final TextView tvPossibleWin;
         public final TextView tvError;
+        public final View llStake;
+        public final EditText etStake;
+        public final View btnMinus;
+        public final View btnPlus;
+        /** The slip whose stake the field shows; null while the row is bound or has no field. */
+        public BetSlipType slip;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
@@ -201,6 +274,10 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
             tvStake = itemView.findViewById(R.id.tv_slip_stake);
             tvPossibleWin = itemView.findViewById(R.id.tv_slip_possible_win);
             tvError = itemView.findViewById(R.id.tv_slip_error);
+            llStake = itemView.findViewById(R.id.ll_slip_stake);
+            etStake = itemView.findViewById(R.id.et_slip_stake);
+            btnMinus = itemView.findViewById(R.id.btn_slip_minus);
+            btnPlus = itemView.findViewById(R.id.btn_slip_plus);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +80,18 @@ public class BetSlipTest {
         return (BetSlipDialog) main.getSupportFragmentManager().findFragmentByTag("");
     }
 
+    /** The slip's first row, once shown. */
+    static View row(BetSlipDialog slip) throws InterruptedException {
+        RecyclerView rows = slip.getDialog().findViewById(R.id.recycler_view);
+        idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 5000);
+        return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Types the stake into the slip's first row. */
+    static void typeStake(BetSlipDialog slip, BigDecimal stake) throws InterruptedException {
+        ((EditText) row(slip).findViewById(R.id.et_slip_stake)).setText(stake.toPlainString());
+    }
+
     private static String texts(BetSlipDialog slip) {
         return String.join(" | ", visibleTexts(slip.getDialog().getWindow().getDecorView()));
     }
@@ -114,17 +127,16 @@ public class BetSlipTest {
 
         BackendState.Player p = AppSession.logIn(backend);
         int bets = backend.state().bets(p).size();
-        PreferencesProvider prefs = new PreferencesProvider(RuntimeEnvironment.getApplication());
-        prefs.setPreMatchAmount(new BigDecimal("0.50"));
         BetSlipDialog small = openLink(sharedLink());
         idleUntil(() -> !small.adapter.items.isEmpty(), 10000);
+        typeStake(small, new BigDecimal("0.50"));
         small.btnPlaceBet.performClick();
         idleUntil(() -> texts(small).contains("Minimum bet amount is ZAR 1"), 10000);
 
-        prefs.setPreMatchAmount(backend.state().balance(p).add(BigDecimal.TEN));
-        prefs.setUserStatus("unverified");
+        new PreferencesProvider(RuntimeEnvironment.getApplication()).setUserStatus("unverified");
         BetSlipDialog large = openLink(sharedLink());
         idleUntil(() -> !large.adapter.items.isEmpty(), 10000);
+        typeStake(large, backend.state().balance(p).add(BigDecimal.TEN));
         large.btnPlaceBet.performClick();
         idleUntil(() -> large.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UnverifiedDialog), 10000);
         assertEquals(bets, backend.state().bets(p).size());
@@ -188,9 +200,7 @@ public class BetSlipTest {
         AppSession.logIn(backend);
         BetSlipDialog slip = openLink(sharedLink());
         idleUntil(() -> !slip.adapter.items.isEmpty(), 10000);
-        RecyclerView rows = slip.getDialog().findViewById(R.id.recycler_view);
-        idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 5000);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(slip).performClick();
         MainActivity main = (MainActivity) slip.requireActivity();
         idleUntil(() -> main.navigator.getCurrentFragment() instanceof MoreMarketsFragment, 5000);
         MoreMarketsFragment markets = (MoreMarketsFragment) main.navigator.getCurrentFragment();

@@ -1,6 +1,7 @@
 package com.evtario.sportpesa.ui.betslip;
 
 import static com.evtario.ScreenTools.idleUntil;
+import static com.evtario.ScreenTools.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,9 +46,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job B13 from the main screen: picks made on the home tab, a mega jackpot's quick pick, a live
- * game's markets, a game's JengaBets and its bet builder go onto the slip, whose bet is booked;
- * the header then shows the new balance.
+ * Job B13 from the main screen: picks made on the home tab (with the stake typed and stepped on
+ * the slip; the placed pick leaves the list), a mega jackpot's quick pick, a live game's markets,
+ * a game's JengaBets and its bet builder go onto the slip, whose bet is booked; the header then
+ * shows the new balance. B14: with odds changes not accepted, a live bet whose odds moved is
+ * refused. B23: a mega jackpot missing a game is refused under its own banner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -85,18 +88,27 @@ public class PlaceBetsTest {
         return null;
     }
 
-    /** Opens the slip from the main screen's bet slip bar, places its bet, confirms it; the header follows. */
-    private static BackendState.Bet placeFromTheSlip(MainActivity main, BackendState.Player p) throws InterruptedException {
-        String before = header(p);
-        int bets = backend.state().bets(p).size();
+    /** Opens the slip from the main screen's bet slip bar (it stays open when it is). */
+    private static BetSlipDialog openSlip(MainActivity main) throws InterruptedException {
         main.llBetslip.performClick();
         idleUntil(() -> main.betSlipDialog.isAdded() && !main.betSlipDialog.adapter.items.isEmpty(), 5000);
-        main.betSlipDialog.btnPlaceBet.performClick();
+        return main.betSlipDialog;
+    }
+
+    /** Opens the slip, places its bet and confirms it. */
+    private static void placeBet(MainActivity main) throws InterruptedException {
+        openSlip(main).btnPlaceBet.performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null, 5000);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_confirm).performClick();
+    }
 
+    /** Places the slip's bet from the bet slip bar; the header follows. */
+    private static BackendState.Bet placeFromTheSlip(MainActivity main, BackendState.Player p) throws InterruptedException {
+        String before = header(p);
+        int bets = backend.state().bets(p).size();
+        placeBet(main);
         idleUntil(() -> backend.state().bets(p).size() == bets + 1, 10000);
         idleUntil(() -> header(p).equals(main.tvBtnBalance.getText().toString()), 10000);
         assertTrue(!before.equals(header(p)));
@@ -110,28 +122,43 @@ public class PlaceBetsTest {
     }
 
     @Test
-    public void aPickOfTheHomeTabIsBooked() throws Exception {
+    public void aPickOfTheHomeTabIsBookedWithTheStakeTypedAndStepped() throws Exception {
         BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
         MainActivity main = start(p, "100");
         idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 10000);
-        tap(main.navigator.getCurrentFragment().getView(), "1  2.10");
+        View home = main.navigator.getCurrentFragment().getView();
+        tap(home, "1  2.10");
         idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+        BetSlipTest.typeStake(openSlip(main), new BigDecimal("5"));
+        BetSlipTest.row(main.betSlipDialog).findViewById(R.id.btn_slip_plus).performClick();
+        assertEquals("ZAR 6.00", main.betSlipDialog.tvTotalBetAmount.getText().toString());
 
         BackendState.Bet bet = placeFromTheSlip(main, p);
         assertEquals(900101, bet.picks.get(0).selectionId);
+        assertEquals(0, new BigDecimal("6").compareTo(bet.stake));
+
+        // the placed pick leaves the list: the next pick is the slip's only one
+        main.betSlipDialog.dismiss();
+        tap(home, "X  3.50");
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
     }
 
-    @Test
-    public void aMegaJackpotsQuickPickIsBooked() throws Exception {
-        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
-        MainActivity main = start(p, "50");
+    /** The jackpot tab's mega jackpot page with its 3 games. */
+    private static JpFragment megaJackpot(MainActivity main) throws InterruptedException {
         main.tabLayout.getTabAt(main.tabTypes.indexOf(5)).select();
         idleUntil(() -> main.navigator.getCurrentFragment() instanceof JackpotsFragment
                 && ((JackpotsFragment) main.navigator.getCurrentFragment()).adapter.getCount() > 1, 10000);
         JackpotsFragment jackpots = (JackpotsFragment) main.navigator.getCurrentFragment();
         JpFragment mega = (JpFragment) jackpots.adapter.fragments.get(0);
         idleUntil(() -> mega.getView() != null && mega.matchesAdapter != null && mega.matchesAdapter.getItemCount() == 3, 10000);
-        mega.getView().findViewById(R.id.btn_quick_pick).performClick();
+        return mega;
+    }
+
+    @Test
+    public void aMegaJackpotsQuickPickIsBooked() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "50");
+        megaJackpot(main).getView().findViewById(R.id.btn_quick_pick).performClick();
         idleUntil(() -> "3".equals(main.tvBetslipCount.getText().toString()), 5000);
 
         BackendState.Bet bet = placeFromTheSlip(main, p);
@@ -139,29 +166,73 @@ public class PlaceBetsTest {
         assertEquals(new BigDecimal("30.00"), backend.state().balance(p));
     }
 
-    @Test
-    public void aPickOfALiveGamesMarketsIsBookedAsALiveBet() throws Exception {
-        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
-        MainActivity main = start(p, "100");
+    /** Picks X (3.60) on the first live game's markets, from the live tab. */
+    private static void pickLive(MainActivity main) throws InterruptedException {
         main.tabLayout.getTabAt(main.tabTypes.indexOf(1)).select();
         idleUntil(() -> main.navigator.getCurrentFragment() instanceof LiveFragment
                 && ((LiveFragment) main.navigator.getCurrentFragment()).recyclerView.getChildCount() > 0, 10000);
         ((LiveFragment) main.navigator.getCurrentFragment()).recyclerView.getChildAt(0).performClick();
         idleUntil(() -> main.navigator.getCurrentFragment() instanceof LiveMarketsFragment, 5000);
-        LiveMarketsFragment markets = (LiveMarketsFragment) main.navigator.getCurrentFragment();
-        tap(markets.getView(), "X  3.60");
+        tap(main.navigator.getCurrentFragment().getView(), "X  3.60");
         idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+    }
 
-        BackendState.Bet bet = placeFromTheSlip(main, p);
-        assertEquals("live", bet.type);
-        assertEquals(900502, bet.picks.get(0).selectionId);
-
-        // leaving the game's markets and the live tab ends their live feed subscriptions
+    /** Leaving the game's markets and the live tab ends their live feed subscriptions. */
+    private static void leaveLive(MainActivity main) throws InterruptedException {
         main.betSlipDialog.dismiss();
         main.onBackPressed();
         main.tabLayout.getTabAt(0).select();
         LiveSocketRoutes.Feed feed = LiveSocketRoutes.feed(backend);
         idleUntil(() -> feed.listeners("event-9005") == 0 && feed.listeners("sport-10") == 0, 5000);
+    }
+
+    @Test
+    public void aPickOfALiveGamesMarketsIsBookedAsALiveBet() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        pickLive(main);
+
+        BackendState.Bet bet = placeFromTheSlip(main, p);
+        assertEquals("live", bet.type);
+        assertEquals(900502, bet.picks.get(0).selectionId);
+        leaveLive(main);
+    }
+
+    @Test
+    public void aLiveBetWhoseOddsMovedIsRefusedWhenChangesAreNotAccepted() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        new PreferencesProvider(RuntimeEnvironment.getApplication()).setAcceptOddsChange(false);
+        pickLive(main);
+        LiveSocketRoutes.feed(backend).odds(9005, 900502, "3.90");
+        try {
+            placeBet(main);
+            idleUntil(() -> visibleTexts(main.betSlipDialog.getDialog().getWindow().getDecorView())
+                    .contains("The bet was not processed\nThe odds have changed"), 10000);
+            assertEquals("ZAR 39.00", main.betSlipDialog.tvTotalPossibleWin.getText().toString());
+            assertTrue(backend.state().bets(p).isEmpty());
+        } finally {
+            LiveSocketRoutes.feed(backend).odds(9005, 900502, "3.60");
+            leaveLive(main);
+        }
+    }
+
+    @Test
+    public void aMegaJackpotMissingAGameIsRefusedUnderItsOwnBanner() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 10000);
+        tap(main.navigator.getCurrentFragment().getView(), "1  2.10");
+        JpFragment mega = megaJackpot(main);
+        tap(mega.getView(), "1  2.10");
+        tap(mega.getView(), "1  1.90");
+        idleUntil(() -> "3".equals(main.tvBetslipCount.getText().toString()), 5000);
+
+        openSlip(main).btnPlaceBet.performClick();
+        idleUntil(() -> main.betSlipDialog.llBetslipError.getVisibility() == View.VISIBLE, 10000);
+        assertEquals("Please review your bets", main.betSlipDialog.tvBetslipError.getText().toString());
+        assertTrue(visibleTexts(main.betSlipDialog.getDialog().getWindow().getDecorView())
+                .contains(main.getString(R.string.jp_err_choose_at_least_one)));
     }
 
     /** The Jenga tab's first game (Arsenal - Chelsea) with its JengaBets. */

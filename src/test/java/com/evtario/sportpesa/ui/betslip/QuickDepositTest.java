@@ -43,11 +43,10 @@ public class QuickDepositTest {
     @Test
     public void betAboveTheBalanceOffersAQuickDepositThatOpensTheCardPayment() throws Exception {
         BackendState.Player p = AppSession.logIn(backend);
-        PreferencesProvider prefs = new PreferencesProvider(RuntimeEnvironment.getApplication());
-        prefs.setUserStatus("verified");
-        prefs.setPreMatchAmount(backend.state().balance(p).add(new BigDecimal("5")));
+        new PreferencesProvider(RuntimeEnvironment.getApplication()).setUserStatus("verified");
         BetSlipDialog slip = BetSlipTest.openLink(BetSlipTest.sharedLink());
         idleUntil(() -> !slip.adapter.items.isEmpty(), 10000);
+        BetSlipTest.typeStake(slip, backend.state().balance(p).add(new BigDecimal("5")));
 
         slip.btnPlaceBet.performClick();
         idleUntil(() -> slip.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuickDepositFragment), 10000);

@@ -1,12 +1,15 @@
 package com.evtario.sportpesa.data.models.place_bet;
 
+import com.evtario.sportpesa.za.R;
+
 import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The answer to a live or bet-builder bet. A refused bet comes with a code, the string ids of its
- * message (error: title and msg) and, for changed prices, the selection errors.
+ * The answer to a live or bet-builder bet. A refused bet comes with a code and, for changed
+ * prices, the selection errors; its message (error: title and msg) is the app's strings for it.
  */
 public class PlaceLiveBetResponse {
 
@@ -24,7 +27,6 @@ public class PlaceLiveBetResponse {
     private String code;
     private String msgPlace;
     private boolean warning;
-    private Map<String, Integer> error;
     private List<SelectionErrors> selectionErrors;
 
     public String getShortBetId() {
@@ -79,7 +81,14 @@ public class PlaceLiveBetResponse {
         return warning;
     }
 
+    /**
+     * The string ids of the refusal's title and msg, as ErrorMessage gives them: the bet was not
+     * processed, and for changed prices that the odds have changed (0: no detail).
+     */
     public Map<String, Integer> getError() {
+        Map<String, Integer> error = new HashMap<>();
+        error.put("title", R.string.bets_error_not_processed);
+        error.put("msg", "BETS_ERR_SELECTIONS_CHANGES".equals(code) ? R.string.the_odds_have_changed : 0);
         return error;
     }
 

@@ -1,8 +1,10 @@
 package com.evtario.sportpesa.ui.home.matches;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -17,6 +19,7 @@ import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 import com.evtario.sportpesa.data.models.Country;
 import com.evtario.sportpesa.data.models.Market;
 import com.evtario.sportpesa.data.models.Markets;
+import com.evtario.sportpesa.data.preferences.PreferencesProvider;
 import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
 import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsView;
 import com.evtario.sportpesa.mvp.home.matches.MatchesPresenter;
@@ -91,6 +94,16 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
     public boolean multipleLayoutSelected;
     public int multiPreMatchMaxGames;
 
+    /**
+     * The pre-match picks stored anew (a pick, a pick removed on the slip, a placed bet that
+     * clears them): the rows show the stored picks.
+     */
+    public final SharedPreferences.OnSharedPreferenceChangeListener picksListener = (shared, key) -> {
+        if (!PreferencesProvider.SEL_ODDS_PREMATCH.equals(key)) return;
+        matchesAdapter.clearAllOdds();
+        marketOddsPresenter.setAlreadySelectedOdds(PRE_MATCH_ODDS);
+    };
+
     public static MatchesListFragment newInstance(int type, long sportId) {
         MatchesListFragment fragment = new MatchesListFragment();
         Bundle args = new Bundle();
@@ -158,6 +171,13 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
                 presenter.shareJp(1, getString(R.string.label_jp_promo)));
         view.findViewById(R.id.tv_share_twitter).setOnClickListener(v ->
                 presenter.shareJp(2, getString(R.string.label_jp_promo)));
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).registerOnSharedPreferenceChangeListener(picksListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).unregisterOnSharedPreferenceChangeListener(picksListener);
+        super.onDestroyView();
     }
 
     @Override
