@@ -33,6 +33,9 @@ public class MatchesAdapter extends BaseMatchesAdapter {
     /** Set by the countries list: a country, a league or the way back to the countries was tapped. */
     public CountriesCallback countriesCallback;
 
+    /** The multiple markets layout: a match row shows the markets the presenter set on the match. */
+    public boolean multipleLayout;
+
     public interface CountriesCallback {
         void openLeagues(long countryId);
 
@@ -65,7 +68,8 @@ public class MatchesAdapter extends BaseMatchesAdapter {
     @Override
     public void onBindViewHolder(@NonNull MainViewHolder holder, int position) {
         if (holder.getItemViewType() == LAYOUT_ID) {
-            ((ItemViewHolder) holder).bind((Match) data.get(position), position, null);
+            Match match = (Match) data.get(position);
+            ((ItemViewHolder) holder).bind(match, position, multipleLayout ? match.getMarkets() : null);
         } else {
             super.onBindViewHolder(holder, position);
         }

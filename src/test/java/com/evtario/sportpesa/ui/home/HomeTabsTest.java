@@ -77,12 +77,12 @@ public class HomeTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         withText(root, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static MatchesHostFragment homePage(MainActivity main, int tab) throws InterruptedException {
+    public static MatchesHostFragment homePage(MainActivity main, int tab) throws InterruptedException {
         idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 10000);
         HomeFragment home = (HomeFragment) main.navigator.getCurrentFragment();
         home.tlHome.getTabAt(tab).view.performClick();

@@ -1,21 +1,28 @@
 package com.evtario.sportpesa.ui.settings;
 
 import static com.evtario.ScreenTools.idleUntil;
+import static com.evtario.ScreenTools.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import backend.BackendState;
 import backend.StandInBackend;
 
+import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.authmodule.AuthTestSupport;
 import com.evtario.sportpesa.authmodule.ui.settings.SettingsFragment;
+import com.evtario.sportpesa.ui.MainActivity;
+import com.evtario.sportpesa.ui.home.HomeTabsTest;
 import com.evtario.sportpesa.ui.settings.change_layout.ChangeLayoutFragment;
 import com.evtario.sportpesa.ui.settings.deposit_limits.DepositLimitsFragment;
 import com.evtario.sportpesa.za.R;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -77,5 +84,12 @@ public class SettingsRowsTest {
         layout.rbMultiple.performClick();
         idleUntil(() -> "2".equals(backend.state().setting(p, "marketLayout")), 10000);
         idleUntil(() -> ShadowToast.getLatestToast() != null && "Layout changed".equals(toast()), 10000);
+
+        // after a restart the match rows show each match's markets
+        MainActivity main = AppSession.startMain();
+        View highlights = HomeTabsTest.homePage(main, 0).getView();
+        idleUntil(() -> visibleTexts(highlights).containsAll(List.of("1  2.10", "Over  1.85", "Over  1.30")), 10000);
+        HomeTabsTest.tap(highlights, "Over  1.30");
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
     }
 }

@@ -41,7 +41,8 @@ import java.util.Map;
  * One match list of a sport (MatchesPresenter): the highlights with today's highlights under
  * their title and the jackpot promo, the countries then a country's leagues then a league's
  * matches, today's matches, or the upcoming matches narrowed by the host's filter. The rows show
- * the odds of the chosen market (the market picker's choice, else the sport's first market); an
+ * the odds of the chosen market (the market picker's choice, else the sport's first market), or
+ * with the multiple markets layout the markets the presenter set on each match; an
  * odds tap goes to the bet slip (MarketOddsPresenter, pre-match picks), a match tap opens its
  * markets. Over the list, MatchesViewModel shows the jackpot banner; over the highlights, its odds
  * filter: with a minimum odds chosen the list holds the popular games at or above it, then page by
@@ -88,7 +89,6 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
     public TextView tvJpBanner;
 
     public boolean isUserAuthenticated;
-    public boolean multipleLayoutSelected;
     public int multiPreMatchMaxGames;
 
     public static MatchesListFragment newInstance(int type, long sportId) {
@@ -408,7 +408,7 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
 
     @Override
     public void setMultipleLayoutSelected(boolean isSelected) {
-        multipleLayoutSelected = isSelected;
+        ((MatchesAdapter) getAdapter()).multipleLayout = isSelected;
     }
 
     @Override
