@@ -247,10 +247,12 @@ public final class SportsbookRoutes implements Routes {
             List<Map<String, Object>> chosen = new ArrayList<>();
             for (JsonElement e : body.getAsJsonArray("markets")) {
                 int id = e.getAsJsonObject().get("id").getAsInt();
+                double specValue = e.getAsJsonObject().get("specValue").getAsDouble();
                 Map<String, Object> market = null;
                 for (Map<String, Object> ms : data.marketsBySport(true)) {
                     if ((Long) ms.get("sportId") != sportId) continue;
-                    for (Object m : (List<?>) ms.get("markets")) if ((Integer) ((Map<?, ?>) m).get("id") == id) market = (Map<String, Object>) m;
+                    for (Object m : (List<?>) ms.get("markets")) if ((Integer) ((Map<?, ?>) m).get("id") == id
+                            && (Double) ((Map<?, ?>) m).get("specValue") == specValue) market = (Map<String, Object>) m;
                 }
                 if (market == null) throw ApiError.refused(BackendState.RC_NOT_FOUND, "Unknown market " + id);
                 chosen.add(market);

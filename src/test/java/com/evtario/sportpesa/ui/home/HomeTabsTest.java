@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import backend.BackendState;
 import backend.StandInBackend;
 
 import com.evtario.AppSession;
@@ -139,7 +138,7 @@ public class HomeTabsTest {
 
     @Test
     public void marketPickerChangesTheOddsShownAndSavesTheCustomMarket() throws Exception {
-        BackendState.Player player = AppSession.logIn(backend);
+        AppSession.logIn(backend);
         MainActivity main = AppSession.startMain();
         MatchesHostFragment today = homePage(main, 2);
         idleUntil(() -> visibleTexts(today.getView()).containsAll(List.of("Arsenal", "Sevilla", "1  2.10")), 10000);
@@ -155,7 +154,15 @@ public class HomeTabsTest {
         idleUntil(() -> visibleTexts(today.getView()).contains("Over  1.85"), 5000);
         assertEquals("Total Goals Over/Under 2.5", today.tvSelectMarket.getText().toString());
         assertFalse(visibleTexts(today.getView()).contains("1  2.10"));
-        idleUntil(() -> String.valueOf(backend.state().setting(player, "customMarkets")).contains("52"), 5000);
+        idleUntil(() -> today.prefs.getCustomMarkets() != null && today.prefs.getCustomMarkets().get(0).getMarkets()
+                .stream().anyMatch(m -> m.getSpecValue() == 2.5), 5000);
+
+        // the picker's over/under row gives the saved line again
+        today.tvSelectMarket.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(today.matchesListFragment.marketDialog.getDialog().findViewById(R.id.ll_markets), "Over/Under");
+        idleUntil(() -> today.matchesListFragment.marketDialog == null, 5000);
+        assertEquals("Total Goals Over/Under 2.5", today.tvSelectMarket.getText().toString());
     }
 
     @Test

@@ -128,6 +128,7 @@ public class SelectMarketBottomDialog extends BottomSheetDialogFragmentMVVM {
                     }
                 }
 
+                Collections.sort(topMarkets, new MarketComparator(this, 4));
                 selectedIndex = MarketUtils.
                         findDefaultIndex(columnMap, topMarkets, true);
             } else {
