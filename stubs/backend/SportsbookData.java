@@ -105,7 +105,10 @@ public final class SportsbookData {
 
     // ---- pre-match --------------------------------------------------------------------------
 
-    /** A Match: ids, sport, competition, teams (also as its two competitors), start and markets. */
+    /**
+     * A Match: ids, sport, competition, teams (also as its two competitors), start and markets; with
+     * bet-builder markets, customBet and the id the JengaBet screens load it by (betGeniusId).
+     */
     public Map<String, Object> match(JsonObject f) {
         long sportId = f.get("sportId").getAsLong();
         Map<String, Object> m = new LinkedHashMap<>();
@@ -123,6 +126,10 @@ public final class SportsbookData {
                 Map.of("id", teamId(str(f, "away")), "name", str(f, "away"))));
         m.put("date", start(f));
         m.put("markets", markets(f, null));
+        if (!betBuilderMarkets(f).isEmpty()) {
+            m.put("customBet", true);
+            m.put("betGeniusId", f.get("id").getAsLong());
+        }
         return m;
     }
 

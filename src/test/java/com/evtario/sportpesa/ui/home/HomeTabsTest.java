@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B1-B6 from the app's start: the home and sports tabs' match lists, odds to the slip, the market picker, a match's markets. */
+/** B1-B7 from the app's start: the home and sports tabs' match lists, odds to the slip, the market picker, a match's markets and its Jengabet tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class HomeTabsTest {
@@ -163,6 +163,22 @@ public class HomeTabsTest {
         tapRow(today.matchesListFragment.marketDialog.getDialog().findViewById(R.id.ll_markets), "Over/Under");
         idleUntil(() -> today.matchesListFragment.marketDialog == null, 5000);
         assertEquals("Total Goals Over/Under 2.5", today.tvSelectMarket.getText().toString());
+    }
+
+    @Test
+    public void aMatchWithBetBuilderMarketsShowsItsJengabetTab() throws Exception {
+        MainActivity main = AppSession.startMain();
+        MatchesHostFragment highlights = homePage(main, 0);
+        idleUntil(() -> visibleTexts(highlights.getView()).contains("Arsenal"), 10000);
+        tapRow(highlights.getView(), "Arsenal");
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof MoreMarketsFragment, 5000);
+        MoreMarketsFragment markets = (MoreMarketsFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> markets.tlTop.getTabCount() > 1
+                && "Jengabet".equals(String.valueOf(markets.tlTop.getTabAt(markets.tlTop.getTabCount() - 1).getText())), 10000);
+
+        markets.tlTop.getTabAt(markets.tlTop.getTabCount() - 1).view.performClick();
+        Fragment jengabet = markets.tabAdapter.fragments.get(markets.viewPager.getCurrentItem());
+        idleUntil(() -> visibleTexts(jengabet.getView()).contains("3 Way - 1 And Total Goals Over/Under 2.5 - Over"), 10000);
     }
 
     @Test
