@@ -535,9 +535,10 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
                                 originalMatches.clear();
                                 originalMatches.addAll(matchList);
 
-                                // A previous selection wins over the default. defaultSportsList is
-                                // only updated when nothing is selected.
-                                if (isListOk(selectedSports)) {
+                                // A previous selection the results still hold wins over the
+                                // default. defaultSportsList is only updated when it does not.
+                                if (isListOk(selectedSports) &&
+                                        sortedMap.containsKey(transformedName(selectedSports.get(0).getName()))) {
                                     getViewState().setSports(sortedMap, selectedSports.get(0).getName());
                                     filterMatchesBySport(selectedSports,
                                             tabPosition, isMatches, isLive, isJenga, false);

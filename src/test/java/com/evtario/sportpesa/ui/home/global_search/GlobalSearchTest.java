@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job B12 from the main screen's search icon: a result row opens its match (pre-match or live). */
+/** Job B12 from the main screen's search icon: the found sports, a result row opens its match (pre-match or live). */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchTest {
     private static StandInBackend backend;
@@ -29,16 +29,35 @@ public class GlobalSearchTest {
         backend = StandIn.backend();
     }
 
-    /** Searches the text from the header's search icon and taps the result row of this match. */
-    private static void openResult(MainActivity main, String text, String match) throws InterruptedException {
+    /** Opens the search screen from the header's search icon. */
+    private static GlobalSearchFragment openSearch(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.img_search).performClick();
         idleUntil(() -> main.navigator.getCurrentFragment() instanceof GlobalSearchFragment, 5000);
-        GlobalSearchFragment search = (GlobalSearchFragment) main.navigator.getCurrentFragment();
+        return (GlobalSearchFragment) main.navigator.getCurrentFragment();
+    }
+
+    /** Searches the text and answers the result row of this match once it shows. */
+    private static int search(GlobalSearchFragment search, String text, String match) throws InterruptedException {
         search.etSearch.setText(text);
         search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idleUntil(() -> search.resultsAdapter.getPosition(match) >= 0, 10000);
-        int row = search.resultsAdapter.getPosition(match);
+        return search.resultsAdapter.getPosition(match);
+    }
+
+    /** Searches the text from the header's search icon and taps the result row of this match. */
+    private static void openResult(MainActivity main, String text, String match) throws InterruptedException {
+        GlobalSearchFragment search = openSearch(main);
+        int row = search(search, text, match);
         search.lvResults.performItemClick(null, row, row);
+    }
+
+    @Test
+    public void aSearchWithoutTheSportShownShowsItsOwnSport() throws Exception {
+        GlobalSearchFragment search = openSearch(AppSession.startMain());
+        search(search, "Chelsea", "Arsenal - Chelsea");
+        assertEquals("Football", search.spSports.getSelectedItem());
+        search(search, "Boston", "Boston Celtics - Miami Heat");
+        assertEquals("Basketball", search.spSports.getSelectedItem());
     }
 
     @Test
