@@ -16,8 +16,10 @@ import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.data.models.live.LiveMarket;
 import com.evtario.sportpesa.data.models.live.LiveSelection;
+import com.evtario.sportpesa.ui.HelpDialogFragment;
 import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment;
+import com.evtario.sportpesa.za.R;
 
 import java.time.Duration;
 
@@ -26,10 +28,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * B10, B11: the live tab of the main screen lists the events in play by sport and follows the
- * live feed; a row opens the event's markets, which follow the feed too.
+ * live feed; a row opens the event's markets, which follow the feed too, with each market's help
+ * and the event's tracker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest {
@@ -93,6 +97,21 @@ public class LiveTabTest {
         feed.odds(9005, 900501, "1.33");
         feed.score(9005, 3, 0);
         idleUntil(() -> "1.33".equals(odds(markets, 900501)) && "3 - 0".equals(markets.tvResult.getText().toString()), 5000);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void aLiveMarketsHelpShowsTheMarketAndTheScoreboardLoadsTheEventsTracker() throws Exception {
+        MainActivity main = AppSession.startMain();
+        openLiveTab(main).recyclerView.getChildAt(0).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof LiveMarketsFragment, 5000);
+        LiveMarketsFragment markets = (LiveMarketsFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> markets.recyclerView.getChildCount() > 0, 5000);
+        assertTrue(shadowOf(markets.wvWidget).getLastLoadedUrl().endsWith("/tracker/football/9005"));
+
+        markets.recyclerView.getChildAt(0).findViewById(R.id.img_help).performClick();
+        idleUntil(() -> markets.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HelpDialogFragment
+                && f.getView() != null && visibleTexts(f.getView()).stream().anyMatch(t -> t.startsWith("3 Way"))), 10000);
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.recycler_view.MainViewHolder;
 import com.evtario.sportpesa.data.models.live.LiveEvent;
 import com.evtario.sportpesa.data.models.live.LiveMarket;
 import com.evtario.sportpesa.data.models.live.LiveSelection;
+import com.evtario.sportpesa.ui.more_markets.MoreMarketsAdapter;
 import com.evtario.sportpesa.za.R;
 
 import java.util.HashMap;
@@ -18,7 +19,7 @@ import java.util.Map;
 /**
  * The markets of one live event, one row a market with a button for each of its selections. The
  * selections already on the bet slip (selections, by event id, as stored for the live section) are
- * shown selected; a tap goes to clickListener.
+ * shown selected; a tap goes to clickListener. A row's "?" asks helpCallback for the market's help.
  */
 public class LiveMarketsAdapter extends BaseRViewAdapter {
 
@@ -27,6 +28,7 @@ public class LiveMarketsAdapter extends BaseRViewAdapter {
     public LiveEvent event;
     public final Map<Long, Object> selections = new HashMap<>();
     public AdapterClickListener clickListener;
+    public MoreMarketsAdapter.HelpCallback helpCallback;
     /** Shown when the bet slip refuses another live event. */
     public String maxReachedMessage;
 
@@ -57,6 +59,9 @@ public class LiveMarketsAdapter extends BaseRViewAdapter {
         LiveMarket market = (LiveMarket) data.get(position);
         View view = holder.itemView;
         ((TextView) view.findViewById(R.id.tv_market_name)).setText(market.getName());
+        view.findViewById(R.id.img_help).setOnClickListener(v -> {
+            if (helpCallback != null) helpCallback.onHelp(market.getId());
+        });
         LinearLayout llSelections = view.findViewById(R.id.ll_selections);
         llSelections.removeAllViews();
         if (market.getSelections() == null) return;

@@ -176,6 +176,7 @@ public class LiveMarketsFragment extends CommonBaseRViewFragment implements Live
             adapter = new LiveMarketsAdapter();
             adapter.setContext(getContext());
             adapter.clickListener = new AdapterClickListener(this);
+            adapter.helpCallback = marketId -> presenter.getHelpText(sportId, marketId);
         }
         return adapter;
     }
