@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import backend.BackendState;
 import backend.StandInBackend;
 
 import com.evtario.AppSession;
@@ -36,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B1-B6 from the app's start: the home and sports tabs' match lists, odds to the slip, the market picker, a match's markets. */
+/** B1-B7 from the app's start: the home and sports tabs' match lists, odds to the slip, the market picker, a match's markets and its Jengabet tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class HomeTabsTest {
@@ -77,12 +76,12 @@ public class HomeTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         withText(root, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static MatchesHostFragment homePage(MainActivity main, int tab) throws InterruptedException {
+    public static MatchesHostFragment homePage(MainActivity main, int tab) throws InterruptedException {
         idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 10000);
         HomeFragment home = (HomeFragment) main.navigator.getCurrentFragment();
         home.tlHome.getTabAt(tab).view.performClick();
@@ -139,7 +138,7 @@ public class HomeTabsTest {
 
     @Test
     public void marketPickerChangesTheOddsShownAndSavesTheCustomMarket() throws Exception {
-        BackendState.Player player = AppSession.logIn(backend);
+        AppSession.logIn(backend);
         MainActivity main = AppSession.startMain();
         MatchesHostFragment today = homePage(main, 2);
         idleUntil(() -> visibleTexts(today.getView()).containsAll(List.of("Arsenal", "Sevilla", "1  2.10")), 10000);
@@ -155,7 +154,31 @@ public class HomeTabsTest {
         idleUntil(() -> visibleTexts(today.getView()).contains("Over  1.85"), 5000);
         assertEquals("Total Goals Over/Under 2.5", today.tvSelectMarket.getText().toString());
         assertFalse(visibleTexts(today.getView()).contains("1  2.10"));
-        idleUntil(() -> String.valueOf(backend.state().setting(player, "customMarkets")).contains("52"), 5000);
+        idleUntil(() -> today.prefs.getCustomMarkets() != null && today.prefs.getCustomMarkets().get(0).getMarkets()
+                .stream().anyMatch(m -> m.getSpecValue() == 2.5), 5000);
+
+        // the picker's over/under row gives the saved line again
+        today.tvSelectMarket.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(today.matchesListFragment.marketDialog.getDialog().findViewById(R.id.ll_markets), "Over/Under");
+        idleUntil(() -> today.matchesListFragment.marketDialog == null, 5000);
+        assertEquals("Total Goals Over/Under 2.5", today.tvSelectMarket.getText().toString());
+    }
+
+    @Test
+    public void aMatchWithBetBuilderMarketsShowsItsJengabetTab() throws Exception {
+        MainActivity main = AppSession.startMain();
+        MatchesHostFragment highlights = homePage(main, 0);
+        idleUntil(() -> visibleTexts(highlights.getView()).contains("Arsenal"), 10000);
+        tapRow(highlights.getView(), "Arsenal");
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof MoreMarketsFragment, 5000);
+        MoreMarketsFragment markets = (MoreMarketsFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> markets.tlTop.getTabCount() > 1
+                && "Jengabet".equals(String.valueOf(markets.tlTop.getTabAt(markets.tlTop.getTabCount() - 1).getText())), 10000);
+
+        markets.tlTop.getTabAt(markets.tlTop.getTabCount() - 1).view.performClick();
+        Fragment jengabet = markets.tabAdapter.fragments.get(markets.viewPager.getCurrentItem());
+        idleUntil(() -> visibleTexts(jengabet.getView()).contains("3 Way - 1 And Total Goals Over/Under 2.5 - Over"), 10000);
     }
 
     @Test
