@@ -109,7 +109,7 @@ public final class BackendState {
 
     public static final class Bet {
         public long id;
-        public String type;   // single, multi, jackpot
+        public String type;   // single, multi, jackpot, jp2020, LN (Lucky Numbers), TV (Betgames)
         public BigDecimal stake;
         public BigDecimal totalOdds;
         public BigDecimal possibleWin;
@@ -121,6 +121,9 @@ public final class BackendState {
         public List<String> jackpotPicks;
         /** A cashed-out bet: the amount paid for it. */
         public BigDecimal cashedOut;
+        /** Widget game rounds: the pick ("3,11,19,27,45" or "high") and the draw. */
+        public String pick;
+        public List<Integer> drawn;
     }
 
     private final Fixtures fixtures;
@@ -813,13 +816,28 @@ public final class BackendState {
 
     // ---- widget games (Lucky Numbers, Betgames) ---------------------------------------------
 
-    /** A round of a widget game played with the balance: the stake leaves it, the return comes back. */
-    public synchronized BigDecimal playWidgetRound(Player p, String game, BigDecimal stake, BigDecimal returned) {
+    /**
+     * A round of a widget game played with the balance: the stake leaves it, the return comes back.
+     * The round is one of the player's bets (type: the game), settled as it is played.
+     */
+    public synchronized BigDecimal playWidgetRound(Player p, String game, BigDecimal stake, BigDecimal returned,
+                                                   String pick, List<Integer> drawn) {
         stake = positive(stake);
         if (stake.compareTo(p.balance) > 0) throw ApiError.refused(RC_INSUFFICIENT_FUNDS, "Insufficient funds");
-        String reference = game + ids.incrementAndGet();
+        Bet b = new Bet();
+        b.id = ids.incrementAndGet();
+        b.type = game;
+        b.stake = stake;
+        b.possibleWin = money(returned);
+        b.totalOdds = returned.divide(stake, 2, RoundingMode.HALF_UP);
+        b.status = returned.signum() > 0 ? "won" : "lost";
+        b.placedAt = now();
+        b.pick = pick;
+        b.drawn = new ArrayList<>(drawn);
+        list(bets, p).add(b);
+        String reference = game + b.id;
         book(p, "bet", stake.negate(), reference);
-        if (returned != null && returned.signum() > 0) book(p, "win", returned, reference);
+        if (returned.signum() > 0) book(p, "win", returned, reference);
         return p.balance;
     }
 }

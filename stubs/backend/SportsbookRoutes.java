@@ -1,6 +1,7 @@
 // Part of the stand-in backend (stubs/backend): the player's sportsbook calls of data/mvp: bets and
 // their history and details (UserAPI, LiveUserAPI, Jp2020API), favourites, custom markets, deposit
-// limit, self-exclusion, Rafiki, the free-jackpot promotion, the lucky-numbers and stream tokens.
+// limit, self-exclusion, Rafiki, the free-jackpot promotion, the lucky-numbers token and tickets, the
+// stream token.
 // Every route checks the session (usr/token form fields, X-LEGACY-USER-* or Authorization/X-Client-Id
 // headers) and answers from BackendState: a placed bet lowers the balance and shows in the history.
 // A refused bet answers 400 with the error fields and the bet-answer fields (msgText, msgPlace,
@@ -179,6 +180,21 @@ public final class SportsbookRoutes implements Routes {
             int offset = Integer.parseInt(r.param("offset", "0"));
             return Response.json(Map.of("bets", SportsbookData.page(bets, offset, SportsbookData.intParam(r, "limit"))));
         });
+        // the game of a Betgames bet; registered before player/{version}/betdetails, which its path also matches
+        router.post(Service.USER.path("player/betgames/betdetails"), r -> {
+            BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
+            BackendState.Bet b = state.bet(p, Long.parseLong(r.param("betId")));
+            if (!"TV".equals(b.type)) throw ApiError.refused(BackendState.RC_NOT_FOUND, "Not a Betgames bet");
+            Map<String, Object> game = new LinkedHashMap<>();
+            game.put("drawId", String.valueOf(b.id));
+            game.put("drawDate", SportsbookData.iso(b.placedAt));
+            game.put("gameName", "Dice");
+            game.put("betName", b.pick.equals("high") ? "High (4-6)" : "Low (1-3)");
+            game.put("number", String.valueOf(b.drawn.get(0)));
+            game.put("odds", WidgetGamesRoutes.BG_PAYS);
+            game.put("status", "won".equals(b.status) ? "Won" : "Lost");
+            return Response.json(List.of(game));
+        });
         router.post(Service.USER.path("player/{version}/betdetails"), r -> {
             BackendState.Player p = state.requirePlayer(r.param("usr"), r.param("token"));
             BackendState.Bet b = state.bet(p, Long.parseLong(r.param("betId")));
@@ -208,7 +224,8 @@ public final class SportsbookRoutes implements Routes {
             for (int i = 0; i < ids.size(); i++) {
                 JsonObject f = backend.fixtures().fixture(ids.get(i).getAsLong());
                 events.add(Map.of("eventNumber", i + 1, "competitorHome", str(f, "home"), "competitorAway", str(f, "away"),
-                        "kickoffTime", SportsbookData.iso(data.start(f)), "userPicks", List.of(b.jackpotPicks.get(i))));
+                        "kickoffTime", SportsbookData.iso(data.start(f)), "userPicks", List.of(b.jackpotPicks.get(i)),
+                        "score", "-", "resultPick", ""));
             }
             return Response.json(Map.of("jackpot", Map.of("jackpotPrize", money(b.possibleWin), "numWinnerGames", 0, "events", events)));
         });
@@ -334,6 +351,7 @@ public final class SportsbookRoutes implements Routes {
                 List<String> outcomes = new ArrayList<>();
                 for (JsonElement id : jp.getAsJsonArray("fixtureIds")) outcomes.add(byEvent.get(id.getAsString()));
                 BackendState.Bet b = state.placeJackpotBet(p, jp.get("id").getAsLong(), outcomes);
+                b.type = "jp2020";
                 return Response.json(Map.of("shortBetId", shortId(b), "betStake", money(b.stake), "balance", state.balance(p)));
             } catch (ApiError refused) {
                 if (refused.httpStatus == 401) throw refused;
@@ -350,8 +368,21 @@ public final class SportsbookRoutes implements Routes {
                     "token", "ln-" + Integer.toHexString(s.token.hashCode())));
         });
         router.get(Service.LUCKY_NUMBERS.path("api/bets/{bet_id}/details"), r -> {
-            state.requirePlayer(r.header("X-LEGACY-USER-ID"), r.header("X-LEGACY-USER-TOKEN"));
-            throw ApiError.refused(BackendState.RC_NOT_FOUND, "No lucky-numbers ticket " + r.pathParam("bet_id"));
+            BackendState.Player p = state.requirePlayer(r.header("X-LEGACY-USER-ID"), r.header("X-LEGACY-USER-TOKEN"));
+            BackendState.Bet b = state.bet(p, Long.parseLong(r.pathParam("bet_id")));
+            if (!"LN".equals(b.type)) throw ApiError.refused(BackendState.RC_NOT_FOUND, "No lucky-numbers ticket " + b.id);
+            List<Integer> numbers = new ArrayList<>();
+            for (String n : b.pick.split(",")) numbers.add(Integer.parseInt(n));
+            Map<String, Object> ticket = new LinkedHashMap<>();
+            ticket.put("drawDate", SportsbookData.iso(b.placedAt));
+            ticket.put("drawId", b.id);
+            ticket.put("marketId", numbers.size());
+            ticket.put("marketName", numbers.size() + " numbers of 1-49");
+            ticket.put("outcomeName", b.pick.replace(",", ", "));
+            ticket.put("odds", b.totalOdds.toPlainString());
+            ticket.put("numbers", numbers);
+            ticket.put("results", b.drawn);
+            return Response.json(ticket);
         });
         router.post(Service.WATCH_AND_BET_AUTH.path("api/token"), r -> {
             BackendState.Session s = state.requireSession(r.header("X-LEGACY-USER-ID"), r.header("X-LEGACY-USER-TOKEN"));
@@ -410,7 +441,18 @@ public final class SportsbookRoutes implements Routes {
     private static Map<String, Object> draveNor(StandInBackend backend, BackendState.Bet b) {
         String type;
         String description;
-        if ("jackpot".equals(b.type)) {
+        if ("jp2020".equals(b.type)) {
+            // one outcome a game: one combination
+            type = "Mega Jackpot 20";
+            description = str(backend.fixtures().jackpot(b.jackpotId), "name") + " (ID:" + b.jackpotId + ") - 1 Comb";
+        } else if ("LN".equals(b.type)) {
+            type = "Lucky Numbers";
+            description = "Lucky Numbers: " + b.pick.replace(",", ", ");
+        } else if ("TV".equals(b.type)) {
+            // one game a round
+            type = "BetGames bet";
+            description = "Betgames-1";
+        } else if ("jackpot".equals(b.type)) {
             JsonObject jp = backend.fixtures().jackpot(b.jackpotId);
             type = "mega".equals(str(jp, "type")) ? "MJP" : "JP";
             description = str(jp, "name");

@@ -4,7 +4,7 @@
 // five drawn; the stake leaves the balance, the return comes back). Betgames: the widget parameters of
 // the user service (a Betgames token for the player's session) and the widget page (config
 // betgamesWidgetUrl) with its bet (a dice draw: high or low). The pages talk to the app through the JS
-// bridge it registers as "AndroidListener".
+// bridge it registers as "AndroidListener". Each round stays with the player's bets (bet history).
 package backend;
 
 import java.math.BigDecimal;
@@ -47,7 +47,9 @@ public final class WidgetGamesRoutes implements Routes {
             int hits = 0;
             for (int n : picks) if (drawn.contains(n)) hits++;
             BigDecimal returned = stake.multiply(BigDecimal.valueOf(LN_PAYS[hits]));
-            BigDecimal balance = state.playWidgetRound(p, "LN", stake, returned);
+            StringBuilder numbers = new StringBuilder();
+            for (int n : picks) numbers.append(numbers.length() > 0 ? "," : "").append(n);
+            BigDecimal balance = state.playWidgetRound(p, "LN", stake, returned, numbers.toString(), new ArrayList<>(drawn));
             return Response.json(round(new ArrayList<>(drawn), hits, returned, balance));
         });
 
@@ -73,7 +75,7 @@ public final class WidgetGamesRoutes implements Routes {
             }
             boolean won = (die >= 4) == pick.equals("high");
             BigDecimal returned = won ? stake.multiply(BG_PAYS) : BigDecimal.ZERO;
-            BigDecimal balance = state.playWidgetRound(p, "TV", stake, returned);
+            BigDecimal balance = state.playWidgetRound(p, "TV", stake, returned, pick, List.of(die));
             return Response.json(round(List.of(die), won ? 1 : 0, returned, balance));
         });
     }

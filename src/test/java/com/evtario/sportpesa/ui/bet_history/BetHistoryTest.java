@@ -25,6 +25,7 @@ import app.client.core.common.utils.RxUtils;
 import app.dravenor.screens.SportsHistoryFragment;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -34,7 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs B18 and B19 from the main screen's user menu ("Bet history"): the player's bets with their
- * amounts, the date range, and a bet's details with its share and rebet actions.
+ * amounts (jackpot, JP2020, Lucky Numbers and Betgames bets too), the date range, and a bet's
+ * details with its share and rebet actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BetHistoryTest {
@@ -116,5 +118,36 @@ public class BetHistoryTest {
         BetSlipType slip = (BetSlipType) slipDialog(details).adapter.items.get(0);
         assertEquals(3, slip.matchSize());
         assertEquals(0, new BigDecimal("5").compareTo(slip.getBetMoneySum()));
+    }
+
+    @Test
+    public void jp2020LuckyNumbersAndBetgamesBetsAreListedAndAJackpotBetsDetailsShowItsGames() throws Exception {
+        BackendState.Player p = AppSession.logIn(backend);
+        backend.state().placeJackpotBet(p, 501, List.of("1", "X", "2")).type = "jp2020";
+        backend.state().playWidgetRound(p, "LN", BigDecimal.TEN, BigDecimal.ZERO, "3,11,19,27,45", List.of(1, 3, 4, 5, 6));
+        backend.state().playWidgetRound(p, "TV", BigDecimal.TEN, new BigDecimal("19"), "high", List.of(5));
+        backend.state().placeJackpotBet(p, 502, List.of("1", "2"));
+        MainActivity main = AppSession.startMain();
+        DraveNorFragment screen = (DraveNorFragment) AppSession.openMenuRow(main, "Bet history");
+        SportsHistoryFragment page = (SportsHistoryFragment) screen.pagerAdapter.fragments.get(0);
+        idleUntil(() -> page.adapter != null && page.adapter.items.size() >= 4, 10000);
+        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        List<String> rows = new ArrayList<>();
+        for (int i = 3; i >= 0; i--) {
+            int row = i;
+            list.scrollToPosition(row);
+            idleUntil(() -> list.findViewHolderForAdapterPosition(row) != null, 5000);
+            rows.addAll(visibleTexts(list.findViewHolderForAdapterPosition(row).itemView));
+        }
+        assertTrue(rows.toString(), rows.containsAll(List.of("Mega Jackpot (ID:501) - 1 Comb",
+                "Lucky Numbers: 3, 11, 19, 27, 45", "Betgames (1)", "Jackpot")));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_dravenor_card).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof DraveNorDetailsFragment, 5000);
+        DraveNorDetailsFragment details = (DraveNorDetailsFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> details.recyclerView.getAdapter().getItemCount() == 3, 10000);
+        details.recyclerView.scrollToPosition(1);
+        idleUntil(() -> details.recyclerView.findViewHolderForAdapterPosition(1) != null, 5000);
+        assertTrue(visibleTexts(details.recyclerView.findViewHolderForAdapterPosition(1).itemView).contains("Arsenal - Chelsea"));
     }
 }
