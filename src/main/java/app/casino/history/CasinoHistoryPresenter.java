@@ -51,15 +51,12 @@ public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
     }
 
     /**
-     * goToPage asks for the next page and isRefresh starts again from the first; anySearch (the
-     * casino filter of the host) shows the empty state without a request. A signed-out player gets
-     * nothing.
+     * goToPage asks for the next page and isRefresh starts again from the first; isCasino (the
+     * page's chips flag) sets only the page's empty-state texts and action, so the rounds are asked
+     * for either way. A signed-out player gets nothing.
      */
-    public void loadHistory(boolean goToPage, boolean isRefresh, boolean anySearch) {
-        if (anySearch) {
-            getViewState().showNotFoundView(true);
-            return;
-        } else if (!session.isLoggedIn()) return;
+    public void loadHistory(boolean goToPage, boolean isRefresh, boolean isCasino) {
+        if (!session.isLoggedIn()) return;
 
         if (isRefresh || !goToPage) {
             offset = 0;

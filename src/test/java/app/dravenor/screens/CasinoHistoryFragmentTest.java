@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Job G6: casino game history, the casino tab of the bet history that the main screen's user menu
  * opens ("Bet history": SCDraveNor); the rounds come from what the player played on the stand-in
- * casino. (With chips left the tab offers them back instead: TransferChipsTest.)
+ * casino. (With chips left and no round the tab offers them back: TransferChipsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoHistoryFragmentTest {
@@ -51,13 +51,21 @@ public class CasinoHistoryFragmentTest {
         return (CasinoHistoryFragment) history.pagerAdapter.fragments.get(1);
     }
 
+    /** A new player with 20.00 in chips, signed in (the seed player's history stays without rounds). */
+    private static BackendState.Player playerWithChips() {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        p.balance = new BigDecimal("20.00");
+        backend.state().transferToCasino(p, p.balance);
+        return AppSession.logIn(backend, p);
+    }
+
+    /** The player keeps chips from the casino tab (the main screen's chips switch is on). */
     @Test
     public void casinoTabOfBetHistoryFromTheUserMenuShowsTheRoundsPlayedWithStakeAndReturn() throws Exception {
-        BackendState.Player p = AppSession.logIn(backend);
-        backend.state().transferToCasino(p, new BigDecimal("20"));
+        BackendState.Player p = playerWithChips();
         backend.state().playCasinoRound(p, "42", "Lucky Sevens", new BigDecimal("5"), new BigDecimal("12"));
-        backend.state().transferFromCasino(p, backend.state().chips(p));
         MainActivity main = AppSession.startMain();
+        idleUntil(() -> main.chipsEnabled, 10000);
         CasinoHistoryFragment page = casinoTab(main);
 
         idleUntil(() -> page.adapter != null && !page.adapter.items.isEmpty() && screen(main).contains("Lucky Sevens"), 10000);
@@ -69,8 +77,7 @@ public class CasinoHistoryFragmentTest {
     /** Rounds that come while the app is away (the home button) show when the player is back. */
     @Test
     public void roundsThatComeWhileTheAppIsAwayShowWhenThePlayerIsBack() throws Exception {
-        BackendState.Player p = AppSession.logIn(backend);
-        backend.state().transferToCasino(p, new BigDecimal("20"));
+        BackendState.Player p = playerWithChips();
         backend.state().playCasinoRound(p, "43", "Fruit Party", new BigDecimal("4"), new BigDecimal("9"));
         backend.state().transferFromCasino(p, backend.state().chips(p));
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class,

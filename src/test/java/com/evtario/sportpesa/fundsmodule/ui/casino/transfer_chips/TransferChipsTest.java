@@ -160,7 +160,10 @@ public class TransferChipsTest {
     public void wonChipsPayTheWinningsTaxOnTheirWayBack() throws Exception {
         BackendState.Player player = FundsTestSupport.signIn(backend);
         backend.state().transferToCasino(player, new BigDecimal("20"));
+        // played a month ago: the casino history of the last seven days lists no round and offers the chips back
+        backend.state().setClock(() -> System.currentTimeMillis() - 30 * 86_400_000L);
         backend.state().playCasinoRound(player, "42", "Lucky Sevens", new BigDecimal("5"), new BigDecimal("25"));
+        backend.state().setClock(System::currentTimeMillis);
         BigDecimal balance = player.balance;
         backend.setConfig("hasTaxes", true);
         try {
