@@ -396,9 +396,6 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
             String action = intent.getAction();
             if (StringUtils.hasText(action)) {
                 switch (action) {
-                    case "SCLive":
-                        selectSportTab("Live");
-                        break;
                     case "SCDraveNor":
                     case "SCFunds":
                         Bundle extras = intent.getExtras();
@@ -438,6 +435,7 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
                         }
                         break;
                     // Posted: the first fill of the tabs selects home when the presenter attaches.
+                    case "SCLive":
                     case "SCCasino":
                     case "SCVirtuals":
                         tabLayout.post(() -> selectSportTab(action.substring(2)));
@@ -505,8 +503,9 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
                         if (StringUtils.hasText(att) && Long.parseLong(att) != 0) {
                             // Live passes aid first and id second, the reverse order of Prematch.
                             // id is parsed here whenever aid is set, so it must be numeric too.
-                            navigator.navigateTo(LiveMarketsFragment.newInstance(
-                                    Long.parseLong(att), Long.parseLong(typeId), true));
+                            // Posted after the Live tab's selection, which clears the screens over it.
+                            tabLayout.post(() -> navigator.navigateTo(LiveMarketsFragment.newInstance(
+                                    Long.parseLong(att), Long.parseLong(typeId), true)));
                         }
                         break;
                 }

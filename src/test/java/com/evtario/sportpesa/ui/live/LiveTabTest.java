@@ -119,4 +119,29 @@ public class LiveTabTest {
             return !visibleTexts(live.recyclerView).contains("Juventus");
         }, 5000);
     }
+
+    /** C2: the app shortcut's Live action opens the Live tab and it stays selected. */
+    @Test
+    public void liveShortcutOpensTheLiveTab() throws Exception {
+        int following = feed.listeners("sport-10");
+        org.robolectric.android.controller.ActivityController<MainActivity> app = org.robolectric.Robolectric.buildActivity(
+                MainActivity.class, shadowOf(AppSession.startApp()).getNextStartedActivity().setAction("SCLive")).setup();
+        MainActivity main = app.get();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof LiveFragment && feed.listeners("sport-10") > following, 5000);
+        assertEquals(main.tabTypes.indexOf(1), main.tabLayout.getSelectedTabPosition());
+        // the app closes, so that its list no longer follows the feed in the next test
+        app.pause().stop().destroy();
+        idleUntil(() -> feed.listeners("sport-10") == following, 5000);
+    }
+
+    /** X3: a Live deep link with an event opens its markets over the Live tab, and they stay shown. */
+    @Test
+    public void liveDeepLinkKeepsTheEventsMarkets() throws Exception {
+        AppSession.startApp();
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, MainActivity.createDeepLinkIntent(
+                org.robolectric.RuntimeEnvironment.getApplication(), "Live", "1", "9005")).setup().get();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof LiveMarketsFragment
+                && "Juventus".equals(((LiveMarketsFragment) main.navigator.getCurrentFragment()).tvTeam1.getText().toString()), 5000);
+        assertEquals(main.tabTypes.indexOf(1), main.tabLayout.getSelectedTabPosition());
+    }
 }
