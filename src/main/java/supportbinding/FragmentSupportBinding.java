@@ -9,8 +9,7 @@ import contactbinding.ContactItemBinding;
 
 /**
  * View binding of the support screen (layout fragment_support). primaryText, secondaryText and
- * tertiaryText are the texts of the e-mail, first phone number and website rows, the ones a tap
- * opens.
+ * tertiaryText are the texts of the e-mail, first phone number and website rows.
  */
 public final class FragmentSupportBinding {
 

@@ -40,10 +40,10 @@ public final class SupportTouchListener implements View.OnTouchListener {
 
     private void open(View view, String contact) {
         Uri uri;
-        if (contact.contains("@")) {
-            uri = Uri.fromParts("mailto", contact, null);
-        } else if (contact.startsWith("http://") || contact.startsWith("https://")) {
+        if (contact.startsWith("http://") || contact.startsWith("https://")) {
             uri = Uri.parse(contact);
+        } else if (contact.contains("@")) {
+            uri = Uri.fromParts("mailto", contact, null);
         } else {
             uri = Uri.fromParts("tel", contact, null);
         }

@@ -184,8 +184,11 @@ public class SupportFragment extends CommonBaseFragmentMVVM<SupportViewModel> {
         binding.primaryText.setOnTouchListener(new SupportTouchListener(this, 0));
         binding.secondaryText.setOnTouchListener(new SupportTouchListener(this, 1));
         binding.tertiaryText.setOnTouchListener(new SupportTouchListener(this, 2));
-        binding.tertiaryText.setOnTouchListener(new SupportTouchListener(this, 3));
-        binding.tertiaryText.setOnTouchListener(new SupportTouchListener(this, 4));
+        binding.vNumber2Help.tvValue.setOnTouchListener(new SupportTouchListener(this, 3));
+        binding.vFacebook.tvValue.setOnTouchListener(new SupportTouchListener(this, 4));
+        binding.vInstagram.tvValue.setOnTouchListener(new SupportTouchListener(this, 5));
+        binding.vTwitter.tvValue.setOnTouchListener(new SupportTouchListener(this, 6));
+        binding.vYoutube.tvValue.setOnTouchListener(new SupportTouchListener(this, 7));
         // rootView is assigned only here, so it stays null until the view has been created.
         rootView = view;
     }

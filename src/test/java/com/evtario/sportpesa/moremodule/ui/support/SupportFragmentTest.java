@@ -49,7 +49,7 @@ public class SupportFragmentTest {
     }
 
     @Test
-    public void contactsShownAndATapOnTheAddressWritesAnEmail() throws Exception {
+    public void contactsShownAndEachTappedContactOpens() throws Exception {
         MainActivity main = AppSession.startMain();
         main.tabLayout.getTabAt(main.tabTypes.indexOf(9)).select();
         idleUntil(() -> main.findViewById(R.id.v_support) != null, 10000);
@@ -71,5 +71,9 @@ public class SupportFragmentTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         tap(root.findViewById(R.id.v_number1_help).findViewById(R.id.tv_contact_value), 0, 50);
         assertEquals("tel:0800000000", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString());
+        for (int row : new int[]{R.id.v_facebook, R.id.v_instagram, R.id.v_twitter, R.id.v_youtube}) {
+            tap(root.findViewById(row).findViewById(R.id.tv_contact_value), 0, 50);
+            assertEquals(contact(root, row), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString());
+        }
     }
 }
