@@ -17,7 +17,8 @@ import validation.ValidationError;
  * enabled, 7 a new code sent, 8 the password changed (the player is signed in with it), 9 the code
  * lifetime, 10 the live-chat prompt. Step 1's view model (the resend): 11 the code was sent, 12 a
  * failed check, 2 a reset link was sent, 13 and 14 customer care and error messages by index,
- * 15 progress, 1 a message. The sign-in: 3 signed in (the screen closes), 4 refused, 5 progress.
+ * 15 progress, 1 a message. The sign-in: 3 signed in (the main screen starts again with the player
+ * logged in, as after the login dialog, and this screen closes), 4 refused, 5 progress.
  */
 public final class LiveDataObserver implements Observer<Object> {
 
@@ -78,6 +79,7 @@ public final class LiveDataObserver implements Observer<Object> {
                 fragment.showErrorMessage((String) value);
                 break;
             case 3:
+                fragment.startActivity(com.evtario.sportpesa.ui.MainActivity.createHomeIntent(fragment.requireContext()));
                 fragment.requireActivity().finish();
                 break;
             default:

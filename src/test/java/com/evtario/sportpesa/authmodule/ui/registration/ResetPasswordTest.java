@@ -126,6 +126,12 @@ public class ResetPasswordTest {
         // the screen signs the player in with the new password and closes
         idleUntil(a::isFinishing, 10000);
         assertNotNull(backend.state().login(p.username, "Better@456"));
+        // the main screen starts again and shows the player logged in
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idleUntil(() -> main.btnBalance.getVisibility() == View.VISIBLE, 10000);
+        assertTrue(main.btnLoginBetslip.getVisibility() != View.VISIBLE);
     }
 
     /**
