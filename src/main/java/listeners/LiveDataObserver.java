@@ -87,7 +87,7 @@ public final class LiveDataObserver implements Observer<Object> {
             case 0:
                 if (value instanceof UserProfile) {
                     UserProfile profile = (UserProfile) value;
-                    fragment.uploadEnabled = isComplete(profile);
+                    fragment.uploadEnabled = profile.isComplete();
                     fragment.binding.llNoteModifyAccount.setVisibility(fragment.uploadEnabled ? View.GONE : View.VISIBLE);
                     String country = profile.getResidenceCountry();
                     String name = PrimitiveTypeUtils.isStringOk(country) ? new Locale("", country).getDisplayCountry() : "";
@@ -101,19 +101,5 @@ public final class LiveDataObserver implements Observer<Object> {
                 fragment.showMessage((String) value);
                 break;
         }
-    }
-
-    private static boolean isComplete(UserProfile p) {
-        return PrimitiveTypeUtils.isStringOk(p.getIdNumber())
-                && PrimitiveTypeUtils.isStringOk(p.getTitle()) && !p.getTitle().equalsIgnoreCase("NaN")
-                && PrimitiveTypeUtils.isStringOk(p.getNationality())
-                && PrimitiveTypeUtils.isStringOk(p.getProvince())
-                && PrimitiveTypeUtils.isStringOk(p.getAddress())
-                && PrimitiveTypeUtils.isStringOk(p.getResidenceCountry())
-                && PrimitiveTypeUtils.isStringOk(p.getCity())
-                && PrimitiveTypeUtils.isStringOk(p.getDob())
-                && PrimitiveTypeUtils.isStringOk(p.getEmail())
-                && PrimitiveTypeUtils.isStringOk(p.getfName())
-                && PrimitiveTypeUtils.isStringOk(p.getlName());
     }
 }

@@ -1,6 +1,8 @@
 package app.casino.history;
 
+import com.evtario.sportpesa.authmodule.data.models.ProfileResponse;
 import com.evtario.sportpesa.common.R;
+import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.commonmodule.data.network.error.RetrofitErrorHandler;
 import com.evtario.sportpesa.commonmodule.data.network.exceptions.APIException;
 import com.evtario.sportpesa.commonmodule.data.network.exceptions.UserTokenExpiredException;
@@ -23,8 +25,8 @@ import rxnames.CompositeSubscription;
 
 /**
  * Presenter of the casino game history page (CasinoHistoryFragment): the player's casino rounds
- * between the host's from and to dates, ten a page, and the casino balance asked for before the
- * transfer-chips prompt (EmptyStateAction).
+ * between the host's from and to dates, ten a page, and the casino balance and the player's profile
+ * asked for before the transfer-chips prompt (EmptyStateAction).
  */
 public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
 
@@ -101,6 +103,34 @@ public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
                         offset = pageOffset + count;
                         isLastPage = count < PAGE_SIZE;
                         getViewState().showNotFoundView(offset == 0);
+                    }
+                }));
+    }
+
+    /**
+     * The transfer-chips prompt, once the player's profile is loaded: an incomplete one
+     * (UserProfile.isComplete) gets the complete-profile prompt instead.
+     */
+    public void openTransferChips() {
+        subscriptions.a(AppComponent.graph.authRepositoryProvider.get()
+                .getProfile(ApiVersionDetector.getApiV4V2(), session.getUserId(), session.getToken())
+                .e(new rx.Subscriber<ProfileResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showRequestError(e);
+                    }
+
+                    @Override
+                    public void onNext(ProfileResponse response) {
+                        if (response != null && response.getProfile() != null && !response.getProfile().isComplete()) {
+                            getViewState().showCompleteProfile();
+                        } else {
+                            getViewState().openTransferChips();
+                        }
                     }
                 }));
     }

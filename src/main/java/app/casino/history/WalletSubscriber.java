@@ -5,8 +5,8 @@ import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
 import rx.Subscriber;
 
 /**
- * The casino balance has arrived: the transfer-chips prompt opens (it shows both balances). A
- * refused request shows its error.
+ * The casino balance has arrived: the transfer-chips prompt opens (it shows both balances) once
+ * the player's profile is checked. A refused request shows its error.
  */
 public final class WalletSubscriber extends Subscriber<BalanceResponse> {
 
@@ -27,6 +27,6 @@ public final class WalletSubscriber extends Subscriber<BalanceResponse> {
 
     @Override
     public void onNext(BalanceResponse balance) {
-        presenter.getViewState().openTransferChips();
+        presenter.openTransferChips();
     }
 }

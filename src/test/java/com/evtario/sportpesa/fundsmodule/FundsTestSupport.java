@@ -40,7 +40,7 @@ public final class FundsTestSupport {
 
     /**
      * The seed player signed in as the login leaves it (token, username, currency, the login answer
-     * and the player's status). What other tests left on the shared backend goes first: pending
+     * and the player's status, with a complete profile). What other tests left on the shared backend goes first: pending
      * withdrawals, chips and a deposit limit; the balance starts at 1,000.
      */
     public static BackendState.Player signIn(StandInBackend backend) {
@@ -52,6 +52,8 @@ public final class FundsTestSupport {
         if (chips.signum() > 0) backend.state().transferFromCasino(player, chips);
         player.settings.remove("depositLimit");
         player.profile.put("status", "verified");
+        player.profile.putAll(java.util.Map.of("title", "Ms", "idNumber", "9001010000083", "nationality", "ZA", "province", "3",
+                "address", "1 Main Road", "residenceCountry", "ZA", "city", "Durban", "dob", "1990-01-01"));
         player.balance = new BigDecimal("1000.00");
         AppSession.logIn(backend);
         CommonPreferencesProvider prefs = new CommonPreferencesProvider(RuntimeEnvironment.getApplication());

@@ -4,6 +4,7 @@ import com.arellomobile.mvp.InjectViewState;
 import com.arellomobile.mvp.MvpPresenter;
 import com.evtario.SportpesaApplication;
 import com.evtario.sportpesa.authmodule.data.models.ProfileResponse;
+import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepositoryImpl;
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
@@ -37,13 +38,14 @@ import rx.Subscriber;
 
 /**
  * Presenter of the main screen (ui.MainActivity): the header (balance, chips, avatar, free
- * jackpot), the bet slip bar, the login prompt behind the profile icon, the keep-alive check of
- * shortcut launches and the config reload.
+ * jackpot), the bet slip bar, the login prompt behind the profile icon, the user menu's chips
+ * transfer, the keep-alive check of shortcut launches and the config reload.
  */
 @InjectViewState
 public class MainPresenter extends MvpPresenter<MainView> implements app.main.core.funds.casino.chips.balance.BalanceRequests {
 
     public ProfileApi profileApi;
+    public AMAuthRepository authRepository;
     public PreferencesProvider preferences;
     public AppConfigRepository configRepository;
     public FirebaseCustomAnalytics analytics;
@@ -63,7 +65,8 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
         preferences = new PreferencesProvider(SportpesaApplication.getInstance());
         configRepository = graph.configServiceProvider.get();
         analytics = graph.analyticsProvider.get();
-        profileApi = new ProfileApi(((AMAuthRepositoryImpl) graph.authRepositoryProvider.get()).api, preferences);
+        authRepository = graph.authRepositoryProvider.get();
+        profileApi = new ProfileApi(((AMAuthRepositoryImpl) authRepository).api, preferences);
         balanceApi = ((DaggerFundsDaggerWrapper_FundsComponent) FundsDaggerWrapper
                 .getComponent(SportpesaApplication.getInstance())).provideUserBalanceAPIProvider.get();
     }
@@ -182,6 +185,35 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
 
                     @Override
                     public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+                });
+    }
+
+    /**
+     * The user menu's chips transfer: the player's profile is loaded first, and an incomplete one
+     * (UserProfile.isComplete) gets the complete-profile prompt in place of the transfer.
+     */
+    public void transferChips() {
+        authRepository.getProfile(ApiVersionDetector.getApiV4V2(),
+                        preferences.getUsername(), preferences.getAccessToken())
+                .e(new Subscriber<ProfileResponse>() {
+                    @Override
+                    public void onNext(ProfileResponse response) {
+                        if (response != null && response.getProfile() != null && !response.getProfile().isComplete()) {
+                            getViewState().showCompleteProfile();
+                        } else {
+                            getViewState().showTransferChipsDialog();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The transfer's own requests meet the refusal (an ended session) and show it
+                        getViewState().showTransferChipsDialog();
                     }
 
                     @Override

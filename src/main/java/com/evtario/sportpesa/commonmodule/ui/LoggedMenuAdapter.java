@@ -103,7 +103,8 @@ public class LoggedMenuAdapter extends BaseAdapter {
                 listener.openMenuPage("pt_ts");
                 break;
             case 6:
-                listener.showTransferChipsDialog();
+                // The main screen's presenter checks the player's profile before the transfer opens
+                ((com.evtario.sportpesa.ui.MainActivity) context).presenter.transferChips();
                 break;
             case 4:
                 ((BaseNavActivity<?>) context).navigator.navigateTo(new com.evtario.sportpesa.ui.favorites.FavoritesFragment());

@@ -123,16 +123,17 @@ public class AuthNoticesTest {
         assertFalse(prefs().isAuthenticated());
     }
 
+    /** A17: the user menu's Transfer chips, for a player whose profile is incomplete, shows the complete-profile prompt; OK closes it. */
     @Test
-    public void completeProfilePromptCloses() throws Exception {
+    public void transferChipsWithAnIncompleteProfileShowsTheCompleteProfilePrompt() throws Exception {
+        AuthTestSupport.signIn(backend, prefs(), AuthTestSupport.newPlayer(backend, "Secret123"));
         MainActivity main = AppSession.startMain();
-        main.showCompleteProfile();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppSession.openMenuRow(main, "Transfer chips");
+        String message = main.getString(com.evtario.sportpesa.authmodule.R.string.complete_profile_message);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(message), 10000);
 
         Dialog shown = ShadowDialog.getLatestDialog();
-        assertTrue(shown.isShowing());
-        assertTrue(visibleTexts(shown.getWindow().getDecorView())
-                .contains(main.getString(com.evtario.sportpesa.authmodule.R.string.complete_profile_message)));
         shown.findViewById(com.evtario.sportpesa.authmodule.R.id.btn_complete_profile_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown.isShowing());

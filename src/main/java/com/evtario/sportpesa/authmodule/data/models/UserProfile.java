@@ -1,5 +1,6 @@
 package com.evtario.sportpesa.authmodule.data.models;
 
+import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 /**
@@ -156,5 +157,23 @@ public class UserProfile {
 
     public void setDob(String dob) {
         this.dob = dob;
+    }
+
+    /**
+     * The profile is complete: the rule VerifyIdentityPresenter applies (names, title other than
+     * "NaN", date of birth, e-mail, ID number, nationality and the address all filled).
+     */
+    public boolean isComplete() {
+        return PrimitiveTypeUtils.isStringOk(getIdNumber())
+                && PrimitiveTypeUtils.isStringOk(getTitle()) && !getTitle().equalsIgnoreCase("NaN")
+                && PrimitiveTypeUtils.isStringOk(getNationality())
+                && PrimitiveTypeUtils.isStringOk(getProvince())
+                && PrimitiveTypeUtils.isStringOk(getAddress())
+                && PrimitiveTypeUtils.isStringOk(getResidenceCountry())
+                && PrimitiveTypeUtils.isStringOk(getCity())
+                && PrimitiveTypeUtils.isStringOk(getDob())
+                && PrimitiveTypeUtils.isStringOk(getEmail())
+                && PrimitiveTypeUtils.isStringOk(getfName())
+                && PrimitiveTypeUtils.isStringOk(getlName());
     }
 }
