@@ -146,6 +146,12 @@ public class TransferChipsTest {
         MainActivity main = FundsTestSupport.main();
         CasinoHistoryFragment page = casinoHistory(main);
         TransferChipsDialogFragment dialog = dialog(page.getParentFragmentManager());
+        // an amount short of the chips: the hint offers all the chips
+        EditText field = dialog.getDialog().findViewById(R.id.edit_text_amount);
+        field.setText("29.50");
+        field.getOnFocusChangeListener().onFocusChange(field, false);
+        idleUntil(() -> ScreenTools.visibleTexts(dialog.getDialog().getWindow().getDecorView())
+                .contains("You can transfer up to " + player.currency + " 30.00"), 10000);
 
         transfer(dialog, "30");
 

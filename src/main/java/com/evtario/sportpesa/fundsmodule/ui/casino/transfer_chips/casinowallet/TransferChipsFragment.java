@@ -609,7 +609,8 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
                     binding.linearLayoutEntireBalanceInfo.setVisibility(View.VISIBLE);
                     String text = sportsToCasino ?
                             getString(FundsStringRes.maximum_balance_transfer_sports_label, currency + " " + AppComponent.formatAmount(sourceBalance)) :
-                            getString(FundsStringRes.maximum_balance_transfer_label, currency + " " + AppComponent.formatAmount(maximumBalance));
+                            getString(FundsStringRes.maximum_balance_transfer_label, currency + " " + AppComponent.formatAmount(
+                                    maximumBalance.compareTo(BigDecimal.ZERO) > 0 ? maximumBalance : sourceBalance));
                     binding.textViewInfoTitle.setText(text);
                     binding.linearLayoutAddMaximumBalance.setOnClickListener(new TransferChipsClickListener(this, 0));
                 }
