@@ -1,7 +1,7 @@
 // Part of the stand-in backend (stubs/backend): deposits and withdrawals. The player
 // service's funds calls (FundsUserAPI under user/), the cash-in and cash-out services (CashInAPI under
 // cashin/, CashOutAPI under cashout/) and a plain payment-provider page (pay/...) for the card, EFT,
-// Capitec and Flutterwave checkouts that the app opens in a web view. A deposit raises the balance once the
+// Capitec, Flutterwave and Skrill checkouts that the app opens in a web view. A deposit raises the balance once the
 // provider page is paid; a withdrawal lowers it at once and stays pending until it is cancelled.
 // Limits, banks, vouchers and the Isle of Man methods come from fixtures.json "funds"; what each
 // player may still deposit (the deposit limit set in the settings), withdraw (the balance), the
@@ -196,6 +196,8 @@ public final class FundsRoutes implements Routes {
             if (!ref.equals(state.player(c.playerId).username + "_" + c.id)) throw ApiError.notFound("No checkout " + ref);
             return Response.html(page(backend, c));
         });
+        // Skrill's checkout (Isle of Man): the app posts the deposit's sid to the config's payment_skrill_iom.
+        router.post(Service.WEB.path("pay/skrill"), r -> Response.html(page(backend, checkout(Long.parseLong(r.param("sid", "0"))))));
         router.get("/pay/{id}/complete", r -> {
             Checkout c = checkout(Long.parseLong(r.pathParam("id")));
             synchronized (this) {

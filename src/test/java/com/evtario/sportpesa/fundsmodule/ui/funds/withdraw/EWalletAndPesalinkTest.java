@@ -13,6 +13,7 @@ import backend.StandInBackend;
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
 import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
 import com.evtario.sportpesa.fundsmodule.ui.funds.neteller.NetellerWebActivity;
+import com.evtario.sportpesa.fundsmodule.ui.funds.skrill.SkrillWebActivity;
 import com.evtario.sportpesa.ui.MainActivity;
 
 import java.io.InputStream;
@@ -37,7 +38,7 @@ import org.robolectric.annotation.Implements;
 
 /**
  * From the funds screen the header's balance opens: F5, a Neteller deposit in the Isle of Man build,
- * and a Flutterwave deposit there; F7, a withdrawal to the bank account of the player's profile (Pesalink).
+ * and a Flutterwave and a Skrill deposit there; F7, a withdrawal to the bank account of the player's profile (Pesalink).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EWalletAndPesalinkTest {
@@ -117,6 +118,34 @@ public class EWalletAndPesalinkTest {
         FundsTestSupport.waitForHeaderBalance(main, player);
     }
 
+    /** The Skrill page takes the deposit's sid posted to the config's payment_skrill_iom, as the web view posts it. */
+    @Test
+    @Config(shadows = IsleOfManBuild.class, instrumentedPackages = "com.evtario.sportpesa.commonmodule.config")
+    public void skrillDepositPaidOnItsCheckoutRaisesTheBalance() throws Exception {
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        BigDecimal before = player.balance;
+        MainActivity main = FundsTestSupport.main();
+        FundsTestSupport.openFunds(main, 0);
+        FundsTestSupport.tapRow(main, "Skrill");
+        WithdrawDepositAmountFragment amount = FundsTestSupport.shown(main, WithdrawDepositAmountFragment.class);
+        amount.etAmount.setText("130");
+        amount.llWithdraw.performClick();
+
+        SkrillWebActivity page = Robolectric.buildActivity(SkrillWebActivity.class,
+                FundsTestSupport.started(main, SkrillWebActivity.class)).setup().get();
+        String html = load(page.paymentType, "sid=" + page.paymentId).body;
+        assertTrue(html.contains("Pay 130.00 (skrill)"));
+        Matcher pay = Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
+        assertTrue(pay.find());
+        shadowOf(page.wvPayment).getWebViewClient().shouldOverrideUrlLoading(page.wvPayment, get(pay.group(1)).location);
+
+        assertTrue(page.isFinishing());
+        assertEquals(before.add(new BigDecimal("130.00")), player.balance);
+        FundsTestSupport.afterResultDelay();
+        FundsTestSupport.shown(main, WithdrawSuccessFragment.class);
+        FundsTestSupport.waitForHeaderBalance(main, player);
+    }
+
     @Test
     public void pesalinkWithdrawalGoesToTheVerifiedDefaultAccount() throws Exception {
         backend.setConfig("withdrawMethods", List.of(Map.of("keyword", "pesalink", "provider", "Pesalink",
@@ -146,8 +175,17 @@ public class EWalletAndPesalinkTest {
 
     /** A page of the stand-in provider as the web view gets it: its text, or where it sends on to. */
     private static Page get(String url) throws Exception {
+        return load(url, null);
+    }
+
+    /** The page, with this form posted when there is one. */
+    private static Page load(String url, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setInstanceFollowRedirects(false);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
         try (InputStream in = c.getInputStream()) {
             return new Page(new String(in.readAllBytes(), StandardCharsets.UTF_8), c.getHeaderField("Location"));
         }
