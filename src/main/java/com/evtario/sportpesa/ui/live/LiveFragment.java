@@ -102,6 +102,8 @@ public class LiveFragment extends CommonBaseRViewFragment implements LiveView, L
     @Override
     public void onDestroyView() {
         presenter.unsubscribeToSocket();
+        // A sports list that comes in after this selects no sport: the feed stays left
+        tlSports = null;
         super.onDestroyView();
     }
 
