@@ -14,6 +14,7 @@ import com.evtario.sportpesa.commonmodule.config.CommonConfig;
 import com.evtario.sportpesa.fundsmodule.FundsTestSupport;
 import com.evtario.sportpesa.fundsmodule.ui.funds.neteller.NetellerWebActivity;
 import com.evtario.sportpesa.fundsmodule.ui.funds.skrill.SkrillWebActivity;
+import com.evtario.sportpesa.fundsmodule.ui.funds.trustly.TrustlyWebActivity;
 import com.evtario.sportpesa.ui.MainActivity;
 
 import java.io.InputStream;
@@ -113,6 +114,32 @@ public class EWalletAndPesalinkTest {
         shadowOf(page.wvPayment).getWebViewClient().shouldOverrideUrlLoading(page.wvPayment, get(pay.group(1)).location);
 
         assertEquals(before.add(new BigDecimal("120.00")), player.balance);
+        FundsTestSupport.afterResultDelay();
+        FundsTestSupport.shown(main, WithdrawSuccessFragment.class);
+        FundsTestSupport.waitForHeaderBalance(main, player);
+    }
+
+    @Test
+    @Config(shadows = IsleOfManBuild.class, instrumentedPackages = "com.evtario.sportpesa.commonmodule.config")
+    public void trustlyDepositPaidOnItsCheckoutRaisesTheBalance() throws Exception {
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        BigDecimal before = player.balance;
+        MainActivity main = FundsTestSupport.main();
+        FundsTestSupport.openFunds(main, 0);
+        FundsTestSupport.tapRow(main, "Trustly");
+        WithdrawDepositAmountFragment amount = FundsTestSupport.shown(main, WithdrawDepositAmountFragment.class);
+        amount.etAmount.setText("140");
+        amount.llWithdraw.performClick();
+
+        TrustlyWebActivity page = Robolectric.buildActivity(TrustlyWebActivity.class,
+                FundsTestSupport.started(main, TrustlyWebActivity.class)).setup().get();
+        String html = get(shadowOf(page.wvPayment).getLastLoadedUrl()).body;
+        assertTrue(html.contains("Pay 140.00 (trustly)"));
+        Matcher pay = Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
+        assertTrue(pay.find());
+        shadowOf(page.wvPayment).getWebViewClient().shouldOverrideUrlLoading(page.wvPayment, get(pay.group(1)).location);
+
+        assertEquals(before.add(new BigDecimal("140.00")), player.balance);
         FundsTestSupport.afterResultDelay();
         FundsTestSupport.shown(main, WithdrawSuccessFragment.class);
         FundsTestSupport.waitForHeaderBalance(main, player);
