@@ -186,7 +186,8 @@ public class HomeTabsTest {
         MainActivity main = AppSession.startMain();
         MatchesHostFragment upcoming = homePage(main, 3);
         View list = upcoming.matchesListFragment.getView();
-        idleUntil(() -> upcoming.countriesAdapter.getCount() == 4
+        // no page of all countries is still coming in when the filter narrows the list
+        idleUntil(() -> upcoming.countriesAdapter.getCount() == 4 && !upcoming.matchesListFragment.presenter.isLoading
                 && visibleTexts(list).containsAll(List.of("Arsenal", "Sevilla", "Kaizer Chiefs", "Leeds United", "England - Championship")), 10000);
 
         upcoming.spCountries.setSelection(1);
