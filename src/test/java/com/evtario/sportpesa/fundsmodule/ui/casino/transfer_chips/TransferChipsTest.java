@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -152,6 +153,11 @@ public class TransferChipsTest {
         field.getOnFocusChangeListener().onFocusChange(field, false);
         idleUntil(() -> ScreenTools.visibleTexts(dialog.getDialog().getWindow().getDecorView())
                 .contains("You can transfer up to " + player.currency + " 30.00"), 10000);
+        // more than the chips: the error names all the chips
+        field.setText("31");
+        field.getOnFocusChangeListener().onFocusChange(field, false);
+        idleUntil(() -> ((TextView) dialog.getDialog().findViewById(R.id.text_view_error_title)).getText().toString()
+                .equals("You can transfer up to " + player.currency + " 30.00"), 10000);
 
         transfer(dialog, "30");
 

@@ -632,7 +632,7 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         binding.linearLayoutEntireBalanceInfo.setVisibility(View.GONE);
         binding.linearLayoutError.setVisibility(View.VISIBLE);
 
-        String max = sportsToCasino ? currency + " " + AppComponent.formatAmount(sourceBalance) :
+        String max = sportsToCasino || maximumBalance.compareTo(BigDecimal.ZERO) <= 0 ? currency + " " + AppComponent.formatAmount(sourceBalance) :
                 currency + " " + AppComponent.formatAmount(maximumBalance);
         String msg;
         if (sportsToCasino) {
