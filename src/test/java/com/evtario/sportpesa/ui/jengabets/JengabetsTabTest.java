@@ -3,7 +3,11 @@ package com.evtario.sportpesa.ui.jengabets;
 import static com.evtario.ScreenTools.idleUntil;
 import static com.evtario.ScreenTools.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import backend.StandInBackend;
 
@@ -11,6 +15,7 @@ import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment;
+import com.evtario.sportpesa.za.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * B8, B9: the Jenga tab of the main screen lists the games with ready-made JengaBets, by league; a
- * game opens its JengaBets.
+ * game opens its JengaBets, one of which the slip holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JengabetsTabTest {
@@ -66,5 +71,28 @@ public class JengabetsTabTest {
 
         jenga.spLeagues.setSelection(0);
         idleUntil(() -> visibleTexts(jenga.recyclerView).containsAll(java.util.List.of("Arsenal", "Sevilla")), 5000);
+    }
+
+    @Test
+    public void aSecondJengaBetTakesTheFirstsPlaceAndLeavesTheSlipWhenTakenOff() throws Exception {
+        MainActivity main = AppSession.startMain();
+        openJengaTab(main).recyclerView.getChildAt(0).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof JengabetDetailFragment, 5000);
+        JengabetDetailFragment detail = (JengabetDetailFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> detail.recyclerView.getChildCount() > 2, 5000);
+
+        detail.recyclerView.getChildAt(1).performClick();
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+        String second = ((TextView) detail.recyclerView.getChildAt(2).findViewById(R.id.tv_odds)).getText().toString();
+        detail.recyclerView.getChildAt(2).performClick();
+        idleUntil(() -> second.equals(main.tvBetslipOdds.getText().toString()), 5000);
+        assertEquals("1", main.tvBetslipCount.getText().toString());
+        assertFalse(detail.recyclerView.getChildAt(1).isSelected());
+        assertTrue(detail.recyclerView.getChildAt(2).isSelected());
+
+        detail.recyclerView.getChildAt(2).performClick();
+        idleUntil(() -> "0".equals(main.tvBetslipCount.getText().toString()), 5000);
+        assertEquals(View.GONE, main.tvBetslipOdds.getVisibility());
+        assertFalse(detail.recyclerView.getChildAt(1).isSelected() || detail.recyclerView.getChildAt(2).isSelected());
     }
 }

@@ -16,8 +16,8 @@ import java.util.Map;
 
 /**
  * The ready-made JengaBets (bet builder markets) of one match: a header with the button that opens
- * the bet builder, then one row per market with its odds. Tapping a row picks it, or drops it when
- * it is already picked; the picked ones are kept in selections, by market id.
+ * the bet builder, then one row per market with its odds. Tapping a row picks it in place of any
+ * other, or drops it when it is already picked; the one pick is kept in selections, by market id.
  */
 public class JengabetDetailAdapter extends BaseRViewAdapter {
 
@@ -91,11 +91,8 @@ public class JengabetDetailAdapter extends BaseRViewAdapter {
         view.setSelected(picked);
         view.setOnClickListener(v -> {
             boolean isRemoved = selections.containsKey(market.getId());
-            if (isRemoved) {
-                selections.remove(market.getId());
-            } else {
-                selections.put(market.getId(), market);
-            }
+            selections.clear();
+            if (!isRemoved) selections.put(market.getId(), market);
             notifyDataSetChanged();
             if (itemListener != null) {
                 itemListener.onMarketClicked(new HashMap<>(selections), isRemoved, market.getId());
