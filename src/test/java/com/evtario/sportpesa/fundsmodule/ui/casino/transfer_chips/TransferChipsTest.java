@@ -142,27 +142,28 @@ public class TransferChipsTest {
     @Test
     public void chipsGoBackToTheSportsBalanceFromTheCasinoHistory() throws Exception {
         BackendState.Player player = FundsTestSupport.signIn(backend);
-        backend.state().transferToCasino(player, new BigDecimal("30"));
+        backend.state().transferToCasino(player, new BigDecimal("55.25"));
         BigDecimal balance = player.balance;
         MainActivity main = FundsTestSupport.main();
         CasinoHistoryFragment page = casinoHistory(main);
         TransferChipsDialogFragment dialog = dialog(page.getParentFragmentManager());
-        // an amount short of the chips: the hint offers all the chips
+        // an amount short of the chips: the chips left read the exact difference, the hint offers all the chips
         EditText field = dialog.getDialog().findViewById(R.id.edit_text_amount);
-        field.setText("29.50");
+        field.setText("54.60");
         field.getOnFocusChangeListener().onFocusChange(field, false);
         idleUntil(() -> ScreenTools.visibleTexts(dialog.getDialog().getWindow().getDecorView())
-                .contains("You can transfer up to " + player.currency + " 30.00"), 10000);
+                .contains("You can transfer up to " + player.currency + " 55.25"), 10000);
+        assertEquals(player.currency + " 0.65", ((TextView) dialog.getDialog().findViewById(R.id.text_view_from)).getText().toString());
         // more than the chips: the error names all the chips
-        field.setText("31");
+        field.setText("56");
         field.getOnFocusChangeListener().onFocusChange(field, false);
         idleUntil(() -> ((TextView) dialog.getDialog().findViewById(R.id.text_view_error_title)).getText().toString()
-                .equals("You can transfer up to " + player.currency + " 30.00"), 10000);
+                .equals("You can transfer up to " + player.currency + " 55.25"), 10000);
 
-        transfer(dialog, "30");
+        transfer(dialog, "55.25");
 
-        FundsTestSupport.waitForText(main, player.currency + " 30.00 transferred from casino to sports");
-        assertEquals(0, balance.add(new BigDecimal("30")).compareTo(player.balance));
+        FundsTestSupport.waitForText(main, player.currency + " 55.25 transferred from casino to sports");
+        assertEquals(0, balance.add(new BigDecimal("55.25")).compareTo(player.balance));
         FundsTestSupport.waitForHeaderBalance(main, player);
         waitForHeaderChips(main, BigDecimal.ZERO);
     }

@@ -535,12 +535,9 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         // while maximumBalance is positive. Example: source 1000, amount 200, tax 20 leaves 780;
         // with destination 50 the other side shows 250.
         if (sportsToCasino || maximumBalance.compareTo(BigDecimal.ZERO) <= 0) {
-            remainingAmount = BigDecimal.valueOf(sourceBalance.doubleValue() -
-                    transferAmount.doubleValue());
+            remainingAmount = sourceBalance.subtract(transferAmount);
         } else {
-            remainingAmount = BigDecimal
-                    .valueOf(sourceBalance.doubleValue() - transferAmount.doubleValue() -
-                            taxAmount);
+            remainingAmount = sourceBalance.subtract(transferAmount).subtract(BigDecimal.valueOf(taxAmount));
         }
         String remaining = AppComponent.formatAmount(remainingAmount);
         String transfer = AppComponent.formatAmount(BigDecimal.valueOf(transferAmount.doubleValue() +
