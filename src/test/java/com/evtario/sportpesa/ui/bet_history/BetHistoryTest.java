@@ -149,5 +149,21 @@ public class BetHistoryTest {
         details.recyclerView.scrollToPosition(1);
         idleUntil(() -> details.recyclerView.findViewHolderForAdapterPosition(1) != null, 5000);
         assertTrue(visibleTexts(details.recyclerView.findViewHolderForAdapterPosition(1).itemView).contains("Arsenal - Chelsea"));
+
+        // back in the history, the open Mega Jackpot's details: the card above its games names the picks
+        main.onBackPressed();
+        idleUntil(() -> main.navigator.getCurrentFragment() == screen, 5000);
+        SportsHistoryFragment again = (SportsHistoryFragment) screen.pagerAdapter.fragments.get(0);
+        idleUntil(() -> again.adapter != null && again.adapter.items.size() >= 4, 10000);
+        RecyclerView bets = again.getView().findViewById(R.id.recycler_view);
+        bets.scrollToPosition(3);
+        idleUntil(() -> bets.findViewHolderForAdapterPosition(3) != null, 5000);
+        bets.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_dravenor_card).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() != screen, 5000);
+        DraveNorDetailsFragment megaJackpot = (DraveNorDetailsFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> megaJackpot.recyclerView.getAdapter().getItemCount() > 2, 10000);
+        megaJackpot.recyclerView.scrollToPosition(1);
+        idleUntil(() -> megaJackpot.recyclerView.findViewHolderForAdapterPosition(1) != null, 5000);
+        assertTrue(visibleTexts(megaJackpot.recyclerView.findViewHolderForAdapterPosition(1).itemView).contains("Your picks"));
     }
 }
