@@ -540,8 +540,7 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
             remainingAmount = sourceBalance.subtract(transferAmount).subtract(BigDecimal.valueOf(taxAmount));
         }
         String remaining = AppComponent.formatAmount(remainingAmount);
-        String transfer = AppComponent.formatAmount(BigDecimal.valueOf(transferAmount.doubleValue() +
-                destinationBalance.doubleValue()));
+        String transfer = AppComponent.formatAmount(transferAmount.add(destinationBalance));
 
         // A negative remaining is shown as 0.
         if (remainingAmount.doubleValue() <= 0) remaining = "0";
@@ -727,8 +726,7 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         // as "0".
         double min = Double.parseDouble(remaining.replace(",", ""));
         if (min <= 0) remaining = "0";
-        String transfer = AppComponent.formatAmount(BigDecimal.valueOf(transferAmount.doubleValue() +
-                destinationBalance.doubleValue()));
+        String transfer = AppComponent.formatAmount(transferAmount.add(destinationBalance));
 
         String source = isKenya() ? (sportsToCasino && isKenya() ? currency + " " : "") + remaining +
                 ((!sportsToCasino && isKenya()) ? " " + getString(FundsStringRes.chips)
