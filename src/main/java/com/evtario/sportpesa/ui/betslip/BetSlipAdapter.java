@@ -12,11 +12,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtario.sportpesa.commonmodule.data.models.Sponsor;
+import com.evtario.sportpesa.data.models.Selection;
 import com.evtario.sportpesa.data.models.bet_builder.BetBuilderMarket;
+import com.evtario.sportpesa.data.models.bet_builder.BetBuilderSelection;
 import com.evtario.sportpesa.data.models.betlip.AcceptOddsChanges;
 import com.evtario.sportpesa.data.models.betlip.BetSlipMultiBonus;
 import com.evtario.sportpesa.data.models.betlip.BetSlipType;
 import com.evtario.sportpesa.data.models.live.LiveEvent;
+import com.evtario.sportpesa.data.models.live.LiveSelection;
+import com.evtario.sportpesa.data.models.match.Competitor;
 import com.evtario.sportpesa.data.models.match.Match;
 import com.evtario.sportpesa.mvp.betslip.BetSlipPresenter;
 import com.evtario.sportpesa.za.R;
@@ -37,7 +41,7 @@ import shared.app.base.ui.betslip.BetSlipListener;
  * type 5). A pre-match, live or JengaBet slip's stake is the player's: typed in its field or
  * stepped by one with its minus and plus; the others come from the summaries. The dialog sets the
  * restrictions and taxes here; each change of the rows has the dialog's totals worked out again.
- * A tap on a slip opens the screen of its first pick, by that pick's event and sport ids.
+ * A slip lists its picks; a tap on a pick opens the screen of its event, by its event and sport ids.
  */
 public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemViewHolder> {
 
@@ -197,6 +201,7 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
         BetSlipType slip = (BetSlipType) items.get(position);
         Context ctx = holder.itemView.getContext();
         String money = currency != null ? currency + " " : "";
+        holder.llPicks.removeAllViews();
         if (slip.getItemType() == 5) {
             BetSlipMultiBonus bonus = slip.betSlipMultiBonus;
             boolean shown = bonus != null && bonus.showMultiBetBonusItem && bonus.hasMultiBetBonusValue()
@@ -210,7 +215,6 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
             holder.slip = null;
             holder.tvPossibleWin.setVisibility(View.GONE);
             holder.tvError.setVisibility(View.GONE);
-            holder.itemView.setOnClickListener(null);
             return;
         }
         holder.itemView.setVisibility(View.VISIBLE);
@@ -235,18 +239,71 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
         String error = slip.getItemType() == 2 ? slip.getSuccessMsg() : errors.get(slip.getBetSlipType());
         holder.tvError.setVisibility(error != null ? View.VISIBLE : View.GONE);
         holder.tvError.setText(error);
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null && slip.matchSize() > 0) {
-                Object first = slip.getMatches().get(0);
-                long matchId = first instanceof Match ? ((Match) first).getId()
-                        : first instanceof LiveEvent ? ((LiveEvent) first).getId()
-                        : first instanceof BetBuilderMarket ? ((BetBuilderMarket) first).getEventId() : 0;
-                long sportId = first instanceof Match ? ((Match) first).getSportId()
-                        : first instanceof LiveEvent ? ((LiveEvent) first).getSportId()
-                        : first instanceof BetBuilderMarket ? ((BetBuilderMarket) first).getSportId() : 0;
-                listener.openBetSlipSelection(slip.getBetSlipType(), sportId, matchId, first);
+        for (Object pick : slip.getMatches()) {
+            holder.llPicks.addView(pickRow(holder.llPicks, slip, pick));
+        }
+    }
+
+    /**
+     * A pick as the slip holds it: its event, market, outcome and odds. A tap opens its event; its
+     * remove takes it off the stored picks, the slips are built again and the dialog closes once
+     * no pick is left.
+     */
+    private View pickRow(ViewGroup parent, BetSlipType slip, Object pick) {
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_betslip_pick, parent, false);
+        String teams, market, outcome = "", odds = "";
+        long eventId, sportId, oddsId;
+        if (pick instanceof Match) {
+            Match match = (Match) pick;
+            // The picks the app builds itself (a shared slip, a rebet, a JP2020 pick) name their
+            // teams as competitors only.
+            List<Competitor> competitors = match.getCompetitors();
+            teams = competitors != null && competitors.size() > 1
+                    ? competitors.get(0).getName() + " - " + competitors.get(1).getName()
+                    : match.getTeam1() + " - " + match.getTeam2();
+            market = match.getChosenMarketTitle();
+            for (Selection selection : match.getChosenOddsSelections()) {
+                outcome += (outcome.isEmpty() ? "" : " / ") + selection.getName();
+                odds += (odds.isEmpty() ? "" : " / ") + selection.getOdds();
             }
+            eventId = oddsId = match.getId();
+            sportId = match.getSportId();
+        } else if (pick instanceof LiveEvent) {
+            LiveEvent event = (LiveEvent) pick;
+            teams = event.getTeam1() + " - " + event.getTeam2();
+            market = event.getLM() != null ? event.getLM().getName() : null;
+            for (LiveSelection selection : event.getChosenOddsSelections()) {
+                outcome = selection.getName();
+                odds = selection.getCurrOdds();
+            }
+            eventId = oddsId = event.getId();
+            sportId = event.getSportId();
+        } else {
+            BetBuilderMarket built = (BetBuilderMarket) pick;
+            teams = built.getTeam1() + " - " + built.getTeam2();
+            market = built.getName();
+            for (BetBuilderSelection selection : built.getSelections()) {
+                outcome = selection.getOutcome();
+                odds = selection.getOdds();
+            }
+            eventId = built.getEventId();
+            sportId = built.getSportId();
+            oddsId = built.getId();
+        }
+        ((TextView) row.findViewById(R.id.tv_teams)).setText(teams);
+        ((TextView) row.findViewById(R.id.tv_market)).setText(market);
+        ((TextView) row.findViewById(R.id.tv_pick)).setText(outcome);
+        ((TextView) row.findViewById(R.id.tv_odds)).setText(odds);
+        row.setOnClickListener(v -> listener.openBetSlipSelection(slip.getBetSlipType(), sportId, eventId, pick));
+        row.findViewById(R.id.img_close).setOnClickListener(v -> {
+            BetSlipPresenter presenter = listener.getBetSlipPresenter();
+            slip.getMatches().remove(pick);
+            presenter.removeSpecificOdds(oddsId, slip.getBetSlipType());
+            presenter.setSelectedOdds();
+            listener.onBetSlipChanged();
+            listener.updateBetSlipState();
         });
+        return row;
     }
 
     @Override
@@ -257,6 +314,8 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
         public final TextView tvTitle;
         public final TextView tvPicks;
+        /** The slip's picks, a row each. */
+        public final ViewGroup llPicks;
         public final TextView tvStake;
         public final TextView tvPossibleWin;
         public final TextView tvError;
@@ -271,6 +330,7 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_slip_title);
             tvPicks = itemView.findViewById(R.id.tv_slip_picks);
+            llPicks = itemView.findViewById(R.id.ll_slip_picks);
             tvStake = itemView.findViewById(R.id.tv_slip_stake);
             tvPossibleWin = itemView.findViewById(R.id.tv_slip_possible_win);
             tvError = itemView.findViewById(R.id.tv_slip_error);

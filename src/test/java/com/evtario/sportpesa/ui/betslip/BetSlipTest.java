@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -200,7 +201,7 @@ public class BetSlipTest {
         AppSession.logIn(backend);
         BetSlipDialog slip = openLink(sharedLink());
         idleUntil(() -> !slip.adapter.items.isEmpty(), 10000);
-        row(slip).performClick();
+        ((ViewGroup) row(slip).findViewById(R.id.ll_slip_picks)).getChildAt(0).performClick();
         MainActivity main = (MainActivity) slip.requireActivity();
         idleUntil(() -> main.navigator.getCurrentFragment() instanceof MoreMarketsFragment, 5000);
         MoreMarketsFragment markets = (MoreMarketsFragment) main.navigator.getCurrentFragment();

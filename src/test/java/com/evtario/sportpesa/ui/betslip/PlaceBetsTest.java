@@ -31,10 +31,12 @@ import com.evtario.sportpesa.ui.jengabets.bet_builder.JavascriptListener;
 import com.evtario.sportpesa.ui.jengabets.jengabet_details.JengabetDetailFragment;
 import com.evtario.sportpesa.ui.live.LiveFragment;
 import com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment;
+import com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment;
 import com.evtario.sportpesa.za.R;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.BeforeClass;
@@ -47,7 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job B13 from the main screen: picks made on the home tab (with the stake typed and stepped on
- * the slip; the placed pick leaves the list), a mega jackpot's quick pick, a live game's markets,
+ * the slip; the placed pick leaves the list; a pick taken off a slip of two leaves a single of the
+ * other, and a pick opens its own game), a mega jackpot's quick pick, a live game's markets,
  * a game's JengaBets and its bet builder go onto the slip, whose bet is booked; the header then
  * shows the new balance. B14: with odds changes not accepted, a live bet whose odds moved is
  * refused. B23: a mega jackpot missing a game is refused under its own banner.
@@ -141,6 +144,35 @@ public class PlaceBetsTest {
         main.betSlipDialog.dismiss();
         tap(home, "X  3.50");
         idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+    }
+
+    @Test
+    public void aPickTakenOffASlipOfTwoLeavesASingleOfTheOther() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 10000);
+        tap(main.navigator.getCurrentFragment().getView(), "1  2.10");
+        tap(main.navigator.getCurrentFragment().getView(), "X  3.50");
+        idleUntil(() -> "2".equals(main.tvBetslipCount.getText().toString()), 5000);
+
+        // a tap on the second pick opens its own game
+        ViewGroup picks = BetSlipTest.row(openSlip(main)).findViewById(R.id.ll_slip_picks);
+        picks.getChildAt(1).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof MoreMarketsFragment, 5000);
+        assertEquals(9007, ((MoreMarketsFragment) main.navigator.getCurrentFragment()).alternativeId);
+        main.onBackPressed();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 5000);
+
+        View row = BetSlipTest.row(openSlip(main));
+        assertEquals(List.of("Multi bet", "2 picks", "Arsenal - Chelsea", "3 Way", "1", "2.10",
+                "Liverpool - Manchester City", "3 Way", "X", "3.50"), visibleTexts(row).subList(0, 10));
+        ((ViewGroup) row.findViewById(R.id.ll_slip_picks)).getChildAt(0).findViewById(R.id.img_close).performClick();
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+        assertEquals(List.of("Single bet", "1 picks", "Liverpool - Manchester City", "3 Way", "X", "3.50"),
+                visibleTexts(BetSlipTest.row(main.betSlipDialog)).subList(0, 6));
+        assertEquals("ZAR 35.00", main.betSlipDialog.tvTotalPossibleWin.getText().toString());
+        View home = main.navigator.getCurrentFragment().getView();
+        idleUntil(() -> !withText(home, "1  2.10").isSelected() && withText(home, "X  3.50").isSelected(), 5000);
     }
 
     /** The jackpot tab's mega jackpot page with its 3 games. */
