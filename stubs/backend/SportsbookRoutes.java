@@ -5,7 +5,8 @@
 // Every route checks the session (usr/token form fields, X-LEGACY-USER-* or Authorization/X-Client-Id
 // headers) and answers from BackendState: a placed bet lowers the balance and shows in the history.
 // A refused bet answers 400 with the error fields and the bet-answer fields (msgText, msgPlace,
-// code) that the bet slip reads from the error body.
+// code, error) that the bet slip reads from the error body; a live or bet-builder refusal carries
+// the live bet service's code for its reason (the app's ErrorMessage codes).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntUnaryOperator;
 
 import static backend.SportsbookData.money;
 import static backend.SportsbookData.str;
@@ -31,6 +33,15 @@ public final class SportsbookRoutes implements Routes {
     public static final String CODE_SELECTIONS_CHANGED = "BETS_ERR_SELECTIONS_CHANGES";
     public static final int RC_ODDS_CHANGED = 409;
     public static final int RC_JACKPOT_INACTIVE = 423;
+    /**
+     * The live bet service's codes: changed odds, wrong selections, a stake above the balance, a
+     * stake not above zero, and any other refusal.
+     */
+    public static final int LIVE_ODDS_CHANGED = 110;
+    public static final int LIVE_SELECTIONS_NOT_VALID = 111;
+    public static final int LIVE_BALANCE = 120;
+    public static final int LIVE_AMOUNT_NOT_ABOVE_ZERO = 128;
+    public static final int LIVE_INTERNAL_ERROR = 101;
     private static final DateTimeFormatter LIMIT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.0").withZone(ZoneOffset.UTC);
 
     @Override
@@ -131,7 +142,7 @@ public final class SportsbookRoutes implements Routes {
                 picks.add(pick);
             }
             if (!changed.isEmpty() && !body.get("acceptOddsChange").getAsBoolean()) {
-                Map<String, Object> m = refusal(RC_ODDS_CHANGED, "The odds have changed");
+                Map<String, Object> m = refusal(LIVE_ODDS_CHANGED, "The odds have changed");
                 m.put("code", CODE_SELECTIONS_CHANGED);
                 m.put("selectionErrors", changed);
                 return Response.json(400, m);
@@ -152,7 +163,7 @@ public final class SportsbookRoutes implements Routes {
             m.put("balance", state.balance(p));
             m.put("multiplier", 1);
             return Response.json(m);
-        }));
+        }, SportsbookRoutes::liveCode));
 
         router.get(Service.LIVE_USER.path("api/bets"), r -> {
             BackendState.Player p = state.requirePlayer(r.header("X-Client-Id"), r.header("Authorization"));
@@ -401,11 +412,30 @@ public final class SportsbookRoutes implements Routes {
 
     /** Runs a bet route; a refusal (not an expired token) answers 400 with the bet-answer fields. */
     private static Response betAnswer(Answer answer) throws Exception {
+        return betAnswer(answer, IntUnaryOperator.identity());
+    }
+
+    /** Runs a bet route whose refusals carry the code that code gives for the refusal's return code. */
+    private static Response betAnswer(Answer answer, IntUnaryOperator code) throws Exception {
         try {
             return answer.get();
         } catch (ApiError refused) {
             if (refused.httpStatus == 401) throw refused;
-            return Response.json(refused.httpStatus, refusal(refused.returnCode, refused.getMessage()));
+            return Response.json(refused.httpStatus, refusal(code.applyAsInt(refused.returnCode), refused.getMessage()));
+        }
+    }
+
+    /** The live bet service's code for a refusal of BackendState. */
+    private static int liveCode(int returnCode) {
+        switch (returnCode) {
+            case BackendState.RC_INSUFFICIENT_FUNDS:
+                return LIVE_BALANCE;
+            case BackendState.RC_INVALID_AMOUNT:
+                return LIVE_AMOUNT_NOT_ABOVE_ZERO;
+            case BackendState.RC_INVALID_BET:
+                return LIVE_SELECTIONS_NOT_VALID;
+            default:
+                return LIVE_INTERNAL_ERROR;
         }
     }
 
@@ -418,7 +448,7 @@ public final class SportsbookRoutes implements Routes {
         m.put("msgPlace", "bet");
         m.put("warning", false);
         m.put("code", "BETS_ERR_" + returnCode);
-        m.put("error", Map.of("title", returnCode, "msg", returnCode));
+        m.put("error", Map.of("code", returnCode, "type", "error", "msg", text));
         return m;
     }
 

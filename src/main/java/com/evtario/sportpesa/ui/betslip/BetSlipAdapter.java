@@ -169,7 +169,7 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
         holder.etStake.setText(stake.toPlainString());
     }
 
-    /** The presenter keeps the stake for the next builds, the slip books it; its win and totals follow. */
+    /** The presenter keeps the stake for the next builds, the slip books it; its win follows, the dialog hears of it. */
     private void setStake(ItemViewHolder holder, BigDecimal stake) {
         BetSlipType slip = holder.slip;
         BetSlipPresenter presenter = listener.getBetSlipPresenter();
@@ -181,7 +181,7 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
                 : presenter.utils.calculatePossibleWinningsFormatted(slip.getTotalOdds(), stake,
                 slip.getBetSlipType() == 1 && multi));
         showPossibleWin(holder, slip);
-        listener.updateTotals(currency);
+        listener.onBetSlipChanged();
     }
 
     private void showPossibleWin(ItemViewHolder holder, BetSlipType slip) {

@@ -159,8 +159,13 @@ public interface BetSlipView extends com.evtario.sportpesa.mvp.betslip.BetSlipVi
         updateBetSlipVisibility(show);
     }
 
+    /**
+     * The slip built anew from its picks (with the odds a refusal brought) can be placed again; an
+     * incomplete jackpot slip is dimmed once more by its totals.
+     */
     @Override
     default void setObject(List<?> objectList) {
+        enablePlaceBet();
         setBetSlipItems(objectList);
     }
 

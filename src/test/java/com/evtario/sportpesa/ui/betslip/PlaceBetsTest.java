@@ -35,6 +35,7 @@ import com.evtario.sportpesa.za.R;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.BeforeClass;
@@ -49,8 +50,10 @@ import org.robolectric.shadows.ShadowDialog;
  * Job B13 from the main screen: picks made on the home tab (with the stake typed and stepped on
  * the slip; the placed pick leaves the list), a mega jackpot's quick pick, a live game's markets,
  * a game's JengaBets and its bet builder go onto the slip, whose bet is booked; the header then
- * shows the new balance. B14: with odds changes not accepted, a live bet whose odds moved is
- * refused. B23: a mega jackpot missing a game is refused under its own banner.
+ * shows the new balance; a stake refused under the minimum, once corrected, is placed from the
+ * same slip. B14: with odds changes not accepted, a live bet whose odds moved is refused, then
+ * placed at the new odds; a live bet above the balance is refused with the balance message. B23:
+ * a mega jackpot missing a game is refused under its own banner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -95,13 +98,23 @@ public class PlaceBetsTest {
         return main.betSlipDialog;
     }
 
-    /** Opens the slip, places its bet and confirms it. */
-    private static void placeBet(MainActivity main) throws InterruptedException {
-        openSlip(main).btnPlaceBet.performClick();
+    /** The confirmation that Place bet opens. */
+    private static Dialog confirmation() throws InterruptedException {
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null, 5000);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Opens the slip, places its bet and confirms it. Place bet takes the tap only when it is not
+     * dimmed and a second has passed since its last tap.
+     */
+    private static void placeBet(MainActivity main) throws InterruptedException {
+        BetSlipDialog slip = openSlip(main);
+        idleUntil(() -> System.currentTimeMillis() - slip.lastPlaceBetClickTime >= 1000, 2000);
+        assertTrue(slip.btnPlaceBet.isClickable());
+        slip.btnPlaceBet.performClick();
+        confirmation().findViewById(R.id.btn_confirm).performClick();
     }
 
     /** Places the slip's bet from the bet slip bar; the header follows. */
@@ -141,6 +154,23 @@ public class PlaceBetsTest {
         main.betSlipDialog.dismiss();
         tap(home, "X  3.50");
         idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+    }
+
+    @Test
+    public void aStakeRefusedUnderTheMinimumIsCorrectedAndPlacedFromTheSameSlip() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 10000);
+        tap(main.navigator.getCurrentFragment().getView(), "1  2.10");
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+        BetSlipDialog slip = openSlip(main);
+        BetSlipTest.typeStake(slip, new BigDecimal("0.50"));
+        slip.btnPlaceBet.performClick();
+        idleUntil(() -> visibleTexts(slip.getDialog().getWindow().getDecorView()).contains("Minimum bet amount is ZAR 1"), 10000);
+
+        BetSlipTest.typeStake(slip, new BigDecimal("3"));
+        BackendState.Bet bet = placeFromTheSlip(main, p);
+        assertEquals(0, new BigDecimal("3").compareTo(bet.stake));
     }
 
     /** The jackpot tab's mega jackpot page with its 3 games. */
@@ -199,7 +229,7 @@ public class PlaceBetsTest {
     }
 
     @Test
-    public void aLiveBetWhoseOddsMovedIsRefusedWhenChangesAreNotAccepted() throws Exception {
+    public void aLiveBetWhoseOddsMovedIsRefusedWhenChangesAreNotAcceptedThenPlacedAtTheNewOdds() throws Exception {
         BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
         MainActivity main = start(p, "100");
         new PreferencesProvider(RuntimeEnvironment.getApplication()).setAcceptOddsChange(false);
@@ -211,8 +241,30 @@ public class PlaceBetsTest {
                     .contains("The bet was not processed\nThe odds have changed"), 10000);
             assertEquals("ZAR 39.00", main.betSlipDialog.tvTotalPossibleWin.getText().toString());
             assertTrue(backend.state().bets(p).isEmpty());
+
+            BackendState.Bet bet = placeFromTheSlip(main, p);
+            assertEquals(0, new BigDecimal("3.90").compareTo(bet.picks.get(0).odds));
         } finally {
             LiveSocketRoutes.feed(backend).odds(9005, 900502, "3.60");
+            leaveLive(main);
+        }
+    }
+
+    @Test
+    public void aLiveBetAboveTheBalanceShowsTheBalanceMessage() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        pickLive(main);
+        try {
+            openSlip(main).btnPlaceBet.performClick();
+            Dialog confirm = confirmation();
+            // a bet placed elsewhere leaves less than the stake before this one is confirmed
+            backend.state().placeBet(p, new BigDecimal("95"), List.of(new BackendState.Pick(9002, 900202)));
+            confirm.findViewById(R.id.btn_confirm).performClick();
+            idleUntil(() -> visibleTexts(main.betSlipDialog.getDialog().getWindow().getDecorView())
+                    .contains("The bet was not processed\nYour balance is too low for this bet"), 10000);
+            assertEquals(1, backend.state().bets(p).size());
+        } finally {
             leaveLive(main);
         }
     }

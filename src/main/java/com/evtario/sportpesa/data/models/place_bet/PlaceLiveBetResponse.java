@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.data.models.place_bet;
 
-import com.evtario.sportpesa.za.R;
+import android.util.Pair;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The answer to a live or bet-builder bet. A refused bet comes with a code and, for changed
- * prices, the selection errors; its message (error: title and msg) is the app's strings for it.
+ * The answer to a live or bet-builder bet. A refused bet comes with a code, the server's error
+ * (its numeric code, whose title and msg are the app's strings) and, for changed prices, the
+ * selection errors.
  */
 public class PlaceLiveBetResponse {
 
@@ -27,6 +28,7 @@ public class PlaceLiveBetResponse {
     private String code;
     private String msgPlace;
     private boolean warning;
+    private ErrorMessage error;
     private List<SelectionErrors> selectionErrors;
 
     public String getShortBetId() {
@@ -82,14 +84,15 @@ public class PlaceLiveBetResponse {
     }
 
     /**
-     * The string ids of the refusal's title and msg, as ErrorMessage gives them: the bet was not
-     * processed, and for changed prices that the odds have changed (0: no detail).
+     * The string ids of the refusal's title and msg, as ErrorMessage gives them for the server's
+     * code (msg 0: no detail, as for a refusal without an error).
      */
     public Map<String, Integer> getError() {
-        Map<String, Integer> error = new HashMap<>();
-        error.put("title", R.string.bets_error_not_processed);
-        error.put("msg", "BETS_ERR_SELECTIONS_CHANGES".equals(code) ? R.string.the_odds_have_changed : 0);
-        return error;
+        Pair<Integer, Integer> ids = (error != null ? error : new ErrorMessage()).getError();
+        Map<String, Integer> titleAndMsg = new HashMap<>();
+        titleAndMsg.put("title", ids.first);
+        titleAndMsg.put("msg", ids.second);
+        return titleAndMsg;
     }
 
     public List<SelectionErrors> getSelectionErrors() {
