@@ -295,6 +295,8 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
         ((TextView) row.findViewById(R.id.tv_pick)).setText(outcome);
         ((TextView) row.findViewById(R.id.tv_odds)).setText(odds);
         row.setOnClickListener(v -> listener.openBetSlipSelection(slip.getBetSlipType(), sportId, eventId, pick));
+        // A placed slip's picks are no longer stored: they have no remove.
+        row.findViewById(R.id.img_close).setVisibility(slip.getItemType() == 2 ? View.GONE : View.VISIBLE);
         row.findViewById(R.id.img_close).setOnClickListener(v -> {
             BetSlipPresenter presenter = listener.getBetSlipPresenter();
             slip.getMatches().remove(pick);

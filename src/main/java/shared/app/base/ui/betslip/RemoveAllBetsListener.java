@@ -2,6 +2,10 @@ package shared.app.base.ui.betslip;
 
 import com.evtario.sportpesa.mvp.betslip.BetSlipPresenter;
 
+import java.util.ArrayList;
+
+import shared.app.base.betting.presenter.BetSlipView;
+
 /**
  * "Remove all" confirmed: every stored pick is dropped and the slip is built again, empty.
  */
@@ -17,6 +21,8 @@ public class RemoveAllBetsListener {
         BetSlipPresenter presenter = listener.getBetSlipPresenter();
         presenter.clearAllOdds();
         presenter.setSelectedOdds();
+        // An empty slip is not handed to the dialog: its rows are emptied here.
+        ((BetSlipView) listener).setBetSlipItems(new ArrayList<>());
         listener.updateBetSlipState();
     }
 }

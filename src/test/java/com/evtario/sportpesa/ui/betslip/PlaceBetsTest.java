@@ -185,6 +185,25 @@ public class PlaceBetsTest {
         assertEquals("ZAR 35.00", main.betSlipDialog.tvTotalPossibleWin.getText().toString());
         View home = main.navigator.getCurrentFragment().getView();
         idleUntil(() -> !withText(home, "1  2.10").isSelected() && withText(home, "X  3.50").isSelected(), 5000);
+
+        // the last pick taken off closes the slip
+        ((ViewGroup) BetSlipTest.row(main.betSlipDialog).findViewById(R.id.ll_slip_picks)).getChildAt(0)
+                .findViewById(R.id.img_close).performClick();
+        idleUntil(() -> !main.betSlipDialog.isAdded() && !withText(home, "X  3.50").isSelected(), 5000);
+    }
+
+    @Test
+    public void removeAllEmptiesAndClosesTheSlip() throws Exception {
+        MainActivity main = start(AuthTestSupport.newPlayer(backend, "Secret123"), "100");
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 10000);
+        View home = main.navigator.getCurrentFragment().getView();
+        tap(home, "1  2.10");
+        tap(home, "X  3.50");
+        openSlip(main).getDialog().findViewById(R.id.btn_remove_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        idleUntil(() -> !main.betSlipDialog.isAdded() && main.betSlipDialog.adapter.items.isEmpty()
+                && !withText(home, "1  2.10").isSelected(), 5000);
     }
 
     @Test
