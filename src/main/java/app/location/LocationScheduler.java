@@ -85,7 +85,7 @@ public class LocationScheduler
                 // new Handler() binds to the calling thread's Looper, so this must run on a thread
                 // that has one.
                 Handler handler = new Handler();
-                handler.postDelayed(new RetryLocationCheck(this, context, intervalMinutes, displacement, rateSeconds), intervalMinutes * 1000);
+                handler.postDelayed(new RetryLocationCheck(this, context, intervalMinutes, displacement, rateSeconds), intervalMinutes * 60000);
             }
             return;
         }
