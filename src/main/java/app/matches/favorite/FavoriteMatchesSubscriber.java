@@ -42,9 +42,11 @@ public class FavoriteMatchesSubscriber extends l.p {
         if (list.isEmpty() && this.clearOnEmpty) {
             this.presenter.noMoreItems = true;
         }
-        // Each non-empty page adds its own divider row ahead of its matches.
+        // Only the first non-empty page adds the divider row ahead of its matches.
         if (PrimitiveTypeUtils.isListOk(list)) {
-            this.presenter.getViewState().addObject(Collections.singletonList(new CommonDivider(R.string.games_from_favorite_teams, false)));
+            if (!this.clearOnEmpty) {
+                this.presenter.getViewState().addObject(Collections.singletonList(new CommonDivider(R.string.games_from_favorite_teams, false)));
+            }
             this.presenter.getViewState().addObject(list);
         }
     }
