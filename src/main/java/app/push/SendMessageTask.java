@@ -38,13 +38,18 @@ public class SendMessageTask extends AsyncTask {
 
         Logger.debug(UpstreamSender.TAG, data.toString());
 
+        final Context context = sender.contextRef.get();
+        if (context == null) {
+            return "Context unavailable, message not sent";
+        }
+
         // The id has the form prefix-<millis>-<n>. The shared counter keeps ids distinct when two
         // messages fall in the same millisecond.
-        final String msgId = NetworkUtils.getMessageIdPrefix(sender.contextRef.get())+"-"+System.currentTimeMillis()+"-"+ UpstreamSender.messageCounter.incrementAndGet();
+        final String msgId = NetworkUtils.getMessageIdPrefix(context)+"-"+System.currentTimeMillis()+"-"+ UpstreamSender.messageCounter.incrementAndGet();
 
-        Context appContext = sender.contextRef.get().getApplicationContext();
+        Context appContext = context.getApplicationContext();
 
-        final String to = NetworkUtils.getSenderId(sender.contextRef.get()) + "@fcm.googleapis.com";
+        final String to = NetworkUtils.getSenderId(context) + "@fcm.googleapis.com";
 
         final Bundle bundle = new Bundle();
 
