@@ -84,6 +84,9 @@ public abstract class PushNotifier {
             if (!message.data.containsKey("carouselIndex")) {
                 message.data.put("carouselIndex", "0");
             }
+            if (!carouselIndexes.containsKey(message.id)) {
+                carouselIndexes.put(message.id, 0);
+            }
             if (message.icon != null) {
                 ImageDownloadTask task = new ImageDownloadTask(message.icon, message, null, context);
                 task.execute();
@@ -304,9 +307,12 @@ public abstract class PushNotifier {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int priority = 0;
             if (message.data.containsKey("priority")) {
-                // Unlike buildNotification, a non-numeric priority here throws
-                // NumberFormatException.
-                priority = Integer.parseInt(message.data.get("priority"));
+                // As in buildNotification, a non-numeric priority is logged and ignored here.
+                try {
+                    priority = Integer.parseInt(message.data.get("priority"));
+                } catch (NumberFormatException nfe) {
+                    Logger.debug(TAG, "Error parsing notification priority level");
+                }
             }
             String sharedPrefKey = "";
             if (NetworkUtils.isOwnChannelEnabled(context)) {
@@ -432,7 +438,10 @@ public abstract class PushNotifier {
             String soundName = message.sound;
             if (soundName != null && !soundName.equals("") && !soundName.equals("default")) {
                 if (!soundName.equals("silent")) {
-                    soundName = soundName.substring(0, soundName.lastIndexOf('.'));
+                    int dotIndex = soundName.lastIndexOf('.');
+                    if (dotIndex >= 0) {
+                        soundName = soundName.substring(0, dotIndex);
+                    }
                     notification.sound = Uri.parse("android.resource://"
                             + context.getPackageName() + "/raw/" + soundName);
                 }
@@ -485,11 +494,12 @@ public abstract class PushNotifier {
                 file.createNewFile();
             }
 
-            FileOutputStream fos = new FileOutputStream(file);
             JSONArray jsonArray = new JSONArray(message.data.get("carouselImages"));
             if (currentIndex < jsonArray.length()) {
                 JSONObject jsonObject1 = jsonArray.getJSONObject(currentIndex);
-                CarouselDownloadTask downloadTask = new CarouselDownloadTask(jsonObject1.getString("image"), message, currentIndex, jsonObject, jsonArray, intent, context, fos);
+                String imageUrl = jsonObject1.getString("image");
+                FileOutputStream fos = new FileOutputStream(file);
+                CarouselDownloadTask downloadTask = new CarouselDownloadTask(imageUrl, message, currentIndex, jsonObject, jsonArray, intent, context, fos);
                 downloadTask.execute();
             } else {
                 buildNotification(context, message, intent, false);
