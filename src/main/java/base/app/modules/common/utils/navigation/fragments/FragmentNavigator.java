@@ -69,6 +69,7 @@ public class FragmentNavigator {
         if (tabSelector != null) {
             tabSelector.selectTab(position);
         }
+        fragmentManager.executePendingTransactions();
         Fragment current = getCurrentFragment();
         if (args != null && current != null && !current.isStateSaved()) {
             current.setArguments(args);
