@@ -41,7 +41,7 @@ public class ChangePasswordPresenter extends BaseMvpPresenter<ChangePasswordView
      */
     private int validateConfirmPassword(String password, String confirmPassword) {
         int error = 0;
-        if (TextUtils.isEmpty(password)) {
+        if (TextUtils.isEmpty(confirmPassword)) {
             error = R.string.err_password_empty;
         } else if (!confirmPassword.equals(password)) {
             error = R.string.err_dont_match;
