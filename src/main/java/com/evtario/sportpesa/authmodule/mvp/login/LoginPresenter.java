@@ -243,7 +243,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
      * @param marketLayout market layout passed on to the view
      */
     private void getProfile(final String marketLayout) {
-        // Errors are ignored, so onAuthorizedSuccess fires only after a profile response arrives.
+        // Errors go to handleResponseError, so onAuthorizedSuccess fires only after a profile response arrives.
         l subscription = repository.getProfile(ApiVersionDetector.getApiV2V3V4V5(), pref.getUsername(), pref.getAccessToken())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
@@ -255,7 +255,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
 
                     @Override
                     public void onError(Throwable error) {
-
+                        handleResponseError(error);
                     }
 
                     @Override
