@@ -85,6 +85,7 @@ public class FingerPrintPresenter extends BaseMvpPresenter<FingerPrintView> {
                             String encryptedPwd = FingerPrintUtils.encryptPwd(cipher, pwd);
                             if (PrimitiveTypeUtils.isStringOk(encryptedPwd)) {
                                 pref.setFingerprintPassword(encryptedPwd);
+                                pref.setFingerprintIV(FingerPrintUtils.encodeBytes(cipher.getIV()));
                                 getViewState().onFingerprintEnabled();
                             } else {
                                 getViewState().showAuthError(R.string.fingerprint_errors);
@@ -185,13 +186,8 @@ public class FingerPrintPresenter extends BaseMvpPresenter<FingerPrintView> {
                 cipher.init(cipherMode, key, ivParameterSpec);
             }
 
-            // In encrypt mode the keystore chooses a random IV. It is saved now, before the finger
-            // is read, for later decrypt calls.
-            if (cipherMode == Cipher.ENCRYPT_MODE){
-                byte[] iv;
-                iv = cipher.getIV();
-                pref.setFingerprintIV(FingerPrintUtils.encodeBytes(iv));
-            }
+            // In encrypt mode the keystore chooses a random IV. It is saved together with the
+            // encrypted password once the finger is read, for later decrypt calls.
 
             return cipher;
 
@@ -208,6 +204,9 @@ public class FingerPrintPresenter extends BaseMvpPresenter<FingerPrintView> {
             TLog.e("FingerPrintPresenter KeyStoreException e=" + e.getMessage());
         } catch (InvalidKeyException e) {
             TLog.e("FingerPrintPresenter InvalidKeyException e=" + e.getMessage());
+            if (cipherMode == Cipher.DECRYPT_MODE) {
+                showAuthError();
+            }
         } catch (CertificateException e) {
             TLog.e("FingerPrintPresenter CertificateException e=" + e.getMessage());
         } catch (IOException e) {
@@ -215,7 +214,8 @@ public class FingerPrintPresenter extends BaseMvpPresenter<FingerPrintView> {
         } catch (NoSuchProviderException e) {
             TLog.e("FingerPrintPresenter NoSuchProviderException e=" + e.getMessage());
         }
-        // Every exception is only logged, so a null return is the only failure signal.
+        // Apart from an invalid key at login, every exception is only logged, so a null return is
+        // the only failure signal.
         return null;
     }
 
