@@ -93,7 +93,7 @@ public class CodeConfirmPresenter extends BaseMvpPresenter<CodeConfirmView> {
       getViewState().showIdNumberErr(err);
     }
 
-    return true;
+    return err == 0;
   }
 
   /**
@@ -122,7 +122,7 @@ public class CodeConfirmPresenter extends BaseMvpPresenter<CodeConfirmView> {
       return;
     }
     formZa = new RegistrationZaParams();
-    formZa.setUsr(phone);
+    formZa.setUsr(usr);
     formZa.setOtp(confirmCode);
     formZa.setIdNumber(idNumber);
 
@@ -205,7 +205,12 @@ public class CodeConfirmPresenter extends BaseMvpPresenter<CodeConfirmView> {
           // StringBodyException for the generic handler.
           String msg = body.string();
           StringBodyException exception = new StringBodyException(err, msg);
-          APIError error = gson.a(msg, APIError.class);
+          APIError error;
+          try {
+            error = gson.a(msg, APIError.class);
+          } catch (RuntimeException parseErr) {
+            error = null;
+          }
 
           // This check comes before the 422 branch, so it applies whatever the HTTP status.
           if (error != null && PrimitiveTypeUtils.isStringOk(error.getDescription()) && error.getReturnCode() == 274 && error.getDescription().contains("match")) {
@@ -230,7 +235,8 @@ public class CodeConfirmPresenter extends BaseMvpPresenter<CodeConfirmView> {
         handleResponseError(e);
       }
     } catch (IOException e2) {
-      TLog.e("Voucher exception e=" + e2.toString());
+      TLog.e("Code confirm exception e=" + e2.toString());
+      handleResponseError(e);
     }
   }
 
