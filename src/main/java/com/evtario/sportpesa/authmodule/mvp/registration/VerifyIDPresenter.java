@@ -83,6 +83,10 @@ public class VerifyIDPresenter extends BaseMvpPresenter<VerifyIDView> {
                     @Override public void onError(Throwable e) {
                         try {
 
+                            if (!(e instanceof HttpException)) {
+                                handleResponseError(e);
+                                return;
+                            }
                             HttpException ex = (HttpException) e;
                             String errorBody = ex.response().errorBody().string();
                             StringBodyException be = new StringBodyException(ex, errorBody);
@@ -92,7 +96,7 @@ public class VerifyIDPresenter extends BaseMvpPresenter<VerifyIDView> {
                             // In South Africa, return codes -2 to -5 are reported as
                             // onRegisteredFailed. Every other code, and every other region, goes
                             // to handleResponseError with the raw error body.
-                            if (CommonConfig.isSouthAfrica()) {
+                            if (CommonConfig.isSouthAfrica() && response != null) {
                                 // The code comes from the parsed error body, not the HTTP status.
                                 int code = response.getReturnCode();
                                 switch (code) {
@@ -108,9 +112,9 @@ public class VerifyIDPresenter extends BaseMvpPresenter<VerifyIDView> {
                             } else handleResponseError(be);
 
                         } catch (IOException ee) {
-                            // A failure to read the error body is only logged; the view receives
-                            // no error call.
+                            // A failure to read the error body is logged and reported to the view.
                             TLog.e("RegisterStep3Za e=" + e.toString());
+                            getViewState().onRegisteredFailed();
                         }
                     }
 
