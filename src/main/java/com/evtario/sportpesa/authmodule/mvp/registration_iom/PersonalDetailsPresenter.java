@@ -131,7 +131,7 @@ public class PersonalDetailsPresenter
                         if (response != null) {
                             Bundle bundle = new Bundle();
                             bundle.putString("Device_Name", Build.MANUFACTURER);
-                            analytics.setCustomEvent("Register_Step_1", bundle);
+                            analytics.setCustomEvent("Register_Step_2", bundle);
                             getViewState().onRegaSecondStepSuccess(form);
                         }
                     }
