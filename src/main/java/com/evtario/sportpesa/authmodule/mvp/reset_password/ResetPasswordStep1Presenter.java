@@ -180,8 +180,9 @@ public class ResetPasswordStep1Presenter extends BaseMvpPresenter<ResetPasswordS
                 handleResponseError(e);
             }
         } catch (IOException ex) {
-            // An IOException while reading the body is only logged; no error reaches the view.
+            // An IOException while reading the body is logged and the original failure is shown.
             TLog.e("Reset Password exception e=" + ex.toString());
+            handleResponseError(e);
         }
     }
 
