@@ -262,7 +262,7 @@ public class CodeConfirmFragment extends CommonBaseFragmentMVVM<CodeConfirmViewM
                                                                     binding = new RegaCodeConfirmBinding(content, etCode, etIdNumber, etPhone, content, llCustomerCareErr, llIdNumber, llRegaCodeSent, tvCustomerCareErr, tvCustomerEmail, tvCustomerPhone, tvForgotRegaCode, tvRegasCodeSent, tvRequestRegaCode, tvUWillReceive, errorLayoutBinding, verticalSeparatorIdNumber);
                                                                     // Listeners are attached here, so they are set again
                                                                     // every time the view is recreated.
-                                                                    errorBinding = w_2.m(getLayoutInflater());
+                                                                    errorBinding = errorLayoutBinding;
 
                                                                     binding.requestCodeButton.setOnClickListener(new CodeConfirmClickListener(this, 0));
                                                                     binding.resendButton.setOnClickListener(new CodeConfirmClickListener(this, 1));
@@ -307,6 +307,13 @@ public class CodeConfirmFragment extends CommonBaseFragmentMVVM<CodeConfirmViewM
             // app.
             startActivity(Intent.createChooser(openEmail, getString(ResourceStrings.label_customer_care)));
         }
+    }
+
+    @Override public void onDestroyView() {
+        if (resendHandler != null) {
+            resendHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 
     @Override public void onDestroy() {
@@ -366,6 +373,15 @@ public class CodeConfirmFragment extends CommonBaseFragmentMVVM<CodeConfirmViewM
         startSmsRetriever();
     }
 
+    @Override public void onStop() {
+        // Pairs with the registration made in onStart.
+        if (smsReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
+        super.onStop();
+    }
+
     /**
      * The customer care error row and the id-number separator are shown only on tablets.
      */
@@ -376,7 +392,7 @@ public class CodeConfirmFragment extends CommonBaseFragmentMVVM<CodeConfirmViewM
 
         // The timer starts before the timerFinished observer is added.
         startResendTimer();
-        viewModel.timerFinished.observe(this, new CodeConfirmObserver(this, 7));
+        viewModel.timerFinished.observe(getViewLifecycleOwner(), new CodeConfirmObserver(this, 7));
     }
 
     /**
