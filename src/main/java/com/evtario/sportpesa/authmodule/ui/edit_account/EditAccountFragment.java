@@ -335,6 +335,7 @@ public class EditAccountFragment extends CommonBaseFragment implements EditAccou
 
   @OnClick public void selectorClick(View view) {
 
+    selectorAdapter = null;
     switch (view.getId()) {
       case R.id.et_province:
       case R.id.ll_province:
@@ -373,7 +374,7 @@ public class EditAccountFragment extends CommonBaseFragment implements EditAccou
         break;
     }
 
-    // selectorAdapter is a field, so it keeps whatever the last branch above assigned. The
+    // selectorAdapter is cleared first, so it holds only what a branch above assigned now. The
     // province popup opens only when the selected country equals the configured default country
     // code. Other selectors open regardless of that.
     if (selectorAdapter != null &&
