@@ -234,6 +234,12 @@ public class EditAvatarFragment extends CommonBaseFragmentMVVM<EditAvatarViewMod
 
             ((LinearLayout) binding.llAvatars).addView(inc_view);
         }
+        for (TypedArray array : img_list) {
+            array.recycle();
+        }
+        for (TypedArray array : txt_list) {
+            array.recycle();
+        }
     }
 
     /**
