@@ -82,11 +82,12 @@ public class ForgotUserViewModel extends BaseViewModel {
          */
         try {
             // Converts the date from the input pattern to the output pattern. If it fails to
-            // parse, the request still goes out with an empty date.
+            // parse, a field error is posted and no request is sent.
             dob = DateUtils.outputFormat.format(DateUtils.inputFormat.parse(dob));
         } catch (ParseException e) {
             Logger.log("Exception in DateUtils.changeDateFormat=" + e.getMessage());
-            dob = "";
+            errorData.q(new FieldError("DOB", StringIds.field_required));
+            return;
         }
 
         // An unsuccessful response still posts to successData, with an empty string in place of
