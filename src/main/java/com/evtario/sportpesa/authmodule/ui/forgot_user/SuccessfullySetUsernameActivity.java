@@ -62,7 +62,7 @@ public class SuccessfullySetUsernameActivity extends CommonBaseActivity {
         // from title_register before the title is shown.
         Intent intent = getIntent();
         if (intent != null && intent.getExtras() != null) {
-            registerTitle = intent.getExtras().getString("title");
+            registerTitle = intent.getExtras().getString("title", registerTitle);
         }
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
