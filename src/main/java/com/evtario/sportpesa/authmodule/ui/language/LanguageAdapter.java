@@ -131,7 +131,7 @@ public class LanguageAdapter extends BaseRViewAdapter {
                 // "EN", "sp_en" is tried first and then "en".
                 if (resId == 0)
                     resId = LanguageAdapter.this.context.getResources().getIdentifier(language.getLanguage().toLowerCase(), "string", LanguageAdapter.this.context.getPackageName());
-                tvTitle.setText(LanguageAdapter.this.context.getString(resId));
+                tvTitle.setText(resId != 0 ? LanguageAdapter.this.context.getString(resId) : language.getLanguage());
             }
         }
     }
