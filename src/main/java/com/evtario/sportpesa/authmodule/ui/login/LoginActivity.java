@@ -134,6 +134,9 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
 
     public boolean loginEnabled = true;
 
+    // The text watchers are added on the first resume only, as the fields keep them across pauses
+    private boolean textWatchersAdded;
+
     /**
      * The action is read back from the "action" extra in onCreate and passed on to the fingerprint
      * and pattern dialogs.
@@ -380,11 +383,14 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
         // The forgot-username link is enabled again in case a dialog disabled it before the pause.
         if (DeviceInfo.isIoM()) binding.tvForgotYouUsr.setEnabled(true);
 
-        ((SportsBooksEditText) binding.etPhone).addTextWatcher(
-                new LoginTextWatcher(this, 0));
+        if (!textWatchersAdded) {
+            textWatchersAdded = true;
+            ((SportsBooksEditText) binding.etPhone).addTextWatcher(
+                    new LoginTextWatcher(this, 0));
+            ((SportsBooksEditText) binding.etPwd).addTextWatcher(
+                    new LoginTextWatcher(this, 1));
+        }
         ((SportsBooksEditText) binding.etPhone).setOnFocusChangeListener(new LoginFocusListener(this, 0));
-        ((SportsBooksEditText) binding.etPwd).addTextWatcher(
-                new LoginTextWatcher(this, 1));
         ((SportsBooksEditText) binding.etPwd).setOnFocusChangeListener(new LoginFocusListener(this, 1));
         ((SportsBooksEditText) binding.etPwd).setOnEditorActionListener(
                 new LoginEditorActionListener(this, 3));
