@@ -97,8 +97,6 @@ public class LoginViewModel extends BaseViewModel {
                 savedCredentials.q(new Credentials(((BasePreferences) preferences).getRememberedUsername(),
                         ((CommonPreferencesProvider) appPreferences).sharedPreferences.getString("rem_password", "")));
             } catch (Exception e) {
-                savedCredentials.q(new Credentials(((BasePreferences) preferences).getRememberedUsername(),
-                        ((CommonPreferencesProvider) appPreferences).sharedPreferences.getString("rem_password", "")));
                 ((BasePreferences) preferences).setRememberedPassword("");
                 ((BasePreferences) preferences).setRememberedUsername("");
             }
@@ -125,7 +123,7 @@ public class LoginViewModel extends BaseViewModel {
             LinksModal linksModal = new LinksModal(
                     true,
                     baseUrl + "/terms_and_conditions?view=app&_locale=" + locale + "&theme=" + (lightMode ? "plain-light" : ""),
-                    baseUrl + "/privacy_policy?view=app&_locale=" + "&theme=" + (lightMode ? "plain-light" : ""),
+                    baseUrl + "/privacy_policy?view=app&_locale=" + locale + "&theme=" + (lightMode ? "plain-light" : ""),
                     viewModel.loginResponse.getTcLastVersion(),
                     viewModel.loginResponse.getPpLastVersion()
             );
