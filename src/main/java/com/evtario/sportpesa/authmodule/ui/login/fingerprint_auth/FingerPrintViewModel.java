@@ -70,7 +70,7 @@ public class FingerPrintViewModel extends BaseViewModel {
                 String username = preferences.getPrimaryUsername();
                 String pwd = preferences.getSavedPassword();
                 if (CollectionUtils.isNotEmpty(username) && CollectionUtils.isNotEmpty(pwd)) {
-                    storedUsernameData.q(pwd);
+                    storedUsernameData.q(username);
                 } else {
                     authErrorData.q(new MessageEvent("AUTH", Integer.valueOf(ResourceStrings.fingerprint_auth_errors)));
                 }
@@ -172,6 +172,9 @@ public class FingerPrintViewModel extends BaseViewModel {
         } catch (NoSuchProviderException e) {
             ViewUtils.log("FingerPrintPresenter NoSuchProviderException e="
                     + e.getMessage());
+        }
+        if (cipher == null) {
+            authErrorData.q(new MessageEvent("AUTH", Integer.valueOf(ResourceStrings.fingerprint_auth_errors)));
         }
         if (cipher != null) {
             final FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(cipher);
