@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -156,6 +157,15 @@ public class PatternDialogFragment extends CommonBaseDialogFragment
         tvDesc.setText(getResources().getString(descId));
     }
 
+    private boolean isLoginShown() {
+        for (Fragment f : requireActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoginFragment && f.isAdded()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @OnClick
     public void onViewClicks(Button view) {
         if (view.getId() == IdRes.btn_later) {
@@ -165,7 +175,7 @@ public class PatternDialogFragment extends CommonBaseDialogFragment
             // unless one is already showing.
             if (mode == 2) {//try other actions
                 LoginFragment fragment = new LoginFragment();
-                if (fragment.isAdded()) {
+                if (isLoginShown()) {
                     return;
                 }
                 fragment.setCancelable(false);
@@ -309,7 +319,7 @@ public class PatternDialogFragment extends CommonBaseDialogFragment
         // Same fallback as btnLater in mode 2: a LoginFragment is shown only when isLoginShown is
         // false.
         LoginFragment fragment = new LoginFragment();
-        if (fragment.isAdded()) {
+        if (isLoginShown()) {
             return;
         }
         fragment.setCancelable(false);
