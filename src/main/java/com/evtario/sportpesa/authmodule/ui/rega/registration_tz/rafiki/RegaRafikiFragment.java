@@ -247,6 +247,7 @@ public class RegaRafikiFragment extends CommonBaseFragmentMVVM<RegaRafikiViewMod
             // Code 0 means valid. Any other code is sent to the fragment under the "RAFIKI" key.
             if (errCode != 0) {
                 rafikiViewModel.errorLiveData.q(new KeyValuePair("RAFIKI", Integer.valueOf(errCode)));
+                return;
             }
 
             boolean valid = errCode == 0;
