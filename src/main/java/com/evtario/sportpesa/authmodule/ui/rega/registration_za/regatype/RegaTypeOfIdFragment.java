@@ -66,8 +66,9 @@ public class RegaTypeOfIdFragment extends CommonBaseFragmentMVVM<RegaTypeOfIdVie
 
         if (savedInstanceState != null && savedInstanceState.containsKey("any_bool")) {
             isZaId = savedInstanceState.getBoolean("any_bool");
+        } else {
+            isZaId = true;
         }
-        isZaId = true;
         updateCheckedState();
     }
 
