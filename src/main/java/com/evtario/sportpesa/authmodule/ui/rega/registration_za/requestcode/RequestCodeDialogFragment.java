@@ -198,7 +198,7 @@ public class RequestCodeDialogFragment extends CommonBaseDialogFragmentMVVM<Requ
                     errorBinding,
                     3
             );
-            this.errorBinding = w_2.m(getLayoutInflater());
+            this.errorBinding = errorBinding;
 
             // Back presses and outside touches cannot dismiss the dialog, so closing goes through
             // the close button, which reports to the listener.
@@ -278,7 +278,7 @@ public class RequestCodeDialogFragment extends CommonBaseDialogFragmentMVVM<Requ
         }
 
         binding.etIdOrPassport.setOnFocusChangeListener(new FocusChangeListener(this, 0));
-        binding.etIdOrPassport.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        binding.etIdOrPassport.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
         binding.etPhone.setOnFocusChangeListener(new FocusChangeListener(this, 1));
 
