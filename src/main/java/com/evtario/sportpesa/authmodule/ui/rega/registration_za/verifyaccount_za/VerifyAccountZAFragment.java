@@ -324,6 +324,16 @@ implements RegistrationListener, listeners.CodeStepActions {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
+    @Override
+    public final void onStop() {
+        // Pairs with the registration made in onStart.
+        if (smsReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
+        super.onStop();
+    }
+
     public final void registerSmsReceiver() {
         // Called from onStart, so a new receiver object is made on every start.
         smsReceiver = new SMSReceiver();
@@ -462,8 +472,8 @@ implements RegistrationListener, listeners.CodeStepActions {
         ((SettingsEditText) binding.etPhone).addTextChangedListener(new FragmentTextWatcher(this, 1));
         binding.etCode.setOnEditorActionListener(new EditorActionHandler(this, 8));
         binding.etCode.addTextChangedListener(new FragmentTextWatcher(this, 2));
-        // This replaces the input type set in the layout, leaving only the no-suggestions flag.
-        binding.etCode.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        // This replaces the input type set in the layout with plain text and the no-suggestions flag.
+        binding.etCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     }
 
     /**
@@ -481,6 +491,9 @@ implements RegistrationListener, listeners.CodeStepActions {
         ((LinearLayout) binding.llRegaCodeSent).setVisibility(View.VISIBLE);
         // The Handler is created with no arguments, so it is bound to the calling thread's Looper.
         // That thread must have one.
+        if (timeoutHandler != null) {
+            timeoutHandler.removeCallbacksAndMessages(null);
+        }
         timeoutHandler = new Handler();
         // Runs TimeoutRunnable variant 1 after 20000 ms, which is 20 seconds.
         timeoutHandler.postDelayed(new TimeoutRunnable(this, 1), 20000);
@@ -528,6 +541,9 @@ implements RegistrationListener, listeners.CodeStepActions {
         // Pairs with the registration done when the field was initialised.
         resultLauncher.unregister();
 
+        if (timeoutHandler != null) {
+            timeoutHandler.removeCallbacksAndMessages(null);
+        }
         smsClient = null;
         smsReceiver = null;
     }
