@@ -330,6 +330,9 @@ public class VerifyAccountFragment
     public final void showLoader() {
         if (getContext() != null) {
             Context context = getContext();
+            if (loader != null) {
+                loader.dismiss();
+            }
             loader = new ProgressLoader(context);
             loader.show();
         }
@@ -348,7 +351,9 @@ public class VerifyAccountFragment
     @Override
     public final void onStart() {
         super.onStart();
-        registerSmsReceiver();
+        if (smsReceiver == null) {
+            registerSmsReceiver();
+        }
         showLoader();
     }
 
@@ -369,6 +374,9 @@ public class VerifyAccountFragment
         super.onDestroy();
         requireActivity().unregisterReceiver(smsReceiver);
         activityResultLauncher.unregister();
+        if (loader != null) {
+            loader.dismiss();
+        }
         loader = null;
         smsReceiver = null;
     }
