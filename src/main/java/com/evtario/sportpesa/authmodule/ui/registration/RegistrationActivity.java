@@ -57,6 +57,11 @@ public class RegistrationActivity extends LiveChatBaseActivity
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        Object[] kept = (Object[]) getLastCustomNonConfigurationInstance();
+        if (kept != null) {
+            params = (RegistrationParams) kept[0];
+            names = (List<String>) kept[1];
+        }
         super.onCreate(savedInstanceState);
         tvLiveChat = findViewById(R.id.tv_live_chat);
         if (toolbar != null) {
@@ -76,6 +81,11 @@ public class RegistrationActivity extends LiveChatBaseActivity
                     .replace(R.id.fl_rega_container, new AccountFragment())
                     .commit();
         }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return new Object[]{params, names};
     }
 
     /** The step on screen. */
