@@ -645,7 +645,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
                String.valueOf(cd != null ? cd.phone() : null),
                String.valueOf(cd != null ? cd.email() : null),
                String.valueOf(cd != null ? cd.homeAddress() : null),
-               String.valueOf(cd != null ? cd.referralCode : null),
+               cd != null ? cd.referralCode : null,
                input
             );
          }
