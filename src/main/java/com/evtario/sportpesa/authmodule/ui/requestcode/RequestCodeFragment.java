@@ -136,7 +136,7 @@ public class RequestCodeFragment extends CommonBaseDialogFragmentMVVM<RequestCod
                                                                     phoneInput, rootLayout, closeImage, backgroundLayout,
                                                                     dialogLayout, descText, idPassportErrorText,
                                                                     identificationText, phoneText, phoneErrorText, titleText);
-                                                            layoutHelper = w_2.m(getLayoutInflater());
+                                                            layoutHelper = w_2.c(errorView);
 
                                                             // The back key and touches outside cannot dismiss
                                                             // the dialog.
