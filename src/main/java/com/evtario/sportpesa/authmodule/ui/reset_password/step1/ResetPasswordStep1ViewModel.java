@@ -87,11 +87,15 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
      * The error body is read once into errorBody and reused for both the wrapper exception and the
      * parse, because a response body can be consumed only once. A parsed APIError with a non-zero
      * res shows the generic message 79. Any other body is reported with its text attached. A
-     * response with no body reports the original throwable. An IOException while reading is only
-     * logged.
+     * response with no body, or a non-HTTP throwable, reports the original throwable. An IOException
+     * while reading is logged and the original throwable is reported.
      */
     public static void handleError(ResetPasswordStep1ViewModel viewModel, Throwable e) {
         try {
+            if (!(e instanceof HttpException)) {
+                viewModel.reportError(e);
+                return;
+            }
             HttpException ex = (HttpException) e;
             Response<?> response = ex.response();
 
@@ -111,6 +115,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
             }
         } catch (IOException e2) {
             ViewUtils.logError("Reset Password exception e=" + e2);
+            viewModel.reportError(e);
         }
     }
 
