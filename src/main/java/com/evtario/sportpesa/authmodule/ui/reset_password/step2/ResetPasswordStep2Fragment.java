@@ -165,6 +165,9 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
     }
 
     public final void startSmsRetriever() {
+        if (smsReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(smsReceiver);
+        }
         smsReceiver = new SMSReceiver();
         // The listener is set before the receiver is registered, so a broadcast that arrives right
         // away already has a listener.
