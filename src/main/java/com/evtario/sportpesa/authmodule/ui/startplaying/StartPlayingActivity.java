@@ -154,6 +154,7 @@ public class StartPlayingActivity extends CommonBaseActivityMVVM<StartPlayingVie
 
             Intent intent = new Intent();
             intent.setAction(BroadcastActions.START_PLAYING_ACTION);
+            intent.setPackage(getPackageName());
             // This happens only when a username came with the intent. The username is saved, the
             // registration and auth values are set to empty, and the username is added to the
             // broadcast.
