@@ -503,9 +503,14 @@ public class CommonPreferencesProvider implements AppConfigManager, BasePreferen
 
     @Override
     public String getCurrency() {
-        // The fallback is evaluated on every call, so a stored app config is needed even when a
-        // currency has been saved.
-        return pref.getString(KEYPREF_CURRENCY, getAppConfig().getCurrency());
+        // Falls back to the stored app config's currency only when no currency has been saved,
+        // and to null when neither is stored.
+        String currency = pref.getString(KEYPREF_CURRENCY, null);
+        if (currency != null) {
+            return currency;
+        }
+        AppConfigResponse config = getAppConfig();
+        return config != null ? config.getCurrency() : null;
     }
 
     @Override
