@@ -95,9 +95,15 @@ public class FilterMenuAdapter implements ListAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View v = convertView;
+        ItemViewHolder holder;
         if (v == null) {
             v = LayoutInflater.from(context).inflate(itemLayoutRes, null);
-            ItemViewHolder holder = new ItemViewHolder(v);
+            holder = new ItemViewHolder(v);
+            v.setTag(holder);
+        } else {
+            holder = (ItemViewHolder) v.getTag();
+        }
+        {
             // A null entry still inflates a row but leaves it without label, background or tick.
             FilterMenuItem item = items[position];
             holder.position = position;
@@ -135,6 +141,10 @@ public class FilterMenuAdapter implements ListAdapter {
                     holder.vSeparator.setVisibility(View.GONE);
                 }
 
+            } else {
+                holder.tvLabel.setText(null);
+                holder.rlItem.setBackgroundResource(0);
+                holder.imgTick.setVisibility(View.GONE);
             }
         }
         return v;
@@ -161,7 +171,7 @@ public class FilterMenuAdapter implements ListAdapter {
     public class ItemViewHolder {
 
         /**
-         * Set once when the holder is created, and reported to the listener on click.
+         * Set each time the row is bound to a position, and reported to the listener on click.
          */
         public int position;
 
