@@ -68,6 +68,7 @@ public abstract class CommonBaseDialogFragment extends b_2 implements BaseMvpVie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResourceId(), container, false);
         ButterKnife.bind(this, view);
+        bg = a_2.a(getContext(), R.color.login_dialog_transparent_bg);
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(bg));
             getDialog().getWindow().requestFeature(1);
