@@ -92,21 +92,21 @@ public abstract class CommonBaseRViewFragmentMVVM
             swipeRefreshLayout.setOnRefreshListener(() -> onLoadStarted());
         }
 
-        recyclerViewModel.networkState.l(getActivity(),
+        recyclerViewModel.networkState.l(getViewLifecycleOwner(),
                 visible -> setListVisible(visible));
 
-        recyclerViewModel.apiFail.l(getActivity(),
+        recyclerViewModel.apiFail.l(getViewLifecycleOwner(),
                 apiFail -> resetPagination());
 
-        recyclerViewModel.reloadItems.l(getActivity(),
+        recyclerViewModel.reloadItems.l(getViewLifecycleOwner(),
                 reloadItem -> notifyAdapterChanged());
 
-        recyclerViewModel.emptyState.l(getActivity(), visible -> setEmptyStateVisible(visible));
+        recyclerViewModel.emptyState.l(getViewLifecycleOwner(), visible -> setEmptyStateVisible(visible));
 
         recyclerViewModel.items.l(getViewLifecycleOwner(),
                 items -> submitItems(items));
 
-        recyclerViewModel.loading.l(getActivity(),
+        recyclerViewModel.loading.l(getViewLifecycleOwner(),
                 loading -> {
                     if (loading) {
                         // show progress state
