@@ -13,7 +13,9 @@ public class AnimationUtils {
     public AnimationUtils() { throw new IllegalStateException("AnimationUtils class");}
 
     public static void expand(final View v) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        final View parent = (View) v.getParent();
+        v.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         // The height is set before the view becomes visible, so it does not show at full size for
