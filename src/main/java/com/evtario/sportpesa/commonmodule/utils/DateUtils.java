@@ -203,7 +203,7 @@ public class DateUtils {
             TLog.d("Exception in DateUtils.changeDateFormat=" + e.getMessage());
         }
 
-        return outputFormat.format(date);
+        return (date != null) ? outputFormat.format(date) : "";
     }
 
     /**
