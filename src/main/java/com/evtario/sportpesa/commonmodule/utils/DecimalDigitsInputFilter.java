@@ -11,13 +11,13 @@ public class DecimalDigitsInputFilter implements InputFilter {
     public Pattern mPattern;
 
     /**
-     * Example: (5, 3) builds "[0-9]{0,4}+((\.[0-9]{0,2})?)||(\.)?"; the empty branch lets an empty
+     * Example: (5, 3) builds "[0-9]{0,5}+((\.[0-9]{0,3})?)||(\.)?"; the empty branch lets an empty
      * field match.
      */
     public DecimalDigitsInputFilter(int longNumbers, int decimalNumbers) {
         mPattern = Pattern.compile(
-                "[0-9]{0," + (longNumbers - 1)
-                        + "}+((\\.[0-9]{0," + (decimalNumbers - 1) + "})?)||(\\.)?");
+                "[0-9]{0," + longNumbers
+                        + "}+((\\.[0-9]{0," + decimalNumbers + "})?)||(\\.)?");
 
     }
 
@@ -30,10 +30,14 @@ public class DecimalDigitsInputFilter implements InputFilter {
             int dstart,
             int dend) {
 
-        // The check runs on dest, the text before this edit. Returning "" drops the inserted
-        // characters and returning null keeps them.
-        Matcher matcher = mPattern.matcher(dest);
-        if (!matcher.matches()) {
+        // The check runs on the text as it would be after this edit. Text put into an empty field,
+        // as setText does with a formatted amount such as "1,000.00", is kept unchecked. Returning ""
+        // drops the inserted characters and returning null keeps them.
+        String result = dest.subSequence(0, dstart).toString()
+                + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        Matcher matcher = mPattern.matcher(result);
+        if (dest.length() > 0 && !matcher.matches()) {
             return "";
         }
         return null;
