@@ -236,6 +236,8 @@ public class ImageLoader {
 
             y builder = u.a().a(image_url);
             builder.c = true;
+            // hold the target on the view so it stays reachable until the request completes
+            view.setTag(target);
             // load the image into the target
             builder.a(target);
         }
