@@ -158,7 +158,7 @@ public class StringUtils {
 
     /** True when the text reads as a number ("12", "12.50"); null or empty is not. */
     public static boolean isNumeric(String text) {
-        return PrimitiveTypeUtils.isNumeric(text);
+        return text != null && PrimitiveTypeUtils.isNumeric(text);
     }
 
     /** True when the text is null or has no characters. */
