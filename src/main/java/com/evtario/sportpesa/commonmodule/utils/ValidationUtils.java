@@ -122,9 +122,12 @@ public class ValidationUtils {
      */
     public static boolean isZaID(String id) {
         if (id == null || !id.matches("[0-9]{13}")) return false;
+        int year = Integer.parseInt(id.substring(0, 2));
         int month = Integer.parseInt(id.substring(2, 4));
         int day = Integer.parseInt(id.substring(4, 6));
-        if (month < 1 || month > 12 || day < 1 || day > 31) return false;
+        int maxDay = month == 2 ? (year % 4 == 0 ? 29 : 28)
+                : (month == 4 || month == 6 || month == 9 || month == 11) ? 30 : 31;
+        if (month < 1 || month > 12 || day < 1 || day > maxDay) return false;
         if (id.charAt(10) != '0' && id.charAt(10) != '1') return false;
         int sum = 0;
         for (int i = 0; i < 13; i++) {
