@@ -282,6 +282,7 @@ public class MCommonDialog {
         // click time.
         View.OnClickListener onClickListener = view -> {
             mDialog.dismiss();
+            if (callbackYesNo == null) return;
             if (view.getId() == R.id.btn_yes) callbackYesNo.onYesClick();
             else if (view.getId() == R.id.btn_no) callbackYesNo.onNoClick();
         };
