@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -31,6 +32,8 @@ public class ScoreInt$$Parcelable implements Parcelable, ParcelWrapper<ScoreInt>
         } else {
             identity = identityMap.put(scoreInt);
             parcel.writeInt(identity);
+            parcel.writeValue(InjectionUtil.getField(Integer.class, ScoreInt.class, scoreInt, "home"));
+            parcel.writeValue(InjectionUtil.getField(Integer.class, ScoreInt.class, scoreInt, "away"));
         }
     }
 
@@ -74,6 +77,8 @@ public class ScoreInt$$Parcelable implements Parcelable, ParcelWrapper<ScoreInt>
             ScoreInt scoreInt;
             int realId = identityMap.reserve();
             identityMap.put(realId, scoreInt = new ScoreInt());
+            InjectionUtil.setField(ScoreInt.class, scoreInt, "home", parcel.readValue(Integer.class.getClassLoader()));
+            InjectionUtil.setField(ScoreInt.class, scoreInt, "away", parcel.readValue(Integer.class.getClassLoader()));
             identityMap.put(identity, scoreInt);
             return scoreInt;
         }
