@@ -98,6 +98,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
                     .remove(KEY_FAVORITES)
                     .remove(KEY_ACCEPT_ODDS_CHANGE)
                     .remove(KEY_DEFAULT_BET_SUM)
+                    .remove(KEY_DEFAULT_BET_SUM_BD)
                     .remove(KEY_DIRECT_BET_MODE)
                     .remove(IS_QUICKPICK)
                     .remove(FREE_JP_ALREADY_SHOWED)
