@@ -58,7 +58,9 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
 
     if (CommonConfig.isSouthAfrica()) {
       AppConfigResponse appConfig = pref.getAppConfig();
-      getViewState().setSupportPhone(appConfig.getNumber1Help());
+      if (appConfig != null) {
+        getViewState().setSupportPhone(appConfig.getNumber1Help());
+      }
     }
 
     LoginResponse user = pref.getUser();
@@ -295,7 +297,9 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
   public void getWithdrawPaymentMethods() {
     // Withdraw methods come from the app config, and service limits are merged per country as for
     // deposits.
-    List<FundMethod> fundMethods = pref.getAppConfig().getWithdrawMethods();
+    AppConfigResponse appConfig = pref.getAppConfig();
+    if (appConfig == null) return;
+    List<FundMethod> fundMethods = appConfig.getWithdrawMethods();
     if (CommonConfig.isSouthAfrica()) {
       cashOutRepository.getCashOutLimitations()
           .a(() -> getViewState().showLoadingIndicator(true))
