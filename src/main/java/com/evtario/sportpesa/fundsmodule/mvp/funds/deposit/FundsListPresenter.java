@@ -83,7 +83,7 @@ public class FundsListPresenter extends BaseRecyclerMvpPresenter<FundsListView> 
      * either way.
      */
     private void getPendingWithdraw(boolean showLoader, List<FundMethod> fundMethods, String balance, boolean isWithdraw) {
-        authRepository.getPendingWithdraws(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
+        l subscription = authRepository.getPendingWithdraws(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
                 .a(() -> setViewLoaderState(true, false, showLoader))
                 .b(() -> setViewLoaderState(false, false, showLoader))
                 .a(new k_2() {
@@ -116,6 +116,7 @@ public class FundsListPresenter extends BaseRecyclerMvpPresenter<FundsListView> 
 
                     }
                 });
+        compositeSubscription.a(subscription);
     }
 
     /**
