@@ -169,7 +169,7 @@ public class DetailedWithdrawPresenter extends BaseMvpPresenter<DetailedWithdraw
         if (o == null)
             return;
 
-        o.doOnSubscribe(() ->
+        compositeSubscription.add(o.doOnSubscribe(() ->
                 getViewState().showLoadingIndicator(true))
                 .doOnTerminate(() ->
                         getViewState().showLoadingIndicator(false))
@@ -196,11 +196,11 @@ public class DetailedWithdrawPresenter extends BaseMvpPresenter<DetailedWithdraw
                     @Override
                     public void onCompleted() {
                     }
-                });
+                }));
     }
 
     public void getPendingWithdraw() {
-        authRepository
+        compositeSubscription.add(authRepository
                 .getPendingWithdraws(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
                 .doOnSubscribe(() ->
                         getViewState().showLoadingIndicator(true))
@@ -226,7 +226,7 @@ public class DetailedWithdrawPresenter extends BaseMvpPresenter<DetailedWithdraw
                     @Override
                     public void onCompleted() {
                     }
-                });
+                }));
     }
 
     /**
@@ -250,7 +250,7 @@ public class DetailedWithdrawPresenter extends BaseMvpPresenter<DetailedWithdraw
             isInputValid = false;
         }
 
-        if (PrimitiveTypeUtils.isStringOk(amount)) {
+        if (PrimitiveTypeUtils.isStringOk(amount) && PrimitiveTypeUtils.isNumeric(amount)) {
             double amountDbl = Double.parseDouble(amount);
             // Both limits are inclusive. With min 100 and max 5000, "100" and "5000" pass. "50"
             // gives showAmountErr(false) and "6000" gives showAmountErr(true).
@@ -268,7 +268,7 @@ public class DetailedWithdrawPresenter extends BaseMvpPresenter<DetailedWithdraw
 
             if (countryCode.equalsIgnoreCase(FundsProvider.FLUTTERWAVE.getKeyword())) {
                 // This path sends the amount as the original string, not the parsed double.
-                authRepository.requestWithdrawIoM(
+                compositeSubscription.add(authRepository.requestWithdrawIoM(
                         pref.getUsername(), pref.getAccessToken(), countryMobCode, amount,
                         pref.getCurrency(), countryCode, currency,
                         accountNumber, banksList.get(bankPos).getCode())
@@ -342,11 +342,11 @@ public class DetailedWithdrawPresenter extends BaseMvpPresenter<DetailedWithdraw
                             @Override
                             public void onCompleted() {
                             }
-                        });
+                        }));
             } else {
                 // The bank code and name both come from the selected list entry, so bankPos must
                 // be at least 1 here.
-                cashOutRepository.fintegrateBankTransfer(new BankTransferParams(
+                compositeSubscription.add(cashOutRepository.fintegrateBankTransfer(new BankTransferParams(
                         accountNumber, amountDbl, banksList.get(bankPos).getCode(),
                         banksList.get(bankPos).getName(), pref.getAccessToken(),
                         pref.getUsername(), pref.getUsername()))
@@ -379,7 +379,7 @@ public class DetailedWithdrawPresenter extends BaseMvpPresenter<DetailedWithdraw
                             @Override
                             public void onCompleted() {
                             }
-                        });
+                        }));
             }
         }
     }
