@@ -37,7 +37,6 @@ import com.evtario.sportpesa.fundsmodule.utils.FundsProvider;
 
 import d.h.c.k_2;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.Charset;
 
@@ -229,6 +228,10 @@ public class WithdrawDepositAmountPresenter
   }
 
   private void handleCashInOutErr(Throwable t) {
+    if (!(t instanceof HttpException)) {
+      handleResponseError(t);
+      return;
+    }
     try {
       HttpException error = (HttpException) t;
       if (error.response() == null || error.response().errorBody() == null) {
@@ -256,8 +259,9 @@ public class WithdrawDepositAmountPresenter
       } else {
         handleResponseError(exc);
       }
-    } catch (IOException e) {
+    } catch (Exception e) {
       TLog.e("Voucher exception e=" + e.toString());
+      handleResponseError(e);
     }
   }
 
@@ -394,6 +398,10 @@ public class WithdrawDepositAmountPresenter
           .b(() -> getViewState().showLoadingIndicator(false))
           .a(new k.k_2() {
             @Override public void onError(Throwable t) {
+              if (!(t instanceof HttpException)) {
+                handleResponseError(t);
+                return;
+              }
               try {
                 HttpException error = (HttpException) t;
                 if (error.response() == null || error.response().errorBody() == null) {
@@ -412,8 +420,9 @@ public class WithdrawDepositAmountPresenter
                 } else {
                   handleResponseError(exc);
                 }
-              } catch (IOException e) {
+              } catch (Exception e) {
                 TLog.e("Voucher exception e=" + e.toString());
+                handleResponseError(e);
               }
             }
 
@@ -443,8 +452,10 @@ public class WithdrawDepositAmountPresenter
                 getViewState().trustlyRequestDepositSuccess(data.getUrl());
               } else if (providerKeyword.equalsIgnoreCase(FundsProvider.ADYEN.getKeyword())) {
                 String[] sessAndShipBeforeDate = DateUtils.getSesValidNdShipBeforeDt();
-                String paymentAmount = String.valueOf(
-                    new BigDecimal(amount).multiply(BigDecimal.valueOf(10)).floatValue())
+                BigDecimal scaledAmount = new BigDecimal(amount).multiply(BigDecimal.valueOf(10))
+                    .stripTrailingZeros();
+                String paymentAmount = scaledAmount.setScale(Math.max(scaledAmount.scale(), 1))
+                    .toPlainString()
                     .replace(".", "");
 
                 AdyenPostBody postBody = new AdyenPostBody("android-app",
@@ -507,7 +518,7 @@ public class WithdrawDepositAmountPresenter
                 CreditDebitCardsResponse response = (CreditDebitCardsResponse) value;
                 if (response != null) {
                   getViewState().onCreditDebitCardsSentSuccess(response,
-                      cc.getWebUrl());
+                      cc != null ? cc.getWebUrl() : null);
                 }
               }
 
@@ -528,7 +539,7 @@ public class WithdrawDepositAmountPresenter
                 CreditDebitCardsResponse response = (CreditDebitCardsResponse) value;
                 if (response != null) {
                   getViewState().onCreditDebitCardsSentSuccess(response,
-                      cc.getWebUrl());
+                      cc != null ? cc.getWebUrl() : null);
                 }
               }
 
@@ -549,7 +560,7 @@ public class WithdrawDepositAmountPresenter
                 CreditDebitCardsResponse response = (CreditDebitCardsResponse) value;
                 if (response != null) {
                   getViewState().onCreditDebitCardsSentSuccess(response,
-                      cc.getWebUrl());
+                      cc != null ? cc.getWebUrl() : null);
                 }
               }
 
@@ -691,6 +702,10 @@ public class WithdrawDepositAmountPresenter
         .b(() -> getViewState().showLoadingIndicator(false))
         .a(new k.k_2() {
           @Override public void onError(Throwable t) {
+            if (!(t instanceof HttpException)) {
+              handleResponseError(t);
+              return;
+            }
             try {
               HttpException error = (HttpException) t;
               if (error.response() == null || error.response().errorBody() == null) {
@@ -714,8 +729,9 @@ public class WithdrawDepositAmountPresenter
               } else {
                 handleResponseError(exc);
               }
-            } catch (IOException e) {
+            } catch (Exception e) {
               TLog.e("Request withdraw in IOM exception e=" + e.toString());
+              handleResponseError(e);
             }
           }
 
