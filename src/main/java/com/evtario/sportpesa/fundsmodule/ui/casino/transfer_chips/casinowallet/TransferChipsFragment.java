@@ -139,6 +139,22 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        ((TransferChipsViewModel) viewModel).chipsLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 0));
+
+        ((TransferChipsViewModel) viewModel).feeLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 1));
+
+        ((TransferChipsViewModel) viewModel).errorLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 2));
+
+        ((TransferChipsViewModel) viewModel).confirmLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 3));
+
+        ((TransferChipsViewModel) viewModel).resultLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 4));
+
+        ((TransferChipsViewModel) viewModel).progressLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 5));
+
+        ((TransferChipsViewModel) viewModel).submitEnabledLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 6));
+
+        taxesViewModel.taxesLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 7));
     }
 
     @Override
@@ -291,22 +307,6 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         binding.buttonTransfer.setOnClickListener(new TransferChipsClickListener(this, 3));
 
         binding.textViewGoToSportsWallet.setOnClickListener(new TransferChipsClickListener(this, 4));
-
-        ((TransferChipsViewModel) viewModel).chipsLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 0));
-
-        ((TransferChipsViewModel) viewModel).feeLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 1));
-
-        ((TransferChipsViewModel) viewModel).errorLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 2));
-
-        ((TransferChipsViewModel) viewModel).confirmLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 3));
-
-        ((TransferChipsViewModel) viewModel).resultLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 4));
-
-        ((TransferChipsViewModel) viewModel).progressLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 5));
-
-        ((TransferChipsViewModel) viewModel).submitEnabledLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 6));
-
-        taxesViewModel.taxesLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 7));
     }
 
     /**
@@ -393,6 +393,7 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
 
         // Switching direction always starts over with amount 0 and the transfer button disabled.
         transferAmount = new BigDecimal(0);
+        limitReached = false;
         binding.buttonTransfer.setEnabled(false);
         binding.buttonTransfer.setText(btnText);
         binding.editTextAmount.setText(null);
@@ -521,7 +522,10 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
             if (transferAmount.doubleValue() < 0 || transferAmount.compareTo(sourceBalance) > 0) {
                 if (sportsToCasino) showTransferTooLarge();
                 else ((TransferChipsViewModel) viewModel).transferChips(amountText, false);
-            } else applyAmount(true);
+            } else {
+                limitReached = false;
+                applyAmount(true);
+            }
         } else switchDirection(sportsToCasino);
     }
 
@@ -703,9 +707,9 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         updateLimitMessage();
         updateConfirmButton();
 
-        // The amount is clamped to what the source covers after tax, rounded down to cents.
-        // Example: source 1000 and tax 12.345 give 987.655, floored to 987.65.
-        transferAmount = BigDecimal.valueOf(sourceBalance.doubleValue() - taxAmount);
+        // The amount is clamped to what the source covers, after tax for chips-to-sports, rounded
+        // down to cents. Example: source 1000 and tax 12.345 give 987.655, floored to 987.65.
+        transferAmount = BigDecimal.valueOf(sourceBalance.doubleValue() - (sportsToCasino ? 0 : taxAmount));
         transferAmount = transferAmount.setScale(2, RoundingMode.FLOOR);
         if (transferAmount.doubleValue() == 0) {
             binding.editTextAmount.setText((isKenya() ? "" : currency + " ") + "0.00" +
@@ -735,9 +739,9 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         String destination = isKenya() ? (isKenya() && !sportsToCasino ? currency + " " : "") + transfer +
                 ((sportsToCasino && isKenya()) ? " " + getString(FundsStringRes.chips) : "") : currency + " " + transfer;
 
-        // Transfer stays enabled only while the clamped amount is within maximumBalance, and
-        // limitReached mirrors the button.
-        binding.buttonTransfer.setEnabled(transferAmount.compareTo(maximumBalance) <= 0);
+        // Sports-to-casino keeps transfer enabled; chips-to-sports only while the clamped amount is
+        // within maximumBalance. limitReached mirrors the button.
+        binding.buttonTransfer.setEnabled(sportsToCasino || transferAmount.compareTo(maximumBalance) <= 0);
         limitReached = !binding.buttonTransfer.isEnabled();
         binding.textViewFrom.setText(source);
         binding.textViewTo.setText(destination);
