@@ -364,6 +364,9 @@ public class FundsAdapter extends BaseRViewAdapter {
             if (divider.showNetDeposit()) {
                 imgNetDeposit.setVisibility(View.VISIBLE);
                 tvNetDeposit.setVisibility(View.VISIBLE);
+            } else {
+                imgNetDeposit.setVisibility(View.GONE);
+                tvNetDeposit.setVisibility(View.GONE);
             }
         }
 
