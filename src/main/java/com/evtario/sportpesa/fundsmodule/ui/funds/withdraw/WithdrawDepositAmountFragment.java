@@ -433,7 +433,7 @@ public class WithdrawDepositAmountFragment extends CommonBaseFragment
 				updateFeeLabels();
 			} else {
 				this.etAmount.setHint(getString(StringIds.deposit_amount_hint, this.currency.toUpperCase()));
-				this.tvLinkInfo.setText(getString(StringIds.learn_more_about_method, this.methodTitle, getString(StringIds.withdrawal)));
+				this.tvLinkInfo.setText(getString(StringIds.learn_more_about_method, this.methodTitle, getString(this.isWithdraw ? StringIds.withdrawal : StringIds.deposit)));
 				if (AppConfig.isMinAmountOnlyRegion()) {
 					this.etAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 2)});
 					this.etAmount.setInputType(8194);
@@ -762,7 +762,7 @@ public class WithdrawDepositAmountFragment extends CommonBaseFragment
 	public void onActivityResult(int i, int i2, Intent intent) {
 		// Only request code 0 that comes back with data is handled; any other result is ignored.
 		if (i == 0 && intent != null) {
-			if (i2 == 0) {
+			if (i2 == -1) {
 				this.presenter.depositRequestSent();
 				this.etAmount.setText("");
 				FragmentPushListener navigationHost = this.fragmentPushListener;
