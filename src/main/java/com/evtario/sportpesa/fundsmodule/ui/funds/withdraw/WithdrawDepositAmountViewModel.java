@@ -200,7 +200,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
         boolean amountCheck = !method.equals("1voucher") && !method.equals("easyload");
         // A max of 0 means no upper limit. For example, with max 500 the amount "600" gives
         // isInvalid true.
-        boolean isInvalid = max != 0 && Double.parseDouble(amount) > max;
+        boolean isInvalid = max != 0 && CollectionUtils.isNotEmpty(amount) && Double.parseDouble(amount) > max;
         // A min of 0 means no lower limit. Voucher methods skip both limits but still need a
         // non-empty amount. invalidAmount carries true only when the amount is above max. With min
         // 10 and max 500, "5" posts false.
@@ -209,32 +209,32 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
         } else if (DeviceInfo.isIom()) {
             // Starts from the plain web URL. The provider blocks below may replace it before the
             // astropay suffix is added.
-            String returnUrl = appConfig.getWebUrl();
+            String returnUrl = appConfig != null ? appConfig.getWebUrl() : null;
             String referCode = null;
             String cancelUrl = null;
 
             // Only type "103" with a Skrill config sets referCode. For every other type, q_2
             // receives referCode as null.
-            if (methodType.equals("103") && appConfig.payment_skrill_iom != null) {
+            if (methodType.equals("103") && appConfig != null && appConfig.payment_skrill_iom != null) {
                 referCode = appConfig.payment_skrill_iom.getBaseUrl();
                 cancelUrl = appConfig.payment_skrill_iom.getCancelUrl();
                 returnUrl = appConfig.payment_skrill_iom.getReturnUrl();
             }
 
             // Type "105" replaces only the cancel and return URLs. referCode stays null.
-            if (methodType.equals("105") && appConfig.payment_trustly_iom != null) {
+            if (methodType.equals("105") && appConfig != null && appConfig.payment_trustly_iom != null) {
                 cancelUrl = appConfig.payment_trustly_iom.getCancelUrl();
                 returnUrl = appConfig.payment_trustly_iom.getReturnUrl();
             }
 
             // This runs after the overrides above, so the suffix is added to whichever return URL
             // won. The method name matches ignoring case. For example, type "42" appends
-            // "deposit_funds/astropay?method=42&authResult=AUTHORISED".
+            // "/deposit_funds/astropay?method=42&authResult=AUTHORISED".
             if (method.equalsIgnoreCase("astropay")) {
                 if (methodType.equals("817")) {
                     returnUrl += "/deposit_funds?provider=AstroPay?&authResult=PENDING-ASTROPAY";
                 } else {
-                    returnUrl += "deposit_funds/astropay?method=" + methodType + "&authResult=AUTHORISED";
+                    returnUrl += "/deposit_funds/astropay?method=" + methodType + "&authResult=AUTHORISED";
                 }
             }
             paymentApi.api.requestDepositIoM(AppConfig.getInstance().userId, AppConfig.getInstance().token,
