@@ -186,11 +186,11 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
 
-        viewModel.lifecycleLiveData.l(requireActivity(), new FragmentObserver(this, 2));
-        viewModel.widgetResponse.l(requireActivity(), new FragmentObserver(this, 3));
-        viewModel.loadEvent.l(requireActivity(), new FragmentObserver(this, 4));
-        viewModel.themedUrl.l(requireActivity(), new FragmentObserver(this, 5));
-        viewModel.locationBlocked.l(requireActivity(), new FragmentObserver(this, 6));
+        viewModel.lifecycleLiveData.l(getViewLifecycleOwner(), new FragmentObserver(this, 2));
+        viewModel.widgetResponse.l(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+        viewModel.loadEvent.l(getViewLifecycleOwner(), new FragmentObserver(this, 4));
+        viewModel.themedUrl.l(getViewLifecycleOwner(), new FragmentObserver(this, 5));
+        viewModel.locationBlocked.l(getViewLifecycleOwner(), new FragmentObserver(this, 6));
 
         errorDialogBuilder = new InfoDialog(getContext());
 
