@@ -123,6 +123,8 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (getArguments() != null)
+            isVirtuals = getArguments().getBoolean("any_bool");
         if (!isVirtuals) {
             viewModel.saveCategory(viewModel.appSettings.getSettings().getDefaultCasinoCategoryAndroid());
         }
@@ -197,8 +199,8 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
             }
         }
 
-        // These two observers are attached here rather than in onViewCreated. onDestroyView removes them
-        // along with the others.
+        // These two observers are created and first attached here, and attached again in onViewCreated.
+        // onDestroyView removes them along with the others.
         balanceObserver = new CasinoObserver(this, 6);
         chipsBalanceViewModel.chipsBalanceData.l(requireActivity(), balanceObserver);
 
@@ -340,6 +342,9 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
 
         locationBlockedObserver = new CasinoObserver(this, 5);
         viewModel.locationBlocked.l(requireActivity(), locationBlockedObserver);
+
+        chipsBalanceViewModel.chipsBalanceData.l(requireActivity(), balanceObserver);
+        viewModel.launchGameEvent.l(requireActivity(), gameLaunchObserver);
 
         currentQuery = "";
 
