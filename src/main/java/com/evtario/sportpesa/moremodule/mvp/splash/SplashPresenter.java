@@ -81,7 +81,8 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> implements Dow
 
         InputStream[] inputStream = {null};
         new Thread(() -> {
-            try (OutputStream output = new FileOutputStream(futureStudioIconFile)) {
+            try (ResponseBody responseBody = body;
+                 OutputStream output = new FileOutputStream(futureStudioIconFile)) {
                 byte[] buffer = new byte[4 * 1024];
                 inputStream[0] = body.byteStream();
                 while (true) {
@@ -109,7 +110,9 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> implements Dow
         downloadRepository.downloadApkFile(pref.getAppConfig().getUrl())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                // unsafeSubscribe: the completed call is not cancelled, so the streamed body stays
+                // open until writeResponseBodyToDisk has read and closed it
+                .unsafeSubscribe(new k_2() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
