@@ -543,12 +543,12 @@ public class MoreFragment extends CommonBaseFragment implements MoreView, Langua
         itemHolder.setTitle(StringIds.label_licence);
         itemHolder.listener = new LicenceClickListener(this);
 
-        // With a build label the prefix is a single space; otherwise it is empty.
+        // With a build label the prefix is a space followed by the label; otherwise it is empty.
         // contentStrings[1] supplies the version itself.
         String versionPrefix = "";
         if (AppConfig.showBuildLabel()) {
             String buildLabel = AppConfig.buildLabel;
-            versionPrefix = " ";
+            versionPrefix = " " + buildLabel;
         }
         tvVersion.setText(getString(StringIds.version, versionPrefix, contentStrings[1]));
 
