@@ -99,7 +99,7 @@ public class TCActivity extends CommonBaseActivity implements TCView {
                 // PDF links are checked first, including those over http(s), and are wrapped in an
                 // embedded document-viewer URL.
                 if (str != null && str.contains(".pdf")) {
-                    webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + str);
+                    webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(str, ":/"));
                     return true;
                 } else if (str != null && (str.startsWith("http://") || str.startsWith("https://"))) {
                     webView.loadUrl(str);
@@ -107,10 +107,8 @@ public class TCActivity extends CommonBaseActivity implements TCView {
                 } else if (str == null || !str.startsWith("mailto:")) {
                     return false;
                 } else {
-                    // Only the "mailto:" prefix is stripped, so any query part stays in the
-                    // address given to the email chooser.
-                    String replace = str.replace("mailto:", "");
-                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", replace, null));
+                    // The whole mailto URI, query part included, is given to the email chooser.
+                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(str));
                     intent.putExtra("android.intent.extra.SUBJECT", "PNL Users App");
                     webView.getContext().startActivity(Intent.createChooser(intent, "Send email..."));
                     return true;
