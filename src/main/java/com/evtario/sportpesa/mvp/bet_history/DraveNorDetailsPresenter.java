@@ -158,10 +158,9 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
 
                         // Requires ":" before ")" and "- " before " Comb" in the description; if
                         // an end marker is missing, substring throws. For "Jackpot (ID:42) - 8
-                        // Comb", shortId is "42" and comb is " 8", which keeps a leading space
-                        // because the offset skips only the "-".
+                        // Comb", shortId is "42" and comb is "8".
                         String shortId = desc.substring(desc.indexOf(":") + 1, desc.indexOf(")"));
-                        String comb = desc.substring(desc.indexOf("- ") + 1, desc.indexOf(" Comb"));
+                        String comb = desc.substring(desc.indexOf("- ") + 2, desc.indexOf(" Comb"));
 
                         // The parsed values are written back into the draveNor object that was
                         // passed in.
