@@ -148,6 +148,7 @@ public class DraveNorPresenter extends BaseRecyclerMvpPresenter<DraveNorView> {
 
                             @Override
                             public void onError(Throwable e) {
+                                isLoading = false;
                                 getViewState().enableCalendarButtons();
                                 setViewLoaderState(false, isCheck, isRefresh);
                                 handleResponseError(e);
@@ -203,6 +204,9 @@ public class DraveNorPresenter extends BaseRecyclerMvpPresenter<DraveNorView> {
 
                 // The subscription is collected in the base class's compositeSubscription.
                 compositeSubscription.a(rxSubscription);
+            } else {
+                isLoading = false;
+                getViewState().enableCalendarButtons();
             }
         }
     }
