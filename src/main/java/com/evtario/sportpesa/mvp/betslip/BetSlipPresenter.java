@@ -242,7 +242,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
             // Once the spinner row exists with a non-empty queue, each later result is appended to
             // it and the row is inserted at the top again.
             if (bstBetSpinner != null && PrimitiveTypeUtils.isListOk(bstBetSpinner.betSpinnerQueueList)) {
-                bstBetSpinner.betSpinnerQueueList.add(bSpinQueueList);
+                if (bSpinQueueList != null) bstBetSpinner.betSpinnerQueueList.add(bSpinQueueList);
                 addBetSpinner();
             } else {
                 if (bSpinQueueList != null) {
@@ -440,7 +440,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
 
                     BetSlipType slipType = new BetSlipType(jackpot2020, 6,
                             R.string.label_jackpot_bet, 1, betAmount, currency, exchangeRate,
-                            jp2020Summary.jackpotPrizes.getPrizes());
+                            jp2020Summary.jackpotPrizes != null ? jp2020Summary.jackpotPrizes.getPrizes() : null);
                     betSlipTypes.add(slipType);
                 }
             }
@@ -831,11 +831,11 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                                         // This sums the stakes of all five types whether or not
                                         // they passed. The betAmount fields are only assigned when
                                         // a slip of that type is in the list.
-                                        BigDecimal betTotalValue = (PrimitiveTypeUtils.getOkBgDec(betAmountPreMatch)
-                                                .add(PrimitiveTypeUtils.getOkBgDec(betAmountLive))
-                                                .add(PrimitiveTypeUtils.getOkBgDec(betAmountJengaBet))
-                                                .add(PrimitiveTypeUtils.getOkBgDec(betAmountJackpot))
-                                                .add(PrimitiveTypeUtils.getOkBgDec(betAmountJp2020)));
+                                        BigDecimal betTotalValue = (PrimitiveTypeUtils.getOkBgDec(preMatchSlip != null ? betAmountPreMatch : null)
+                                                .add(PrimitiveTypeUtils.getOkBgDec(liveSlip != null ? betAmountLive : null))
+                                                .add(PrimitiveTypeUtils.getOkBgDec(jengaBetSlip != null ? betAmountJengaBet : null))
+                                                .add(PrimitiveTypeUtils.getOkBgDec(jackpotSlip != null ? betAmountJackpot : null))
+                                                .add(PrimitiveTypeUtils.getOkBgDec(jp2020Slip != null ? betAmountJp2020 : null)));
 
                                         // Not enough money for all bets: offer a quick deposit
                                         if (resp.getBalanceBD().compareTo(betTotalValue) < 0
@@ -1491,8 +1491,8 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                                     BigDecimal winnings = new BigDecimal(resp.getTaxPercentage().longValue()).divide(BigDecimal.valueOf(100));
                                     BigDecimal winningsAfterTax = maxWinnings.subtract(maxWinnings.subtract(amountValue).multiply(winnings));
 
-                                    // With a positive excise percentage, the format also receives
-                                    // the excise tax, giving seven arguments instead of six.
+                                    // Both branches pass the excise tax, since the Kenya format
+                                    // takes seven arguments.
                                     if (betSlipRestrictions.getExciseTaxPercentage().compareTo(BigDecimal.ZERO) > 0) {
                                         betSuccessText = String.format(
                                                 sPlacedSuccess,
@@ -1510,6 +1510,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                                                 resp.getCompetitor1(), resp.getCompetitor2(),
                                                 currency + (betSlipRestrictions.getExciseTaxPercentage().compareTo(BigDecimal.ZERO) != 0
                                                         ? resp.getAmountValue() : resp.getStakeValue()),
+                                                currency + resp.getExciseTax(),
                                                 currency + MoneyUtils.getMoneyFormat(winningsAfterTax.doubleValue()),
                                                 currency + MoneyUtils.getMoneyFormat(resp.getBalance()));
                                     }
@@ -1766,6 +1767,12 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
             checkFreeJp(config, betSlipRestrictions);
         }
     };
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((PreferencesProvider) pref).pref.unregisterOnSharedPreferenceChangeListener(rulesStored);
+    }
 
     /**
      * A shared slip, by the code of its link (fromLink) or typed in the dialog: the share service
