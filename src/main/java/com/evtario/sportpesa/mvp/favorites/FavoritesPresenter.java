@@ -240,7 +240,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
      * Requests page 1 with 15 items for a single team and shows the result with setObject.
      */
     public void getMatchesByTeamId(long sportId, long teamId, boolean isPagingRequest) {
-        offerRepository.getMatchesByTeamId(
+        l sub = offerRepository.getMatchesByTeamId(
                 ApiVersionDetector.getApiVersion(),
                 sportId, 1, 15, teamId)
                 .a(() -> {
@@ -283,6 +283,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                     }
                 });
     
+        compositeSubscription.a(sub);
     }
     
     public void matchesFromFavoriteTeams(long sportId, boolean isPagingRequest, boolean isRefresh) {
@@ -298,7 +299,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
         // above.
         isLoading = true;
         
-        offerRepository.matchesFromFavoriteTeams(
+        l sub = offerRepository.matchesFromFavoriteTeams(
                 ApiVersionDetector.getApiVersion(),
                 sportId, pageMin + 1, 20,
                 strTeamIds
@@ -325,6 +326,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                     
                     @Override
                     public void onError(Throwable e) {
+                        isLoading = false;
                         handleResponseError(e);
                     }
                     
@@ -351,5 +353,6 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                         }
                     }
                 });
+        compositeSubscription.a(sub);
     }
 }
