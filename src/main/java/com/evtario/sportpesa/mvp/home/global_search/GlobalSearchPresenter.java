@@ -165,6 +165,9 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
                     break;
                 }
             }
+            if (incomingMarkets == null) {
+                return new g_2<>(EmptyMap.emptyMarketMap);
+            }
             // Comma-joined ids with no trailing comma; for example, games 11 and 12 give "11,12".
             for (int i = 0; i < list.size(); i++) {
                 gameIds.append(list.get(i).getId());
@@ -261,6 +264,8 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
         }
         // With no explicit sports and no default yet, the view is left unchanged.
         if (sports == null) return;
+        List<String> names = new ArrayList<>();
+        for (Sport sport : sports) names.add(sport.getName());
         for (int j = 0; j < sports.size(); j++) {
             String newName = sports.get(j).getName();
             // filter prematch events .. by date & name & checkbox
@@ -271,15 +276,15 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
                     // Separator matches are compared by their divider sport name and ordinary
                     // matches by their own sport name. A false isMatches drops all matches.
                     if (!isOnDate(tabPosition, match.getStartDateField()) ||
-                            (!match.getSportName().equals(newName) && !match.isSeparatorItem()) ||
-                            (!match.dividerSportName().equals(newName) && match.isSeparatorItem()) ||
+                            (!names.contains(match.getSportName()) && !match.isSeparatorItem()) ||
+                            (!names.contains(match.dividerSportName()) && match.isSeparatorItem()) ||
                             !isMatches) {
                         filteredMatches.remove(i);
                     }
                 } else if (object instanceof JengabetResponse) {
                     JengabetResponse response = (JengabetResponse) object;
                     if (!isOnDate(tabPosition, response.getDate()) ||
-                            !response.getSportName().equals(newName) || !isJenga) {
+                            !names.contains(response.getSportName()) || !isJenga) {
                         filteredMatches.remove(i);
                     }
                 } else if (object instanceof LiveEvent) {
@@ -288,7 +293,7 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
                     // the date check passes.
                     if (!isOnDate(tabPosition, com.evtario.sportpesa.commonmodule.utils.DateUtils.parseToDate(
                             event.getDate(), com.evtario.sportpesa.commonmodule.utils.DateUtils.INPUT_FORMAT)) ||
-                            !event.getSportName().equals(newName) || !isLive) {
+                            !names.contains(event.getSportName()) || !isLive) {
                         filteredMatches.remove(i);
                     }
                 }
@@ -350,7 +355,7 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
      * so only a query left unchanged for 500 ms is sent. An empty query is ignored and cancels
      * nothing.
      */
-    public void onQueryTextChange(final String query) {
+    public synchronized void onQueryTextChange(final String query) {
         if (query.isEmpty()) return;
 
         if (timer != null) {
@@ -361,12 +366,17 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
             timer.cancel();
         }
 
-        timer = new Timer();
+        final Timer current = new Timer();
+        timer = current;
         // The task runs on the Timer's own thread, not the main thread.
-        timer.schedule(new TimerTask() {
+        current.schedule(new TimerTask() {
             @Override
             public void run() {
-                searchSuggestions(query);
+                synchronized (GlobalSearchPresenter.this) {
+                    if (timer == current) {
+                        searchSuggestions(query);
+                    }
+                }
             }
         }, 500);
     }
