@@ -83,8 +83,8 @@ public class MarketOddsPresenter extends BaseMvpPresenter<MarketOddsView> {
      * because the limit is reached, and false otherwise, including after a removal.
      */
     public boolean onOddsSelected(Map<Long, Object> odds, boolean removed, long matchId, int pageSection) {
-        // Only sections 1 and 4 set a limit. Elsewhere it stays 0, and the stored map is non-empty
-        // whenever the check runs, so no limit applies there.
+        // Only sections 1 and 4 set a limit. Elsewhere it stays 0, and a limit of 0 means no limit
+        // applies there.
         long maxSelections = 0;
         Map<Long, Object> originSelectedOdds = null;
         switch (pageSection) {
@@ -124,7 +124,7 @@ public class MarketOddsPresenter extends BaseMvpPresenter<MarketOddsView> {
         } else {
 //            reached max selection limit, cancel selection of matchId
             if (matchId != NOT_NECESSARY_MATCH_ID && !originSelectedOdds.containsKey(matchId)
-                    && originSelectedOdds.size() == maxSelections) {
+                    && maxSelections > 0 && originSelectedOdds.size() >= maxSelections) {
                 // Example: with a limit of 10 and 10 stored matches, an 11th match id is refused
                 // and nothing is saved. A match already in the map can still be changed.
                 return true;
