@@ -1,5 +1,6 @@
 package com.evtario.sportpesa.mvp.home.matches;
 
+import android.net.Uri;
 import android.util.Pair;
 
 import com.evtario.sportpesa.commonmodule.config.CommonConfig;
@@ -218,6 +219,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
 
                         @Override
                         public void onError(Throwable e) {
+                            isLoading = false;
                             handleResponseError(e);
                         }
 
@@ -319,6 +321,14 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                                     alternateCompetition = true;
                                     childCount++;
                                 }
+                                // This check also happens if sport has only 1 match available
+                                if (matches.size() == 1) {
+                                    competitionId = m.getCompetitionId();
+                                    competitionName = m.getCompetitionName();
+                                    countryName = m.getCountryName();
+                                    indexSaver = i;
+                                    childCount = 1;
+                                }
                                 if (indexSaver != -1) {
                                     if (indexSaver != 0) {
                                         indexSaver++;
@@ -356,6 +366,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        isLoading = false;
                         handleResponseError(e);
                     }
 
@@ -581,7 +592,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                 // jpPromoType 2 builds a tweet intent and 1 builds a share-link url. Any other
                 // value leaves domain empty.
                 if (jpPromoType == 2) domain = "https://twitter.com/intent/tweet?text=" +
-                        message + "&url=" + appConfigResponse.getWebUrl()
+                        Uri.encode(message) + "&url=" + appConfigResponse.getWebUrl()
                         + JACKPOT_URL_PARAM + token;
 
                 else if (jpPromoType == 1) domain =
@@ -795,6 +806,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
 
                         @Override
                         public void onError(Throwable e) {
+                            isLoading = false;
                             handleResponseError(e);
                         }
 
