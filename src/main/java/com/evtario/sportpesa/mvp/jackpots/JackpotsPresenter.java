@@ -80,18 +80,17 @@ public class JackpotsPresenter extends BaseMvpPresenter<JackpotsView> {
 
                             JackpotSummary localSummary;
 
-                            // Non-zero jackpot sizes stored locally take precedence over the response
+                            // Non-zero jackpot sizes stored locally fill in sizes the response leaves at zero
                             if ((localSummary = pref.getJackpotSummary()) != null) {
 
-                                // Example: a stored size of 500 and a response of 300 give 500. A
-                                // stored size of 0 keeps the response's 300. The merged result is
-                                // saved below, so a non-zero stored size keeps winning over later
-                                // responses.
-                                if (localSummary.getJpJackpotSize() != 0) {
+                                // Example: a stored size of 500 and a response of 300 give 300. A
+                                // response of 0 takes the stored 500. The merged result is saved
+                                // below, so fresh non-zero sizes always replace stored ones.
+                                if (response.getJpJackpotSize() == 0 && localSummary.getJpJackpotSize() != 0) {
                                     response.setJpJackpotSize(localSummary.getJpJackpotSize());
                                 }
 
-                                if (localSummary.getJpMegaSize() != 0) {
+                                if (response.getJpMegaSize() == 0 && localSummary.getJpMegaSize() != 0) {
                                     response.setJpMegaSize(localSummary.getJpMegaSize());
                                 }
                             }
