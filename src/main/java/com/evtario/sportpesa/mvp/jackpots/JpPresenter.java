@@ -143,6 +143,7 @@ public class JpPresenter extends BaseRecyclerMvpPresenter<JpView> {
 
                                     @Override
                                     public void onError(Throwable e) {
+                                        isLoading = false;
                                         setViewLoaderState(false, loadMore, fromRefresh);
                                         handleResponseError(e);
                                     }
