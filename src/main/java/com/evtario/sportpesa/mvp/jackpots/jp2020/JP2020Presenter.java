@@ -98,8 +98,9 @@ public class JP2020Presenter extends BaseMvpPresenter<JP2020View> {
             } catch (JSONException ex) {
                 TLog.e("addAndRemoveOddsInBetSlip parsing payload exception="+ex.toString());
             }
-            // If the payload cannot be read either, the list holds a single null entry.
-            resp = new Jp2020Response(action, new ArrayList<>(Arrays.asList(payload)));
+            // If the payload cannot be read either, the list is left empty.
+            resp = new Jp2020Response(action, payload != null
+                    ? new ArrayList<>(Arrays.asList(payload)) : new ArrayList<>());
         }
 
 
@@ -295,9 +296,12 @@ public class JP2020Presenter extends BaseMvpPresenter<JP2020View> {
 
     /**
      * Returns the index of the first prize whose title number equals type, or -1 if there is none.
-     * jpPrizes must already be loaded by getJackpotSummary.
+     * Also returns -1 while jpPrizes has not yet been loaded by getJackpotSummary.
      */
     private int getJpPrizePosByJacktpotType(int type) {
+        if (jpPrizes == null) {
+            return -1;
+        }
         for (int i = 0; i < jpPrizes.size(); i++) {
             if (jpPrizes.get(i).getJpTitleInt() == type) {
                 return i;
