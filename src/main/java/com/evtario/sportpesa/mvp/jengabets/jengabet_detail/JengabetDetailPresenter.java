@@ -68,6 +68,7 @@ public class JengabetDetailPresenter
 
                     @Override
                     public void onError(Throwable e) {
+                        isLoading = false;
                         setViewLoaderState(false, loadMore, refresh);
                         handleResponseError(e);
                     }
