@@ -69,8 +69,9 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
 
     private void configureSocket() {
 
-        // The socket is created only once. Later page loads reuse it, so the listeners are
-        // attached only once.
+        // The socket is created only when there is none: once, and again after
+        // unsubscribeToSocket dropped it. Later page loads reuse it, so the listeners are
+        // attached only once per socket.
         if (socket == null) {
             try {
 
@@ -157,16 +158,18 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
 
                             // A restart or silent refresh replaces the list; any other page is
                             // appended.
-                            if (restart || !showLoading) {
-                                events.clear();
-                            }
+                            synchronized (temp) {
+                                if (restart || !showLoading) {
+                                    events.clear();
+                                }
 
-                            // Only the new page is sorted before it is appended. The full list is
-                            // re-sorted only when a socket update arrives.
-                            temp.clear();
-                            temp.addAll(matches);
-                            Collections.sort(temp, ((o1, o2) -> o1.compareTo(o2)));
-                            events.addAll(temp);
+                                // Only the new page is sorted before it is appended. The full list is
+                                // re-sorted only when a socket update arrives.
+                                temp.clear();
+                                temp.addAll(matches);
+                                Collections.sort(temp, ((o1, o2) -> o1.compareTo(o2)));
+                                events.addAll(temp);
+                            }
                             showLiveMatches();
                         } else {
                             if (!showLoading) {
@@ -174,12 +177,15 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
                             }
                         }
 
-                        // The socket is set up only after a page arrives, never on error.
-                        configureSocket();
+                        // The socket is set up only after a page arrives, never on error, and
+                        // only while the screen is shown: a page that arrives after the screen
+                        // has left builds no new socket.
+                        if (!getAttachedViews().isEmpty()) configureSocket();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        isLoading = false;
                         setViewLoaderState(false, showLoading, restart);
                         handleResponseError(e);
                     }
@@ -243,8 +249,8 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
                 } else if (position != -1) {
                     events.set(position, event);
                 } else if (proceedAdding(event)) {
-                    events.add(event);
                     if (events.size() >= 20) events.remove((events.size() - 1));
+                    events.add(event);
                 }
             } else if (!event.isAvailable()
                     && position != -1
@@ -257,17 +263,19 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
             // The whole list is re-sorted through temp and then written back. If sorting throws,
             // the error is logged and the current order is kept.
             if (PrimitiveTypeUtils.isListOk(events)) {
-                temp.clear();
-                temp.addAll(events);
+                synchronized (temp) {
+                    temp.clear();
+                    temp.addAll(events);
 
-                try {
-                    Collections.sort(temp, ((o1, o2) -> o1.compareTo(o2)));
-                } catch (Exception e) {
-                TLog.e("LiveEvents collections sort exception=" + e.getMessage());
+                    try {
+                        Collections.sort(temp, ((o1, o2) -> o1.compareTo(o2)));
+                    } catch (Exception e) {
+                    TLog.e("LiveEvents collections sort exception=" + e.getMessage());
+                    }
+
+                    events.clear();
+                    events.addAll(temp);
                 }
-
-                events.clear();
-                events.addAll(temp);
                 showLiveMatches();
 
                 if (status.equals("SUSPENDED")
@@ -309,6 +317,9 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
             socket.off(Socket.EVENT_DISCONNECT, onDisconnect);
             socket.off(LIVE_EVENT_UPDATE, onEventUpdate);
             unSubscribeCurrentEmit();
+            socket.disconnect();
+            socket = null;
+            isConnected = false;
         }
     }
 
