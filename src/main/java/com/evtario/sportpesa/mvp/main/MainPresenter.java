@@ -219,14 +219,20 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                 }
             }
         } else {
-            // While the chosen list is empty, defaults are fetched and stored. The method then
+            // While the chosen list is empty, its markets are fetched and stored. The method then
             // calls itself to pick the matching sport.
-            offerRepository.getDefaultMarkets(ApiVersionDetector.getApiVersion())
+            (fetchAvailable
+                    ? offerRepository.getAvailableMarkets(ApiVersionDetector.getApiVersion())
+                    : offerRepository.getDefaultMarkets(ApiVersionDetector.getApiVersion()))
                     .a(new k_2<List<Markets>>() {
                         @Override
                         public void onNext(List<Markets> markets) {
                             if (PrimitiveTypeUtils.isListOk(markets)) {
-                                defaultMarkets = markets;
+                                if (fetchAvailable) {
+                                    availableMarkets = markets;
+                                } else {
+                                    defaultMarkets = markets;
+                                }
                                 fetchDefaultMarkets(sportId);
                             }
                         }
@@ -250,7 +256,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
      */
     public void getBalance(boolean silent) {
         if (pref.isAuthenticated()) {
-            userBalanceRepository.getBalance(
+            l getBalanceSubs = userBalanceRepository.getBalance(
                     ApiVersionDetector.getApiVersion(),
                     pref.getUsername(),
                     pref.getAccessToken())
@@ -284,6 +290,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                         }
                     });
+            compositeSubscription.a(getBalanceSubs);
         }
     }
 
@@ -294,7 +301,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
      * endpoint again.
      */
     public void getBetSlipRestrictions() {
-        getObsRestrictions(ApiVersionDetector.getApiVersion(), hasError)
+        l betSlipRestrictionsSubs = getObsRestrictions(ApiVersionDetector.getApiVersion(), hasError)
                 .a(new k_2<BetSlipRestrictions>() {
                     @Override
                     public void onNext(BetSlipRestrictions restrictions) {
@@ -330,6 +337,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                     }
                 });
+        compositeSubscription.a(betSlipRestrictionsSubs);
     }
 
     /**
@@ -459,7 +467,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
         // Only the Isle of Man build asks for currency-specific live restrictions. Other builds
         // pass null.
         String currency = CommonConfig.isIOM() ? getCurrency() : null;
-        liveUserRepository.getRestrictions(currency)
+        l liveRestrictionsSubs = liveUserRepository.getRestrictions(currency)
                 .a(new k_2<LiveBetRestrictions>() {
                     @Override
                     public void onNext(LiveBetRestrictions liveBetRestrictions) {
@@ -478,6 +486,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                     }
                 });
+        compositeSubscription.a(liveRestrictionsSubs);
     }
 
     public void getSportsLive() {
@@ -504,7 +513,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
     }
 
     public void keepAlive(String shortcut) {
-        mAuthRepository.keepAlive(ApiVersionDetector.getApiVersion(),
+        l keepAliveSubs = mAuthRepository.keepAlive(ApiVersionDetector.getApiVersion(),
                 pref.getUsername(), pref.getAccessToken())
                 .a(() -> {
                     getViewState().showLoadingIndicator(true);
@@ -532,6 +541,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                     }
                 });
+        compositeSubscription.a(keepAliveSubs);
     }
 
     /**
@@ -539,7 +549,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
      * the second is available markets when signed in or default markets otherwise.
      */
     public final void combineSportsDefaultMarkets() {
-        offerRepository.getNavigationTree(ApiVersionDetector.getApiVersion())
+        l sportsMarketsSubs = offerRepository.getNavigationTree(ApiVersionDetector.getApiVersion())
                 .a(list -> pref.isAuthenticated()
                                 ? offerRepository.getAvailableMarkets(ApiVersionDetector.getApiVersion())
                                 : offerRepository.getDefaultMarkets(ApiVersionDetector.getApiVersion()),
@@ -575,6 +585,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                     }
                 });
+        compositeSubscription.a(sportsMarketsSubs);
     }
 
     public void openLiveFromPreMatchEvent() {
