@@ -77,7 +77,7 @@ public class RafikiPromoPresenter extends BaseRecyclerMvpPresenter<RafikiPromoVi
         }
         isLoading = true;
 
-        repository.getRafikis(pref.getUsername(), pref.getAccessToken(), pageMin, 20)
+        Subscription subscription = repository.getRafikis(pref.getUsername(), pref.getAccessToken(), pageMin, 20)
                 .doOnSubscribe(() -> showLoadingIndicators(pageLoader, paginate, isRefreshing))
                 .doOnTerminate(this::hideLoadingIndicators)
                 .subscribe(new Subscriber() {
@@ -92,21 +92,22 @@ public class RafikiPromoPresenter extends BaseRecyclerMvpPresenter<RafikiPromoVi
                         if (list.isEmpty() && paginate) {
                             noMoreItems = true;
                         }
-                        if (PrimitiveTypeUtils.isListOk(list)) {
-                            if (isRefreshing || !paginate) {
-                                getViewState().setObject(list);
-                            } else {
-                                getViewState().addObject(list);
-                            }
+                        if (isRefreshing || !paginate) {
+                            getViewState().setObject(list);
+                        } else if (PrimitiveTypeUtils.isListOk(list)) {
+                            getViewState().addObject(list);
                         }
                     }
 
                     @Override public void onError(Throwable e) {
+                        isLoading = false;
                         handleResponseError(e);
                     }
 
                     @Override public void onCompleted() {
                     }
                 });
+
+        compositeSubscription.add(subscription);
     }
 }
