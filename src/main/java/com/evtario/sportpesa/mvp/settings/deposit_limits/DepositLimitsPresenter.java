@@ -47,7 +47,7 @@ public class DepositLimitsPresenter extends BaseMvpPresenter<DepositLimitsView> 
   private void getDepositLimit() {
 
     // The two lambdas switch the loading indicator on and off around the request.
-    repository.getDepositLimit("v3", pref.getUsername(), pref.getAccessToken())
+    l subscribe = repository.getDepositLimit("v3", pref.getUsername(), pref.getAccessToken())
         .a(() -> getViewState().showLoadingIndicator(true))
         .b(() -> getViewState().showLoadingIndicator(false))
         .a(new k_2() {
@@ -65,6 +65,7 @@ public class DepositLimitsPresenter extends BaseMvpPresenter<DepositLimitsView> 
             }
           }
         });
+    compositeSubscription.a(subscribe);
   }
 
   /**
@@ -84,7 +85,8 @@ public class DepositLimitsPresenter extends BaseMvpPresenter<DepositLimitsView> 
         switchState = STATUS_1 == currentValue.getStatus();
         // only be in this state if currentValue is active (status = 1) and lastValue
         // is inactive (status = 0)
-        if (currentValue.getStatus() == STATUS_1 && lastValue.getStatus() == STATUS_0) {
+        if (currentValue.getStatus() == STATUS_1
+            && (lastValue == null || lastValue.getStatus() == STATUS_0)) {
           currentDepositLimit = currentValue.getLimitAmount();
         } else if (lastValue != null && lastValue.getStatus() == STATUS_1) {
           currentDepositLimit = lastValue.getLimitAmount();
