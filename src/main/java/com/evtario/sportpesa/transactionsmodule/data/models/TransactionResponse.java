@@ -38,7 +38,7 @@ public class TransactionResponse {
     }
 
     public long getTimestamp() {
-        return StringUtils.convertTimestamp(td_utc.longValue());
+        return td_utc == null ? 0L : StringUtils.convertTimestamp(td_utc.longValue());
     }
 
     public int getTt() {
