@@ -63,8 +63,8 @@ public class TransactionsAdapter extends BaseRViewAdapter {
             TransactionResponse t =
                     (TransactionResponse) items.get(position);
 
-            // A null entry is not bound at all, so a recycled holder keeps the text it showed
-            // before.
+            // A null entry is the loading row. It clears the transaction fields and shows the
+            // loading text.
             if (t != null) {
                 h.tvId.setText(context.getString(R.string.transaction_id,t.getRefId()));
                 // The sign is read from the raw string. A "-" anywhere keeps the parsed value as
@@ -94,6 +94,12 @@ public class TransactionsAdapter extends BaseRViewAdapter {
                     h.tvDescription.setText(R.string.rafiki_bonus);
                 else
                     h.tvDescription.setText(t.getDescription());
+            } else {
+                h.tvId.setText("");
+                h.tvAmount.setText("");
+                h.tvBalance.setText("");
+                h.tvDate.setText("");
+                h.tvDescription.setText(getLoadingTextRes());
             }
         }
     }
