@@ -1363,7 +1363,7 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
     public final void updateContainerPadding() {
         if (tabsVisible && betslipVisible && (liveEnabled || betslipCount > 0)) {
             flContainer.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen._76sdp));
-        } else if (!tabsVisible && (!betslipVisible || betslipCount <= 0)) {
+        } else if (!tabsVisible && (!betslipVisible || (!liveEnabled && betslipCount <= 0))) {
             flContainer.setPadding(0, 0, 0, 0);
         } else {
             flContainer.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen._36sdp));
