@@ -175,15 +175,15 @@ public abstract class BaseBottomDialogFragmentMVVM<VM extends BaseViewModel> ext
 
     @Override
     public final void onViewCreated(View parentView, Bundle savedInstanceState) {
-        viewModel.progressEvent.l(getActivity(), new DialogObserver(this, 0));
-        // Unlike the others, these two observers are bound to the view lifecycle and kept in
+        viewModel.progressEvent.l(getViewLifecycleOwner(), new DialogObserver(this, 0));
+        // Like the others, these two observers are bound to the view lifecycle; they are also kept in
         // fields so onDestroyView can remove them.
         viewModel.expandEvent.l(getViewLifecycleOwner(), expandObserver = new DialogObserver(this, 1));
         viewModel.dismissEvent.l(getViewLifecycleOwner(), dismissObserver = new DialogObserver(this, 2));
-        viewModel.errorEvent.l(getActivity(), new DialogObserver(this, 3));
-        viewModel.messageEvent.l(getActivity(), new DialogObserver(this, 4));
-        viewModel.notAvailableEvent.l(getActivity(), new DialogObserver(this, 5));
-        viewModel.progressEvent.l(getActivity(), new DialogObserver(this, 6));
+        viewModel.errorEvent.l(getViewLifecycleOwner(), new DialogObserver(this, 3));
+        viewModel.messageEvent.l(getViewLifecycleOwner(), new DialogObserver(this, 4));
+        viewModel.notAvailableEvent.l(getViewLifecycleOwner(), new DialogObserver(this, 5));
+        viewModel.progressEvent.l(getViewLifecycleOwner(), new DialogObserver(this, 6));
     }
 
     public abstract BaseViewModel createViewModel();
