@@ -47,6 +47,10 @@ public abstract class BaseNavActivity<VM> extends MvpAppCompatActivity implement
      * Shows the main tab at this position; a host without tabs goes back to its first screen.
      */
     public void selectTab(int position) {
+        if (tabLayout != null && tabLayout.getTabAt(position) != null) {
+            tabLayout.getTabAt(position).select();
+            return;
+        }
         navigator.goBack(getSupportFragmentManager().getBackStackEntryCount());
     }
 
