@@ -219,7 +219,7 @@ public class BHSportsFragment extends BaseRViewFragmentMVVM<BHSportsViewModel>
     NotAvailableView notAvailable = notAvailableView;
     int titleRes = getEmptyImageRes();
     // noTitle is true only for an empty title, and only then is the action button shown.
-    boolean noTitle = title.equals("");
+    boolean noTitle = "".equals(title);
     if (titleRes != 0) {
       notAvailable.tvTitle.setText(titleRes);
       notAvailable.titleRes = titleRes;
