@@ -102,10 +102,10 @@ public class BHSportsViewModel extends BaseRecyclerViewModel {
       // A fresh load starts from the end date, further pages continue from the cursor
       DraveNorData data = new DraveNorData(AppConfig.getInstance()
           .userId, AppConfig.getInstance().token, DateUtils.formatDate(startDate),
-          hasFilterData ? DateUtils.toMillis(endDate) :
+          (hasFilterData || !hasLoadMore) ? DateUtils.toMillis(endDate) :
               cursor, 10,
-          title.equals("")? new ArrayList<>() : Collections.singletonList(title),
-          filter.getBetStatusFilter());
+          title == null || title.equals("")? new ArrayList<>() : Collections.singletonList(title),
+          filter != null ? filter.getBetStatusFilter() : null);
       // Both callbacks and the error handler receive hasLoadMore and hasFilterData, so they know
       // which kind of load produced the result.
       s_2 request =
