@@ -222,7 +222,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                             .doubleValue();
 
                     // Parsed last, so a failure in any earlier parse leaves betAmount at 0. The
-                    // JP/MJP fallback below then shows that 0.
+                    // JP/MJP fallback below parses the stake itself.
                     betAmount = numberFormat1.parse(bet.getBetAmount())
                             .doubleValue();
                 } catch (ParseException ex) {
@@ -273,7 +273,7 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                                 } else  {
                                     tvWinnings.setText(currency + " " +
                                             (!bet.getResult().equals("win") && !bet.getResult().equals("lose")
-                                                    ? MoneyUtils.getMoneyFormat(betAmount)
+                                                    ? MoneyUtils.getMoneyFormat(numberFormat.parse(bet.getBetAmount()).doubleValue())
                                                     : MoneyUtils.possibleWinFormatter(
                                                     new BigDecimal(
                                                             numberFormat.parse(
@@ -443,7 +443,8 @@ public class DraveNorAdapter extends BaseRViewAdapter {
                     // desArr[1] is the text between the first and second dash. For example,
                     // "Multi-3" gives "(3)".
                     String[] desArr = bet.getDescription().split("-");
-                    desc = bet.getTypeBet().contains("BetGames bet") ? context.getString(R.string.label_betgames) + " (" + desArr[1] + ")" : context.getString(R.string.label_multi_bet) + " (" + desArr[1] + ")";
+                    String part = desArr.length > 1 ? desArr[1] : desArr[0];
+                    desc = bet.getTypeBet().contains("BetGames bet") ? context.getString(R.string.label_betgames) + " (" + part + ")" : context.getString(R.string.label_multi_bet) + " (" + part + ")";
                 }
                 tvDescription.setText(desc);
             } else {
