@@ -210,6 +210,7 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
                     // Ordinary bets show the pick unless it is "Yes". CUSTOM expands the combined
                     // market. JP and MJP turn 1, X and 2 into names. Any case left over hides the
                     // pick.
+                    vh.tvPick.setVisibility(View.VISIBLE);
                     if (!"Yes".equalsIgnoreCase(game.getPick()) &&
                             !typeBet.equalsIgnoreCase("CUSTOM") &&
                             !typeBet.equalsIgnoreCase("JP") &&
@@ -680,7 +681,7 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
                             double taxAmount1 = StringUtils.isNotEmpty(draveNor.getTaxAmount()) ? numberFormat.parse(draveNor.getTaxAmount()).doubleValue() : 0;
                             tvTax.setText(currency + " " + e_2.Z(taxAmount1));
 
-                            double possibleWinAfterTax = StringUtils.isNotEmpty(draveNor.getPossibleWinAfterTax()) ? Double.parseDouble(draveNor.getPossibleWinAfterTax()) : 0;
+                            double possibleWinAfterTax = StringUtils.isNotEmpty(draveNor.getPossibleWinAfterTax()) ? numberFormat.parse(draveNor.getPossibleWinAfterTax()).doubleValue() : 0;
                             tvWinAfterTax.setText(currency + " " + e_2.Z(possibleWinAfterTax));
                             tvWinAfterTaxLabel.setText(possibleWinLabel);
 
@@ -702,7 +703,7 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
 
                         }
                     } else {
-                        double possibleWinAfterTax = StringUtils.isNotEmpty(draveNor.getPossibleWinAfterTax()) ? Double.parseDouble(draveNor.getPossibleWinAfterTax()) : 0;
+                        double possibleWinAfterTax = StringUtils.isNotEmpty(draveNor.getPossibleWinAfterTax()) ? numberFormat.parse(draveNor.getPossibleWinAfterTax()).doubleValue() : 0;
                         tvWinAfterTax.setText(currency + " " + e_2.Z(possibleWinAfterTax));
                     }
                 }
