@@ -223,7 +223,7 @@ public class DraveNorDetailsBGAdapter extends BaseRViewAdapter {
 
         h.tvHits.setText(context.getString(R.string.label_hits, b.getNumHits()));
 
-        h.tvAmount.setText(currency + ' ' + b.getBetAmount());
+        h.tvAmount.setText(currency != null ? currency + ' ' + b.getBetAmount() : b.getBetAmount());
 
         // For lists of more than two items this is overwritten with the bet time further down, so
         // this order must stay.
