@@ -448,12 +448,12 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
                 params = null;
                 break;
         }
-        presenter.shareRepository.api.shareFromDraveNor(params)
+        presenter.compositeSubscription.a(presenter.shareRepository.api.shareFromDraveNor(params)
                 .f(l.w.a.a())
                 .d(l.r.b.a.a())
                 .a(new ShareStartAction(presenter))
                 .b(new ShareEndAction(presenter))
-                .e(new ShareSubscriber(presenter, shareText, displayText));
+                .e(new ShareSubscriber(presenter, shareText, displayText)));
     }
 
     private void rebet() {
@@ -712,6 +712,12 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
         adapter.cashOutActive = false;
         presenter.loadBetDetails(false, true, draveNor);
         AppActions.refreshBalance(requireContext());
+    }
+
+    @Override public void onDestroyView() {
+        if (toolbar != null) toolbar.removeCallbacks(cashOutExpiry);
+        if (adapter != null) adapter.cashOutActive = false;
+        super.onDestroyView();
     }
 
     /**
