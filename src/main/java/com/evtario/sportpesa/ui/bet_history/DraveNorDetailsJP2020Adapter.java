@@ -232,6 +232,7 @@ public class DraveNorDetailsJP2020Adapter
                 if ("20/20".equals(jp2020Response.getBetType()) &&
                         jp2020Response.getBetStatus().equalsIgnoreCase("win")) {
 
+                    ch.llCombinations.setVisibility(View.VISIBLE);
                     String bType = jp2020Response.getBetType();
                     // "20/20" splits to "20", and 20 - 5 = 15, so the six rows are labelled 15/20
                     // through 20/20.
