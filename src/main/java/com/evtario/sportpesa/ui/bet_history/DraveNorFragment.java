@@ -429,7 +429,7 @@ public class DraveNorFragment extends CommonBaseFragment implements HomeView, Fi
 
                     if(casinoHistoryFragment.presenter != null) {
                         casinoHistoryFragment.presenter.fromDate = fromDate;
-                        casinoHistoryFragment.presenter.getViewState().showError(RxUtils.formatDate(fromDate));
+                        casinoHistoryFragment.presenter.getViewState().showMessage(RxUtils.formatDate(fromDate));
                     }
                 }
             }
