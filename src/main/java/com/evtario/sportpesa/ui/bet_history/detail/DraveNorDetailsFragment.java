@@ -590,10 +590,10 @@ public class DraveNorDetailsFragment extends BaseRViewFragmentMVVM<DraveNorDetai
                         params = null;
                         break;
                 }
-                model.shareApi.service.shareFromDraveNor(params).g(IoScheduler.scheduler())
+                model.subscriptions.add(model.shareApi.service.shareFromDraveNor(params).g(IoScheduler.scheduler())
                     .e(MainScheduler.scheduler()).a(new DraveNorViewModelCallback(model, 5))
                     .b(new DraveNorViewModelCallback(model, 6))
-                    .f(new ShareErrorHandler(model, settledBetStatus, errorMessage, 3));
+                    .f(new ShareErrorHandler(model, settledBetStatus, errorMessage, 3)));
             }
 
 
