@@ -46,6 +46,7 @@ public class BetgamesViewModel extends BaseViewModel {
         // The device country differs from the saved one and the config asks for a location check
         if (DeviceInfo.isLocationAvailable() &&
                 !DeviceInfo.getCountryCode().equalsIgnoreCase(preferences.getSavedCountry()) &&
+                preferences.getAppConfigResponse() != null &&
                 preferences.getAppConfigResponse().getCheckUserLocation()) {
             // When the prompt is shown, no token or parameters request is made during this
             // construction.
