@@ -225,7 +225,9 @@ public class BetSlipAdapter extends RecyclerView.Adapter<BetSlipAdapter.ItemView
                 || slip.getBetSlipType() == 4 || slip.getBetSlipType() == 5);
         holder.llStake.setVisibility(editable ? View.VISIBLE : View.GONE);
         holder.slip = null;
-        if (editable && stake(holder).compareTo(slip.getBetMoneySum()) != 0) {
+        if (editable && slip.getBetMoneySum() == null) {
+            holder.etStake.setText("");
+        } else if (editable && stake(holder).compareTo(slip.getBetMoneySum()) != 0) {
             holder.etStake.setText(slip.getBetMoneySum().toPlainString());
         }
         holder.slip = editable ? slip : null;
