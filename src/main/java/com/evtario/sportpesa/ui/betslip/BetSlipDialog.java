@@ -242,6 +242,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
     public BigDecimal winTaxPercentage;
     public BigDecimal exciseTaxPercentage;
     public boolean noNetWinTax;
+    private BetCodeTextWatcher betCodeTextWatcher;
 
     @Override
     public void scrollToTop() {
@@ -308,7 +309,9 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
                 if (vNotAvailable != null)
                     vNotAvailable.setVisibility(View.GONE);
                 if (etBetCode != null) {
-                    etBetCode.addTextChangedListener(new BetCodeTextWatcher(this));
+                    etBetCode.removeTextChangedListener(betCodeTextWatcher);
+                    betCodeTextWatcher = new BetCodeTextWatcher(this);
+                    etBetCode.addTextChangedListener(betCodeTextWatcher);
                 }
             } else {
                 if (vNotAvailable != null)
@@ -487,8 +490,8 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
                         // -1 means findBonusIndex found no bonus row, and the win is then counted
                         // without any bonus.
                         if (virtualBonusIndex != -1) {
-                            possibleWin = BetSlipUtils.possibleWinWithBonus(betWithExciseTax, winAmount, bonus,
-                                    virtualBonusIndex, type.getBetSlipType(), isMultiBet);
+                            possibleWin = possibleWin.add(BetSlipUtils.possibleWinWithBonus(betWithExciseTax, winAmount, bonus,
+                                    virtualBonusIndex, type.getBetSlipType(), isMultiBet));
                         } else {
                             possibleWin = possibleWin.add(winAmount);
                         }
@@ -516,8 +519,8 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
                                 betWithExciseTax, isMultiBet);
                         BigDecimal bonus = calculator.calculateBonus(type.getTotalOdds(), betWithExciseTax);
                         if (bonusIndex != -1) {
-                            possibleWin = BetSlipUtils.possibleWinWithBonus(betWithExciseTax, winAmount, bonus,
-                                    bonusIndex, type.getBetSlipType(), isMultiBet);
+                            possibleWin = possibleWin.add(BetSlipUtils.possibleWinWithBonus(betWithExciseTax, winAmount, bonus,
+                                    bonusIndex, type.getBetSlipType(), isMultiBet));
                         } else {
                             possibleWin = possibleWin.add(winAmount);
                         }
@@ -774,7 +777,7 @@ public class BetSlipDialog extends BaseBottomDialogFragment implements BetSlipVi
                 }
             }
             // The summary is only shown while the bonus row is scrolled out of sight
-            if (lastBonusIndex < lastVisiblePosition && bonusSum.compareTo(BigDecimal.ZERO) != 0) {
+            if (lastBonusIndex > lastVisiblePosition && bonusSum.compareTo(BigDecimal.ZERO) != 0) {
                 bonusDesc = betSlipAdapter.currency + " " + betSlipAdapter.calculator.formatAmount(bonusSum);
             }
         }
