@@ -560,15 +560,15 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 0 with a non-null data Intent is handled; result 0 completes the
-        // deposit and clears the amount before proceeding with the selected provider.
+        // deposit and clears the amount after proceeding with the selected provider.
         if (requestCode == 0 && data != null) {
             if (resultCode == 0) {
                 depositPresenter.depositRequestSent();
-                etAmount.setText("");
                 proceedWithProvider(((Fund)methods.get(selectedIndex)).getProvider());
+                etAmount.setText("");
                 return;
             }
-            if (resultCode == 0) {
+            if (resultCode != 0) {
                 showAmountErrorRes(R.string.withdraw_not_completed, R.string.withdraw_not_completed_desc);
             }
         }
