@@ -191,12 +191,12 @@ public class BetSlipSettingsDialog extends BaseBottomDialogFragmentMVVM<BetSlipS
                                                         // nonzero stored amount, and sessionToken only when
                                                         // an app config exists, so those observers may never
                                                         // be called.
-                                                        viewModel.skipSpinnerAnim.observe(requireActivity(), new LiveDataObserver(this, 0));
-                                                        viewModel.sessionToken.observe(requireActivity(), new LiveDataObserver(this, 1));
-                                                        viewModel.betSpinnerEnabled.observe(requireActivity(), new LiveDataObserver(this, 2));
-                                                        viewModel.defaultAmount.observe(requireActivity(), new LiveDataObserver(this, 3));
-                                                        viewModel.directBetEnabled.observe(requireActivity(), new LiveDataObserver(this, 4));
-                                                        viewModel.acceptOddsAutomatically.observe(requireActivity(), new LiveDataObserver(this, 5));
+                                                        viewModel.skipSpinnerAnim.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 0));
+                                                        viewModel.sessionToken.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 1));
+                                                        viewModel.betSpinnerEnabled.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 2));
+                                                        viewModel.defaultAmount.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 3));
+                                                        viewModel.directBetEnabled.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 4));
+                                                        viewModel.acceptOddsAutomatically.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 5));
 
                                                         return binding.getRoot();
                                                     }
