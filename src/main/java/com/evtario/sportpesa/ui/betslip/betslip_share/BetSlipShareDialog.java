@@ -254,7 +254,7 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
             copiedTextColor = getResources().getColor(R.color.share_link_code_copied);
 
             ((BetSlipShareViewModel) viewModel).shareLiveData
-                    .l(requireActivity(), new ShareResponseObserver(this, 10));
+                    .l(this, new ShareResponseObserver(this, 10));
             return;
         }
 
@@ -406,6 +406,7 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
 
         // The copy views revert through resetRunnable 4000 ms (4 s) after this tap.
         handler.postDelayed(resetRunnable, 4000L);
+        resetPending = true;
     }
 
     // Link mode returns shareLink, which is non-empty there; bet slip mode returns title, a blank
