@@ -233,64 +233,64 @@ public class QuickDepositFragment extends CommonBaseDialogFragmentMVVM<FundsView
             binding.etAmount.addTextChangedListener(new r2_2(QuickDepositFragment.this, 9));
             binding.etAmount.setOnFocusChangeListener(new h_2(QuickDepositFragment.this, 15));
 
-            // Every observer here uses the activity, not this fragment, as its owner.
-            withdrawViewModel.F.l(requireActivity(), new DepositObserver(this, 4));
-            withdrawViewModel.G.l(requireActivity(), new DepositObserver(this, 5));
-            withdrawViewModel.H.l(requireActivity(), new DepositObserver(this, 6));
-            withdrawViewModel.I.l(requireActivity(), new DepositObserver(this, 7));
-            ObserverBinder.observeField(this, DEFAULT_FLAG, withdrawViewModel.J, requireActivity());
-            ObserverBinder.observeField(this, 1, withdrawViewModel.K, requireActivity());
-            ObserverBinder.observeField(this, 2, withdrawViewModel.O, requireActivity());
-            ObserverBinder.observeField(this, 3, withdrawViewModel.Q, requireActivity());
+            // Every observer here uses the view lifecycle of this fragment as its owner.
+            withdrawViewModel.F.l(getViewLifecycleOwner(), new DepositObserver(this, 4));
+            withdrawViewModel.G.l(getViewLifecycleOwner(), new DepositObserver(this, 5));
+            withdrawViewModel.H.l(getViewLifecycleOwner(), new DepositObserver(this, 6));
+            withdrawViewModel.I.l(getViewLifecycleOwner(), new DepositObserver(this, 7));
+            ObserverBinder.observeField(this, DEFAULT_FLAG, withdrawViewModel.J, getViewLifecycleOwner());
+            ObserverBinder.observeField(this, 1, withdrawViewModel.K, getViewLifecycleOwner());
+            ObserverBinder.observeField(this, 2, withdrawViewModel.O, getViewLifecycleOwner());
+            ObserverBinder.observeField(this, 3, withdrawViewModel.Q, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 4, withdrawViewModel.R, requireActivity());
-            ObserverBinder.observeField(this, 5, withdrawViewModel.T, requireActivity());
-            ObserverBinder.observeField(this, 6, withdrawViewModel.U, requireActivity());
-            ObserverBinder.observeField(this, 7, withdrawViewModel.X, requireActivity());
-            ObserverBinder.observeField(this, 8, withdrawViewModel.Y, requireActivity());
-            ObserverBinder.observeField(this, 9, withdrawViewModel.Z, requireActivity());
+                    .observeField(this, 4, withdrawViewModel.R, getViewLifecycleOwner());
+            ObserverBinder.observeField(this, 5, withdrawViewModel.T, getViewLifecycleOwner());
+            ObserverBinder.observeField(this, 6, withdrawViewModel.U, getViewLifecycleOwner());
+            ObserverBinder.observeField(this, 7, withdrawViewModel.X, getViewLifecycleOwner());
+            ObserverBinder.observeField(this, 8, withdrawViewModel.Y, getViewLifecycleOwner());
+            ObserverBinder.observeField(this, 9, withdrawViewModel.Z, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 10, withdrawViewModel.f0, requireActivity());
+                    .observeField(this, 10, withdrawViewModel.f0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 11, withdrawViewModel.g0, requireActivity());
+                    .observeField(this, 11, withdrawViewModel.g0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 12, withdrawViewModel.h0, requireActivity());
+                    .observeField(this, 12, withdrawViewModel.h0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 13, withdrawViewModel.i0, requireActivity());
+                    .observeField(this, 13, withdrawViewModel.i0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 14, withdrawViewModel.j0, requireActivity());
+                    .observeField(this, 14, withdrawViewModel.j0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 15, withdrawViewModel.k0, requireActivity());
+                    .observeField(this, 15, withdrawViewModel.k0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 16, withdrawViewModel.L, requireActivity());
+                    .observeField(this, 16, withdrawViewModel.L, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 17, withdrawViewModel.l0, requireActivity());
+                    .observeField(this, 17, withdrawViewModel.l0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 18, withdrawViewModel.m0, requireActivity());
+                    .observeField(this, 18, withdrawViewModel.m0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 19, withdrawViewModel.n0, requireActivity());
-            withdrawViewModel.o0.l(requireActivity(), new PesalinkObserver(this, 20));
+                    .observeField(this, 19, withdrawViewModel.n0, getViewLifecycleOwner());
+            withdrawViewModel.o0.l(getViewLifecycleOwner(), new PesalinkObserver(this, 20));
             ObserverBinder
-                    .observeField(this, 21, withdrawViewModel.p0, requireActivity());
+                    .observeField(this, 21, withdrawViewModel.p0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 22, withdrawViewModel.q0, requireActivity());
+                    .observeField(this, 22, withdrawViewModel.q0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 23, withdrawViewModel.r0, requireActivity());
+                    .observeField(this, 23, withdrawViewModel.r0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 24, withdrawViewModel.s0, requireActivity());
+                    .observeField(this, 24, withdrawViewModel.s0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 25, withdrawViewModel.u0, requireActivity());
+                    .observeField(this, 25, withdrawViewModel.u0, getViewLifecycleOwner());
             ObserverBinder
-                    .observeField(this, 26, withdrawViewModel.v0, requireActivity());
-            ObserverBinder.observeField(this, 27, withdrawViewModel.O, requireActivity());
-            ObserverBinder.observeField(this, 28, withdrawViewModel.q0, requireActivity());
-            ObserverBinder.observeField(this, 29, withdrawViewModel.s0, requireActivity());
-            withdrawViewModel.S.l(requireActivity(),
+                    .observeField(this, 26, withdrawViewModel.v0, getViewLifecycleOwner());
+            ObserverBinder.observeField(this, 27, withdrawViewModel.O, getViewLifecycleOwner());
+            ObserverBinder.observeField(this, 28, withdrawViewModel.q0, getViewLifecycleOwner());
+            ObserverBinder.observeField(this, 29, withdrawViewModel.s0, getViewLifecycleOwner());
+            withdrawViewModel.S.l(getViewLifecycleOwner(),
                     new DepositObserver(this, 0)
             );
-            withdrawViewModel.w0.l(requireActivity(), new DepositObserver(this, 1));
-            withdrawViewModel.e.l(requireActivity(), new DepositObserver(this, 2));
-            viewModel.D.l(requireActivity(), new DepositObserver(this, 3));
+            withdrawViewModel.w0.l(getViewLifecycleOwner(), new DepositObserver(this, 1));
+            withdrawViewModel.e.l(getViewLifecycleOwner(), new DepositObserver(this, 2));
+            viewModel.D.l(getViewLifecycleOwner(), new DepositObserver(this, 3));
 
             return binding.getRoot();
         }
