@@ -56,6 +56,7 @@ public class ESportsViewModel extends BaseViewModel {
         // no request is made.
         if (DeviceInfo.isAvailable()
                 && !DeviceInfo.getCountryCode().equalsIgnoreCase(((BasePreferences) preferences).getUserCountry())
+                && ((BasePreferences) preferences).getAppConfig() != null
                 && ((BasePreferences) preferences).getAppConfig().getCheckUserLocation()) {
             locationRestricted.q(true);
         } else {
