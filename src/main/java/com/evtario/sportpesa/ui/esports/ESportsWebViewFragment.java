@@ -110,8 +110,6 @@ public class ESportsWebViewFragment
 
         ((WebView) binding.webView).requestFocus();
         ((WebView) binding.webView).setWebViewClient(new FragmentWebViewClient(this, 5));
-        ((WebView) binding.webView)
-                .addJavascriptInterface(javascriptListener, "AndroidListener");
     }
 
     /**
