@@ -64,7 +64,7 @@ public class FavoriteMatchesFragment extends CommonBaseRViewFragment implements 
         // The adapter is built only once and then reused. Its listeners, favorite ids and markets
         // survive when the view is recreated.
         if (adapter == null) {
-            adapter = favoritesHelper.isSingleMode() ? new MatchesAdapter() : new SingleMatchesAdapter();
+            adapter = favoritesHelper.isSingleMode() ? new SingleMatchesAdapter() : new MatchesAdapter();
             adapter.clickListener = new MatchClickListener(this);
             adapter.betListener = new MatchBetListener(this);
             adapter.setCtx(requireContext());
