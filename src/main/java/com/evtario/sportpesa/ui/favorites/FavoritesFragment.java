@@ -54,7 +54,7 @@ public class FavoritesFragment extends CommonBaseRViewFragment implements Favori
     @Override public BaseRViewAdapter createAdapter() {
         if (adapter == null) {
             // Built only once, so the listeners and filter state persist across view recreation.
-            adapter = favoritesHelper.isSingleMode() ? new FavoritesAdapter() : new FavoritesSingleMatchesAdapter();
+            adapter = favoritesHelper.isSingleMode() ? new FavoritesSingleMatchesAdapter() : new FavoritesAdapter();
             adapter.clickListener = new FavoritesClickListener(this);
             ((FavoritesAdapter) adapter).setCallback(new FavoriteRemoveListener(this));
             adapter.betListener = new FavoritesBetListener(this);
