@@ -214,12 +214,12 @@ public final class FavoritesViewModel extends BaseRecyclerViewModel {
      * id is handed to both the error and final callbacks.
      */
     public final void loadMatchesByTeam(long id, long marketId) {
-        matchesRepository.api.getMatchesByTeamId(ApiVersionDetector.getApiVersion(), id, 1,
+        disposables.add(matchesRepository.api.getMatchesByTeamId(ApiVersionDetector.getApiVersion(), id, 1,
                 15, marketId, 1).subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .onSuccess(new ViewModelCallback(this, true, 0))
                 .onError(new ViewModelCallback(this, true, 1))
                 .handleError(new ArgCallback(this, id, 0), new ErrorHandler(ErrorLogger.INSTANCE, 0))
-                .subscribe(new FinalizeCallback(this, true, true, id, 0));
+                .subscribe(new FinalizeCallback(this, true, true, id, 0)));
     }
 }
