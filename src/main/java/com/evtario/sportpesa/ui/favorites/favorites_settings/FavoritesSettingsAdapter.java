@@ -131,7 +131,7 @@ public class FavoritesSettingsAdapter extends BaseRViewAdapter {
             // Rebinds every row from the removed index on, so their stored positions and shapes
             // match the shorter list. Example: after removing index 1 of 4, rows 1 and 2 are
             // rebound.
-            FavoritesSettingsAdapter.this.notifyItemRangeChanged(position, FavoritesSettingsAdapter.this.items.size());
+            FavoritesSettingsAdapter.this.notifyItemRangeChanged(position, FavoritesSettingsAdapter.this.items.size() - position);
             // If the last row was removed, the new last row is rebound so it gets bottom corners
             // and loses its separator.
             if (FavoritesSettingsAdapter.this.items.size() == position) {
