@@ -204,6 +204,10 @@ public class GlobalSearchViewModel extends BaseRecyclerViewModel {
         } else {
             sportList = list;
         }
+        List<String> sportNames = new ArrayList<>();
+        for (Sport listedSport : sportList) {
+            sportNames.add(listedSport.getName());
+        }
         int sportIndex = 0;
         while (true) {
             if (sportIndex >= sportList.size()) {
@@ -216,12 +220,12 @@ public class GlobalSearchViewModel extends BaseRecyclerViewModel {
                 if (!(item instanceof Match)) {
                     if (item instanceof JengabetResponse) {
                         JengabetResponse jengabetResponse = (JengabetResponse) item;
-                        if (!matchesDateFilter(dateFilter, jengabetResponse.getDate()) || !jengabetResponse.getSportName().equals(name) || !showJengabet) {
+                        if (!matchesDateFilter(dateFilter, jengabetResponse.getDate()) || !sportNames.contains(jengabetResponse.getSportName()) || !showJengabet) {
                             items.remove(position);
                         }
                     } else if (item instanceof LiveEvent) {
                         LiveEvent liveEvent = (LiveEvent) item;
-                        if (!matchesDateFilter(dateFilter, DateTimeUtils.parseDate(liveEvent.getDate(), DateTimeUtils.LIVE_DATE_FORMAT)) || !liveEvent.getSportName().equals(name) || !showLive) {
+                        if (!matchesDateFilter(dateFilter, DateTimeUtils.parseDate(liveEvent.getDate(), DateTimeUtils.LIVE_DATE_FORMAT)) || !sportNames.contains(liveEvent.getSportName()) || !showLive) {
                             items.remove(position);
                         }
                     }
@@ -229,7 +233,7 @@ public class GlobalSearchViewModel extends BaseRecyclerViewModel {
                     Match match = (Match) item;
                     // Separator matches are kept by their divider sport name and regular matches
                     // by their sport name. Both are dropped when matches are hidden.
-                    if (!matchesDateFilter(dateFilter, match.getStartDateField()) || ((!match.getSportName().equals(name) && !match.isSeparatorItem()) || ((!match.dividerSportName().equals(name) && match.isSeparatorItem()) || !showMatches))) {
+                    if (!matchesDateFilter(dateFilter, match.getStartDateField()) || ((!sportNames.contains(match.getSportName()) && !match.isSeparatorItem()) || ((!sportNames.contains(match.dividerSportName()) && match.isSeparatorItem()) || !showMatches))) {
                         items.remove(position);
                     }
                 }
