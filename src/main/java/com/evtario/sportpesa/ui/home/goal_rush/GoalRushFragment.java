@@ -133,15 +133,15 @@ public class GoalRushFragment extends BaseRViewFragmentMVVM<GoalRushViewModel>
 	}
 	
 	@Override
-	public final int getEmptyTitleRes() {return R.string.no_games_available_highlights_descr;}
+	public final int getEmptyTitleRes() {return R.string.no_games_available_goal_rush;}
 	
 	@Override
-	public final int getEmptyMessageRes() {return R.drawable.ic_sport_soccer;}
+	public final int getEmptyMessageRes() {return R.string.no_games_available_highlights_descr;}
 	
 	@Override
 	public final int getEmptyImageRes() {
 		emptyView.setButtonVisible(false);
-		return R.string.no_games_available_goal_rush;
+		return R.drawable.ic_sport_soccer;
 	}
 	
 	@Override
