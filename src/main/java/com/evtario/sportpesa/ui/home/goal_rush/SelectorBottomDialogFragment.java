@@ -73,7 +73,7 @@ public class SelectorBottomDialogFragment extends BottomSheetDialogFragment impl
         ((NumberPickerView) binding.numberPicker).setMaxValue(max);
 
         // Only stores the requested selection. The caller applies it with setValue after this
-        // returns; onViewCreated passes balance itself, so the value is unchanged.
+        // returns; onViewCreated passes balance, raised to 46 for the second half.
         balance = selIndex;
     }
 
@@ -223,7 +223,7 @@ public class SelectorBottomDialogFragment extends BottomSheetDialogFragment impl
         } else if (amount == 1) {
             setupNumberPicker(1, 45, balance);
         } else {
-            setupNumberPicker(46, 90, balance);
+            setupNumberPicker(46, 90, Math.max(balance, 46));
         }
 
         ((NumberPickerView) binding.numberPicker).setValue(balance);
