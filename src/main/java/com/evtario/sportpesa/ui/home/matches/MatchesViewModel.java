@@ -360,7 +360,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                     decodeRef2 = StringUtils.leftPad(jpdId.toString(), 14);
                 }
                 String claimedToken = ((BasePreferences) preferences).getAccessToken();
-                String token = claimedToken + jpdId;
+                String token = jpdId.toString();
 
                 if (id == 2) {
                     globalLink = "https://twitter.com/intent/tweet?text="
