@@ -59,7 +59,7 @@ public class JackpotHomeFragment extends BaseFragmentMVVM<BaseViewModel> {
         super.j0(bundle);
         // Arguments are read only when both keys exist; otherwise newFlag stays false.
         if (A != null && A.containsKey("any_bool") && A.containsKey("object")) {
-            newFlag = A.getBoolean("any_new_bool");
+            newFlag = A.getBoolean("any_bool");
         }
     }
 
