@@ -70,6 +70,8 @@ public class JackpotsFragment extends BaseFragment
     public TabLayout tlTop;
     @BindView(R.id.v_toast)
     public View vToast;
+    private JackpotsPageChangeListener pageChangeListener;
+    private JackpotsTabSelectedListener currentTabSelectedListener;
 
     /**
      * Response codes 6, 2 and 3 pick the draw, result or prize update map. Any other code leaves
@@ -213,7 +215,11 @@ public class JackpotsFragment extends BaseFragment
             vp.setAdapter(adapter);
         }
 
-        vp.addOnPageChangeListener(new JackpotsPageChangeListener(this));
+        if (pageChangeListener != null) {
+            vp.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new JackpotsPageChangeListener(this);
+        vp.addOnPageChangeListener(pageChangeListener);
         tlTop.setupWithViewPager(vp);
 
         // Customize
@@ -249,7 +255,11 @@ public class JackpotsFragment extends BaseFragment
             t.setText(t.parent.getResources().getText(res));
         }
 
+        if (currentTabSelectedListener != null) {
+            tlTop.removeOnTabSelectedListener(currentTabSelectedListener);
+        }
         JackpotsTabSelectedListener tabSelectedListener = new JackpotsTabSelectedListener(this);
+        currentTabSelectedListener = tabSelectedListener;
         // The listener is added only when no equal listener is already registered.
         tlTop.addOnTabSelectedListener(tabSelectedListener);
 
