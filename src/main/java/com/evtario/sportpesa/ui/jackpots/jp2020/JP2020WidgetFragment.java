@@ -17,6 +17,7 @@ import com.evtario.sportpesa.za.R;
 
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -130,9 +131,9 @@ public class JP2020WidgetFragment extends CommonBaseFragment
         if (vStickingPrize == null) return;
         vStickingPrize.setVisibility(View.VISIBLE);
         tvPrize.setText(getString(R.string.jp2020_prize, firstPrize.getJpTitle(), currency,
-                String.valueOf(firstPrize.getPrize() * rate)));
+                BigDecimal.valueOf(firstPrize.getPrize() * rate).toPlainString()));
         tvNextPrize.setText(secondPrize != null ? getString(R.string.jp2020_prize,
-                secondPrize.getJpTitle(), currency, String.valueOf(secondPrize.getPrize() * rate)) : "");
+                secondPrize.getJpTitle(), currency, BigDecimal.valueOf(secondPrize.getPrize() * rate).toPlainString()) : "");
     }
 
     @Override
