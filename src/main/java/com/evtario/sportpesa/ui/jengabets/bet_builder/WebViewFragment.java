@@ -61,7 +61,7 @@ public class WebViewFragment extends Fragment {
             public void onPageFinished(WebView view, String url) {
                 if (!lastUrl.equals(url)) {
                     webView.loadUrl("javascript:window.addEventListener(\"message\", function(message) " +
-                            "{if (message.origin.includes(\"betstream.betgenius.com\")) { " +
+                            "{if ((\".\" + new URL(message.origin).hostname).endsWith(\".betstream.betgenius.com\")) { " +
                             "AndroidListener.receiveJavascriptObject(message.data);} " +
                             "else {return;}}, false);");
                 }
