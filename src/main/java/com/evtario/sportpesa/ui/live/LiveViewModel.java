@@ -33,10 +33,12 @@ import handlers.SportMarketsLoadedAction;
 import io.socket.client.Socket;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Vector;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -79,7 +81,7 @@ import utils.DateUtils;
  */
 public class LiveViewModel extends BaseRecyclerViewModel {
 
-    public static final DecimalFormat ODDS_FORMAT = new DecimalFormat("0.00");
+    public static final DecimalFormat ODDS_FORMAT = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     public LiveRepository liveRepository;
     public MatchesRepository matchesRepository;
     public MarketsApi marketsApi;
@@ -250,7 +252,7 @@ public class LiveViewModel extends BaseRecyclerViewModel {
         StringBuilder spec = new StringBuilder();
         spec.append("-");
         if (sportId == SportType.TENNIS.liveSportId) {
-            if (market.getSpecValue() != 0) {
+            if (market.getSpecValue() != null && market.getSpecValue() != 0) {
                 spec.append(ODDS_FORMAT.format(market.getSpecValue()));
             } else {
                 spec.append(ODDS_FORMAT.format(market.getSequence()));
@@ -322,10 +324,10 @@ public class LiveViewModel extends BaseRecyclerViewModel {
 
             rebuildDisplayEvents();
 
-            if (eventStatus.equals("SUSPENDED") ||
+            if ((eventStatus.equals("SUSPENDED") ||
                     eventStatus.equals("ENDED") ||
                     eventStatus.equals("FINISHED") ||
-                    eventStatus.equals("CANCELLED") && x != -1) {
+                    eventStatus.equals("CANCELLED")) && x != -1) {
                 // For these statuses, a DelayedEventTask runs on the main thread after 10000 ms
                 // (10 s).
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedEventTask(this, liveEvent, 29), 10000L);
