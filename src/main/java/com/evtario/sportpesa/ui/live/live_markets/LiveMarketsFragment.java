@@ -394,8 +394,8 @@ public class LiveMarketsFragment extends CommonBaseRViewFragment implements Live
         if (balance.compareTo(BigDecimal.ZERO) > 0) {
             streamHolder.token = token;
             WVLiveStreamJsInterface javascriptBridge = new WVLiveStreamJsInterface(new StreamCallback(streamHolder));
-            streamHolder.wvLiveStream.loadUrl(streamUrl);
             streamHolder.wvLiveStream.addJavascriptInterface(javascriptBridge, "AndroidListener");
+            streamHolder.wvLiveStream.loadUrl(streamUrl);
         } else {
             // no funds: replace the stream with a deposit prompt
             streamHolder.wvLiveStream.setVisibility(View.GONE);
@@ -492,6 +492,9 @@ public class LiveMarketsFragment extends CommonBaseRViewFragment implements Live
         // The presenter's event must be non-null whenever the socket exists. Handlers are
         // detached before the event rooms are left.
         presenter.unsubscribeToSocket();
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
