@@ -508,9 +508,8 @@ public class MainActivity extends BaseNavActivity<MainViewModel>
         boolean stickyMenuEnabled = ((MainViewModel) viewModel).config.getStickyMenuEnabled();
         if (!stickyMenuEnabled) return;
 
-        // A new random channel id from 1 to 100000 is used on each call.
-        int sticky_id = new Random().nextInt(100000) + 1;
-        String channelId = String.valueOf(sticky_id);
+        // The same channel id is used on each call.
+        String channelId = "sticky_menu";
         NotificationManager notificationManager;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(channelId, "Sportspesa", NotificationManager.IMPORTANCE_DEFAULT);
@@ -963,7 +962,7 @@ public class MainActivity extends BaseNavActivity<MainViewModel>
             }
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextColors.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             try {
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
