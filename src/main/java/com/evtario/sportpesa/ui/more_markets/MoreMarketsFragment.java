@@ -200,7 +200,7 @@ public class MoreMarketsFragment extends BaseFragment
         outState.putBoolean("any_bool2", anyFlag);
 
         if (match != null) {
-            outState.putParcelable("object", Parcels.wrap(savedMatch));
+            outState.putParcelable("object", Parcels.wrap(match));
         }
     }
 
