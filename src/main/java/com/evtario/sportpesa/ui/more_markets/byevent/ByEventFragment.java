@@ -128,9 +128,9 @@ public class ByEventFragment extends BaseRViewFragmentMVVM<ByEventViewModel> {
         if (oddsViewModel == null) {
             oddsViewModel = ((MainActivity) I()).getOddsViewModel();
         }
-        // These two observe with H0() as owner, not the view owner b0() used above.
-        oddsViewModel.selectionsData.l(H0(), new OddsObserver(this, 2));
-        oddsViewModel.oddsChangesData.l(H0(), new OddsObserver(this, 3));
+        // These two observe with the view owner b0(), like the ones above.
+        oddsViewModel.selectionsData.l(b0(), new OddsObserver(this, 2));
+        oddsViewModel.oddsChangesData.l(b0(), new OddsObserver(this, 3));
 
         return binding.h();
     }
