@@ -224,7 +224,7 @@ public class ByEventViewModel extends BaseRecyclerViewModel {
             Market market = (Market) processedMarkets.get(index);
             if (ByEventViewModel.ASIAN_MARKET_IDS.contains((int) market.getId())) {
                 if (market.getId() != prevId) {
-                    start = index;
+                    start = newMarkets.size();
                 }
 
                 prevId = market.getId();
@@ -247,8 +247,8 @@ public class ByEventViewModel extends BaseRecyclerViewModel {
                             market.getInColumn(), market.getColumnsApp(), market.getSelections()));
                 }
 
-                // Copies are inserted only when a following row has another id. For a run that
-                // ends the list they are not added.
+                // Copies are inserted here only when a following row has another id. For a run
+                // that ends the list they are added after the loop.
                 if (index + 1 < processedMarkets.size()) {
                     Market nextMarket = (Market) processedMarkets.get(index + 1);
                     if (nextMarket.getId() != prevId) {
@@ -285,6 +285,8 @@ public class ByEventViewModel extends BaseRecyclerViewModel {
                 newMarkets.add(market);
             }
         }
+
+        newMarkets.addAll(start, asianMarkets);
 
         // The same list built here is refilled and returned.
         processedMarkets.clear();
