@@ -155,7 +155,7 @@ public class OddsUtils {
         // figure.
         BigDecimal possibleWin = isLive ? calcWinWithExciseTaxLive(exciseTax, amount, odds, isMulti)
                 : calcWinWithExciseTaxPreMatchJenga(exciseTax, amount, odds, isMulti);
-        return possibleWin.subtract(amount).multiply(withHoldRate.divide(new BigDecimal(100), 5)).setScale(2, ROUND_HALF_DOWN);
+        return possibleWin.subtract(amount).multiply(withHoldRate.divide(new BigDecimal(100), 5, ROUND_HALF_DOWN)).setScale(2, ROUND_HALF_DOWN);
     }
 
     /**
@@ -172,11 +172,12 @@ public class OddsUtils {
         int scale = isSouthAfrica() || isKenya() || isIOM() ? 2 : 0;
         BigDecimal possibleWinnings = calcPosWinLive(odds, amount, isMulti).setScale(scale, ROUND_DOWN);
 
-        // Uses the device locale but forces ',' as the grouping separator, grouped by threes. The
-        // value passes through a double before formatting.
+        // Uses the device locale but forces ',' as the grouping separator, grouped by threes, and
+        // '.' as the decimal separator. The value passes through a double before formatting.
         DecimalFormat format = (DecimalFormat) NumberFormat.getInstance(Locale.getDefault());
         DecimalFormatSymbols symbols = format.getDecimalFormatSymbols();
         symbols.setGroupingSeparator(',');
+        symbols.setDecimalSeparator('.');
         format.setGroupingSize(3);
         format.setDecimalFormatSymbols(symbols);
 
@@ -249,8 +250,8 @@ public class OddsUtils {
         format.setMaximumFractionDigits(isSouthAfrica() || isIOM() || isKenya() ? 2 : 0);
         format.setMinimumFractionDigits(isSouthAfrica() || isIOM() || isKenya() ? 2 : 0);
 
-        // The scale here lists South Africa and Kenya, unlike the fraction-digit settings above.
-        int scale = isSouthAfrica() || isKenya() ? 2 : 0;
+        // The scale here lists South Africa, IOM and Kenya, like the fraction-digit settings above.
+        int scale = isSouthAfrica() || isIOM() || isKenya() ? 2 : 0;
         return format.format(posWin.setScale(scale, ROUND_DOWN));
     }
 
