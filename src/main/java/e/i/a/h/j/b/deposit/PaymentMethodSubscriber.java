@@ -109,6 +109,7 @@ public class PaymentMethodSubscriber extends Subscriber {
      .append(ioEx.toString())
      .toString()
    );
+   presenter.handleError(e);
   }
  }
 
@@ -174,10 +175,12 @@ public class PaymentMethodSubscriber extends Subscriber {
     {now, DateUtils.TRANSACTION_DATE_FORMAT.format(calendar.getTime())};
 
    // scaled amount with the decimal point removed
+   BigDecimal scaledAmount = (new BigDecimal(amount))
+    .multiply(BigDecimal.valueOf(10))
+    .stripTrailingZeros();
    String paymentAmount =
-    String.valueOf((new BigDecimal(amount))
-     .multiply(BigDecimal.valueOf(10))
-     .floatValue())
+    scaledAmount.setScale(Math.max(scaledAmount.scale(), 1))
+     .toPlainString()
      .replace(".", "");
 
    // Any card type other than "visa", in any letter case, is sent as "mc". dates[1] is the time 30
