@@ -45,10 +45,11 @@ public class GCMListenerService extends GcmListenerService {
 				return;
 			}
 
-			if(PushManager.instance != null)
+			if(PushManager.instance != null) {
 				PushManager.instance.clear();
 
-			PushManager.instance.record("push", parsedMessage, "present", null);
+				PushManager.instance.record("push", parsedMessage, "present", null);
+			}
 
 			// Enabled and not silent: the message is broadcast locally, but only when immediate
 			// processing is set. Otherwise nothing is delivered here.
