@@ -27,7 +27,7 @@ public final class PasswordTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (kind == 0 || kind == 1) {
             for (int i = s.length() - 1; i >= 0; i--) {
-                if (Character.isWhitespace(s.charAt(i))) s.delete(i, i + 1);
+                if (i < s.length() && Character.isWhitespace(s.charAt(i))) s.delete(i, i + 1);
             }
         }
     }
