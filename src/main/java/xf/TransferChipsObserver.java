@@ -46,7 +46,8 @@ public final class TransferChipsObserver implements Observer<Object> {
                 f.updateTaxes(info.getTax());
                 if (f.transferAmount.signum() == 0) {
                     // the quote of the whole chips balance: what can be moved after its tax
-                    f.maximumBalance = BigDecimal.valueOf(info.getAmount() - info.getTax());
+                    f.maximumBalance = BigDecimal.valueOf(info.getAmount())
+                            .subtract(BigDecimal.valueOf(info.getTax()));
                 } else if (!f.sportsToCasino
                         && f.transferAmount.doubleValue() + info.getTax() > f.sourceBalance.doubleValue()) {
                     f.showTransferTooLarge();
