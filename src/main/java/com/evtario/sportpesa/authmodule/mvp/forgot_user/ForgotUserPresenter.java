@@ -59,6 +59,10 @@ public class ForgotUserPresenter extends BaseMvpPresenter<ForgotUserView> {
         // The server expects DATE_OF_BIRTH_POST, so the date is converted from the DATE_OF_BIRTH
         // input format before sending.
         date = DateUtils.changeDateFormat(date, oldFormat, newFormat);
+        if (date.isEmpty()) {
+            getViewState().showError(0, R.string.valid_dob_err);
+            return;
+        }
 
         Subscription s = repository.requestUsername(phone, date)
                 .a(() -> getViewState().showLoadingIndicator(true))
