@@ -56,8 +56,8 @@ public class CarouselDownloadTask extends AsyncTask<Void, Void, byte[]> {
             if (image != null) {
                 forMessage.put(String.valueOf(index), Base64.encodeToString(image, Base64.DEFAULT));
             }
-            PushNotifier.downloadCarouselImages(message, intent, context, index + 1, images);
             out.write(images.toString().getBytes(StandardCharsets.UTF_8));
+            PushNotifier.downloadCarouselImages(message, intent, context, index + 1, images);
         } catch (JSONException | IOException e) {
             Logger.logException(PushNotifier.TAG, e);
         } finally {
