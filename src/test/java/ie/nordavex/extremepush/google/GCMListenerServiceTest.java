@@ -159,4 +159,12 @@ public class GCMListenerServiceTest {
                 shadowOf(delete).getSavedIntent());
         passUntil(() -> reported("4001", "dismiss"), 5000);
     }
+
+    @Test
+    public void aSoundNamedWithoutAnExtensionPlaysTheAppsSoundOfThatName() throws Exception {
+        deliver("{\"id\":\"5001\",\"title\":\"Goal\",\"alert\":\"Arsenal 1 - 0 Chelsea\",\"sound\":\"goal\"}");
+        idleUntil(() -> shown(5001) != null, 5000);
+        assertEquals("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/raw/goal",
+                shown(5001).sound.toString());
+    }
 }
