@@ -72,6 +72,17 @@ public class ForgotUserActivityTest {
                 ((TextView) done.findViewById(R.id.tv_modal_title)).getText().toString());
     }
 
+    /** A date of birth left empty goes to the service as it is, which finds no account for it. */
+    @Test
+    public void anEmptyDateOfBirthIsRefused() throws Exception {
+        BackendState.Player p = playerBornOn("1990-01-15");
+        ForgotUserActivity activity = ask(p.phone, "");
+        idleUntil(() -> activity.findViewById(R.id.ll_err).getVisibility() == View.VISIBLE, 10000);
+        assertEquals(activity.getString(R.string.valid_dob_err),
+                ((TextView) activity.findViewById(R.id.tv_desc_err)).getText().toString());
+        assertTrue(backend.state().sms(p.phone).isEmpty());
+    }
+
     @Test
     public void wrongDetailsAreRefusedUntilTooManyAttempts() throws Exception {
         BackendState.Player p = playerBornOn("1985-12-01");
