@@ -4,6 +4,7 @@ import static com.evtario.ScreenTools.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,7 +31,9 @@ import java.math.BigDecimal;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * F13, F14: money between the sports balance and the casino chips. Sports to casino from the user
@@ -106,6 +109,30 @@ public class TransferChipsTest {
         assertEquals(0, new BigDecimal("40").compareTo(backend.state().chips(player)));
         FundsTestSupport.waitForHeaderBalance(main, player);
         waitForHeaderChips(main, new BigDecimal("40"));
+    }
+
+    /** Back in the app after it went to the background, the form still moves the amount once. */
+    @Test
+    public void afterReturningToTheAppTheAmountIsTransferredOnce() throws Exception {
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        BigDecimal balance = player.balance;
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(AppSession.startApp()).getNextStartedActivity()).setup();
+        MainActivity main = app.get();
+        waitForHeaderChips(main, BigDecimal.ZERO);
+        AppSession.openMenuRow(main, "Transfer chips");
+        TransferChipsDialogFragment dialog = dialog(main.getSupportFragmentManager());
+        app.pause().stop().restart().start().resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        transfer(dialog, "40");
+
+        FundsTestSupport.waitForText(main, player.currency + " 40.00 transferred from sports to casino");
+        waitForHeaderChips(main, new BigDecimal("40"));
+        Thread.sleep(500);
+        idleUntil(() -> true, 10);
+        assertEquals(0, new BigDecimal("40").compareTo(backend.state().chips(player)));
+        assertEquals(0, balance.subtract(new BigDecimal("40")).compareTo(player.balance));
     }
 
     /** More than the balance is not sent: the form shows the limit and brings the amount down to the balance. */
