@@ -88,6 +88,27 @@ public class WithdrawTest {
         assertEquals(pending, backend.state().pendingWithdrawals(player).size());
     }
 
+    /** An amount that is only the decimal point asks for an amount and sends nothing. */
+    @Test
+    public void bankTransferWithOnlyADecimalPointAsksForTheAmount() throws Exception {
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        BigDecimal before = player.balance;
+        MainActivity main = withdrawTab();
+        FundsTestSupport.tapRow(main, "Bank transfer");
+        DetailedWithdrawFragment form = FundsTestSupport.shown(main, DetailedWithdrawFragment.class);
+        idleUntil(() -> form.banksAdapter.getCount() == 4, 10000);
+        int pending = backend.state().pendingWithdrawals(player).size();
+
+        form.spnBanks.setSelection(1);
+        form.etAccountNumber.setText("62000001111");
+        form.etAmount.setText(".");
+        form.btnWithdraw.performClick();
+
+        assertEquals(form.getString(com.evtario.sportpesa.fundsmodule.R.string.enter_amount), form.tvErrDesc.getText().toString());
+        assertEquals(pending, backend.state().pendingWithdrawals(player).size());
+        assertEquals(before, player.balance);
+    }
+
     @Test
     public void fnbEWalletWithdrawalAsksForTheOneTimePin() throws Exception {
         BackendState.Player player = FundsTestSupport.signIn(backend);
