@@ -637,8 +637,8 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
     }
 
     /**
-     * Listeners are removed before the unsubscribe emits. The socket object is kept, and
-     * isConnected is not changed here.
+     * Listeners are removed before the unsubscribe emits. The socket is then disconnected and
+     * dropped, so the next configureSocket builds a new one.
      */
     public void unsubscribeToSocket() {
         if (socket != null) {
@@ -647,6 +647,9 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
             socket.off(LIVE_MARKET_UPDATE, onMarketUpdate);
             socket.off(LIVE_STATUS_UPDATE, onStatusUpdate);
             unSubscribeCurrentEmit();
+            socket.disconnect();
+            socket = null;
+            isConnected = false;
         }
     }
 }
