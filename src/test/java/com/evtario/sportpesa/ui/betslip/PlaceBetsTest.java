@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.BackendState;
@@ -34,6 +35,8 @@ import com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment;
 import com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment;
 import com.evtario.sportpesa.za.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.List;
@@ -53,7 +56,8 @@ import org.robolectric.shadows.ShadowDialog;
  * other, and a pick opens its own game), a mega jackpot's quick pick, a live game's markets,
  * a game's JengaBets and its bet builder go onto the slip, whose bet is booked; the header then
  * shows the new balance; a stake refused under the minimum, once corrected, is placed from the
- * same slip. B14: with odds changes not accepted, a live bet whose odds moved is refused, then
+ * same slip; a live slip taken off leaves its stake out of the balance check of the pre-match bet
+ * placed after it. B14: with odds changes not accepted, a live bet whose odds moved is refused, then
  * placed at the new odds; a live bet above the balance is refused with the balance message. B23:
  * a mega jackpot missing a game is refused under its own banner.
  */
@@ -314,6 +318,59 @@ public class PlaceBetsTest {
             idleUntil(() -> visibleTexts(main.betSlipDialog.getDialog().getWindow().getDecorView())
                     .contains("The bet was not processed\nYour balance is too low for this bet"), 10000);
             assertEquals(1, backend.state().bets(p).size());
+        } finally {
+            leaveLive(main);
+        }
+    }
+
+    /** The slip's row that shows this text. */
+    private static View slipRow(BetSlipDialog slip, String text) throws InterruptedException {
+        RecyclerView rows = slip.getDialog().findViewById(R.id.recycler_view);
+        idleUntil(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (withText(rows.getChildAt(i), text) != null) return true;
+            }
+            return false;
+        }, 5000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (withText(rows.getChildAt(i), text) != null) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void aLiveSlipTakenOffLeavesItsStakeOutOfTheBalanceCheckOfThePreMatchBetPlaced() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment, 10000);
+        tap(main.navigator.getCurrentFragment().getView(), "1  2.10");
+        idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+        main.tabLayout.getTabAt(main.tabTypes.indexOf(1)).select();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof LiveFragment
+                && ((LiveFragment) main.navigator.getCurrentFragment()).recyclerView.getChildCount() > 0, 10000);
+        ((LiveFragment) main.navigator.getCurrentFragment()).recyclerView.getChildAt(0).performClick();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof LiveMarketsFragment, 5000);
+        tap(main.navigator.getCurrentFragment().getView(), "X  3.60");
+        idleUntil(() -> "2".equals(main.tvBetslipCount.getText().toString()), 5000);
+        try {
+            // both slips fit the balance of 100: the bet is offered for confirmation, then cancelled
+            BetSlipDialog slip = openSlip(main);
+            ((EditText) slipRow(slip, "Arsenal - Chelsea").findViewById(R.id.et_slip_stake)).setText("30");
+            ((EditText) slipRow(slip, "3.60").findViewById(R.id.et_slip_stake)).setText("50");
+            slip.btnPlaceBet.performClick();
+            confirmation().findViewById(R.id.btn_cancel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // the live slip taken off, a pre-match stake of 90 fits the balance alone
+            ((ViewGroup) slipRow(slip, "3.60").findViewById(R.id.ll_slip_picks)).getChildAt(0)
+                    .findViewById(R.id.img_close).performClick();
+            idleUntil(() -> "1".equals(main.tvBetslipCount.getText().toString()), 5000);
+            ((EditText) slipRow(slip, "Arsenal - Chelsea").findViewById(R.id.et_slip_stake)).setText("90");
+            idleUntil(() -> System.currentTimeMillis() - slip.lastPlaceBetClickTime >= 1000, 2000);
+            slip.btnPlaceBet.performClick();
+            confirmation().findViewById(R.id.btn_confirm).performClick();
+            idleUntil(() -> backend.state().bets(p).size() == 1, 10000);
+            assertEquals(0, new BigDecimal("90").compareTo(backend.state().bets(p).get(0).stake));
         } finally {
             leaveLive(main);
         }
