@@ -142,7 +142,7 @@ public class CasinoHistoryFragment extends CommonBaseRViewFragment implements Pr
 
         //Init dates and load data
         presenter.fromDate = fromDate;
-        ((PresenterView) presenter.getViewState()).showError(RxUtils.formatDate(fromDate));
+        ((PresenterView) presenter.getViewState()).showMessage(RxUtils.formatDate(fromDate));
         presenter.toDate = toDate;
         ((PresenterView) presenter.getViewState()).showMessage(RxUtils.formatDate(toDate));
         // Both dates are on the presenter before the first load starts.
