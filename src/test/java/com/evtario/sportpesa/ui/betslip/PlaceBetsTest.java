@@ -376,6 +376,25 @@ public class PlaceBetsTest {
         }
     }
 
+    /** On a phone set to English (South Africa), whose decimal mark is a comma, a live pick's possible win reads with a point. */
+    @Test
+    public void aLivePicksPossibleWinReadsWithADecimalPointOnASouthAfricanPhone() throws Exception {
+        BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
+        MainActivity main = start(p, "100");
+        pickLive(main);
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("en", "ZA"));
+        try {
+            BetSlipTest.typeStake(openSlip(main), new BigDecimal("10.50"));
+            TextView win = BetSlipTest.row(main.betSlipDialog).findViewById(R.id.tv_slip_possible_win);
+            idleUntil(() -> win.getText().toString().startsWith("Possible win ZAR 37"), 5000);
+            assertEquals("Possible win ZAR 37.8", win.getText().toString());
+        } finally {
+            Locale.setDefault(before);
+            leaveLive(main);
+        }
+    }
+
     @Test
     public void aMegaJackpotMissingAGameIsRefusedUnderItsOwnBanner() throws Exception {
         BackendState.Player p = AuthTestSupport.newPlayer(backend, "Secret123");
