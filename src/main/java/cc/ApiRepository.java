@@ -4,6 +4,7 @@ import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
 import com.evtario.sportpesa.gamesmodule.data.network.CasinoAPI;
 
 import gm.k_2;
+import rx.schedulers.Schedulers;
 
 /**
  * The casino calls of the casino view model, scheduled on the io thread and answered on the main
@@ -20,7 +21,7 @@ public class ApiRepository {
     /** The player's casino chips go back to the sports balance. */
     public k_2<BalanceResponse> transfer(String version, String usr, String token) {
         return k_2.from(api.transfer(version, usr, token))
-                .g(l.w.a.a())
+                .g(Schedulers.io())
                 .e(l.r.b.a.a());
     }
 }

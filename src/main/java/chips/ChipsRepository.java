@@ -4,6 +4,7 @@ import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
 import com.evtario.sportpesa.commonmodule.data.network.api.UserBalanceAPI;
 
 import gm.k_2;
+import rx.schedulers.Schedulers;
 
 /**
  * The player's casino chips as the player service counts them.
@@ -18,7 +19,7 @@ public class ChipsRepository {
 
     public k_2<BalanceResponse> getChips(String version, String userId, String token) {
         return k_2.from(api.getChips(version, userId, token))
-                .g(l.w.a.a())
+                .g(Schedulers.io())
                 .e(l.r.b.a.a());
     }
 }

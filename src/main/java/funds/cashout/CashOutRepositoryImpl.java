@@ -12,6 +12,7 @@ import com.evtario.sportpesa.fundsmodule.data.repository.cash_out.CashOutReposit
 import java.util.List;
 
 import l.h_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Each method forwards its argument unchanged to CashOutAPI, with no validation or null checks. It
@@ -28,21 +29,21 @@ public class CashOutRepositoryImpl implements CashOutRepository {
     @Override
     public h_2<BasicResponse> fintegrateBankTransfer(BankTransferParams params) {
         return cashOutApi.fintegrateBankTransfer(params)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 
     @Override
     public h_2<List<Bank>> getBanksList() {
         return cashOutApi.getBanksList()
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 
     @Override
     public h_2<List<CashInOutLimitations>> getCashOutLimitations() {
         return cashOutApi.getCashOutLimitations()
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 
@@ -54,14 +55,14 @@ public class CashOutRepositoryImpl implements CashOutRepository {
     public h_2<BasicResponse> otpFnbEWallet (
             OtpFnbEWalletParams params) {
         return cashOutApi.otpFnbEWallet(params)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 
     @Override
     public h_2<BasicResponse> otpFnbEWalletCodeCashOut (OtpCodeCashOut otpCodeCashOut) {
         return cashOutApi.otpFnbEWalletCodeCashOut(otpCodeCashOut)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 }

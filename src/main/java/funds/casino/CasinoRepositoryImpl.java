@@ -5,6 +5,7 @@ import com.evtario.sportpesa.fundsmodule.data.models.casino.TransferResponse;
 import com.evtario.sportpesa.fundsmodule.data.network.api.FundsCasinoAPI;
 
 import l.h_2;
+import rx.schedulers.Schedulers;
 
 public class CasinoRepositoryImpl implements CasinoRepository{
 
@@ -20,7 +21,7 @@ public class CasinoRepositoryImpl implements CasinoRepository{
         // Only this repository adds the "Bearer " prefix, so callers pass the raw token. A null
         // token becomes "Bearer null" through string concatenation.
         return casinoApi.transferChipsToMoney("Bearer " + token, userId, params)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 
@@ -29,7 +30,7 @@ public class CasinoRepositoryImpl implements CasinoRepository{
                                                                                             String userId,
                                                                                             String country) {
         return casinoApi.getBalance("Bearer " + token, userId, country)
-                .g(l.w.a.a())
+                .g(Schedulers.io())
                 .e(l.r.b.a.a());
     }
 
@@ -37,19 +38,19 @@ public class CasinoRepositoryImpl implements CasinoRepository{
     public gm.k_2<com.evtario.sportpesa.fundsmodule.data.models.casino.WalletDebitInfoResponse> getWalletDebitInfo(
             String token, String userId, TransferParams params) {
         return casinoApi.getWalletDebitInfo("Bearer " + token, userId, params)
-                .g(l.w.a.a())
+                .g(Schedulers.io())
                 .e(l.r.b.a.a());
     }
 
     public gm.k_2<TransferResponse> transferToCasino(String token, String userId, TransferParams params) {
         return casinoApi.transferToCasino("Bearer " + token, userId, params)
-                .g(l.w.a.a())
+                .g(Schedulers.io())
                 .e(l.r.b.a.a());
     }
 
     public gm.k_2<TransferResponse> transferFromCasino(String token, String userId, TransferParams params) {
         return casinoApi.transferFromCasino("Bearer " + token, userId, params)
-                .g(l.w.a.a())
+                .g(Schedulers.io())
                 .e(l.r.b.a.a());
     }
 }

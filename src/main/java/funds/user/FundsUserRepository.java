@@ -12,6 +12,7 @@ import java.util.List;
 
 import config.AppConfig;
 import l.h_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Thin wrapper over FundsUserAPI. Every method forwards its arguments and applies the same .f(...)
@@ -32,14 +33,14 @@ public class FundsUserRepository {
     public h_2<List<DepositLimit>> getDepositLimits(String token, String userId,
                                                     String paymentMode) {
         return userApi.getDepositLimits(token, userId, paymentMode)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 
     public h_2<List<WithdrawMethod>> getWithdrawMethods(
             String token, String userId) {
         return userApi.getPaymentMethodsIoM(token, userId)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 
@@ -49,7 +50,7 @@ public class FundsUserRepository {
     public h_2<WithdrawRequest> getPendingWithdraw(
             String token, String userId, String paymenSpMode) {
         return userApi.getPendingWithdraws(token, userId, paymenSpMode)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 
@@ -59,7 +60,7 @@ public class FundsUserRepository {
     public h_2<List<WithdrawLimitIoM>>
     getProvidersWithdrawalLimits(String token, String userId) {
         return userApi.getProvidersWithdrawalLimits(token, userId)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 
@@ -92,7 +93,7 @@ public class FundsUserRepository {
                 spPaymentMode,
                 accountType,
                 accountTypeNational)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 
@@ -120,7 +121,7 @@ public class FundsUserRepository {
                 accountNumberNational,
                 phoneNo,
                 accountType)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a());
     }
 }

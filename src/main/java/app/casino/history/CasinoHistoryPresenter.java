@@ -21,6 +21,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.ISODateTimeFormat;
 
+import rx.schedulers.Schedulers;
 import rxnames.CompositeSubscription;
 
 /**
@@ -75,7 +76,7 @@ public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
                 PAGE_SIZE, offset);
         final int pageOffset = offset;
         subscriptions.a(api.getHistory("Bearer " + session.getToken(), params)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a())
                 .a(() -> getViewState().showLoading())
                 .b(() -> {

@@ -28,6 +28,7 @@ import com.evtario.sportpesa.data.repository.auth.AuthRepositoryImpl;
 import com.evtario.sportpesa.data.repository.lucky_numbers.LNRepositoryImpl;
 import app.sports.betting.data.repository.bg.BetBgRepository;
 import com.evtario.sportpesa.data.repository.lucky_numbers.LNRepository;
+import rx.schedulers.Schedulers;
 
 public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
 
@@ -142,7 +143,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         l.q s = betDetailsRepository.api.getBetDetails(ApiVersionDetector.getApiVersion(),
                 userSession.getUsername(), userSession.getAccessToken(), draveNor.getID(),
                 draveNor.getJpId())
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a())
                 .a(new ApplyFilterAction(this, forceRefresh, showProgress))
                 .b(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
@@ -157,7 +158,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
         l.q s = betBgRepository.api.getBetBGDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a())
                 .a(new ApplyFilterEnabledAction(this, forceRefresh, showProgress))
                 .b(new ClearFilterAction(this, forceRefresh, showProgress))
@@ -173,7 +174,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if(showProgress) analytics.logEvent("Dravenor_details");
         l.q s = betDetailsRepository.api.getBetJp2020Details(ApiVersionDetector.getApiVersion(),
                 userSession.getUsername(), userSession.getAccessToken(), draveNor.getID(), draveNor.getJpId())
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a())
                 .a(new RefreshDataAction(this, forceRefresh, showProgress))
                 .b(new ResetFilterAction(this, forceRefresh, showProgress))
@@ -185,7 +186,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
         l.q s = betLnRepository.api.getBetLNDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a())
                 .a(new ApplyFilterAction(this, forceRefresh, showProgress))
                 .b(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
@@ -199,7 +200,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
     public void loadCashOutOptions() {
         if (!userSession.isAuthenticated()) return;
         l.q s = cashOutApi.getCashOutOptions(userSession.getAccessToken(), new CashOutOptionsRequest(draveNor.getID()))
-                .g(l.w.a.a())
+                .g(Schedulers.io())
                 .e(l.r.b.a.a())
                 .a(new ApplyFilterAction(this, false, false))
                 .b(new ApplyFilterDisabledAction(this, false, false))
@@ -213,7 +214,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
     public void cashOut() {
         if (!userSession.isAuthenticated()) return;
         l.q s = cashOutApi.cashOut(userSession.getAccessToken(), new CashOutRequest(draveNor.getID(), cashOutOffer.getAmount()))
-                .g(l.w.a.a())
+                .g(Schedulers.io())
                 .e(l.r.b.a.a())
                 .a(new ApplyFilterAction(this, false, false))
                 .b(new ApplyFilterDisabledAction(this, false, false))

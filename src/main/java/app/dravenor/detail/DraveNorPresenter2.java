@@ -10,6 +10,7 @@ import di.AppComponent;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 
 import javax.inject.Inject;
+import rx.schedulers.Schedulers;
 
 public class DraveNorPresenter2 extends BaseRecyclerMvpPresenter<DraveNorContract> {
 
@@ -61,7 +62,7 @@ public class DraveNorPresenter2 extends BaseRecyclerMvpPresenter<DraveNorContrac
                             pageMin,
                             query,
                             "all".equals(query) ? "" : query
-                    ).f(l.w.a.a())
+                    ).f(Schedulers.io())
                             .d(l.r.b.a.a())
                             .a(new DraveNorReloadAction(this, isRefresh, isFirstPage))
                             .b(new DraveNorErrorAction(this, isRefresh, isFirstPage))

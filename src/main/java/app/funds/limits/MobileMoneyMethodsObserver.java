@@ -5,6 +5,7 @@ import com.evtario.sportpesa.fundsmodule.data.models.DepositLimitIoM;
 import app.common.config.AppConfigManager;
 
 import java.util.List;
+import rx.schedulers.Schedulers;
 
 /**
  * Takes the deposit limits and either shows them now or waits until the networks for id "110"
@@ -41,7 +42,7 @@ public class MobileMoneyMethodsObserver extends l.p {
                         ((AppConfigManager) presenter.configManager).getAuthToken(),
                         limit.getProvider(),
                         limit.getMethodId()
-                ).f(l.w.a.a())
+                ).f(Schedulers.io())
                         .d(l.r.b.a.a())
                         .a(new SubscribeAction(presenter))
                         .b(new TerminateAction(presenter))

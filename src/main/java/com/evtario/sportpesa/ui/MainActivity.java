@@ -97,6 +97,7 @@ import dialogs.InfoDialog;
 import app.main.core.common.utils.dialogs.InfoDialogListener;
 import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
 import app.main.core.common.utils.requests.PendingRequests;
+import rx.schedulers.Schedulers;
 import xd.AppConfig;
 import app.main.core.funds.casino.chips.balance.BalanceCallbacks;
 import app.main.core.funds.casino.chips.balance.BalanceRequests;
@@ -427,7 +428,7 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
                             String token = mainPresenter.preferences.getToken();
                             String sessionId = mainPresenter.preferences.getSessionId();
                             profileApi.service.keepAlive(apiVersion, token, sessionId)
-                                    .f(l.w.a.a())
+                                    .f(Schedulers.io())
                                     .d(l.r.b.a.a())
                                     .a(new KeepAliveRequest(mainPresenter))
                                     .b(new KeepAliveError(mainPresenter))

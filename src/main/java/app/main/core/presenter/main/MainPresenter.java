@@ -35,6 +35,7 @@ import app.main.core.common.utils.requests.PendingRequests;
 import com.evtario.sportpesa.utils.place_bet.OddsUtils;
 import di.AppComponent;
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter of the main screen (ui.MainActivity): the header (balance, chips, avatar, free
@@ -172,7 +173,7 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
         }
         balanceApi.getBalance(ApiVersionDetector.getApiVersion(), preferences.getUsername(),
                         preferences.getAccessToken())
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a())
                 .e(new Subscriber<BalanceResponse>() {
                     @Override
@@ -234,7 +235,7 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
         }
         balanceApi.getChips(ApiVersionDetector.getApiVersion(), preferences.getUsername(),
                         preferences.getAccessToken())
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a())
                 .e(new Subscriber<BalanceResponse>() {
                     @Override

@@ -1783,7 +1783,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
     public void loadSharedBetSlip(String code, String expiredMessage, String threeWay, boolean fromLink) {
         compositeSubscription.add(AppComponent.graph.betSlipShareRetrofitProvider.get()
                 .create(BetHistoryShareAPI.class).getSharedBetSlip(code)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))

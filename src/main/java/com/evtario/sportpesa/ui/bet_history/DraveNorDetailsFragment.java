@@ -40,6 +40,7 @@ import e.g.a.b.d.p.f_2;
 import e.g.b.c0.e_2;
 import app.client.core.common.utils.RxUtils;
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import rx.schedulers.Schedulers;
 import xd.AppConfig;
 import com.evtario.sportpesa.utils.SportIcons;
 import app.main.core.presentation.bethistory.ActiveShareEndAction;
@@ -353,7 +354,7 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
         Long jpId = presenter.draveNor.getJpId();
         presenter.compositeSubscription.a(presenter.shareRepository.api
                 .shareActiveHistoryBets(apiVersion, id, jpId != null ? jpId : 0L, data)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a())
                 .a(new ActiveShareStartAction(presenter))
                 .b(new ActiveShareEndAction(presenter))
@@ -449,7 +450,7 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
                 break;
         }
         presenter.compositeSubscription.a(presenter.shareRepository.api.shareFromDraveNor(params)
-                .f(l.w.a.a())
+                .f(Schedulers.io())
                 .d(l.r.b.a.a())
                 .a(new ShareStartAction(presenter))
                 .b(new ShareEndAction(presenter))
