@@ -18,10 +18,11 @@ import k.e_2;
 import k.m.b.a_2;
 
 import okhttp3.ResponseBody;
+import rx.schedulers.Schedulers;
 
 /**
  * Thin adapter over AuthUserAPI. Every method forwards its arguments unchanged, except
- * resetRegaCode and resetPasswordStep1. Each then applies .b(k.r.a_2.b()) followed by .a(a_2.a()).
+ * resetRegaCode and resetPasswordStep1. Each then applies .b(Schedulers.io()) followed by .a(a_2.a()).
  * New methods should keep both calls in that order so callers get uniform results.
  */
 public class AMAuthRepositoryImpl implements AMAuthRepository {
@@ -40,7 +41,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
     public e_2<LoginResponse> login(String auth, LoginParams params) {
         // auth is passed through as given; no header or encoding is added here.
         return api.login(auth, params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -48,7 +49,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
     public e_2<LoginResponse> acceptTerms(String lang, String uid,
                                         String token, String type, String mode) {
         return api.acceptTerms(lang, uid, token, type, mode)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -57,21 +58,21 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         // logout is the only call typed e_2<String>, so callers get a raw string rather than a
         // BasicResponse.
         return api.logout(lang, uid, token)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<ProfileResponse> getProfile(String lang, String uid, String token) {
         return api.getProfile(lang, uid, token)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> keepAlive(String lang, String uid, String token) {
         return api.keepAlive(lang, uid, token)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -79,70 +80,70 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
     public e_2<BasicResponse> resetRegaCode(String lang, String phone, boolean isUpdate) {
         // The api takes an int flag: true becomes 1 and false becomes 0.
         return api.resetCode(lang, phone, isUpdate ? 1 : 0)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<ResetCodeExpiration> resetCodeExpiration(String type) {
         return api.resetCodeExpiration(type)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> registerStep1(String isd, RegistrationParams params) {
         return api.registerStep1(isd, params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> registerStep2(String lang, String code) {
         return api.registerStep2(lang, code)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> registerStep1IoM(RegistrationIoMParams params) {
         return api.registerStep1IoM(params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> registerStep2IoM(PersonalDetailsRegIoM params) {
         return api.registerStep2IoM(params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> registerStep2Za(RegistrationZaParams params) {
         return api.registerStep2Za(params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> registerStep3Za(String lang, String regaId) {
         return api.registerStep3Za(lang, regaId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> resendRegaCode(String lang, String phone) {
         return api.resendRegaCode(lang, phone)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> requestUsername(String lang, String email) {
         return api.requestUsername(lang, email)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -151,7 +152,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
                                            String token, String oldPass,
                                            String newPass) {
         return api.changePassword(lang, uid, token, oldPass, newPass)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -160,14 +161,14 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         // query fills both the api's second and third parameters, and mode goes last. For a query
         // "x", the call is resetPasswordStep1(isd, "x", "x", mode).
         return api.resetPasswordStep1(isd, query, query, mode)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> resetPasswordStep2(String isd, ResetPasswordParams params) {
         return api.resetPasswordStep2(isd, params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -176,7 +177,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         // Forwards to api.uploadFiles despite the name. The body comes back unparsed as
         // ResponseBody, so callers read it themselves.
         return api.uploadFiles(request)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -194,7 +195,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
                 profName, email, bonusPref, casino, sports,
                 province, area, address, fName, lName,
                 nationalId, dob,  pass)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -210,7 +211,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         return api.setProfileV5(lang, cur, uid, token, phone, pname, email,
                 bonusPref, casinoPref, sportsPref, prov, area, addy, idDoc, idType,
                 fName, lName, title, dob, imagePath)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -223,7 +224,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         // 16 strings: the setProfileV5 list without fName, lName, title and dob.
         return api.setProfile(lang, cur, uid, token, phone, pname, email,
                 bonusPref, casinoPref, sportsPref, prov, area, addy, idDoc, idType, imagePath)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -231,7 +232,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
     public e_2<BasicResponse> setMarketsLayout(String lang, String cur,
                                              String uid, String token) {
         return api.setMarketsLayout(lang, cur, uid, token)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }

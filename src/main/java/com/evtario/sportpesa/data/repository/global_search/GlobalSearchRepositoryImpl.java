@@ -7,6 +7,7 @@ import java.util.List;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * This forwards searchString unchanged to GlobalSearchAPI. It applies the same .b then .a pair, in
@@ -22,12 +23,12 @@ public class GlobalSearchRepositoryImpl implements GlobalSearchRepository {
 
     @Override
     public e_2<SearchEvent> searchEvents(String token, String searchString) {
-        return api.searchEvents(token, searchString).b(k.r.a_2.b()).a(a_2.a());
+        return api.searchEvents(token, searchString).b(Schedulers.io()).a(a_2.a());
     }
 
     @Override
     public e_2<List<String>> searchSuggestions(String token, String searchString) {
-        return api.searchSuggestions(token, searchString).b(k.r.a_2.b()).a(a_2.a());
+        return api.searchSuggestions(token, searchString).b(Schedulers.io()).a(a_2.a());
     }
 
 }

@@ -12,9 +12,10 @@ import java.util.List;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 /**
- * Pass-through to LiveOfferAPI. Every method calls the API and then applies b(k.r.a_2.b()) and
+ * Pass-through to LiveOfferAPI. Every method calls the API and then applies b(Schedulers.io()) and
  * a(a_2.a()), in that order. New methods should chain the same two steps so callers get results in
  * the same form.
  */
@@ -32,14 +33,14 @@ public class LiveOfferRepositoryImpl implements LiveOfferRepository {
     @Override
     public e_2<List<BetBuilderMarket>> getBetBuilderMarket(Long eventId, Long marketId, String payload, Integer page, Integer limit) {
         return api.getBetBuilderMarket(eventId, marketId, payload, page, limit)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<BetBuilderMarket>> getBetBuilderMarkets(Long eventId, int page, int limit) {
         return api.getBetBuilderMarkets(eventId, page, limit)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -50,42 +51,42 @@ public class LiveOfferRepositoryImpl implements LiveOfferRepository {
     @Override
     public e_2<List<JengabetResponse>> getJengaBets(Long eventId) {
         return api.getJengaBets(eventId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<SportResponse>> getJengabetLeagues(Long eventId) {
         return api.getJengaBetLeagues(eventId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<LiveEvent>> getLiveEvent(long id) {
         return api.getEvent(id)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<LiveEvent>> getLiveEvents(Long id, Integer page, Integer limit) {
         return api.getLiveEvents(id, page, limit)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<LiveMarket>> getLiveMarkets(long eventId, int page, int limit) {
         return api.getMarkets(eventId, page, limit)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<Sport>> getLiveSports() {
         return api.getLiveSports()
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -96,7 +97,7 @@ public class LiveOfferRepositoryImpl implements LiveOfferRepository {
     @Override
     public e_2<List<BetBuilderMarket>> getBetBuilderMarkets(Integer sportId) {
         return api.getBetBuilderMarkets(sportId.intValue())
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Delegates each call to LiveUserAPI with the arguments in the same order, then applies b(...) and
@@ -25,14 +26,14 @@ public class LiveUserRepositoryImpl implements LiveUserRepository {
     @Override
     public e_2<List<LiveDraveNor>> getBets(String token, String clientId, String filter) {
         return api.getBets(token, clientId, filter)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<LiveDraveNor>> getBet(String token, String clientId, String ticket) {
         return api.getBet(token, clientId, ticket)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -42,14 +43,14 @@ public class LiveUserRepositoryImpl implements LiveUserRepository {
     @Override
     public e_2<PlaceLiveBetResponse> placeBet(String token, String sportId, String channel, PlaceLiveBetRequest params) {
         return api.placeBet(token, sportId, channel, params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<LiveBetRestrictions> getRestrictions(String authorization) {
         return api.getRestrictions(authorization)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }

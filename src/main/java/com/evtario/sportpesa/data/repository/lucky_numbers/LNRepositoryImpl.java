@@ -7,6 +7,7 @@ import com.evtario.sportpesa.data.params.lucky_numbers.LNTokenLocaleChannel;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 public class LNRepositoryImpl implements LNRepository {
     public LNAPI api;
@@ -20,7 +21,7 @@ public class LNRepositoryImpl implements LNRepository {
         // The second LNTokenLocaleChannel argument is always 22. Callers supply only locale and
         // appVersion.
         return api.getLNToken(authorization, clientId, new LNTokenLocaleChannel(locale, 22, appVersion))
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -28,7 +29,7 @@ public class LNRepositoryImpl implements LNRepository {
     public e_2<LNHistoryResponse> getMultiDraveNorLN(String authorization, String clientId, Long linesId) {
         // The arguments reach api.getBetLNDetails in the order received, with nothing added.
         return api.getBetLNDetails(authorization, clientId, linesId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -37,7 +38,7 @@ public class LNRepositoryImpl implements LNRepository {
         // The second argument is called sportBookId here and clientId in the interface. It is
         // forwarded unchanged.
         return api.getParameters(authorization, sportBookId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Delegates to OfferAPI and applies b(...) then a(...) to each result. Most calls also append a
@@ -30,7 +31,7 @@ public class OfferRepositoryImpl implements OfferRepository {
     @Override
     public e_2<List<Sport>> getNavigationTree(String token) {
         return api.getNavigationTree(token)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -39,14 +40,14 @@ public class OfferRepositoryImpl implements OfferRepository {
         // teamId and filterId are boxed and forwarded as-is, including null. No check happens
         // here.
         return api.getMatchesByTeamId(token, teamId, page, pageSize, filterId, 1)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<Match>> getTodayMatches(String token, Long teamId, int page, int pageSize, long timeZone) {
         return api.getTodayMatches(token, teamId, page, pageSize, timeZone, 1)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -55,21 +56,21 @@ public class OfferRepositoryImpl implements OfferRepository {
         // The time zone code is read from DateUtils on every call and placed between pageSize and
         // startTime. Callers do not pass it.
         return api.searchMatches(token, teamId, page, pageSize, DateUtils.getTimeZoneCode(), startTime, endTime, competitionId, countries, game, 1)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BetSlipRestrictions> getBetSlipRestrictions(String token) {
         return api.getBetSlipRestrictions(token)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BetSlipRestrictions> getBetSlipRestrictionsGlobal(String token, String tt) {
         return api.getBetSlipRestrictionsGlobal(token, tt)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -77,14 +78,14 @@ public class OfferRepositoryImpl implements OfferRepository {
     public e_2<Map<Integer, List<Market>>> getMarketsForEachGame(String token, String type, String tt, Long teamId, Integer sportId, Integer eventId) {
         // type and tt are passed through untouched. The result map is keyed by Integer.
         return api.getMarketsForEachGame(token, type, tt, teamId, sportId, eventId, 1)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<Markets>> getDefaultMarkets(String token) {
         return api.getDefaultMarkets(token)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -94,10 +95,10 @@ public class OfferRepositoryImpl implements OfferRepository {
         // same type.
         return megaJackpot ?
                 api.getMegaJackpotMatches(token, 1)
-                        .b(k.r.a_2.b())
+                        .b(Schedulers.io())
                         .a(a_2.a()) :
                 api.getNormalJackpotMatches(token, 1)
-                        .b(k.r.a_2.b())
+                        .b(Schedulers.io())
                         .a(a_2.a());
     }
 
@@ -107,38 +108,38 @@ public class OfferRepositoryImpl implements OfferRepository {
         // highlights. sportId goes to both endpoints unchanged.
         return hot ?
                 api.getTodayHighlights(token, sportId, 1)
-                        .b(k.r.a_2.b())
+                        .b(Schedulers.io())
                         .a(a_2.a()) :
                 api.getHighlights(token, sportId, 1)
-                        .b(k.r.a_2.b())
+                        .b(Schedulers.io())
                         .a(a_2.a());
     }
 
     @Override
     public e_2<JackpotSummary> getJackpotSummary(String token) {
         return api.getJackpotSummary(token)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<Match>> getMatchEvent(String token, Long id, Long eventType) {
         return api.getMatchEvent(token, id, eventType, 1)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<Markets>> getAvailableMarkets(String token) {
         return api.getAvailableMarkets(token)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<String>> getSectionsBySport(String token, Long teamId) {
         return api.getSectionsBySport(token, teamId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -147,7 +148,7 @@ public class OfferRepositoryImpl implements OfferRepository {
         // Arguments keep their positions. sportId is the second API argument, type the third, page
         // the fourth and teamIds the fifth, before the fixed 1.
         return api.matchesFromFavoriteTeams(token, sportId, type, page, teamIds, 1)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }

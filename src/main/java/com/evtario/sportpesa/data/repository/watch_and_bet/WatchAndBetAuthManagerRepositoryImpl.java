@@ -6,6 +6,7 @@ import com.evtario.sportpesa.data.params.watch_and_bet.WatchAndBetTokenParams;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Passes token requests to the API, adding the same two chained calls as the other repositories
@@ -29,7 +30,7 @@ public class WatchAndBetAuthManagerRepositoryImpl implements WatchAndBetAuthMana
         // The user id goes out as text: 42 becomes "42", and a null id becomes the string "null"
         // rather than an empty value.
         return api.performToken(uniqueId, sportpesaKEY, new WatchAndBetTokenParams("" + userId))
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }

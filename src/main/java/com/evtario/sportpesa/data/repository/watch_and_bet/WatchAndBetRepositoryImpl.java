@@ -7,6 +7,7 @@ import java.util.List;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Forwards event lookups to the API, adding the same two chained calls as the other repositories
@@ -25,7 +26,7 @@ public class WatchAndBetRepositoryImpl implements WatchAndBetRepository {
                                             List<Long> eventIds) {
         // Both arguments reach the API as given, so null or empty lists are left to the API.
         return api.getEvents(parentId, eventIds)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }

@@ -5,6 +5,7 @@ import com.evtario.sportpesa.data.network.api.WebAPI;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 public class WebRepositoryImpl implements WebRepository {
 
@@ -24,7 +25,7 @@ public class WebRepositoryImpl implements WebRepository {
         return api.getHelpMarket("locale=" + locale,
                 eventId,
                 marketId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }

@@ -26,6 +26,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import rx.schedulers.Schedulers;
 
 /**
  * Thin pass-through to FundsUserAPI. Each method forwards its arguments and applies the same
@@ -47,35 +48,35 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
         // Every method here applies this same .b then .a chain. A new method that leaves it out
         // behaves unlike the rest.
         return api.getDepositLimits(acessToken, userId, clientId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<Network>> getNetworks(String accessToken, String deviceId, String clientId, String currencyCode) {
         return api.getNetworks(accessToken, deviceId, clientId, currencyCode)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<WithdrawMethod>> getPaymentMethodsIoM(String accessToken, String clientId) {
         return api.getPaymentMethodsIoM(accessToken, clientId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<DepositLimitIoM>> getDepositPaymentsAndLimitsIoM(String accessToken, String type) {
         return api.getDepositPaymentsAndLimitsIoM(accessToken, type)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<Bank>> getWithdrawBanksIoM(String authToken, String deviceId, String clientId, String currencyCode) {
         return api.getWithdrawBanksIoM(authToken, deviceId, clientId, currencyCode)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -107,7 +108,7 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 number,
                 email,
                 CommonConfig.isCasinoApp() ? 24 : 22)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -121,7 +122,7 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 ticketId,
                 clientId,
                 deviceId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -149,14 +150,14 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 accessToken,
                 deviceId,
                 pin)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<WithdrawLimitIoM>> getProvidersWithdrawalLimits(String accessToken, String clientId) {
         return api.getProvidersWithdrawalLimits(accessToken, clientId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -164,21 +165,21 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
     public e_2<Response<Void>> requestDeposit(String authToken, String userId, String token, String flow, String options, String amount, String clientId) {
         // Same app id rule as requestDepositIoM. The caller's seven arguments keep their order.
         return api.requestDeposit(authToken, userId, token, flow, options, amount, clientId, CommonConfig.isCasinoApp() ? 24 : 22)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> requestWithdraw(String authToken, String clientId, String provider, String msisdn, String amount) {
         return api.requestWithdraw(authToken, clientId, provider, msisdn, amount)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<WithdrawResponse> cancelWithdraw(String authToken, String clientId, String requestId) {
         return api.cancelWithdraw(authToken, clientId, requestId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -189,21 +190,21 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
         // The API takes the params map before the body, the reverse of this method's own parameter
         // order.
         return api.paygateCheckOut(token, adyenParams, contentBody)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<WithdrawLimits> getWithdrawLimits() {
         return api.getWithdrawLimits()
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<WithdrawRequest> getPendingWithdraws(String authToken, String clientId, String accountId) {
         return api.getPendingWithdraws(authToken, clientId, accountId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -218,14 +219,14 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 amount,
                 clientId,
                 CommonConfig.isCasinoApp() ? 24 : 22)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<PesalinkData> getDefaultAccountData(String accessToken, String clientId) {
         return api.getDefaultAccountData(accessToken, clientId)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }

@@ -24,6 +24,7 @@ import k.Observable;
 import k.k_2;
 import k.m.b.a_2;
 import k.o.a.d_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the market odds screen. Page sections 1 to 6 map to the pre-match, mega jackpot,
@@ -195,7 +196,7 @@ public class MarketOddsPresenter extends BaseMvpPresenter<MarketOddsView> {
             }
             return selectedOdds;
         }))
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a())
                 .a(new k_2() {
                     @Override

@@ -5,6 +5,7 @@ import com.evtario.sportpesa.transactionsmodule.network.api.TransactionsUserAPI;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Implements TMAuthRepository
@@ -39,7 +40,7 @@ public class TMAuthRepositoryImpl implements TMAuthRepository {
 		// request on a background scheduler, deliver on the main thread scheduler
 		return api
 				.getTransactionHistory(client_id, signature, timestamp, dateFrom, dateTo)
-				.b(k.r.a_2.b())
+				.b(Schedulers.io())
 				.a(a_2.a());
 	}
 }

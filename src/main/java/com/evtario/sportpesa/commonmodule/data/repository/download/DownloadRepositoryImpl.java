@@ -6,6 +6,7 @@ import k.e_2;
 import k.m.b.a_2;
 
 import okhttp3.ResponseBody;
+import rx.schedulers.Schedulers;
 
 public class DownloadRepositoryImpl implements DownloadRepository {
 
@@ -20,7 +21,7 @@ public class DownloadRepositoryImpl implements DownloadRepository {
         // The ResponseBody is passed on unread, so whoever receives it must consume and close it
         // to release the connection.
         return api.downloadApkFile(url)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }

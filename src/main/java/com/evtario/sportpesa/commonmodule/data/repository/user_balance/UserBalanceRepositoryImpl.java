@@ -5,6 +5,7 @@ import com.evtario.sportpesa.commonmodule.data.network.api.UserBalanceAPI;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 public class UserBalanceRepositoryImpl implements UserBalanceRepository {
 
@@ -19,7 +20,7 @@ public class UserBalanceRepositoryImpl implements UserBalanceRepository {
         // The arguments are forwarded in declared order. Swapping userKey, key or time here would
         // send each to the wrong API parameter.
         return api.getBalance(userKey, key, time)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }

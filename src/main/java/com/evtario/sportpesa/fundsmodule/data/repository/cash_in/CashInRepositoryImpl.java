@@ -12,6 +12,7 @@ import k.e_2;
 import k.m.b.a_2;
 
 import okhttp3.ResponseBody;
+import rx.schedulers.Schedulers;
 
 /**
  * Forwards each call to CashInAPI and applies the same .b(...).a(...) pair as
@@ -31,7 +32,7 @@ public class CashInRepositoryImpl implements CashInRepository {
     @Override
     public e_2<List<CashInOutLimitations>> getCashInLimitations() {
         return api.getCashInLimitations()
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
@@ -40,35 +41,35 @@ public class CashInRepositoryImpl implements CashInRepository {
         // The body comes back unparsed. Whoever reads this OkHttp ResponseBody should close it,
         // and the same holds for voucher.
         return api.cashIn(params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<ResponseBody> voucher(VoucherParams params) {
         return api.voucher(params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<CreditDebitCardsResponse> capitec(CashInParams params) {
         return api.capitec(params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<CreditDebitCardsResponse> card(CashInParams params) {
         return api.card(params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<CreditDebitCardsResponse> eft(CashInParams params) {
         return api.eft(params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }

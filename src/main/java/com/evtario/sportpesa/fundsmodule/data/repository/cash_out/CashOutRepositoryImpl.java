@@ -12,6 +12,7 @@ import java.util.List;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Pass-through over CashOutAPI. Every method returns the API call with the same two chained calls,
@@ -29,35 +30,35 @@ public class CashOutRepositoryImpl implements CashOutRepository {
         // Keep this chain the same in any method added here, so new cash-out calls behave like the
         // existing ones for callers.
         return api.getBanksList()
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<List<CashInOutLimitations>> getCashOutLimitations() {
         return api.getCashOutLimitations()
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> otpFnbEWallet(OtpFnbEWalletParams params) {
         return api.otpFnbEWallet(params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> fintegrateBankTransfer(BankTransferParams params) {
         return api.fintegrateBankTransfer(params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 
     @Override
     public e_2<BasicResponse> otpFnbEWalletCodeCashOut(OtpCodeCashOut params) {
         return api.otpFnbEWalletCodeCashOut(params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }

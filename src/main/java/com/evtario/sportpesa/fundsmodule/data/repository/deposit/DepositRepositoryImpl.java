@@ -6,6 +6,7 @@ import com.evtario.sportpesa.fundsmodule.data.params.DepositRequest;
 
 import k.e_2;
 import k.m.b.a_2;
+import rx.schedulers.Schedulers;
 
 public class DepositRepositoryImpl implements DepositRepository {
     public DepositAPI api;
@@ -19,7 +20,7 @@ public class DepositRepositoryImpl implements DepositRepository {
         // The prefix is added here, so "abc" is sent as "Bearer abc". A token that already starts
         // with "Bearer " would end up prefixed twice.
         return api.requestDeposit("Bearer " + authToken, params)
-                .b(k.r.a_2.b())
+                .b(Schedulers.io())
                 .a(a_2.a());
     }
 }
