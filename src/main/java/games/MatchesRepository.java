@@ -8,6 +8,7 @@ import com.evtario.sportpesa.data.repository.offer.OfferRepository;
 
 import java.util.List;
 import java.util.Map;
+import rx.schedulers.Schedulers;
 
 /**
  * The offer service as the match lists' view model reads it: the markets of games and the default
@@ -37,7 +38,7 @@ public class MatchesRepository {
     public gm.k_2<List<Match>> getMatches(String version, long sportId, int page, long pageSize,
                                          Long countryId, Long leagueId, String text, Double odd) {
         return gm.k_2.from(api.getMatches(version, sportId, page, pageSize, countryId, leagueId, text, odd, 1))
-                .g(um.a_2.a())
+                .g(Schedulers.io())
                 .e(im.a_2.a());
     }
 }

@@ -4,6 +4,7 @@ import com.evtario.sportpesa.data.models.match.Competitor;
 import com.evtario.sportpesa.data.network.api.UnifiedOfferAPI;
 
 import java.util.List;
+import rx.schedulers.Schedulers;
 
 public class PopularGamesRepositoryImpl implements PopularGamesRepository {
 
@@ -19,7 +20,7 @@ public class PopularGamesRepositoryImpl implements PopularGamesRepository {
     @Override
     public gm.k_2<List<Competitor>> getTopTeams() {
         return service.getTopTeams()
-                .g(um.a_2.a())
+                .g(Schedulers.io())
                 .e(im.a_2.a());
     }
 }

@@ -22,6 +22,7 @@ import di.AppComponent;
 
 import repository.MarketsApi;
 
+import rx.schedulers.Schedulers;
 import state.AppConfig;
 import state.SingleLiveEvent;
 
@@ -111,7 +112,7 @@ public class BHSportsViewModel extends BaseRecyclerViewModel {
       s_2 request =
           marketsApi.api.getDraveNor(ApiVersionDetector.getApiVersion(),
               data)
-          .g(um.a_2.a())
+          .g(Schedulers.io())
           .e(im.a_2.a()).a(new ApiCallback(this, hasLoadMore, hasFilterData, 0))
           .b(new ApiCallback(this, hasLoadMore, hasFilterData, 1))
           .f(new ErrorHandler(this, hasLoadMore, hasFilterData, title, 1));

@@ -15,6 +15,7 @@ import betgames.BetgamesCallback;
 import betgames.BetgamesErrorCallback;
 import betgames.BetgamesWidgetData;
 
+import rx.schedulers.Schedulers;
 import xd.AppConfig;
 
 import device.DeviceInfo;
@@ -62,7 +63,7 @@ public class BetgamesViewModel extends BaseViewModel {
                     new TokenLocaleChannel(language,
                             ViewUtils.getDeviceId(),
                             preferences.getSessionToken()))
-                    .g(um.a_2.a())
+                    .g(Schedulers.io())
                     .e(im.a_2.a())
                     .a(new BetgamesCallback(this, 0))
                     .b(new BetgamesCallback(this, 1))
@@ -72,7 +73,7 @@ public class BetgamesViewModel extends BaseViewModel {
             // A logged-out user sends a null token rather than any stored session token.
             String token = DeviceInfo.isLoggedIn() ? preferences.getSessionToken() : null;
             betgamesRepository.api.getParameters(language, token)
-                    .g(um.a_2.a())
+                    .g(Schedulers.io())
                     .e(im.a_2.a())
                     .a(new BetgamesCallback(this, 2))
                     .b(new BetgamesCallback(this, 3))

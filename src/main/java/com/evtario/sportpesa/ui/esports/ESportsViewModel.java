@@ -26,6 +26,7 @@ import helpers.CollectionUtils;
 
 import repository.ESportsRepository;
 
+import rx.schedulers.Schedulers;
 import session.AppConfig;
 
 import b6.ViewUtils;
@@ -71,7 +72,7 @@ public class ESportsViewModel extends BaseViewModel {
                 repository.api
                         .getESportsToken("v1", AppConfig.getInstance().userId, AppConfig.getInstance().token,
                                 new TokenLocaleChannel(ViewUtils.getLocale(), "oddin"))
-                        .g(um.a_2.a())
+                        .g(Schedulers.io())
                         .e(im.a_2.a())
                         .a(new ResponseCallback(this, 0))
                         .b(new ResponseCallback(this, 1))
@@ -80,7 +81,7 @@ public class ESportsViewModel extends BaseViewModel {
                 String tag = DeviceInfo.tag;
                 // Guests fetch only the "ESPORTS_CLIENT_KEY" parameter for the "oddin" channel.
                 repository.api.getParameters("v1", "oddin", "ESPORTS_CLIENT_KEY")
-                        .g(um.a_2.a())
+                        .g(Schedulers.io())
                         .e(im.a_2.a())
                         .a(new ResponseCallback(this, 2))
                         .b(new ResponseCallback(this, 3))

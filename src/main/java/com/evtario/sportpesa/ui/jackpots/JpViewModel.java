@@ -34,6 +34,7 @@ import kf.AppComponent;
 
 import oi.JpMatchesSuccessHandler;
 
+import rx.schedulers.Schedulers;
 import te.DeviceInfo;
 
 import ue.MarketsApi;
@@ -94,8 +95,8 @@ public class JpViewModel extends BaseRecyclerViewModel {
         String apiVersion = ApiVersionDetector.getApiVersion();
         // Only page 1 is requested; the two branches differ only in the endpoint.
         s_2 request = (isMega
-                ? jackpotApi.api.getMegaJackpotMatches(apiVersion, 1).g(um.a_2.a()).e(im.a_2.a())
-                : jackpotApi.api.getNormalJackpotMatches(apiVersion, 1).g(um.a_2.a()).e(im.a_2.a()))
+                ? jackpotApi.api.getMegaJackpotMatches(apiVersion, 1).g(Schedulers.io()).e(im.a_2.a())
+                : jackpotApi.api.getNormalJackpotMatches(apiVersion, 1).g(Schedulers.io()).e(im.a_2.a()))
                 .a(new JpMatchesSuccessHandler(this, clearPrevious, 0))
                 .b(new JpMatchesSuccessHandler(this, clearPrevious, 1))
                 .f(new JpMatchesErrorHandler(this, false, clearPrevious, 4));

@@ -62,6 +62,7 @@ import retrofit2.Response;
 
 import push.SocketManager;
 
+import rx.schedulers.Schedulers;
 import utils.CollectionUtils;
 import com.evtario.sportpesa.commonmodule.utils.DateUtils;
 import utils.Defaults;
@@ -98,7 +99,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       d_2.k(apiService);
       String apiVersion = ApiVersionDetector.getApiVersion();
       s_2 subscription = apiService.api.checkUserIom(apiVersion, params)
-         .g(um.a_2.a())
+         .g(Schedulers.io())
          .e(im.a_2.a())
          .a(new ResponseHandler(this, 0))
          .b(new ResponseHandler(this, 1))
@@ -354,7 +355,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       d_2.k(apiService);
       s_2 subscription = apiService.api
          .registerStep1IoM(params)
-         .g(um.a_2.a())
+         .g(Schedulers.io())
          .e(im.a_2.a())
          .a(new ResponseHandler(this, 2))
          .b(new ResponseHandler(this, 3))

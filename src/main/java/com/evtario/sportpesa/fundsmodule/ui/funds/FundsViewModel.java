@@ -24,6 +24,7 @@ import di.FundsModuleComponent;
 
 import market.DeviceInfo;
 
+import rx.schedulers.Schedulers;
 import session.AppConfig;
 
 import fundsflow.DepositMethodsState;
@@ -80,7 +81,7 @@ public class FundsViewModel extends BaseViewModel {
             depositRepository
                     .api
                     .getDepositPaymentsAndLimitsIoM(AppConfig.getInstance().userId, AppConfig.getInstance().token)
-                    .g(um.a_2.a())
+                    .g(Schedulers.io())
                     .e(im.a_2.a())
                     .a(new FundsViewModelCallback(this, 0))
                     .b(new FundsViewModelCallback(this, 1))
@@ -90,7 +91,7 @@ public class FundsViewModel extends BaseViewModel {
             cashInRepository
                     .api
                     .getCashInLimitations()
-                    .g(um.a_2.a())
+                    .g(Schedulers.io())
                     .e(im.a_2.a())
                     .a(new FundsViewModelCallback(this, 2))
                     .b(new FundsViewModelCallback(this, 3))

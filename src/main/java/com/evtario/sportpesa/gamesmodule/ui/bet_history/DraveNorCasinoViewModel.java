@@ -25,6 +25,7 @@ import og.CasinoApiImpl;
 
 import pg.AppComponent;
 
+import rx.schedulers.Schedulers;
 import sg.HistoryCallback;
 
 import vf.HistoryErrorCallback;
@@ -141,7 +142,7 @@ public class DraveNorCasinoViewModel extends BaseRecyclerViewModel {
             // The token is sent as "Bearer " plus the token, e.g. "Bearer abc".
             subscriptions.a(casinoApiImpl.api.getHistory(StringUtils.concat("Bearer ", AppConfig.getInstance().token),
                             casinoApiImpl.clientId, params)
-                            .g(um.a_2.a())
+                            .g(Schedulers.io())
                             .e(im.a_2.a())
                             .a(new HistoryCallback(this, goToPage, isRefresh, 0))
                             .b(new HistoryCallback(this, goToPage, isRefresh, 1))

@@ -38,6 +38,7 @@ import k9.ErrorConsumer;
 
 import l6.ListUtils;
 
+import rx.schedulers.Schedulers;
 import zd.AnalyticsTracker;
 
 public class GoalRushViewModel extends BaseRecyclerViewModel {
@@ -146,7 +147,7 @@ public class GoalRushViewModel extends BaseRecyclerViewModel {
 		initialErrors.add(new ArrayList());
 
 		gamesRepository.api.getTodayGames(((BasePreferences) preferences).getCountryCode())
-				.g(um.a_2.a())
+				.g(Schedulers.io())
 				.e(im.a_2.a())
 				.a(new GamesRequestCallback(this, 0))
 				.b(new GamesRequestCallback(this, 1))

@@ -38,6 +38,7 @@ import observers.MarketsObserver;
 
 import repository.MarketsApi;
 
+import rx.schedulers.Schedulers;
 import sports.SportType;
 
 import tracking.AnalyticsTracker;
@@ -63,7 +64,7 @@ public class MarketOddsViewModel extends BaseViewModel {
     public final void loadMarkets(int tag) {
         SavedOddsSource source = new SavedOddsSource(this, tag);
         gm.k_2.h(new e_2(source, 0))
-                .g(um.a_2.a())
+                .g(Schedulers.io())
                 .e(im.a_2.a())
                 .f(new MarketsObserver(this, tag, 1));
     }
@@ -81,7 +82,7 @@ public class MarketOddsViewModel extends BaseViewModel {
             CustomMarketsParams params = new CustomMarketsParams(sportId, customMarkets,
                     AppConfig.getInstance().userId, AppConfig.getInstance().token);
             this.marketsApi.service.setCustomMarkets(apiVersion, params)
-                    .g(um.a_2.a())
+                    .g(Schedulers.io())
                     .e(im.a_2.a())
                     .a(new CustomMarketsCallback(this, 0))
                     .b(new CustomMarketsCallback(this, 1))
@@ -102,7 +103,7 @@ public class MarketOddsViewModel extends BaseViewModel {
             CustomMarketsParams params = new CustomMarketsParams(sportId, customMarkets,
                     AppConfig.getInstance().userId, AppConfig.getInstance().token);
             this.marketsApi.service.setLiveCustomMarkets(apiVersion, params)
-                    .g(um.a_2.a())
+                    .g(Schedulers.io())
                     .e(im.a_2.a())
                     .a(new CustomMarketsCallback(this, 2))
                     .b(new CustomMarketsCallback(this, 3))

@@ -6,6 +6,7 @@ import android.util.Pair;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
+import rx.schedulers.Schedulers;
 import utils.ViewUtils;
 
 import com.evtario.sportpesa.commonmodule.LifecycleAwareLiveData;
@@ -287,7 +288,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                 ? null : oddValue;
         gm.k_2 observablePopular = ((PopularGamesRepositoryImpl) this.popularGamesApi).service
                 .getPopularGames(compId, PopularGamesRepositoryImpl.POPULAR_MARKETS, odds)
-                .g(um.a_2.a())
+                .g(Schedulers.io())
                 .e(im.a_2.a());
 
         if(observablePopular == null)
@@ -388,7 +389,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                         this.jackpotApi.service.sendTokenFreeJp(AppConfig.getInstance().userId, AppConfig.getInstance().userToken,
                                 ((PreferencesProvider) preferences).getJackpotSummary().getId(),
                                 1, token, ViewUtils.getDeviceId(), freeTicProvider)
-                                .g(um.a_2.a())
+                                .g(Schedulers.io())
                                 .e(im.a_2.a())
                                 .f(new ResultObserver(this, 12));
                     }

@@ -3,6 +3,7 @@ package com.evtario.sportpesa.ui.more.rafiki_promo;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
+import rx.schedulers.Schedulers;
 import utils.ViewUtils;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
@@ -60,7 +61,7 @@ public class RafikiPromoViewModel extends BaseRecyclerViewModel {
 
         promoService.api.getRafikis(AppConfig.getInstance().countryCode, AppConfig.getInstance().languageCode,
                         offset, 20)
-                .g(um.a_2.a())
+                .g(Schedulers.io())
                 .e(im.a_2.a())
                 .a(new PromoSuccessCallback(this, startLoading, clear, finishLoading))
                 .b(new ErrorConsumer(this, 2))

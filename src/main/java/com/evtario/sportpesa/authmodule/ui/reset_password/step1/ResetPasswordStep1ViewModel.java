@@ -40,6 +40,7 @@ import retrofit2.Response;
 
 import analytics.AnalyticsTracker;
 
+import rx.schedulers.Schedulers;
 import validation.ValidationError;
 
 import b6.ViewUtils;
@@ -138,7 +139,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
                 String resetURL = ((BasePreferences) preferences).getConfig().getWebUrl()
                         + "/profile/resetpassword?token=";
                 disposables.a(repository.api.resetPasswordToken(ApiVersionDetector.getApiV3V2(), phone, resetURL)
-                        .g(um.a_2.a())
+                        .g(Schedulers.io())
                         .e(im.a_2.a())
                         .a(new ResetPasswordStep1Callback(this, 2))
                         .b(new ResetPasswordStep1Callback(this, 3))
@@ -147,7 +148,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
             } else {
                 disposables.a(repository.api.resetPasswordStep1(ApiVersionDetector.getApiV3V2(), phone,
                         phone, captcha)
-                        .g(um.a_2.a())
+                        .g(Schedulers.io())
                         .e(im.a_2.a())
                         .a(new ResetPasswordStep1Callback(this, 4))
                         .b(new ResetPasswordStep1Callback(this, 5))
@@ -205,7 +206,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
 
             // hasForgotLogin is sent as 1 or 0.
             disposables.a(repository.api.resetCode(phone, idNumber, hasForgotLogin ? 1 : 0)
-                    .g(um.a_2.a())
+                    .g(Schedulers.io())
                     .e(im.a_2.a())
                     .a(new ResetPasswordStep1Callback(this, 0))
                     .b(new ResetPasswordStep1Callback(this, 1))

@@ -49,6 +49,7 @@ import res.R;
 
 import retrofit2.HttpException;
 
+import rx.schedulers.Schedulers;
 import utils.CollectionUtils;
 
 import vm.c_2;
@@ -188,7 +189,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
     public final void sendDepositSentIoM() {
         paymentApi.api.requestDepositSentIoM(AppConfig.getInstance().userId, AppConfig.getInstance().token,
                 otpCode, referenceNumber)
-                .g(um.a_2.a())
+                .g(Schedulers.io())
                 .e(im.a_2.a())
                 .a(new o_2(this, 0))
                 .b(new o_2(this, 1))
@@ -240,7 +241,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
             paymentApi.api.requestDepositIoM(AppConfig.getInstance().userId, AppConfig.getInstance().token,
                     method, methodType, phone, amount, null, cancelUrl, returnUrl,
                     network, ViewUtils.deviceIdentifier())
-                    .g(um.a_2.a())
+                    .g(Schedulers.io())
                     .e(im.a_2.a())
                     .a(new o_2(this, 9))
                     .b(new o_2(this, 16))
@@ -253,14 +254,14 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
             // branch, from 0 to 5, and must stay in step with r_2.
             if (method.equals("ussd")) {
                 cashInService.api.cashIn(new CashInParams(AppConfig.getInstance().token, amount, AppConfig.getInstance().userId))
-                        .g(um.a_2.a())
+                        .g(Schedulers.io())
                         .e(im.a_2.a())
                         .a(new o_2(this, 17))
                         .b(new o_2(this, 18))
                         .f(new r_2(this, referenceNumber, 0));
             } else if (method.equals("paygate")) {
                 cashInService.api.card(new CashInParams(AppConfig.getInstance().token, amount, AppConfig.getInstance().userId))
-                        .g(um.a_2.a())
+                        .g(Schedulers.io())
                         .e(im.a_2.a())
                         .a(new o_2(this, 19))
                         .b(new o_2(this, 20))
@@ -268,7 +269,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
 
             } else if (method.equals("capitec")) {
                 cashInService.api.capitec(new CashInParams(AppConfig.getInstance().token, amount, AppConfig.getInstance().userId))
-                        .g(um.a_2.a())
+                        .g(Schedulers.io())
                         .e(im.a_2.a())
                         .a(new o_2(this, 21))
                         .b(new o_2(this, 22))
@@ -279,7 +280,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
                 // separate arguments instead of CashInParams.
                 peachService.api.initPaymentOperation(AppConfig.getInstance().userId, AppConfig.getInstance().token,
                         new InitPaymentParams(Integer.parseInt("106"), amount, 1))
-                        .g(um.a_2.a())
+                        .g(Schedulers.io())
                         .e(im.a_2.a())
                         .a(new o_2(this, 23))
                         .b(new o_2(this, 24))
@@ -287,7 +288,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
 
             } else if (method.equals("eft")) {
                 cashInService.api.eft(new CashInParams(AppConfig.getInstance().token, amount, AppConfig.getInstance().userId))
-                        .g(um.a_2.a())
+                        .g(Schedulers.io())
                         .e(im.a_2.a())
                         .a(new o_2(this, 10))
                         .b(new o_2(this, 11))
@@ -298,7 +299,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
                 // The outer test is case-sensitive, so only exact lower-case names reach this
                 // branch despite equalsIgnoreCase. VoucherParams carries no token.
                 cashInService.api.voucher(new VoucherParams(AppConfig.getInstance().userId, amount))
-                        .g(um.a_2.a())
+                        .g(Schedulers.io())
                         .e(im.a_2.a())
                         .a(new o_2(this, 12))
                         .b(new o_2(this, 13))
@@ -311,7 +312,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
             String v = DeviceInfo.isV4Region() ? "v4" : "v2";
             paymentApi.api.requestDeposit(v, AppConfig.getInstance().userId, AppConfig.getInstance().token,
                     method, methodType, phone, amount, ViewUtils.deviceIdentifier())
-                    .g(um.a_2.a())
+                    .g(Schedulers.io())
                     .e(im.a_2.a())
                     .a(new o_2(this, 14))
                     .b(new o_2(this, 15))

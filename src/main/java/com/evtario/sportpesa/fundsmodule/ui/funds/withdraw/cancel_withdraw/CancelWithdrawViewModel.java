@@ -12,6 +12,7 @@ import hc.ResponseHandler;
 
 import nf.FundsRepository;
 
+import rx.schedulers.Schedulers;
 import tf.AppGraph;
 
 import xd.AppConfig;
@@ -35,7 +36,7 @@ public class CancelWithdrawViewModel extends BaseViewModel {
     public final void cancelWithdraw(String userRequestId) {
         subscriptions.a(apiRepository.api.cancelWithdraw(AppConfig.getInstance().userId,
                         AppConfig.getInstance().token, userRequestId)
-                .g(um.a_2.a())
+                .g(Schedulers.io())
                 .e(im.a_2.a())
                 .f(new ResponseHandler(this, 8))
         );
