@@ -7,7 +7,7 @@ import analytics.AnalyticsTracker;
 
 import api.TransactionsApi;
 
-import um.BackgroundScheduler;
+import rx.schedulers.Schedulers;
 
 import callbacks.ConfigCallback;
 import callbacks.HistoryCallback;
@@ -152,7 +152,7 @@ public class TransactionsViewModel extends BaseRecyclerViewModel {
             // The range comes from the fromDate and toDate fields, not from currentFilter, so
             // dates set with applyToFilter false still bound the request.
             ApiRequest request = transactionsApi.service.getTransactionHistory(ApiVersionDetector.getApiVersion(), AppConfig.getInstance().userId, AppConfig.getInstance().token, DateUtils.toStartOfDayMillis(fromDate), DateUtils.toEndOfDayMillis(toDate))
-                    .subscribeOn(BackgroundScheduler.get()).observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
                     .doOnSubscribe(new HistoryCallback(this, loadMore, 0))
                     .doOnTerminate(new HistoryCallback(this, loadMore, 1))
                     .subscribe(new ResultSubscriber(this, false, 3));

@@ -35,7 +35,7 @@ import pc.j_2;
 
 import sc.LinksModal;
 
-import um.BackgroundScheduler;
+import rx.schedulers.Schedulers;
 
 import analytics.AnalyticsTracker;
 
@@ -203,7 +203,7 @@ public class LoginViewModel extends BaseViewModel {
 
         String apiVersion = ApiVersionDetector.getApiVersion();
         ApiRequest request = apiService.api.login(apiVersion, loginParams)
-                .subscribeOn(BackgroundScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.get())
                 .doOnSubscribe(new i_2(this, 0))
                 .doOnTerminate(new i_2(this, 1))

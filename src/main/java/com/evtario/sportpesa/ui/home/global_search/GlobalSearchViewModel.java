@@ -56,7 +56,7 @@ import requests.ApiResult;
 
 import results.ErrorResult;
 
-import um.BackgroundScheduler;
+import rx.schedulers.Schedulers;
 
 import search.SearchApi;
 
@@ -185,7 +185,7 @@ public class GlobalSearchViewModel extends BaseRecyclerViewModel {
     public final void search(String query, List<Sport> list, int dateFilter, boolean showMatches, boolean showLive, boolean showJengabet) {
         // Runs on the background scheduler and delivers results on the main thread.
         this.searchDisposable = this.searchApi.service.searchEvents(ApiVersionDetector.getApiVersion(), query)
-                .subscribeOn(BackgroundScheduler.get()).observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
                 .onSuccess(new LoadCallback(this, 2)).onError(new LoadCallback(this, 3))
                 .onErrorOn(new ErrorCallback(this, 1), ErrorActions.ON_ERROR_SEARCH)
                 .subscribe(new SearchCallback(this, list, dateFilter, showMatches, showLive, showJengabet));

@@ -91,7 +91,7 @@ import commonresources.ResourceDrawables;
 import wc.PasswordInputFilter;
 import wc.PasswordTextWatcher;
 
-import um.BackgroundScheduler;
+import rx.schedulers.Schedulers;
 
 import im.MainThreadScheduler;
 
@@ -613,7 +613,7 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
             // The call runs on a background scheduler and delivers on the main thread. The second
             // RequestStateHandler runs in doFinally, so it fires on success and on error alike.
             ApiRequest request = repository.api.resetPasswordStep2(apiVersion, params)
-                    .subscribeOn(BackgroundScheduler.get())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainThreadScheduler.get())
                     .doOnSubscribe(new RequestStateHandler(resetViewModel, 0))
                     .doFinally(new RequestStateHandler(resetViewModel, 1))
