@@ -46,7 +46,7 @@ import xd.AppConfig;
 
 import zd.AnalyticsTracker;
 
-import um.IoScheduler;
+import rx.schedulers.Schedulers;
 import im.MainScheduler;
 
 import kf.AppComponent;
@@ -215,7 +215,7 @@ public final class FavoritesViewModel extends BaseRecyclerViewModel {
      */
     public final void loadMatchesByTeam(long id, long marketId) {
         disposables.add(matchesRepository.api.getMatchesByTeamId(ApiVersionDetector.getApiVersion(), id, 1,
-                15, marketId, 1).subscribeOn(IoScheduler.get())
+                15, marketId, 1).subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .onSuccess(new ViewModelCallback(this, true, 0))
                 .onError(new ViewModelCallback(this, true, 1))

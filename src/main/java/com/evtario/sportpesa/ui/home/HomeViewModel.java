@@ -30,7 +30,7 @@ import kf.AppComponent;
 
 import ue.MarketsApi;
 
-import um.IoScheduler;
+import rx.schedulers.Schedulers;
 
 import xd.AppConfig;
 import xd.BooleanLiveData;
@@ -88,7 +88,7 @@ public class HomeViewModel extends BaseViewModel {
             apiService.service
                     .getCustomMarkets(ApiVersionDetector.getApiVersion(),
                             AppConfig.getInstance().clientId, AppConfig.getInstance().clientSecret)
-                    .subscribeOn(IoScheduler.get())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainScheduler.get())
                     .subscribe(new HomeCallback(this, 0));
         } else {
@@ -99,7 +99,7 @@ public class HomeViewModel extends BaseViewModel {
     // load navigation tree
     public final void loadNavigationTree() {
         matchesRepository.api.getNavigationTree(ApiVersionDetector.getApiVersion())
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .handleError(new RetryCallback(this, 29),
                         ErrorStrategy.DEFAULT)

@@ -98,7 +98,7 @@ import text.StringBuilders;
 
 import im.MainScheduler;
 
-import um.IoScheduler;
+import rx.schedulers.Schedulers;
 
 import subscriptions.SubscriptionBag;
 
@@ -444,7 +444,7 @@ public class DraveNorDetailsFragment extends BaseRViewFragmentMVVM<DraveNorDetai
                 Long jpId = model.draveNor.getJpId();
                 // A missing jackpot id is sent as 0.
                 subscriptions.add(marketsApi.service.shareActiveHistoryBets(apiVersion, id,
-                        jpId != null ? jpId.longValue() : 0L, data).g(IoScheduler.scheduler())
+                        jpId != null ? jpId.longValue() : 0L, data).g(Schedulers.io())
                     .e(MainScheduler.scheduler()).a(new DraveNorViewModelCallback(model, 3))
                     .b(new DraveNorViewModelCallback(model, 4)).f(new ResponseHandler(model, 11)));
 
@@ -590,7 +590,7 @@ public class DraveNorDetailsFragment extends BaseRViewFragmentMVVM<DraveNorDetai
                         params = null;
                         break;
                 }
-                model.subscriptions.add(model.shareApi.service.shareFromDraveNor(params).g(IoScheduler.scheduler())
+                model.subscriptions.add(model.shareApi.service.shareFromDraveNor(params).g(Schedulers.io())
                     .e(MainScheduler.scheduler()).a(new DraveNorViewModelCallback(model, 5))
                     .b(new DraveNorViewModelCallback(model, 6))
                     .f(new ShareErrorHandler(model, settledBetStatus, errorMessage, 3)));
