@@ -14,7 +14,7 @@ import hd.LoadFinishedCallback;
 
 import ri.LoadCallback;
 
-import um.IoSchedulers;
+import rx.schedulers.Schedulers;
 
 import im.MainThreadSchedulers;
 
@@ -51,7 +51,7 @@ public class JengabetDetailViewModel extends BaseRecyclerViewModel {
         loading = true;
 
         ApiRequest request = repository.api.getBetBuilderMarkets(gameId, page, 20)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .onSuccess(new LoadCallback(this,
                         refresh, loadMore, 0))

@@ -19,7 +19,7 @@ import ld.RequestFinishedCallback;
 
 import ri.JengaBetsCallback;
 
-import um.IoSchedulers;
+import rx.schedulers.Schedulers;
 
 import im.MainThreadSchedulers;
 
@@ -71,7 +71,7 @@ public class JengabetsViewModel extends BaseRecyclerViewModel {
      */
     public final void loadJengaBets(boolean refresh) {
         ApiRequest request = repository.api.getJengaBets(selectedLeagueId)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .onSuccess(new JengaBetsCallback(this,
                         refresh, 0))
