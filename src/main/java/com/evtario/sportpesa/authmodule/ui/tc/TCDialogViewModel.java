@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.tc;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import background.BackgroundSchedulers;
+import rx.schedulers.Schedulers;
 
 import repository.ApiRepository;
 
@@ -60,7 +60,7 @@ public class TCDialogViewModel extends BaseViewModel {
                 .acceptTerms(ApiVersionDetector.getApiVersion(),
                         AppConfig.getInstance().user.getUserId(), AppConfig.getInstance().sessionToken,
                         tc, pp)
-                .subscribeOn(BackgroundSchedulers.worker())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new TCSubscriber(this, 0)));
     }
@@ -75,7 +75,7 @@ public class TCDialogViewModel extends BaseViewModel {
         subscriptions.add(apiService.api
                 .logout(ApiVersionDetector.getApiVersion(),
                         AppConfig.getInstance().accountId, AppConfig.getInstance().sessionToken)
-                .subscribeOn(BackgroundSchedulers.worker())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new TCSubscriber(this, 2)));
     }
