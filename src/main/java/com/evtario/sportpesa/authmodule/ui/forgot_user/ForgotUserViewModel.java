@@ -21,6 +21,7 @@ import repository.AuthRepository;
 
 import app.modules.core.auth.StringIds;
 
+import rx.schedulers.Schedulers;
 import storage.SessionStore;
 
 import utils.DateUtils;
@@ -94,7 +95,7 @@ public class ForgotUserViewModel extends BaseViewModel {
         // the username.
         m_2 disposable = authRepository
                 .requestUsername(phone, dob)
-                .g(do_.a_2.a())
+                .g(Schedulers.io())
                 .e(sn.a_2.a())
                 .a(() -> loadingData.q(true))
                 .b(() -> loadingData.q(false))
