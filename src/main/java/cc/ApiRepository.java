@@ -4,6 +4,7 @@ import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
 import com.evtario.sportpesa.gamesmodule.data.network.CasinoAPI;
 
 import gm.k_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -22,6 +23,6 @@ public class ApiRepository {
     public k_2<BalanceResponse> transfer(String version, String usr, String token) {
         return k_2.from(api.transfer(version, usr, token))
                 .g(Schedulers.io())
-                .e(l.r.b.a.a());
+                .e(AndroidSchedulers.mainThread());
     }
 }

@@ -4,6 +4,7 @@ import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
 import com.evtario.sportpesa.commonmodule.data.network.api.UserBalanceAPI;
 
 import gm.k_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -20,6 +21,6 @@ public class ChipsRepository {
     public k_2<BalanceResponse> getChips(String version, String userId, String token) {
         return k_2.from(api.getChips(version, userId, token))
                 .g(Schedulers.io())
-                .e(l.r.b.a.a());
+                .e(AndroidSchedulers.mainThread());
     }
 }

@@ -12,6 +12,7 @@ import com.evtario.sportpesa.fundsmodule.data.repository.cash_out.CashOutReposit
 import java.util.List;
 
 import l.h_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -30,21 +31,21 @@ public class CashOutRepositoryImpl implements CashOutRepository {
     public h_2<BasicResponse> fintegrateBankTransfer(BankTransferParams params) {
         return cashOutApi.fintegrateBankTransfer(params)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 
     @Override
     public h_2<List<Bank>> getBanksList() {
         return cashOutApi.getBanksList()
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 
     @Override
     public h_2<List<CashInOutLimitations>> getCashOutLimitations() {
         return cashOutApi.getCashOutLimitations()
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -56,13 +57,13 @@ public class CashOutRepositoryImpl implements CashOutRepository {
             OtpFnbEWalletParams params) {
         return cashOutApi.otpFnbEWallet(params)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 
     @Override
     public h_2<BasicResponse> otpFnbEWalletCodeCashOut (OtpCodeCashOut otpCodeCashOut) {
         return cashOutApi.otpFnbEWalletCodeCashOut(otpCodeCashOut)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 }

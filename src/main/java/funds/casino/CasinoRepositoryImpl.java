@@ -5,6 +5,7 @@ import com.evtario.sportpesa.fundsmodule.data.models.casino.TransferResponse;
 import com.evtario.sportpesa.fundsmodule.data.network.api.FundsCasinoAPI;
 
 import l.h_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class CasinoRepositoryImpl implements CasinoRepository{
@@ -22,7 +23,7 @@ public class CasinoRepositoryImpl implements CasinoRepository{
         // token becomes "Bearer null" through string concatenation.
         return casinoApi.transferChipsToMoney("Bearer " + token, userId, params)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 
     /** The chips balance of the casino wallet (the player's country: ISO code). */
@@ -31,7 +32,7 @@ public class CasinoRepositoryImpl implements CasinoRepository{
                                                                                             String country) {
         return casinoApi.getBalance("Bearer " + token, userId, country)
                 .g(Schedulers.io())
-                .e(l.r.b.a.a());
+                .e(AndroidSchedulers.mainThread());
     }
 
     /** What a transfer of these params would move, with its tax. */
@@ -39,18 +40,18 @@ public class CasinoRepositoryImpl implements CasinoRepository{
             String token, String userId, TransferParams params) {
         return casinoApi.getWalletDebitInfo("Bearer " + token, userId, params)
                 .g(Schedulers.io())
-                .e(l.r.b.a.a());
+                .e(AndroidSchedulers.mainThread());
     }
 
     public gm.k_2<TransferResponse> transferToCasino(String token, String userId, TransferParams params) {
         return casinoApi.transferToCasino("Bearer " + token, userId, params)
                 .g(Schedulers.io())
-                .e(l.r.b.a.a());
+                .e(AndroidSchedulers.mainThread());
     }
 
     public gm.k_2<TransferResponse> transferFromCasino(String token, String userId, TransferParams params) {
         return casinoApi.transferFromCasino("Bearer " + token, userId, params)
                 .g(Schedulers.io())
-                .e(l.r.b.a.a());
+                .e(AndroidSchedulers.mainThread());
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import config.AppConfig;
 import l.h_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -34,14 +35,14 @@ public class FundsUserRepository {
                                                     String paymentMode) {
         return userApi.getDepositLimits(token, userId, paymentMode)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 
     public h_2<List<WithdrawMethod>> getWithdrawMethods(
             String token, String userId) {
         return userApi.getPaymentMethodsIoM(token, userId)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -51,7 +52,7 @@ public class FundsUserRepository {
             String token, String userId, String paymenSpMode) {
         return userApi.getPendingWithdraws(token, userId, paymenSpMode)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -61,7 +62,7 @@ public class FundsUserRepository {
     getProvidersWithdrawalLimits(String token, String userId) {
         return userApi.getProvidersWithdrawalLimits(token, userId)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 
     public h_2<BasicResponse> requestWithdraw(
@@ -94,7 +95,7 @@ public class FundsUserRepository {
                 accountType,
                 accountTypeNational)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -122,6 +123,6 @@ public class FundsUserRepository {
                 phoneNo,
                 accountType)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a());
+                .d(AndroidSchedulers.mainThread());
     }
 }

@@ -21,6 +21,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.ISODateTimeFormat;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rxnames.CompositeSubscription;
 
@@ -77,7 +78,7 @@ public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
         final int pageOffset = offset;
         subscriptions.a(api.getHistory("Bearer " + session.getToken(), params)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a())
+                .d(AndroidSchedulers.mainThread())
                 .a(() -> getViewState().showLoading())
                 .b(() -> {
                     isLoading = false;

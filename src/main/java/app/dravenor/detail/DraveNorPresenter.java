@@ -28,6 +28,7 @@ import com.evtario.sportpesa.data.repository.auth.AuthRepositoryImpl;
 import com.evtario.sportpesa.data.repository.lucky_numbers.LNRepositoryImpl;
 import app.sports.betting.data.repository.bg.BetBgRepository;
 import com.evtario.sportpesa.data.repository.lucky_numbers.LNRepository;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
@@ -144,7 +145,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
                 userSession.getUsername(), userSession.getAccessToken(), draveNor.getID(),
                 draveNor.getJpId())
                 .f(Schedulers.io())
-                .d(l.r.b.a.a())
+                .d(AndroidSchedulers.mainThread())
                 .a(new ApplyFilterAction(this, forceRefresh, showProgress))
                 .b(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
                 .e(new BetDetailsSubscriber(this, draveNor));
@@ -159,7 +160,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if(showProgress) analytics.logEvent("Dravenor_details");
         l.q s = betBgRepository.api.getBetBGDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
                 .f(Schedulers.io())
-                .d(l.r.b.a.a())
+                .d(AndroidSchedulers.mainThread())
                 .a(new ApplyFilterEnabledAction(this, forceRefresh, showProgress))
                 .b(new ClearFilterAction(this, forceRefresh, showProgress))
                 .e(new BetBgDetailsSubscriber(this, draveNor));
@@ -175,7 +176,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         l.q s = betDetailsRepository.api.getBetJp2020Details(ApiVersionDetector.getApiVersion(),
                 userSession.getUsername(), userSession.getAccessToken(), draveNor.getID(), draveNor.getJpId())
                 .f(Schedulers.io())
-                .d(l.r.b.a.a())
+                .d(AndroidSchedulers.mainThread())
                 .a(new RefreshDataAction(this, forceRefresh, showProgress))
                 .b(new ResetFilterAction(this, forceRefresh, showProgress))
                 .e(new BetJp2020DetailsSubscriber(this, draveNor));
@@ -187,7 +188,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if(showProgress) analytics.logEvent("Dravenor_details");
         l.q s = betLnRepository.api.getBetLNDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
                 .f(Schedulers.io())
-                .d(l.r.b.a.a())
+                .d(AndroidSchedulers.mainThread())
                 .a(new ApplyFilterAction(this, forceRefresh, showProgress))
                 .b(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
                 .e(new BetLnDetailsSubscriber(this, draveNor));
@@ -201,7 +202,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if (!userSession.isAuthenticated()) return;
         l.q s = cashOutApi.getCashOutOptions(userSession.getAccessToken(), new CashOutOptionsRequest(draveNor.getID()))
                 .g(Schedulers.io())
-                .e(l.r.b.a.a())
+                .e(AndroidSchedulers.mainThread())
                 .a(new ApplyFilterAction(this, false, false))
                 .b(new ApplyFilterDisabledAction(this, false, false))
                 .f(new CashOutOptionsSubscriber(this));
@@ -215,7 +216,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if (!userSession.isAuthenticated()) return;
         l.q s = cashOutApi.cashOut(userSession.getAccessToken(), new CashOutRequest(draveNor.getID(), cashOutOffer.getAmount()))
                 .g(Schedulers.io())
-                .e(l.r.b.a.a())
+                .e(AndroidSchedulers.mainThread())
                 .a(new ApplyFilterAction(this, false, false))
                 .b(new ApplyFilterDisabledAction(this, false, false))
                 .f(new CashOutSubscriber(this));

@@ -10,6 +10,7 @@ import di.AppComponent;
 import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 
 import javax.inject.Inject;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class DraveNorPresenter2 extends BaseRecyclerMvpPresenter<DraveNorContract> {
@@ -63,7 +64,7 @@ public class DraveNorPresenter2 extends BaseRecyclerMvpPresenter<DraveNorContrac
                             query,
                             "all".equals(query) ? "" : query
                     ).f(Schedulers.io())
-                            .d(l.r.b.a.a())
+                            .d(AndroidSchedulers.mainThread())
                             .a(new DraveNorReloadAction(this, isRefresh, isFirstPage))
                             .b(new DraveNorErrorAction(this, isRefresh, isFirstPage))
                             .e(new DraveNorSubscriber(this,

@@ -5,6 +5,7 @@ import com.evtario.sportpesa.fundsmodule.data.models.DepositLimitIoM;
 import app.common.config.AppConfigManager;
 
 import java.util.List;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -43,7 +44,7 @@ public class MobileMoneyMethodsObserver extends l.p {
                         limit.getProvider(),
                         limit.getMethodId()
                 ).f(Schedulers.io())
-                        .d(l.r.b.a.a())
+                        .d(AndroidSchedulers.mainThread())
                         .a(new SubscribeAction(presenter))
                         .b(new TerminateAction(presenter))
                         .e(new NetworkSubmethodsObserver(presenter, limit, limits));

@@ -97,6 +97,7 @@ import dialogs.InfoDialog;
 import app.main.core.common.utils.dialogs.InfoDialogListener;
 import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
 import app.main.core.common.utils.requests.PendingRequests;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import xd.AppConfig;
 import app.main.core.funds.casino.chips.balance.BalanceCallbacks;
@@ -429,7 +430,7 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
                             String sessionId = mainPresenter.preferences.getSessionId();
                             profileApi.service.keepAlive(apiVersion, token, sessionId)
                                     .f(Schedulers.io())
-                                    .d(l.r.b.a.a())
+                                    .d(AndroidSchedulers.mainThread())
                                     .a(new KeepAliveRequest(mainPresenter))
                                     .b(new KeepAliveError(mainPresenter))
                                     .e(new KeepAliveSuccess(mainPresenter, action));

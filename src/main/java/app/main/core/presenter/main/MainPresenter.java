@@ -35,6 +35,7 @@ import app.main.core.common.utils.requests.PendingRequests;
 import com.evtario.sportpesa.utils.place_bet.OddsUtils;
 import di.AppComponent;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -174,7 +175,7 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
         balanceApi.getBalance(ApiVersionDetector.getApiVersion(), preferences.getUsername(),
                         preferences.getAccessToken())
                 .f(Schedulers.io())
-                .d(l.r.b.a.a())
+                .d(AndroidSchedulers.mainThread())
                 .e(new Subscriber<BalanceResponse>() {
                     @Override
                     public void onNext(BalanceResponse response) {
@@ -236,7 +237,7 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
         balanceApi.getChips(ApiVersionDetector.getApiVersion(), preferences.getUsername(),
                         preferences.getAccessToken())
                 .f(Schedulers.io())
-                .d(l.r.b.a.a())
+                .d(AndroidSchedulers.mainThread())
                 .e(new Subscriber<BalanceResponse>() {
                     @Override
                     public void onNext(BalanceResponse response) {

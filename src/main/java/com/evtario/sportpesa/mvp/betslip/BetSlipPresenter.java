@@ -78,6 +78,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import retrofit2.HttpException;
@@ -1784,7 +1785,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
         compositeSubscription.add(AppComponent.graph.betSlipShareRetrofitProvider.get()
                 .create(BetHistoryShareAPI.class).getSharedBetSlip(code)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a())
+                .d(AndroidSchedulers.mainThread())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
                 .e(new k.k_2<BetDetailsResponse>() {

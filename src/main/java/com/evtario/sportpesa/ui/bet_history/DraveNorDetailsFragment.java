@@ -40,6 +40,7 @@ import e.g.a.b.d.p.f_2;
 import e.g.b.c0.e_2;
 import app.client.core.common.utils.RxUtils;
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import xd.AppConfig;
 import com.evtario.sportpesa.utils.SportIcons;
@@ -355,7 +356,7 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
         presenter.compositeSubscription.a(presenter.shareRepository.api
                 .shareActiveHistoryBets(apiVersion, id, jpId != null ? jpId : 0L, data)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a())
+                .d(AndroidSchedulers.mainThread())
                 .a(new ActiveShareStartAction(presenter))
                 .b(new ActiveShareEndAction(presenter))
                 .e(new ActiveShareSubscriber(presenter)));
@@ -451,7 +452,7 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
         }
         presenter.compositeSubscription.a(presenter.shareRepository.api.shareFromDraveNor(params)
                 .f(Schedulers.io())
-                .d(l.r.b.a.a())
+                .d(AndroidSchedulers.mainThread())
                 .a(new ShareStartAction(presenter))
                 .b(new ShareEndAction(presenter))
                 .e(new ShareSubscriber(presenter, shareText, displayText)));
