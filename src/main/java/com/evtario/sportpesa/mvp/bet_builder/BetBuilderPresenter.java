@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import k.b_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the bet builder screen. setTeams must run before betCreated or saveBet, because
@@ -50,7 +50,7 @@ public class BetBuilderPresenter extends BaseMvpPresenter<BetBuilderView> {
      */
     public void betCreated(long matchId) {
         // Load the created bet builder market after a one second delay
-        b_2.a(1L, TimeUnit.SECONDS, a_2.a())
+        b_2.a(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .a(() ->
                         compositeSubscription.a(
                                 liveOfferRepository

@@ -15,14 +15,14 @@ import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
 import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import okhttp3.ResponseBody;
 import rx.schedulers.Schedulers;
 
 /**
  * Thin adapter over AuthUserAPI. Every method forwards its arguments unchanged, except
- * resetRegaCode and resetPasswordStep1. Each then applies .b(Schedulers.io()) followed by .a(a_2.a()).
+ * resetRegaCode and resetPasswordStep1. Each then applies .b(Schedulers.io()) followed by .a(AndroidSchedulers.mainThread()).
  * New methods should keep both calls in that order so callers get uniform results.
  */
 public class AMAuthRepositoryImpl implements AMAuthRepository {
@@ -42,7 +42,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         // auth is passed through as given; no header or encoding is added here.
         return api.login(auth, params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -50,7 +50,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
                                         String token, String type, String mode) {
         return api.acceptTerms(lang, uid, token, type, mode)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -59,21 +59,21 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         // BasicResponse.
         return api.logout(lang, uid, token)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<ProfileResponse> getProfile(String lang, String uid, String token) {
         return api.getProfile(lang, uid, token)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> keepAlive(String lang, String uid, String token) {
         return api.keepAlive(lang, uid, token)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -81,70 +81,70 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         // The api takes an int flag: true becomes 1 and false becomes 0.
         return api.resetCode(lang, phone, isUpdate ? 1 : 0)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<ResetCodeExpiration> resetCodeExpiration(String type) {
         return api.resetCodeExpiration(type)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> registerStep1(String isd, RegistrationParams params) {
         return api.registerStep1(isd, params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> registerStep2(String lang, String code) {
         return api.registerStep2(lang, code)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> registerStep1IoM(RegistrationIoMParams params) {
         return api.registerStep1IoM(params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> registerStep2IoM(PersonalDetailsRegIoM params) {
         return api.registerStep2IoM(params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> registerStep2Za(RegistrationZaParams params) {
         return api.registerStep2Za(params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> registerStep3Za(String lang, String regaId) {
         return api.registerStep3Za(lang, regaId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> resendRegaCode(String lang, String phone) {
         return api.resendRegaCode(lang, phone)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> requestUsername(String lang, String email) {
         return api.requestUsername(lang, email)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -153,7 +153,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
                                            String newPass) {
         return api.changePassword(lang, uid, token, oldPass, newPass)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -162,14 +162,14 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         // "x", the call is resetPasswordStep1(isd, "x", "x", mode).
         return api.resetPasswordStep1(isd, query, query, mode)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> resetPasswordStep2(String isd, ResetPasswordParams params) {
         return api.resetPasswordStep2(isd, params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -178,7 +178,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         // ResponseBody, so callers read it themselves.
         return api.uploadFiles(request)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -196,7 +196,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
                 province, area, address, fName, lName,
                 nationalId, dob,  pass)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -212,7 +212,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
                 bonusPref, casinoPref, sportsPref, prov, area, addy, idDoc, idType,
                 fName, lName, title, dob, imagePath)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
 
@@ -225,7 +225,7 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         return api.setProfile(lang, cur, uid, token, phone, pname, email,
                 bonusPref, casinoPref, sportsPref, prov, area, addy, idDoc, idType, imagePath)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -233,6 +233,6 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
                                              String uid, String token) {
         return api.setMarketsLayout(lang, cur, uid, token)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

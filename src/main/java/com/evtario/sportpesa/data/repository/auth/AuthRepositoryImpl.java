@@ -23,12 +23,12 @@ import com.evtario.sportpesa.data.params.place_bet.jackpot.PlaceJackpotBetParams
 import java.util.List;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
  * Each method forwards its arguments to UserAPI, then applies .b(Schedulers.io()) followed by
- * .a(a_2.a()) to the result. New methods should add the same pair in the same order, so every
+ * .a(AndroidSchedulers.mainThread()) to the result. New methods should add the same pair in the same order, so every
  * result here is produced alike.
  */
 public class AuthRepositoryImpl implements AuthRepository {
@@ -41,7 +41,7 @@ public class AuthRepositoryImpl implements AuthRepository {
 
     @Override
     public e_2<PlaceBetResponse> placeOrdinaryBet(String token, PlaceOrdinaryBetParams params) {
-        return api.placeOrdinaryBet(token, params).b(Schedulers.io()).a(a_2.a());
+        return api.placeOrdinaryBet(token, params).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -52,60 +52,60 @@ public class AuthRepositoryImpl implements AuthRepository {
         // value appears unchanged in both places. A null betType throws NullPointerException
         // before the API is reached.
         return api.getDraveNor(token, 1, authId, lang, startDate, endDate, limit, offset, betType,
-                betType.equals("all") ? "" : betType).b(Schedulers.io()).a(a_2.a());
+                betType.equals("all") ? "" : betType).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BetDetailsResponse> getMultiDraveNor(String token, String userId, String lang, Long ticketId, Long offset) {
         // The Long offset and the int literal 0 both become long, so a null offset is sent as 0.
         // For example, null gives 0 and 20 gives 20.
-        return api.getBetDetails(token, userId, lang, ticketId, offset != null ? offset : 0).b(Schedulers.io()).a(a_2.a());
+        return api.getBetDetails(token, userId, lang, ticketId, offset != null ? offset : 0).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<Jp2020HistoryResponse> getMultiDraveNorJp2020(String token, String userId, String lang, Long ticketId, Long offset) {
         // This uses the same null-to-0 offset default as getMultiDraveNor.
-        return api.getBetJp2020Details(token, userId, lang, ticketId, offset != null ? offset : 0).b(Schedulers.io()).a(a_2.a());
+        return api.getBetJp2020Details(token, userId, lang, ticketId, offset != null ? offset : 0).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<Markets>> getCustomMarkets(String token, String authId, String lang) {
-        return api.getCustomMarkets(token, authId, lang).b(Schedulers.io()).a(a_2.a());
+        return api.getCustomMarkets(token, authId, lang).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<Markets>> setCustomMarkets(String token, CustomMarketsParams params) {
-        return api.setCustomMarkets(token, params).b(Schedulers.io()).a(a_2.a());
+        return api.setCustomMarkets(token, params).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<DepositLimitGeneral> getDepositLimit(String token, String authId, String lang) {
-        return api.getDepositLimit(token, authId, lang).b(Schedulers.io()).a(a_2.a());
+        return api.getDepositLimit(token, authId, lang).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<DepositLimitIOM> setDepositLimit(String token, String authId, String period, int limit, String lang) {
-        return api.setDepositLimit(token, authId, period, limit, lang).b(Schedulers.io()).a(a_2.a());
+        return api.setDepositLimit(token, authId, period, limit, lang).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<SelfExclussion> setSelfExclusion(String token, String authId, int period, String reason, String lang) {
-        return api.setSelfExclusion(token, authId, period, reason, lang).b(Schedulers.io()).a(a_2.a());
+        return api.setSelfExclusion(token, authId, period, reason, lang).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<Rafiki>> getRafikis(String token, String authId, Integer limit, Integer offset) {
-        return api.getRafikis(token, authId, limit, offset).b(Schedulers.io()).a(a_2.a());
+        return api.getRafikis(token, authId, limit, offset).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<RafikiSummary> getRafikiSummary(String token, String authId) {
-        return api.getRafikiSummary(token, authId).b(Schedulers.io()).a(a_2.a());
+        return api.getRafikiSummary(token, authId).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<PlaceJackpotBetResponse> placeJackpotBet(String token, PlaceJackpotBetParams bet) {
-        return api.placeJackpotBet(token, bet).b(Schedulers.io()).a(a_2.a());
+        return api.placeJackpotBet(token, bet).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -113,21 +113,21 @@ public class AuthRepositoryImpl implements AuthRepository {
         // The extra argument is 24 when CommonConfig.isCasinoApp() is true and 22 otherwise.
         // Callers cannot choose it. The API method called here is sendTokenFreeJp.
         return api.sendTokenFreeJp(token, password, productId, planId, phone,
-                CommonConfig.isCasinoApp() ? 24 : 22, promoCode).b(Schedulers.io()).a(a_2.a());
+                CommonConfig.isCasinoApp() ? 24 : 22, promoCode).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<Favorite>> getFavorites(String token, String userName, String lang) {
-        return api.getFavorites(token, userName, lang).b(Schedulers.io()).a(a_2.a());
+        return api.getFavorites(token, userName, lang).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> setFavorites(String token, UpdateFavoritesParams params) {
-        return api.setFavorites(token, params).b(Schedulers.io()).a(a_2.a());
+        return api.setFavorites(token, params).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> setMarketsLayout(String token, String authId, String lang, String layout) {
-        return api.setMarketsLayout(token, authId, lang, layout).b(Schedulers.io()).a(a_2.a());
+        return api.setMarketsLayout(token, authId, lang, layout).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 }

@@ -6,7 +6,7 @@ import com.evtario.sportpesa.data.network.api.GlobalSearchAPI;
 import java.util.List;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -23,12 +23,12 @@ public class GlobalSearchRepositoryImpl implements GlobalSearchRepository {
 
     @Override
     public e_2<SearchEvent> searchEvents(String token, String searchString) {
-        return api.searchEvents(token, searchString).b(Schedulers.io()).a(a_2.a());
+        return api.searchEvents(token, searchString).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<String>> searchSuggestions(String token, String searchString) {
-        return api.searchSuggestions(token, searchString).b(Schedulers.io()).a(a_2.a());
+        return api.searchSuggestions(token, searchString).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 
 }

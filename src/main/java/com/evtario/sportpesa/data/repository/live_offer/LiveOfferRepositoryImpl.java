@@ -11,12 +11,12 @@ import com.evtario.sportpesa.data.network.api.LiveOfferAPI;
 import java.util.List;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
  * Pass-through to LiveOfferAPI. Every method calls the API and then applies b(Schedulers.io()) and
- * a(a_2.a()), in that order. New methods should chain the same two steps so callers get results in
+ * a(AndroidSchedulers.mainThread()), in that order. New methods should chain the same two steps so callers get results in
  * the same form.
  */
 public class LiveOfferRepositoryImpl implements LiveOfferRepository {
@@ -34,14 +34,14 @@ public class LiveOfferRepositoryImpl implements LiveOfferRepository {
     public e_2<List<BetBuilderMarket>> getBetBuilderMarket(Long eventId, Long marketId, String payload, Integer page, Integer limit) {
         return api.getBetBuilderMarket(eventId, marketId, payload, page, limit)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<BetBuilderMarket>> getBetBuilderMarkets(Long eventId, int page, int limit) {
         return api.getBetBuilderMarkets(eventId, page, limit)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -52,42 +52,42 @@ public class LiveOfferRepositoryImpl implements LiveOfferRepository {
     public e_2<List<JengabetResponse>> getJengaBets(Long eventId) {
         return api.getJengaBets(eventId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<SportResponse>> getJengabetLeagues(Long eventId) {
         return api.getJengaBetLeagues(eventId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<LiveEvent>> getLiveEvent(long id) {
         return api.getEvent(id)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<LiveEvent>> getLiveEvents(Long id, Integer page, Integer limit) {
         return api.getLiveEvents(id, page, limit)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<LiveMarket>> getLiveMarkets(long eventId, int page, int limit) {
         return api.getMarkets(eventId, page, limit)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<Sport>> getLiveSports() {
         return api.getLiveSports()
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -98,7 +98,7 @@ public class LiveOfferRepositoryImpl implements LiveOfferRepository {
     public e_2<List<BetBuilderMarket>> getBetBuilderMarkets(Integer sportId) {
         return api.getBetBuilderMarkets(sportId.intValue())
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
 }

@@ -9,7 +9,7 @@ import com.evtario.sportpesa.data.params.place_bet.PlaceLiveBetRequest;
 import java.util.List;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -27,14 +27,14 @@ public class LiveUserRepositoryImpl implements LiveUserRepository {
     public e_2<List<LiveDraveNor>> getBets(String token, String clientId, String filter) {
         return api.getBets(token, clientId, filter)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<LiveDraveNor>> getBet(String token, String clientId, String ticket) {
         return api.getBet(token, clientId, ticket)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -44,13 +44,13 @@ public class LiveUserRepositoryImpl implements LiveUserRepository {
     public e_2<PlaceLiveBetResponse> placeBet(String token, String sportId, String channel, PlaceLiveBetRequest params) {
         return api.placeBet(token, sportId, channel, params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<LiveBetRestrictions> getRestrictions(String authorization) {
         return api.getRestrictions(authorization)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

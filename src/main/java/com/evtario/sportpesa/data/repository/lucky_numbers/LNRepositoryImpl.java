@@ -6,7 +6,7 @@ import com.evtario.sportpesa.data.network.api.LNAPI;
 import com.evtario.sportpesa.data.params.lucky_numbers.LNTokenLocaleChannel;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class LNRepositoryImpl implements LNRepository {
@@ -22,7 +22,7 @@ public class LNRepositoryImpl implements LNRepository {
         // appVersion.
         return api.getLNToken(authorization, clientId, new LNTokenLocaleChannel(locale, 22, appVersion))
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -30,7 +30,7 @@ public class LNRepositoryImpl implements LNRepository {
         // The arguments reach api.getBetLNDetails in the order received, with nothing added.
         return api.getBetLNDetails(authorization, clientId, linesId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -39,7 +39,7 @@ public class LNRepositoryImpl implements LNRepository {
         // forwarded unchanged.
         return api.getParameters(authorization, sportBookId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -32,7 +32,7 @@ public class OfferRepositoryImpl implements OfferRepository {
     public e_2<List<Sport>> getNavigationTree(String token) {
         return api.getNavigationTree(token)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -41,14 +41,14 @@ public class OfferRepositoryImpl implements OfferRepository {
         // here.
         return api.getMatchesByTeamId(token, teamId, page, pageSize, filterId, 1)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<Match>> getTodayMatches(String token, Long teamId, int page, int pageSize, long timeZone) {
         return api.getTodayMatches(token, teamId, page, pageSize, timeZone, 1)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -57,21 +57,21 @@ public class OfferRepositoryImpl implements OfferRepository {
         // startTime. Callers do not pass it.
         return api.searchMatches(token, teamId, page, pageSize, DateUtils.getTimeZoneCode(), startTime, endTime, competitionId, countries, game, 1)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BetSlipRestrictions> getBetSlipRestrictions(String token) {
         return api.getBetSlipRestrictions(token)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BetSlipRestrictions> getBetSlipRestrictionsGlobal(String token, String tt) {
         return api.getBetSlipRestrictionsGlobal(token, tt)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -79,14 +79,14 @@ public class OfferRepositoryImpl implements OfferRepository {
         // type and tt are passed through untouched. The result map is keyed by Integer.
         return api.getMarketsForEachGame(token, type, tt, teamId, sportId, eventId, 1)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<Markets>> getDefaultMarkets(String token) {
         return api.getDefaultMarkets(token)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -96,10 +96,10 @@ public class OfferRepositoryImpl implements OfferRepository {
         return megaJackpot ?
                 api.getMegaJackpotMatches(token, 1)
                         .b(Schedulers.io())
-                        .a(a_2.a()) :
+                        .a(AndroidSchedulers.mainThread()) :
                 api.getNormalJackpotMatches(token, 1)
                         .b(Schedulers.io())
-                        .a(a_2.a());
+                        .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -109,38 +109,38 @@ public class OfferRepositoryImpl implements OfferRepository {
         return hot ?
                 api.getTodayHighlights(token, sportId, 1)
                         .b(Schedulers.io())
-                        .a(a_2.a()) :
+                        .a(AndroidSchedulers.mainThread()) :
                 api.getHighlights(token, sportId, 1)
                         .b(Schedulers.io())
-                        .a(a_2.a());
+                        .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<JackpotSummary> getJackpotSummary(String token) {
         return api.getJackpotSummary(token)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<Match>> getMatchEvent(String token, Long id, Long eventType) {
         return api.getMatchEvent(token, id, eventType, 1)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<Markets>> getAvailableMarkets(String token) {
         return api.getAvailableMarkets(token)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<String>> getSectionsBySport(String token, Long teamId) {
         return api.getSectionsBySport(token, teamId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -149,6 +149,6 @@ public class OfferRepositoryImpl implements OfferRepository {
         // the fourth and teamIds the fifth, before the fixed 1.
         return api.matchesFromFavoriteTeams(token, sportId, type, page, teamIds, 1)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

@@ -5,7 +5,7 @@ import com.evtario.sportpesa.data.network.api.WatchAndBetAuthManagerAPI;
 import com.evtario.sportpesa.data.params.watch_and_bet.WatchAndBetTokenParams;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -31,6 +31,6 @@ public class WatchAndBetAuthManagerRepositoryImpl implements WatchAndBetAuthMana
         // rather than an empty value.
         return api.performToken(uniqueId, sportpesaKEY, new WatchAndBetTokenParams("" + userId))
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

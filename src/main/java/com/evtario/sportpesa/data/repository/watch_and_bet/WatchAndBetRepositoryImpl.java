@@ -6,7 +6,7 @@ import com.evtario.sportpesa.data.network.api.WatchAndBetAPI;
 import java.util.List;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -27,6 +27,6 @@ public class WatchAndBetRepositoryImpl implements WatchAndBetRepository {
         // Both arguments reach the API as given, so null or empty lists are left to the API.
         return api.getEvents(parentId, eventIds)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

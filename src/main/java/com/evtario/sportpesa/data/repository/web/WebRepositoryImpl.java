@@ -4,7 +4,7 @@ import com.evtario.sportpesa.data.models.HelpResponse;
 import com.evtario.sportpesa.data.network.api.WebAPI;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class WebRepositoryImpl implements WebRepository {
@@ -26,6 +26,6 @@ public class WebRepositoryImpl implements WebRepository {
                 eventId,
                 marketId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

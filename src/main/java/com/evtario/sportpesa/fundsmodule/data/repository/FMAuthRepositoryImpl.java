@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -49,35 +49,35 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
         // behaves unlike the rest.
         return api.getDepositLimits(acessToken, userId, clientId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<Network>> getNetworks(String accessToken, String deviceId, String clientId, String currencyCode) {
         return api.getNetworks(accessToken, deviceId, clientId, currencyCode)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<WithdrawMethod>> getPaymentMethodsIoM(String accessToken, String clientId) {
         return api.getPaymentMethodsIoM(accessToken, clientId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<DepositLimitIoM>> getDepositPaymentsAndLimitsIoM(String accessToken, String type) {
         return api.getDepositPaymentsAndLimitsIoM(accessToken, type)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<Bank>> getWithdrawBanksIoM(String authToken, String deviceId, String clientId, String currencyCode) {
         return api.getWithdrawBanksIoM(authToken, deviceId, clientId, currencyCode)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -109,7 +109,7 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 email,
                 CommonConfig.isCasinoApp() ? 24 : 22)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -123,7 +123,7 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 clientId,
                 deviceId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -151,14 +151,14 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 deviceId,
                 pin)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<WithdrawLimitIoM>> getProvidersWithdrawalLimits(String accessToken, String clientId) {
         return api.getProvidersWithdrawalLimits(accessToken, clientId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -166,21 +166,21 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
         // Same app id rule as requestDepositIoM. The caller's seven arguments keep their order.
         return api.requestDeposit(authToken, userId, token, flow, options, amount, clientId, CommonConfig.isCasinoApp() ? 24 : 22)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> requestWithdraw(String authToken, String clientId, String provider, String msisdn, String amount) {
         return api.requestWithdraw(authToken, clientId, provider, msisdn, amount)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<WithdrawResponse> cancelWithdraw(String authToken, String clientId, String requestId) {
         return api.cancelWithdraw(authToken, clientId, requestId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -191,21 +191,21 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
         // order.
         return api.paygateCheckOut(token, adyenParams, contentBody)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<WithdrawLimits> getWithdrawLimits() {
         return api.getWithdrawLimits()
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<WithdrawRequest> getPendingWithdraws(String authToken, String clientId, String accountId) {
         return api.getPendingWithdraws(authToken, clientId, accountId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -220,13 +220,13 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 clientId,
                 CommonConfig.isCasinoApp() ? 24 : 22)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<PesalinkData> getDefaultAccountData(String accessToken, String clientId) {
         return api.getDefaultAccountData(accessToken, clientId)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import k.Observable;
 import k.k_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import k.o.a.d_2;
 import rx.schedulers.Schedulers;
 
@@ -197,7 +197,7 @@ public class MarketOddsPresenter extends BaseMvpPresenter<MarketOddsView> {
             return selectedOdds;
         }))
                 .b(Schedulers.io())
-                .a(a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(new k_2() {
                     @Override
                     public void onCompleted() {

@@ -4,7 +4,7 @@ import com.evtario.sportpesa.transactionsmodule.data.models.TransactionHistoryRe
 import com.evtario.sportpesa.transactionsmodule.network.api.TransactionsUserAPI;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -41,6 +41,6 @@ public class TMAuthRepositoryImpl implements TMAuthRepository {
 		return api
 				.getTransactionHistory(client_id, signature, timestamp, dateFrom, dateTo)
 				.b(Schedulers.io())
-				.a(a_2.a());
+				.a(AndroidSchedulers.mainThread());
 	}
 }

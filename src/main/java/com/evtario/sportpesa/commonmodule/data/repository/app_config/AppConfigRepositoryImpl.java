@@ -4,7 +4,7 @@ import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigRespon
 import com.evtario.sportpesa.commonmodule.data.network.api.AppConfigAPI;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class AppConfigRepositoryImpl implements AppConfigRepository {
@@ -18,10 +18,10 @@ public class AppConfigRepositoryImpl implements AppConfigRepository {
     @Override
     public e_2<AppConfigResponse> getAppConfig() {
 
-        // The result goes through b(Schedulers.io()) and then a(a_2.a()). All three repositories apply
+        // The result goes through b(Schedulers.io()) and then a(AndroidSchedulers.mainThread()). All three repositories apply
         // these same two calls in this order, so change them together.
         return api.getAppConfig()
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

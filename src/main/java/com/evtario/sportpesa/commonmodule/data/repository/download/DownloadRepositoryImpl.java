@@ -3,7 +3,7 @@ package com.evtario.sportpesa.commonmodule.data.repository.download;
 import com.evtario.sportpesa.commonmodule.data.network.api.DownloadAPI;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import okhttp3.ResponseBody;
 import rx.schedulers.Schedulers;
@@ -22,6 +22,6 @@ public class DownloadRepositoryImpl implements DownloadRepository {
         // to release the connection.
         return api.downloadApkFile(url)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

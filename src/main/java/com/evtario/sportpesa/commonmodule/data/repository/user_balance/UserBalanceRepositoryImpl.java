@@ -4,7 +4,7 @@ import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
 import com.evtario.sportpesa.commonmodule.data.network.api.UserBalanceAPI;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class UserBalanceRepositoryImpl implements UserBalanceRepository {
@@ -21,6 +21,6 @@ public class UserBalanceRepositoryImpl implements UserBalanceRepository {
         // send each to the wrong API parameter.
         return api.getBalance(userKey, key, time)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

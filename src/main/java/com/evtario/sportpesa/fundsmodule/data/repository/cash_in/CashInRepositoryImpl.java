@@ -9,7 +9,7 @@ import com.evtario.sportpesa.fundsmodule.data.params.cash_in.VoucherParams;
 import java.util.List;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import okhttp3.ResponseBody;
 import rx.schedulers.Schedulers;
@@ -33,7 +33,7 @@ public class CashInRepositoryImpl implements CashInRepository {
     public e_2<List<CashInOutLimitations>> getCashInLimitations() {
         return api.getCashInLimitations()
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -42,34 +42,34 @@ public class CashInRepositoryImpl implements CashInRepository {
         // and the same holds for voucher.
         return api.cashIn(params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<ResponseBody> voucher(VoucherParams params) {
         return api.voucher(params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<CreditDebitCardsResponse> capitec(CashInParams params) {
         return api.capitec(params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<CreditDebitCardsResponse> card(CashInParams params) {
         return api.card(params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<CreditDebitCardsResponse> eft(CashInParams params) {
         return api.eft(params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

@@ -11,7 +11,7 @@ import com.evtario.sportpesa.fundsmodule.data.params.cash_out.OtpFnbEWalletParam
 import java.util.List;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -31,34 +31,34 @@ public class CashOutRepositoryImpl implements CashOutRepository {
         // existing ones for callers.
         return api.getBanksList()
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<List<CashInOutLimitations>> getCashOutLimitations() {
         return api.getCashOutLimitations()
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> otpFnbEWallet(OtpFnbEWalletParams params) {
         return api.otpFnbEWallet(params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> fintegrateBankTransfer(BankTransferParams params) {
         return api.fintegrateBankTransfer(params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public e_2<BasicResponse> otpFnbEWalletCodeCashOut(OtpCodeCashOut params) {
         return api.otpFnbEWalletCodeCashOut(params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }

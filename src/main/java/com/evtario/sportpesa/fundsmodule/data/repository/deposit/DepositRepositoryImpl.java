@@ -5,7 +5,7 @@ import com.evtario.sportpesa.fundsmodule.data.network.api.DepositAPI;
 import com.evtario.sportpesa.fundsmodule.data.params.DepositRequest;
 
 import k.e_2;
-import k.m.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class DepositRepositoryImpl implements DepositRepository {
@@ -21,6 +21,6 @@ public class DepositRepositoryImpl implements DepositRepository {
         // with "Bearer " would end up prefixed twice.
         return api.requestDeposit("Bearer " + authToken, params)
                 .b(Schedulers.io())
-                .a(a_2.a());
+                .a(AndroidSchedulers.mainThread());
     }
 }
