@@ -8,6 +8,7 @@ import com.evtario.sportpesa.data.repository.offer.OfferRepository;
 
 import java.util.List;
 import java.util.Map;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -39,6 +40,6 @@ public class MatchesRepository {
                                          Long countryId, Long leagueId, String text, Double odd) {
         return gm.k_2.from(api.getMatches(version, sportId, page, pageSize, countryId, leagueId, text, odd, 1))
                 .g(Schedulers.io())
-                .e(im.a_2.a());
+                .e(AndroidSchedulers.mainThread());
     }
 }

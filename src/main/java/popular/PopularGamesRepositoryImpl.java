@@ -4,6 +4,7 @@ import com.evtario.sportpesa.data.models.match.Competitor;
 import com.evtario.sportpesa.data.network.api.UnifiedOfferAPI;
 
 import java.util.List;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class PopularGamesRepositoryImpl implements PopularGamesRepository {
@@ -21,6 +22,6 @@ public class PopularGamesRepositoryImpl implements PopularGamesRepository {
     public gm.k_2<List<Competitor>> getTopTeams() {
         return service.getTopTeams()
                 .g(Schedulers.io())
-                .e(im.a_2.a());
+                .e(AndroidSchedulers.mainThread());
     }
 }

@@ -22,6 +22,7 @@ import di.AppComponent;
 
 import repository.MarketsApi;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import state.AppConfig;
 import state.SingleLiveEvent;
@@ -113,7 +114,7 @@ public class BHSportsViewModel extends BaseRecyclerViewModel {
           marketsApi.api.getDraveNor(ApiVersionDetector.getApiVersion(),
               data)
           .g(Schedulers.io())
-          .e(im.a_2.a()).a(new ApiCallback(this, hasLoadMore, hasFilterData, 0))
+          .e(AndroidSchedulers.mainThread()).a(new ApiCallback(this, hasLoadMore, hasFilterData, 0))
           .b(new ApiCallback(this, hasLoadMore, hasFilterData, 1))
           .f(new ErrorHandler(this, hasLoadMore, hasFilterData, title, 1));
       subscriptions.a(request);

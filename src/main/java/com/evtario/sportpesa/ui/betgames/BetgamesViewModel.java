@@ -15,6 +15,7 @@ import betgames.BetgamesCallback;
 import betgames.BetgamesErrorCallback;
 import betgames.BetgamesWidgetData;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import xd.AppConfig;
 
@@ -64,7 +65,7 @@ public class BetgamesViewModel extends BaseViewModel {
                             ViewUtils.getDeviceId(),
                             preferences.getSessionToken()))
                     .g(Schedulers.io())
-                    .e(im.a_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .a(new BetgamesCallback(this, 0))
                     .b(new BetgamesCallback(this, 1))
                     .f(new BetgamesErrorCallback(this, 0));
@@ -74,7 +75,7 @@ public class BetgamesViewModel extends BaseViewModel {
             String token = DeviceInfo.isLoggedIn() ? preferences.getSessionToken() : null;
             betgamesRepository.api.getParameters(language, token)
                     .g(Schedulers.io())
-                    .e(im.a_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .a(new BetgamesCallback(this, 2))
                     .b(new BetgamesCallback(this, 3))
                     .f(new BetgamesErrorCallback(this, 1));

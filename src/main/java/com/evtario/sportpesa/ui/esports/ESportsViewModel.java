@@ -26,6 +26,7 @@ import helpers.CollectionUtils;
 
 import repository.ESportsRepository;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import session.AppConfig;
 
@@ -73,7 +74,7 @@ public class ESportsViewModel extends BaseViewModel {
                         .getESportsToken("v1", AppConfig.getInstance().userId, AppConfig.getInstance().token,
                                 new TokenLocaleChannel(ViewUtils.getLocale(), "oddin"))
                         .g(Schedulers.io())
-                        .e(im.a_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .a(new ResponseCallback(this, 0))
                         .b(new ResponseCallback(this, 1))
                         .f(new ErrorCallback(this, 0));
@@ -82,7 +83,7 @@ public class ESportsViewModel extends BaseViewModel {
                 // Guests fetch only the "ESPORTS_CLIENT_KEY" parameter for the "oddin" channel.
                 repository.api.getParameters("v1", "oddin", "ESPORTS_CLIENT_KEY")
                         .g(Schedulers.io())
-                        .e(im.a_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .a(new ResponseCallback(this, 2))
                         .b(new ResponseCallback(this, 3))
                         .f(new ErrorCallback(this, 1));

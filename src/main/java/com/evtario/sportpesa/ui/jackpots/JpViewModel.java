@@ -34,6 +34,7 @@ import kf.AppComponent;
 
 import oi.JpMatchesSuccessHandler;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import te.DeviceInfo;
 
@@ -95,8 +96,8 @@ public class JpViewModel extends BaseRecyclerViewModel {
         String apiVersion = ApiVersionDetector.getApiVersion();
         // Only page 1 is requested; the two branches differ only in the endpoint.
         s_2 request = (isMega
-                ? jackpotApi.api.getMegaJackpotMatches(apiVersion, 1).g(Schedulers.io()).e(im.a_2.a())
-                : jackpotApi.api.getNormalJackpotMatches(apiVersion, 1).g(Schedulers.io()).e(im.a_2.a()))
+                ? jackpotApi.api.getMegaJackpotMatches(apiVersion, 1).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
+                : jackpotApi.api.getNormalJackpotMatches(apiVersion, 1).g(Schedulers.io()).e(AndroidSchedulers.mainThread()))
                 .a(new JpMatchesSuccessHandler(this, clearPrevious, 0))
                 .b(new JpMatchesSuccessHandler(this, clearPrevious, 1))
                 .f(new JpMatchesErrorHandler(this, false, clearPrevious, 4));

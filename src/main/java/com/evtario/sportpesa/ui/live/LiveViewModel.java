@@ -56,6 +56,7 @@ import okhttp3.OkHttpClient;
 
 import pm.g_2;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import serialization.Serializer;
 
@@ -291,7 +292,7 @@ public class LiveViewModel extends BaseRecyclerViewModel {
             subscriptions.a(liveRepository.api.getLiveEvents(sportId,
                     page, 15,
                     betFilter.equals(0.0) || ((AppPreferencesImpl) appPreferences).isShowAllMarkets() ? null : (betFilter))
-                    .g(Schedulers.io()).e(im.a_2.a())
+                    .g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                     .a(new LiveEventsLoadingAction(this, restart, loggedIn, 0))
                     .b(new LiveEventsLoadingAction(this, restart, loggedIn, 1))
                     .c(new LiveErrorAction(this, 0), MatchesErrorHandlers.LIVE_EVENTS_ERROR_HANDLER)

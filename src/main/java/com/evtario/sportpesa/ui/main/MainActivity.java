@@ -141,6 +141,7 @@ import markets.MarketUtils;
 import navigation.FragNavController;
 import q1.r0_2;
 import r0.i2_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import socket.SocketManager;
 import stream.StreamView;
@@ -380,7 +381,7 @@ public class MainActivity extends BaseNavActivity<MainViewModel>
                         String token = AppConfig.getInstance().token;
                         String sessionId = AppConfig.getInstance().sessionId;
                         model.repository.api.keepAlive(apiVersion, token, sessionId)
-                                .g(Schedulers.io()).e(im.a_2.a())
+                                .g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                                 .a(new MainViewModelConsumer(model, 10))
                                 .b(new MainViewModelConsumer(model, 11))
                                 .f(new KeepAliveConsumer(model, action, 15));

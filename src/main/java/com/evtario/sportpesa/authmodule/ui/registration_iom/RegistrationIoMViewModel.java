@@ -62,6 +62,7 @@ import retrofit2.Response;
 
 import push.SocketManager;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import utils.CollectionUtils;
 import com.evtario.sportpesa.commonmodule.utils.DateUtils;
@@ -100,7 +101,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       String apiVersion = ApiVersionDetector.getApiVersion();
       s_2 subscription = apiService.api.checkUserIom(apiVersion, params)
          .g(Schedulers.io())
-         .e(im.a_2.a())
+         .e(AndroidSchedulers.mainThread())
          .a(new ResponseHandler(this, 0))
          .b(new ResponseHandler(this, 1))
          .f(new ParamsHandler(this, params, 5));
@@ -356,7 +357,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       s_2 subscription = apiService.api
          .registerStep1IoM(params)
          .g(Schedulers.io())
-         .e(im.a_2.a())
+         .e(AndroidSchedulers.mainThread())
          .a(new ResponseHandler(this, 2))
          .b(new ResponseHandler(this, 3))
          .f(new RegisterHandler(this, receiveEmails, termsAndConditions, 0));

@@ -24,6 +24,7 @@ import di.FundsModuleComponent;
 
 import market.DeviceInfo;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import session.AppConfig;
 
@@ -82,7 +83,7 @@ public class FundsViewModel extends BaseViewModel {
                     .api
                     .getDepositPaymentsAndLimitsIoM(AppConfig.getInstance().userId, AppConfig.getInstance().token)
                     .g(Schedulers.io())
-                    .e(im.a_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .a(new FundsViewModelCallback(this, 0))
                     .b(new FundsViewModelCallback(this, 1))
                     .f(new FundsViewModelSubscriber(this, 1));
@@ -92,7 +93,7 @@ public class FundsViewModel extends BaseViewModel {
                     .api
                     .getCashInLimitations()
                     .g(Schedulers.io())
-                    .e(im.a_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .a(new FundsViewModelCallback(this, 2))
                     .b(new FundsViewModelCallback(this, 3))
                     .f(new DepositMethodsSubscriber(this, depositMethods, 0));

@@ -25,6 +25,7 @@ import og.CasinoApiImpl;
 
 import pg.AppComponent;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import sg.HistoryCallback;
 
@@ -143,7 +144,7 @@ public class DraveNorCasinoViewModel extends BaseRecyclerViewModel {
             subscriptions.a(casinoApiImpl.api.getHistory(StringUtils.concat("Bearer ", AppConfig.getInstance().token),
                             casinoApiImpl.clientId, params)
                             .g(Schedulers.io())
-                            .e(im.a_2.a())
+                            .e(AndroidSchedulers.mainThread())
                             .a(new HistoryCallback(this, goToPage, isRefresh, 0))
                             .b(new HistoryCallback(this, goToPage, isRefresh, 1))
                             .f(new HistoryErrorCallback(this, wasDateSelected, isRefresh, goToPage, 1))

@@ -38,6 +38,7 @@ import k9.ErrorConsumer;
 
 import l6.ListUtils;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import zd.AnalyticsTracker;
 
@@ -148,7 +149,7 @@ public class GoalRushViewModel extends BaseRecyclerViewModel {
 
 		gamesRepository.api.getTodayGames(((BasePreferences) preferences).getCountryCode())
 				.g(Schedulers.io())
-				.e(im.a_2.a())
+				.e(AndroidSchedulers.mainThread())
 				.a(new GamesRequestCallback(this, 0))
 				.b(new GamesRequestCallback(this, 1))
 				.a(new GamesResultCallback(this, refresh, 0))

@@ -38,6 +38,7 @@ import observers.MarketsObserver;
 
 import repository.MarketsApi;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import sports.SportType;
 
@@ -65,7 +66,7 @@ public class MarketOddsViewModel extends BaseViewModel {
         SavedOddsSource source = new SavedOddsSource(this, tag);
         gm.k_2.h(new e_2(source, 0))
                 .g(Schedulers.io())
-                .e(im.a_2.a())
+                .e(AndroidSchedulers.mainThread())
                 .f(new MarketsObserver(this, tag, 1));
     }
 
@@ -83,7 +84,7 @@ public class MarketOddsViewModel extends BaseViewModel {
                     AppConfig.getInstance().userId, AppConfig.getInstance().token);
             this.marketsApi.service.setCustomMarkets(apiVersion, params)
                     .g(Schedulers.io())
-                    .e(im.a_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .a(new CustomMarketsCallback(this, 0))
                     .b(new CustomMarketsCallback(this, 1))
                     .f(new CustomMarketsObserver(this, 0));
@@ -104,7 +105,7 @@ public class MarketOddsViewModel extends BaseViewModel {
                     AppConfig.getInstance().userId, AppConfig.getInstance().token);
             this.marketsApi.service.setLiveCustomMarkets(apiVersion, params)
                     .g(Schedulers.io())
-                    .e(im.a_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .a(new CustomMarketsCallback(this, 2))
                     .b(new CustomMarketsCallback(this, 3))
                     .f(new CustomMarketsObserver(this, 1));

@@ -6,6 +6,7 @@ import android.util.Pair;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import utils.ViewUtils;
 
@@ -289,7 +290,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
         gm.k_2 observablePopular = ((PopularGamesRepositoryImpl) this.popularGamesApi).service
                 .getPopularGames(compId, PopularGamesRepositoryImpl.POPULAR_MARKETS, odds)
                 .g(Schedulers.io())
-                .e(im.a_2.a());
+                .e(AndroidSchedulers.mainThread());
 
         if(observablePopular == null)
             return;
@@ -390,7 +391,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                                 ((PreferencesProvider) preferences).getJackpotSummary().getId(),
                                 1, token, ViewUtils.getDeviceId(), freeTicProvider)
                                 .g(Schedulers.io())
-                                .e(im.a_2.a())
+                                .e(AndroidSchedulers.mainThread())
                                 .f(new ResultObserver(this, 12));
                     }
                 }

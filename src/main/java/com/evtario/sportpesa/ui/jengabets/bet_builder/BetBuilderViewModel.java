@@ -34,6 +34,7 @@ import km.b_2;
 
 import live.LiveRepository;
 
+import rx.android.schedulers.AndroidSchedulers;
 import sports.SportType;
 
 /**
@@ -63,7 +64,7 @@ public class BetBuilderViewModel extends BaseRecyclerViewModel {
      * replace the subscribe function before the subscriber is attached.
      */
     public final void loadMarkets(final long marketId) {
-        h_2 observable = h_2.a(new d_2(im.a_2.a()));
+        h_2 observable = h_2.a(new d_2(AndroidSchedulers.mainThread()));
         f_2 subscriber = new f_2(new MarketsTimerAction(this, marketId), new wm.c_2(0));
         // Subscribes through the plugin hooks; failures are reported and rethrown wrapped in a NullPointerException
         try {

@@ -3,6 +3,7 @@ package com.evtario.sportpesa.ui.more.rafiki_promo;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import utils.ViewUtils;
 
@@ -62,7 +63,7 @@ public class RafikiPromoViewModel extends BaseRecyclerViewModel {
         promoService.api.getRafikis(AppConfig.getInstance().countryCode, AppConfig.getInstance().languageCode,
                         offset, 20)
                 .g(Schedulers.io())
-                .e(im.a_2.a())
+                .e(AndroidSchedulers.mainThread())
                 .a(new PromoSuccessCallback(this, startLoading, clear, finishLoading))
                 .b(new ErrorConsumer(this, 2))
                 .f(new LoadFinishedCallback(this, clear, finishLoading, 7));

@@ -40,6 +40,7 @@ import retrofit2.Response;
 
 import analytics.AnalyticsTracker;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import validation.ValidationError;
 
@@ -140,7 +141,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
                         + "/profile/resetpassword?token=";
                 disposables.a(repository.api.resetPasswordToken(ApiVersionDetector.getApiV3V2(), phone, resetURL)
                         .g(Schedulers.io())
-                        .e(im.a_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .a(new ResetPasswordStep1Callback(this, 2))
                         .b(new ResetPasswordStep1Callback(this, 3))
                         .f(new ResetPasswordStep1ErrorCallback(this, 0)));
@@ -149,7 +150,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
                 disposables.a(repository.api.resetPasswordStep1(ApiVersionDetector.getApiV3V2(), phone,
                         phone, captcha)
                         .g(Schedulers.io())
-                        .e(im.a_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .a(new ResetPasswordStep1Callback(this, 4))
                         .b(new ResetPasswordStep1Callback(this, 5))
                         .f(new ResetPasswordStep1ErrorCallback(this, 1)));
@@ -207,7 +208,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
             // hasForgotLogin is sent as 1 or 0.
             disposables.a(repository.api.resetCode(phone, idNumber, hasForgotLogin ? 1 : 0)
                     .g(Schedulers.io())
-                    .e(im.a_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .a(new ResetPasswordStep1Callback(this, 0))
                     .b(new ResetPasswordStep1Callback(this, 1))
                     .f(new ResetPasswordStep1ResultCallback(this, hasForgotLogin, 0)));

@@ -49,6 +49,7 @@ import res.R;
 
 import retrofit2.HttpException;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import utils.CollectionUtils;
 
@@ -190,7 +191,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
         paymentApi.api.requestDepositSentIoM(AppConfig.getInstance().userId, AppConfig.getInstance().token,
                 otpCode, referenceNumber)
                 .g(Schedulers.io())
-                .e(im.a_2.a())
+                .e(AndroidSchedulers.mainThread())
                 .a(new o_2(this, 0))
                 .b(new o_2(this, 1))
                 .f(new s_2(this, 11));
@@ -242,7 +243,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
                     method, methodType, phone, amount, null, cancelUrl, returnUrl,
                     network, ViewUtils.deviceIdentifier())
                     .g(Schedulers.io())
-                    .e(im.a_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .a(new o_2(this, 9))
                     .b(new o_2(this, 16))
                     .f(new q_2(this, referenceNumber, method, methodType, referCode, amount));
@@ -255,14 +256,14 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
             if (method.equals("ussd")) {
                 cashInService.api.cashIn(new CashInParams(AppConfig.getInstance().token, amount, AppConfig.getInstance().userId))
                         .g(Schedulers.io())
-                        .e(im.a_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .a(new o_2(this, 17))
                         .b(new o_2(this, 18))
                         .f(new r_2(this, referenceNumber, 0));
             } else if (method.equals("paygate")) {
                 cashInService.api.card(new CashInParams(AppConfig.getInstance().token, amount, AppConfig.getInstance().userId))
                         .g(Schedulers.io())
-                        .e(im.a_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .a(new o_2(this, 19))
                         .b(new o_2(this, 20))
                         .f(new r_2(this, referenceNumber, 1));
@@ -270,7 +271,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
             } else if (method.equals("capitec")) {
                 cashInService.api.capitec(new CashInParams(AppConfig.getInstance().token, amount, AppConfig.getInstance().userId))
                         .g(Schedulers.io())
-                        .e(im.a_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .a(new o_2(this, 21))
                         .b(new o_2(this, 22))
                         .f(new r_2(this, referenceNumber, 2));
@@ -281,7 +282,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
                 peachService.api.initPaymentOperation(AppConfig.getInstance().userId, AppConfig.getInstance().token,
                         new InitPaymentParams(Integer.parseInt("106"), amount, 1))
                         .g(Schedulers.io())
-                        .e(im.a_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .a(new o_2(this, 23))
                         .b(new o_2(this, 24))
                         .f(new r_2(this, referenceNumber, 3));
@@ -289,7 +290,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
             } else if (method.equals("eft")) {
                 cashInService.api.eft(new CashInParams(AppConfig.getInstance().token, amount, AppConfig.getInstance().userId))
                         .g(Schedulers.io())
-                        .e(im.a_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .a(new o_2(this, 10))
                         .b(new o_2(this, 11))
                         .f(new r_2(this, referenceNumber, 4));
@@ -300,7 +301,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
                 // branch despite equalsIgnoreCase. VoucherParams carries no token.
                 cashInService.api.voucher(new VoucherParams(AppConfig.getInstance().userId, amount))
                         .g(Schedulers.io())
-                        .e(im.a_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .a(new o_2(this, 12))
                         .b(new o_2(this, 13))
                         .f(new r_2(this, referenceNumber, 5));
@@ -313,7 +314,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
             paymentApi.api.requestDeposit(v, AppConfig.getInstance().userId, AppConfig.getInstance().token,
                     method, methodType, phone, amount, ViewUtils.deviceIdentifier())
                     .g(Schedulers.io())
-                    .e(im.a_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .a(new o_2(this, 14))
                     .b(new o_2(this, 15))
                     .f(new d_2(this, referenceNumber, methodType, 2));

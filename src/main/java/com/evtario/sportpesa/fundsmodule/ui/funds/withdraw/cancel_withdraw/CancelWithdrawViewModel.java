@@ -12,6 +12,7 @@ import hc.ResponseHandler;
 
 import nf.FundsRepository;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import tf.AppGraph;
 
@@ -37,7 +38,7 @@ public class CancelWithdrawViewModel extends BaseViewModel {
         subscriptions.a(apiRepository.api.cancelWithdraw(AppConfig.getInstance().userId,
                         AppConfig.getInstance().token, userRequestId)
                 .g(Schedulers.io())
-                .e(im.a_2.a())
+                .e(AndroidSchedulers.mainThread())
                 .f(new ResponseHandler(this, 8))
         );
     }
