@@ -47,7 +47,7 @@ import xd.AppConfig;
 import zd.AnalyticsTracker;
 
 import rx.schedulers.Schedulers;
-import im.MainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import kf.AppComponent;
 
@@ -216,7 +216,7 @@ public final class FavoritesViewModel extends BaseRecyclerViewModel {
     public final void loadMatchesByTeam(long id, long marketId) {
         disposables.add(matchesRepository.api.getMatchesByTeamId(ApiVersionDetector.getApiVersion(), id, 1,
                 15, marketId, 1).subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onSuccess(new ViewModelCallback(this, true, 0))
                 .onError(new ViewModelCallback(this, true, 1))
                 .handleError(new ArgCallback(this, id, 0), new ErrorHandler(ErrorLogger.INSTANCE, 0))

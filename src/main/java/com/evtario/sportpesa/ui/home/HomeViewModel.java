@@ -17,7 +17,7 @@ import fi.MarketsSnapshot;
 
 import gf.MatchesRepository;
 
-import im.MainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class HomeViewModel extends BaseViewModel {
                     .getCustomMarkets(ApiVersionDetector.getApiVersion(),
                             AppConfig.getInstance().clientId, AppConfig.getInstance().clientSecret)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HomeCallback(this, 0));
         } else {
             loadNavigationTree();
@@ -100,7 +100,7 @@ public class HomeViewModel extends BaseViewModel {
     public final void loadNavigationTree() {
         matchesRepository.api.getNavigationTree(ApiVersionDetector.getApiVersion())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .handleError(new RetryCallback(this, 29),
                         ErrorStrategy.DEFAULT)
                 .subscribe(new HomeCallback(this, 1));

@@ -96,7 +96,7 @@ import time.Clock;
 
 import text.StringBuilders;
 
-import im.MainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -445,7 +445,7 @@ public class DraveNorDetailsFragment extends BaseRViewFragmentMVVM<DraveNorDetai
                 // A missing jackpot id is sent as 0.
                 subscriptions.add(marketsApi.service.shareActiveHistoryBets(apiVersion, id,
                         jpId != null ? jpId.longValue() : 0L, data).g(Schedulers.io())
-                    .e(MainScheduler.scheduler()).a(new DraveNorViewModelCallback(model, 3))
+                    .e(AndroidSchedulers.mainThread()).a(new DraveNorViewModelCallback(model, 3))
                     .b(new DraveNorViewModelCallback(model, 4)).f(new ResponseHandler(model, 11)));
 
             } else {
@@ -591,7 +591,7 @@ public class DraveNorDetailsFragment extends BaseRViewFragmentMVVM<DraveNorDetai
                         break;
                 }
                 model.subscriptions.add(model.shareApi.service.shareFromDraveNor(params).g(Schedulers.io())
-                    .e(MainScheduler.scheduler()).a(new DraveNorViewModelCallback(model, 5))
+                    .e(AndroidSchedulers.mainThread()).a(new DraveNorViewModelCallback(model, 5))
                     .b(new DraveNorViewModelCallback(model, 6))
                     .f(new ShareErrorHandler(model, settledBetStatus, errorMessage, 3)));
             }
