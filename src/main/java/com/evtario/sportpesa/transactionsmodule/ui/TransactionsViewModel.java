@@ -26,7 +26,7 @@ import handlers.ResponseHandler;
 
 import injection.TransactionModuleComponent;
 
-import im.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import gm.ApiRequest;
 
@@ -152,7 +152,7 @@ public class TransactionsViewModel extends BaseRecyclerViewModel {
             // The range comes from the fromDate and toDate fields, not from currentFilter, so
             // dates set with applyToFilter false still bound the request.
             ApiRequest request = transactionsApi.service.getTransactionHistory(ApiVersionDetector.getApiVersion(), AppConfig.getInstance().userId, AppConfig.getInstance().token, DateUtils.toStartOfDayMillis(fromDate), DateUtils.toEndOfDayMillis(toDate))
-                    .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new HistoryCallback(this, loadMore, 0))
                     .doOnTerminate(new HistoryCallback(this, loadMore, 1))
                     .subscribe(new ResultSubscriber(this, false, 3));

@@ -23,7 +23,7 @@ import gm.ApiRequest;
 
 import serialization.Serializer;
 
-import im.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.regex.Pattern;
 
@@ -204,7 +204,7 @@ public class LoginViewModel extends BaseViewModel {
         String apiVersion = ApiVersionDetector.getApiVersion();
         ApiRequest request = apiService.api.login(apiVersion, loginParams)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new i_2(this, 0))
                 .doOnTerminate(new i_2(this, 1))
                 .subscribe(new j_2(this, saveRememberMe, autoLogin, deviceId));

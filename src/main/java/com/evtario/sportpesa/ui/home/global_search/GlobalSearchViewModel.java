@@ -45,7 +45,7 @@ import handlers.LiveMarketsErrorHandler;
 
 import live.LiveRepository;
 
-import im.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import markets.MarketsApi;
 
@@ -185,7 +185,7 @@ public class GlobalSearchViewModel extends BaseRecyclerViewModel {
     public final void search(String query, List<Sport> list, int dateFilter, boolean showMatches, boolean showLive, boolean showJengabet) {
         // Runs on the background scheduler and delivers results on the main thread.
         this.searchDisposable = this.searchApi.service.searchEvents(ApiVersionDetector.getApiVersion(), query)
-                .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onSuccess(new LoadCallback(this, 2)).onError(new LoadCallback(this, 3))
                 .onErrorOn(new ErrorCallback(this, 1), ErrorActions.ON_ERROR_SEARCH)
                 .subscribe(new SearchCallback(this, list, dateFilter, showMatches, showLive, showJengabet));

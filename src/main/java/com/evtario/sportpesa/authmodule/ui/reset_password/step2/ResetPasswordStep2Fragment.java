@@ -93,7 +93,7 @@ import wc.PasswordTextWatcher;
 
 import rx.schedulers.Schedulers;
 
-import im.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import components.AppComponent;
 
@@ -614,7 +614,7 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
             // RequestStateHandler runs in doFinally, so it fires on success and on error alike.
             ApiRequest request = repository.api.resetPasswordStep2(apiVersion, params)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainThreadScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new RequestStateHandler(resetViewModel, 0))
                     .doFinally(new RequestStateHandler(resetViewModel, 1))
                     .subscribe(new ResponseHandler(resetViewModel, params, 7));
