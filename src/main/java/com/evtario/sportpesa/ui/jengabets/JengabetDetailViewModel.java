@@ -16,7 +16,7 @@ import ri.LoadCallback;
 
 import rx.schedulers.Schedulers;
 
-import im.MainThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class JengabetDetailViewModel extends BaseRecyclerViewModel {
 
@@ -52,7 +52,7 @@ public class JengabetDetailViewModel extends BaseRecyclerViewModel {
 
         ApiRequest request = repository.api.getBetBuilderMarkets(gameId, page, 20)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onSuccess(new LoadCallback(this,
                         refresh, loadMore, 0))
                 .onError(new LoadCallback(this,

@@ -21,7 +21,7 @@ import ri.JengaBetsCallback;
 
 import rx.schedulers.Schedulers;
 
-import im.MainThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import xd.AppConfig;
 
@@ -72,7 +72,7 @@ public class JengabetsViewModel extends BaseRecyclerViewModel {
     public final void loadJengaBets(boolean refresh) {
         ApiRequest request = repository.api.getJengaBets(selectedLeagueId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onSuccess(new JengaBetsCallback(this,
                         refresh, 0))
                 .onError(new JengaBetsCallback(this,

@@ -15,7 +15,7 @@ import xd.AppConfig;
 
 import di.AppComponent;
 
-import im.MainThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import terms.TCSubscriber;
 
@@ -61,7 +61,7 @@ public class TCDialogViewModel extends BaseViewModel {
                         AppConfig.getInstance().user.getUserId(), AppConfig.getInstance().sessionToken,
                         tc, pp)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TCSubscriber(this, 0)));
     }
 
@@ -76,7 +76,7 @@ public class TCDialogViewModel extends BaseViewModel {
                 .logout(ApiVersionDetector.getApiVersion(),
                         AppConfig.getInstance().accountId, AppConfig.getInstance().sessionToken)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TCSubscriber(this, 2)));
     }
 }
