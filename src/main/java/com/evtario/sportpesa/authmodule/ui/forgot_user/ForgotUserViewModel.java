@@ -21,6 +21,7 @@ import repository.AuthRepository;
 
 import app.modules.core.auth.StringIds;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import storage.SessionStore;
 
@@ -96,7 +97,7 @@ public class ForgotUserViewModel extends BaseViewModel {
         m_2 disposable = authRepository
                 .requestUsername(phone, dob)
                 .g(Schedulers.io())
-                .e(sn.a_2.a())
+                .e(AndroidSchedulers.mainThread())
                 .a(() -> loadingData.q(true))
                 .b(() -> loadingData.q(false))
                 .f(response -> successData.q(response.isSuccess() ? response.getUsername() : ""));
