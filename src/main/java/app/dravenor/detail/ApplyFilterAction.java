@@ -1,6 +1,8 @@
 package app.dravenor.detail;
 
-public final class ApplyFilterAction implements l.s.a {
+import rx.functions.Action0;
+
+public final class ApplyFilterAction implements Action0 {
     public final DraveNorPresenter presenter;
     public final boolean isRefresh;
     public final boolean isFirstPage;

@@ -1,10 +1,12 @@
 package app.dravenor.detail;
 
+import rx.functions.Action0;
+
 /**
  * Runs when the bet list request ends (with a page or an error): switches the loader of the
  * sports page off with the same flags the request started with.
  */
-public final class DraveNorErrorAction implements l.s.a {
+public final class DraveNorErrorAction implements Action0 {
 
     public final DraveNorPresenter2 presenter;
     public final boolean isRefresh;

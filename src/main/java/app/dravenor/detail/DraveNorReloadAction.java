@@ -1,10 +1,12 @@
 package app.dravenor.detail;
 
+import rx.functions.Action0;
+
 /**
  * Runnable callback that binds a presenter and two reload flags so a reload can be triggered
  * later.
  */
-public final class DraveNorReloadAction implements l.s.a {
+public final class DraveNorReloadAction implements Action0 {
 
     public final DraveNorPresenter2 presenter;
     public final boolean showProgress;

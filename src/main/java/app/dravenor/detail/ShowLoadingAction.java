@@ -1,9 +1,11 @@
 package app.dravenor.detail;
 
+import rx.functions.Action0;
+
 /**
  * Casts presenter.view to DraveNorView. A view of another type throws on call.
  */
-public final class ShowLoadingAction implements l.s.a {
+public final class ShowLoadingAction implements Action0 {
     public final DraveNorPresenter presenter;
 
     public ShowLoadingAction(DraveNorPresenter presenter) {

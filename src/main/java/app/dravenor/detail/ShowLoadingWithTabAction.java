@@ -1,9 +1,11 @@
 package app.dravenor.detail;
 
+import rx.functions.Action0;
+
 /**
  * Same body as ShowLoadingAction: sets loading on through a DraveNorView cast.
  */
-public final class ShowLoadingWithTabAction implements l.s.a {
+public final class ShowLoadingWithTabAction implements Action0 {
     public final DraveNorPresenter presenter;
 
     public ShowLoadingWithTabAction(DraveNorPresenter presenter) {

@@ -1,6 +1,8 @@
 package app.matches.favorite;
 
-public final class FirstPageLoadAction implements l.s.a {
+import rx.functions.Action0;
+
+public final class FirstPageLoadAction implements Action0 {
     public final FavoriteMatchesPresenter presenter;
     public final boolean showProgress;
 

@@ -1,6 +1,8 @@
 package app.matches.favorite;
 
-public final class LoadingStartAction implements l.s.a {
+import rx.functions.Action0;
+
+public final class LoadingStartAction implements Action0 {
     public final FavoriteMatchesPresenter presenter;
     public final boolean showProgress;
 

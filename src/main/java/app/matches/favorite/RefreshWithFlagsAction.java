@@ -1,6 +1,8 @@
 package app.matches.favorite;
 
-public final class RefreshWithFlagsAction implements l.s.a {
+import rx.functions.Action0;
+
+public final class RefreshWithFlagsAction implements Action0 {
     public final FavoriteMatchesPresenter presenter;
     public final boolean loadMore;
     public final boolean showProgress;

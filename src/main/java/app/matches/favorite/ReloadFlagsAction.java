@@ -1,6 +1,8 @@
 package app.matches.favorite;
 
-public final class ReloadFlagsAction implements l.s.a {
+import rx.functions.Action0;
+
+public final class ReloadFlagsAction implements Action0 {
     public final FavoriteMatchesPresenter presenter;
     public final boolean loadMore;
     public final boolean showProgress;
