@@ -1,8 +1,9 @@
 package app.matches.favorite;
 
 import java.util.List;
+import rx.functions.Func1;
 
-public final class TimedMarketsMapper implements l.s.f_2 {
+public final class TimedMarketsMapper implements Func1 {
     public final FavoriteMatchesPresenter presenter;
     public final long sportId;
 
