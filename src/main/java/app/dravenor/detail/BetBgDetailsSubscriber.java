@@ -5,11 +5,12 @@ import com.evtario.sportpesa.data.models.bet_history.DraveNor;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Subscriber;
 
 /**
  * A BetGames bet: the bet, then its games; the title counts the games.
  */
-public final class BetBgDetailsSubscriber extends l.p<Object> {
+public final class BetBgDetailsSubscriber extends Subscriber<Object> {
 
     public final DraveNorPresenter presenter;
     public final DraveNor draveNor;

@@ -6,12 +6,13 @@ import com.evtario.sportpesa.data.models.bet_history.DraveNorGame;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Subscriber;
 
 /**
  * The games of a sports bet: the bet as the header, then its games; the share button for a bet
  * with games and the rebet button while some game is still open.
  */
-public final class BetDetailsSubscriber extends l.p<Object> {
+public final class BetDetailsSubscriber extends Subscriber<Object> {
 
     public final DraveNorPresenter presenter;
     public final DraveNor draveNor;

@@ -6,12 +6,13 @@ import com.evtario.sportpesa.data.models.bet_history.Jp2020HistoryResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Subscriber;
 
 /**
  * A jackpot bet: the bet (with the short id and combinations its description holds), the prize
  * breakdown, then the events the player picked, under the name of the jackpot.
  */
-public final class BetJp2020DetailsSubscriber extends l.p<Object> {
+public final class BetJp2020DetailsSubscriber extends Subscriber<Object> {
 
     public final DraveNorPresenter presenter;
     public final DraveNor draveNor;

@@ -7,11 +7,12 @@ import com.evtario.sportpesa.data.models.bet_history.LNMarket;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Subscriber;
 
 /**
  * A Lucky Numbers bet: the bet, its market row, then the numbers picked and the draw results.
  */
-public final class BetLnDetailsSubscriber extends l.p<Object> {
+public final class BetLnDetailsSubscriber extends Subscriber<Object> {
 
     public final DraveNorPresenter presenter;
     public final DraveNor draveNor;

@@ -1,11 +1,12 @@
 package app.dravenor.detail;
 
 import com.evtario.sportpesa.data.models.bet_history.CashOutOptionsResponse;
+import rx.Subscriber;
 
 /**
  * The cash-out offer for the bet: kept for the cash out and shown for the config's expiry seconds.
  */
-public final class CashOutOptionsSubscriber extends l.p<Object> {
+public final class CashOutOptionsSubscriber extends Subscriber<Object> {
 
     public final DraveNorPresenter presenter;
 

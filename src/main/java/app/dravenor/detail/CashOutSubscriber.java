@@ -1,9 +1,11 @@
 package app.dravenor.detail;
 
+import rx.Subscriber;
+
 /**
  * A cash out the server took: the bet shows as cashed out.
  */
-public final class CashOutSubscriber extends l.p<Object> {
+public final class CashOutSubscriber extends Subscriber<Object> {
 
     public final DraveNorPresenter presenter;
 

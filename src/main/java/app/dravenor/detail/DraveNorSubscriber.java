@@ -4,8 +4,9 @@ import com.evtario.sportpesa.data.models.bet_history.DraveNorResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Subscriber;
 
-public class DraveNorSubscriber extends l.p<Object> {
+public class DraveNorSubscriber extends Subscriber<Object> {
 
     public final DraveNorPresenter2 presenter;
     public final boolean isRefresh;

@@ -9,11 +9,12 @@ import app.common.utils.StringUtils;
 import app.funds.payment.PaymentMethodType;
 
 import java.util.List;
+import rx.Subscriber;
 
 /**
  * Copies cash-in limits onto the methods by limit id, then shows them with an empty message.
  */
-public class CashInLimitsObserver extends l.p {
+public class CashInLimitsObserver extends Subscriber {
 
     public final AnalyticsTracker presenter;
     public final List methods;

@@ -5,6 +5,7 @@ import com.evtario.sportpesa.fundsmodule.data.models.DepositLimitIoM;
 import app.common.config.AppConfigManager;
 
 import java.util.List;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -12,7 +13,7 @@ import rx.schedulers.Schedulers;
  * Takes the deposit limits and either shows them now or waits until the networks for id "110"
  * methods arrive.
  */
-public class MobileMoneyMethodsObserver extends l.p {
+public class MobileMoneyMethodsObserver extends Subscriber {
 
     public final AnalyticsTracker presenter;
 

@@ -7,11 +7,12 @@ import app.common.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Subscriber;
 
 /**
  * Splits one deposit method into one submethod per network returned for it.
  */
-public class NetworkSubmethodsObserver extends l.p {
+public class NetworkSubmethodsObserver extends Subscriber {
 
     public final AnalyticsTracker presenter;
     public final DepositLimitIoM deposit;

@@ -7,11 +7,12 @@ import app.common.utils.StringUtils;
 import app.funds.payment.PaymentMethodType;
 
 import java.util.List;
+import rx.Subscriber;
 
 /**
  * Matches each method to a limit by provider id and copies that limit's max and min.
  */
-public class ProviderIdLimitsObserver extends l.p {
+public class ProviderIdLimitsObserver extends Subscriber {
 
     public final List methods;
     public final AnalyticsTracker presenter;

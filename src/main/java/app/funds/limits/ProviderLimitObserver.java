@@ -4,11 +4,12 @@ import com.evtario.sportpesa.commonmodule.data.models.funds.FundMethod;
 import com.evtario.sportpesa.fundsmodule.data.models.DepositLimit;
 
 import java.util.List;
+import rx.Subscriber;
 
 /**
  * Sets the range only for the method at index, then shows the whole list with the third flag true.
  */
-public class ProviderLimitObserver extends l.p {
+public class ProviderLimitObserver extends Subscriber {
 
     public final AnalyticsTracker presenter;
     public final List methods;

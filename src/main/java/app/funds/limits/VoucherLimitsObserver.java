@@ -8,11 +8,12 @@ import app.common.utils.StringUtils;
 import app.funds.payment.PaymentMethodType;
 
 import java.util.List;
+import rx.Subscriber;
 
 /**
  * Sets the amount range on each method in place, then hands the same list to the view.
  */
-public class VoucherLimitsObserver extends l.p {
+public class VoucherLimitsObserver extends Subscriber {
 
     public final List methods;
     public final AnalyticsTracker presenter;

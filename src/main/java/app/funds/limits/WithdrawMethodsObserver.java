@@ -7,11 +7,12 @@ import app.common.utils.StringUtils;
 import app.funds.payment.PaymentMethodType;
 
 import java.util.List;
+import rx.Subscriber;
 
 /**
  * methods holds the limit definitions. The withdraw methods themselves arrive in onNext.
  */
-public class WithdrawMethodsObserver extends l.p {
+public class WithdrawMethodsObserver extends Subscriber {
 
     public final WithdrawPresenterHolder holder;
     public final List methods;

@@ -9,8 +9,9 @@ import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 
 import java.util.Collections;
 import java.util.List;
+import rx.Subscriber;
 
-public class FavoriteMatchesSubscriber extends l.p {
+public class FavoriteMatchesSubscriber extends Subscriber {
     public final FavoriteMatchesPresenter presenter;
     public final boolean clearOnEmpty;
     public final boolean showProgress;

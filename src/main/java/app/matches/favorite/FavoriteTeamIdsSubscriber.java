@@ -3,8 +3,9 @@ package app.matches.favorite;
 import com.evtario.sportpesa.data.models.Favorite;
 
 import java.util.List;
+import rx.Subscriber;
 
-public class FavoriteTeamIdsSubscriber extends l.p {
+public class FavoriteTeamIdsSubscriber extends Subscriber {
     public final FavoriteMatchesPresenter presenter;
     public final boolean showProgress;
     public final long sportId;

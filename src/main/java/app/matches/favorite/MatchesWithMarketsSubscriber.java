@@ -3,8 +3,9 @@ package app.matches.favorite;
 import android.util.Pair;
 
 import java.util.List;
+import rx.Subscriber;
 
-public class MatchesWithMarketsSubscriber extends l.p {
+public class MatchesWithMarketsSubscriber extends Subscriber {
     public final FavoriteMatchesPresenter presenter;
     public final boolean showProgress;
 

@@ -2,12 +2,13 @@ package app.main.core.presentation.bethistory;
 
 import app.dravenor.detail.DraveNorPresenter;
 import com.evtario.sportpesa.data.models.bet_slip_share.BetSlipShareGenerateResponse;
+import rx.Subscriber;
 
 
 /**
  * The link of a shared active bet: opens the share dialog with it.
  */
-public final class ActiveShareSubscriber extends l.p<BetSlipShareGenerateResponse> {
+public final class ActiveShareSubscriber extends Subscriber<BetSlipShareGenerateResponse> {
 
     public final DraveNorPresenter presenter;
 
