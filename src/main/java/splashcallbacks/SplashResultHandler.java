@@ -9,8 +9,8 @@ import com.evtario.sportpesa.moremodule.R;
 import com.evtario.sportpesa.moremodule.ui.splash.SplashViewModel;
 
 import java.util.List;
+import rx.Subscriber;
 
-import k.k_2;
 
 /**
  * Results of the splash view model's requests; the int picks the request. Case 0 is the config
@@ -18,7 +18,7 @@ import k.k_2;
  * SplashPresenter chooses it; a failure puts the error message id on messageData. Either way the
  * Espresso counter raised by checkForUpdate goes back down.
  */
-public final class SplashResultHandler extends k_2<AppConfigResponse> {
+public final class SplashResultHandler extends Subscriber<AppConfigResponse> {
 
     /**
      * Values of SplashViewModel.statusData.

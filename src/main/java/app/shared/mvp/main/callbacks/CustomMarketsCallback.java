@@ -5,14 +5,14 @@ import com.evtario.sportpesa.data.models.Markets;
 import com.evtario.sportpesa.mvp.main.MainPresenter;
 
 import java.util.List;
+import rx.Subscriber;
 
-import k.k_2;
 
 /**
  * The signed-in player's custom markets for the main screen: kept on the presenter and stored,
  * then the sports tree and markets are loaded either way.
  */
-public class CustomMarketsCallback extends k_2<List<Markets>> {
+public class CustomMarketsCallback extends Subscriber<List<Markets>> {
 
     private final MainPresenter presenter;
 

@@ -10,8 +10,8 @@ import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpPresenter;
 
 import javax.inject.Inject;
+import rx.Subscriber;
 
-import k.k_2;
 
 /**
  * Presenter for the terms dialog: it either accepts the legal terms or logs the user out.
@@ -36,7 +36,7 @@ public class TCDialogPresenter extends BaseMvpPresenter<TCDialogView> {
         compositeSubscription.a(
                 repository.acceptTerms(ApiVersionDetector.getApiVersion(), pref.getUser()
                         .getUserId(), pref.getAccessToken(), _id, legalVersion)
-                        .a(new k_2() {
+                        .a(new Subscriber() {
                             @Override
                             public void onError(Throwable e) {
                                 // Failures go to the base presenter's shared handler, and no
@@ -69,7 +69,7 @@ public class TCDialogPresenter extends BaseMvpPresenter<TCDialogView> {
         compositeSubscription.a(
                 repository.logout(ApiVersionDetector.getApiVersion(),
                         pref.getUsername(), pref.getAccessToken())
-                        .a(new k_2() {
+                        .a(new Subscriber() {
                             @Override
                             public void onError(Throwable e) {
                                 handleResponseError(e);

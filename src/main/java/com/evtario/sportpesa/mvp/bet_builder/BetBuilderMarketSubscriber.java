@@ -5,14 +5,14 @@ import com.evtario.sportpesa.data.models.bet_builder.BetBuilderMarket;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import rx.Subscriber;
 
-import k.k_2;
 
 /**
  * The market of a bet built in the bet-builder widget: added to the Jengabet selections under the
  * market's id and handed to the presenter, which completes it for the slip.
  */
-public class BetBuilderMarketSubscriber extends k_2<List<BetBuilderMarket>> {
+public class BetBuilderMarketSubscriber extends Subscriber<List<BetBuilderMarket>> {
 
     private final BetBuilderPresenter presenter;
     private final long marketId;

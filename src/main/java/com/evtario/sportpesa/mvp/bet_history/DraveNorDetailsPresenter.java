@@ -21,8 +21,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 /**
  * Loads one bet's details for display. Regular multi bets, Jp2020 jackpot bets and lucky-number
@@ -88,7 +88,7 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
                 .b(() -> {
                         setViewLoaderState(false, showPb, swiped);
                 })
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -143,7 +143,7 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
                 .b(() -> {
                         setViewLoaderState(false, showPb, swiped);
                 })
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -220,7 +220,7 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
                 .b(() -> {
                         setViewLoaderState(false, showPb, swiped);
                 })
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

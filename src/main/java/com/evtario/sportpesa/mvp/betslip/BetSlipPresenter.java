@@ -78,6 +78,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -276,7 +277,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                     pref.getUsername(), pref.getAccessToken())
                     .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
                     .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
-                    .subscribe(new k.k_2() {
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onNext(Object o) {
                             ProfileResponse resp = (ProfileResponse) o;
@@ -735,7 +736,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                             pref.getUsername(), pref.getAccessToken())
                             .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
                             .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
-                            .subscribe(new k.k_2() {
+                            .subscribe(new Subscriber() {
 
                                 @Override
                                 public void onError(Throwable e) {
@@ -970,7 +971,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                             betSlipRestrictions.isBetSpinnerEnabled()))
                     .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
                     .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
-                    .subscribe(new k.k_2() {
+                    .subscribe(new Subscriber() {
 
                         @Override
                         public void onError(Throwable e) {
@@ -1139,7 +1140,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
             authRepository.placeJackpotBet(ApiVersionDetector.getApiV4V2(), params)
                             .doOnSubscribe(() -> getViewState().showJpLoading(true))
                             .doOnTerminate(() -> getViewState().showJpLoading(false))
-                            .subscribe(new k.k_2() {
+                            .subscribe(new Subscriber() {
                                 @Override
                                 public void onError(Throwable e) {
                                     try {
@@ -1241,7 +1242,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(() -> getViewState().showLiveLoading(true))
                     .doOnTerminate(() -> getViewState().showLiveLoading(false))
-                    .subscribe(new k.k_2() {
+                    .subscribe(new Subscriber() {
 
                         @Override
                         public void onError(Throwable e) {
@@ -1401,7 +1402,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                     ApiVersionDetector.getApiVersion(), pref.getUsername(), liveBetRequest)
                     .doOnSubscribe(() -> getViewState().showJengaBetLoading(true))
                     .doOnTerminate(() -> getViewState().showJengaBetLoading(false))
-                    .subscribe(new k.k_2() {
+                    .subscribe(new Subscriber() {
 
                         private void handleResponse(PlaceLiveBetResponse resp) {
                             Map<String, Integer> error = resp.getError();
@@ -1560,7 +1561,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                                     amounts))
                             .doOnSubscribe(() -> getViewState().showJpLoading(true))
                             .doOnTerminate(() -> getViewState().showJpLoading(false))
-                            .subscribe(new k.k_2() {
+                            .subscribe(new Subscriber() {
                                 @Override
                                 public void onError(Throwable e) {
                                     try {
@@ -1788,7 +1789,7 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
                 .d(AndroidSchedulers.mainThread())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .e(new k.k_2<BetDetailsResponse>() {
+                .e(new Subscriber<BetDetailsResponse>() {
                     @Override
                     public void onNext(BetDetailsResponse response) {
                         if (response == null || !PrimitiveTypeUtils.isListOk(response.getGames())) {

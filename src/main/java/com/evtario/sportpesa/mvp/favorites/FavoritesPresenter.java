@@ -28,9 +28,9 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import k.e_2;
-import k.k_2;
 import k.l;
 import k.o.e.g_2;
+import rx.Subscriber;
 
 /**
  * Presenter for the favorites screen. It loads the user's favorite teams and then pages through
@@ -193,7 +193,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                 .b(() -> {
                     setViewLoaderState(false, false, isPagingRequest);
                 })
-                .a(new k_2<List<Favorite>>() {
+                .a(new Subscriber<List<Favorite>>() {
                     @Override
                     public void onCompleted() {
     
@@ -256,7 +256,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                     pageMin += 20;
                     return getExtraMarkets(list, sportId);
                 }, Pair::new)
-                .a(new k_2<Pair<List<Match>, Map<Integer, List<Market>>>>() {
+                .a(new Subscriber<Pair<List<Match>, Map<Integer, List<Market>>>>() {
                     @Override
                     public void onCompleted() {
                         setViewLoaderState(false, false, isPagingRequest);
@@ -318,7 +318,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                     
                     return getExtraMarkets(list, sportId);
                 }, Pair::new)
-                .a(new k_2<Pair<List<Match>, Map<Integer, List<Market>>>>() {
+                .a(new Subscriber<Pair<List<Match>, Map<Integer, List<Market>>>>() {
                     @Override
                     public void onCompleted() {
                         setViewLoaderState(false, isPagingRequest, isRefresh);

@@ -9,8 +9,8 @@ import com.evtario.sportpesa.data.repository.offer.OfferRepository;
 import com.evtario.sportpesa.di.AppDaggerWrapper;
 
 import javax.inject.Inject;
+import rx.Subscriber;
 
-import k.k_2;
 
 /**
  * Presenter for the jackpots screen. The constructor pushes the jackpot flags to the view, and
@@ -58,7 +58,7 @@ public class JackpotsPresenter extends BaseMvpPresenter<JackpotsView> {
         offerRepository.getJackpotSummary(ApiVersionDetector.getApiVersion())
                 .a(() -> getViewState().showProgressBarIndicator(true))
                 .b(() -> getViewState().showProgressBarIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

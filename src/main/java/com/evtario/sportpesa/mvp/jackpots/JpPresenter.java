@@ -25,7 +25,7 @@ import java.util.Random;
 import javax.inject.Inject;
 
 import k.Subscription;
-import k.k_2;
+import rx.Subscriber;
 
 /**
  * Presents jackpot match lists and builds quick picks; tempMatches mirrors the matches currently
@@ -135,7 +135,7 @@ public class JpPresenter extends BaseRecyclerMvpPresenter<JpView> {
                         .a(() -> setViewLoaderState(true, loadMore, fromRefresh))
                         .b(() -> setViewLoaderState(false, loadMore, fromRefresh))
                         .a(
-                                new k_2() {
+                                new Subscriber() {
                                     @Override
                                     public void onCompleted() {
                                         setViewLoaderState(false, loadMore, fromRefresh);

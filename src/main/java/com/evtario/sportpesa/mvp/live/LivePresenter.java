@@ -29,10 +29,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
 
 import okhttp3.OkHttpClient;
+import rx.Subscriber;
 
 public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
     public static final String EVENT_VALUE_SPORT_ID = "sport-";
@@ -139,7 +139,7 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
                 .getLiveEvents(sportId, pageMin, 15)
                 .a(() -> setViewLoaderState(true, showLoading, restart))
                 .b(() -> setViewLoaderState(false, showLoading, restart))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onNext(Object response) {
                         List<LiveEvent> matches = (List<LiveEvent>) response;
@@ -379,7 +379,7 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
         }
 
         watchAndBetSubscr = watchAndBetRepository.getEvents(sportId, list)
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onNext(Object response) {
                         List<WatchAndBet> watchBets = (List<WatchAndBet>) response;

@@ -12,8 +12,8 @@ import com.evtario.sportpesa.data.repository.lucky_numbers.LNRepository;
 import com.evtario.sportpesa.di.AppDaggerWrapper;
 
 import javax.inject.Inject;
+import rx.Subscriber;
 
-import k.k_2;
 
 @SuppressLint("UseSparseArrays")
 public class LNPresenter extends BaseMvpPresenter<LNView> {
@@ -65,7 +65,7 @@ public class LNPresenter extends BaseMvpPresenter<LNView> {
         luckyRepository.getParameters(language, currency)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -104,7 +104,7 @@ public class LNPresenter extends BaseMvpPresenter<LNView> {
         luckyRepository.getLNToken(username, token, locale, currency)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

@@ -49,8 +49,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import k.e_2;
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 /**
  * Presenter for the main screen. Its constructor starts the startup loads and pushes the stored
@@ -154,7 +154,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                             pref.getUsername(), pref.getAccessToken())
                             .a(() -> getViewState().showLoadingIndicator(true))
                             .b(() -> getViewState().showLoadingIndicator(false))
-                            .a(new k_2<ProfileResponse>() {
+                            .a(new Subscriber<ProfileResponse>() {
                                 @Override
                                 public void onNext(ProfileResponse profileResponse) {
                                     if (profileResponse != null && profileResponse.getProfile() != null) {
@@ -224,7 +224,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
             (fetchAvailable
                     ? offerRepository.getAvailableMarkets(ApiVersionDetector.getApiVersion())
                     : offerRepository.getDefaultMarkets(ApiVersionDetector.getApiVersion()))
-                    .a(new k_2<List<Markets>>() {
+                    .a(new Subscriber<List<Markets>>() {
                         @Override
                         public void onNext(List<Markets> markets) {
                             if (PrimitiveTypeUtils.isListOk(markets)) {
@@ -270,7 +270,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                             getViewState().showLoadingIndicator(false);
                         }
                     })
-                    .a(new k_2<BalanceResponse>() {
+                    .a(new Subscriber<BalanceResponse>() {
                         @Override
                         public void onNext(BalanceResponse balanceResponse) {
                             if (balanceResponse != null && !silent && pref.getUser() != null) {
@@ -302,7 +302,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
      */
     public void getBetSlipRestrictions() {
         l betSlipRestrictionsSubs = getObsRestrictions(ApiVersionDetector.getApiVersion(), hasError)
-                .a(new k_2<BetSlipRestrictions>() {
+                .a(new Subscriber<BetSlipRestrictions>() {
                     @Override
                     public void onNext(BetSlipRestrictions restrictions) {
                         if (restrictions == null) return;
@@ -364,7 +364,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                     getViewState().showLoadingIndicator(true);
                 })
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2<AppConfigResponse>() {
+                .a(new Subscriber<AppConfigResponse>() {
 
                     @Override
                     public void onNext(AppConfigResponse appConfigResponse) {
@@ -406,7 +406,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                     pref.getAccessToken())
                     .a(() -> setViewLoaderState(true, false, false))
                     .b(() -> setViewLoaderState(false, false, false))
-                    .a(new k_2<List<Favorite>>() {
+                    .a(new Subscriber<List<Favorite>>() {
 
                         @Override
                         public void onNext(List<Favorite> favorites) {
@@ -443,7 +443,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
         jp2020Repository.getJp2020Summary(country)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2<Jp2020Summary>() {
+                .a(new Subscriber<Jp2020Summary>() {
                     @Override
                     public void onNext(Jp2020Summary jp2020Summary) {
                         if (jp2020Summary != null) {
@@ -468,7 +468,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
         // pass null.
         String currency = CommonConfig.isIOM() ? getCurrency() : null;
         l liveRestrictionsSubs = liveUserRepository.getRestrictions(currency)
-                .a(new k_2<LiveBetRestrictions>() {
+                .a(new Subscriber<LiveBetRestrictions>() {
                     @Override
                     public void onNext(LiveBetRestrictions liveBetRestrictions) {
                         if (liveBetRestrictions != null) {
@@ -491,7 +491,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
     public void getSportsLive() {
         l getSportsLiveSubs = liveOfferRepository.getLiveSports()
-                .a(new k_2<List>() {
+                .a(new Subscriber<List>() {
                     @Override
                     public void onNext(List liveApiSports) {
                         if (liveApiSports != null && !liveApiSports.isEmpty()) {
@@ -521,7 +521,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                 .b(() -> {
                     getViewState().showLoadingIndicator(false);
                 })
-                .a(new k_2<BasicResponse>() {
+                .a(new Subscriber<BasicResponse>() {
                     @Override
                     public void onNext(BasicResponse basicResponse) {
                         // The shortcut page opens only for return code 0. Errors go through the
@@ -554,7 +554,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                                 ? offerRepository.getAvailableMarkets(ApiVersionDetector.getApiVersion())
                                 : offerRepository.getDefaultMarkets(ApiVersionDetector.getApiVersion()),
                         Pair::new)
-                .a(new k_2<Pair>() {
+                .a(new Subscriber<Pair>() {
                     @Override
                     public void onNext(Pair listListPair) {
                         if (listListPair.second != null) {

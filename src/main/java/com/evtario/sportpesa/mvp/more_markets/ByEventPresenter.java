@@ -19,8 +19,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 /**
  * Loads pages of markets per section and the help text for one market, and reshapes market
@@ -152,7 +152,7 @@ public class ByEventPresenter extends BaseRecyclerMvpPresenter<ByEventView> {
         l s = webRepository.getHelpMarket(pref.getLanguage(), matchId, marketId)
                 .a(()-> getViewState().showProgressBarIndicator(true))
                 .b(()->getViewState().showProgressBarIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -180,7 +180,7 @@ public class ByEventPresenter extends BaseRecyclerMvpPresenter<ByEventView> {
         l s = offerRepository.getMarketsForEachGame(ApiVersionDetector.getApiVersion(), String.valueOf(esportId),section, tabId, pageMin, 20)
                 .a(() -> setViewLoaderState(true, loadMore, refresh))
                 .b(() -> setViewLoaderState(false, loadMore, refresh))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
                     }

@@ -18,8 +18,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 /**
  * Presenter Class
@@ -52,7 +52,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
         if (pref.isAuthenticated())
         {
             l subscription = authRepository.getFavorites(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
-                    .a(new k_2()
+                    .a(new Subscriber()
             {
                 @Override
                 public void onCompleted() {}
@@ -101,7 +101,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
                         false, false))
                 .b(
                         () -> setViewLoaderState(false, false, false))
-                .a(new k_2()
+                .a(new Subscriber()
         {
             @Override
             public void onCompleted() {}
@@ -138,7 +138,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
                 sportId, matchId)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2()
+                .a(new Subscriber()
         {
             @Override
             public void onCompleted() {}
@@ -205,7 +205,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
                         list, isFavorite)))
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2()
+                .a(new Subscriber()
         {
             @Override
             public void onCompleted() {}

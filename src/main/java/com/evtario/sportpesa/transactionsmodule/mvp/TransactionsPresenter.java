@@ -16,10 +16,10 @@ import com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
 
 import org.joda.time.DateTime;
+import rx.Subscriber;
 
 /**
  * Presenter for the transactions screen. It loads the balance when created and keeps the date
@@ -51,7 +51,7 @@ public class TransactionsPresenter extends BaseMvpPresenter<TransactionsView> {
             pref.getUsername(), pref.getAccessToken())
             .a(() -> setViewLoaderState(true, false, false))
             .b(() -> setViewLoaderState(false, false, false))
-            .a(new k_2() {
+            .a(new Subscriber() {
                 @Override
                 public void onCompleted() {
 
@@ -128,7 +128,7 @@ public class TransactionsPresenter extends BaseMvpPresenter<TransactionsView> {
                 pref.getUsername(), pref.getAccessToken(), DateUtils.getBegginingOfDay(fromDateTime), DateUtils.getEndOfDay(toDateTime))
                 .a(() -> setViewLoaderState(true, silent, refresh))
                 .b(() -> setViewLoaderState(false, silent, refresh))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         getViewState().enableCalendarButtons();

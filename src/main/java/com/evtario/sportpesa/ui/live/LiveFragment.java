@@ -20,8 +20,8 @@ import com.evtario.sportpesa.za.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Subscriber;
 
-import k.k_2;
 
 /**
  * The live tab: the sports in play as tabs and the live events of the chosen sport, page by page,
@@ -115,7 +115,7 @@ public class LiveFragment extends CommonBaseRViewFragment implements LiveView, L
         presenter.compositeSubscription.a(repository.getLiveSports()
                 .a(() -> showLoadingIndicator(true))
                 .b(() -> showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onNext(Object response) {
                         List<Sport> liveSports = (List<Sport>) response;

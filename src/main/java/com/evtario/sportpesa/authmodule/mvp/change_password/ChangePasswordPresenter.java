@@ -15,8 +15,8 @@ import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 /**
  * Presenter for the change-password screen. It checks the three fields locally and sends the
@@ -127,7 +127,7 @@ public class ChangePasswordPresenter extends BaseMvpPresenter<ChangePasswordView
                 pref.getUsername(), pref.getAccessToken(), oldPassword, password)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         // Failures go to the shared base handler, not to a screen-specific

@@ -14,8 +14,8 @@ import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 /**
  * Presenter for the edit-account screen. prof holds the loaded profile and stays null until a
@@ -44,7 +44,7 @@ public class EditAccountIomPresenter extends
                 pref.getUsername(), pref.getAccessToken())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override public void onCompleted() { }
                     @Override public void onError(Throwable e) {
                         handleResponseError(e);
@@ -131,7 +131,7 @@ public class EditAccountIomPresenter extends
                 prof.getProvince(), prof.getNationality(), prof.getLang())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override public void onCompleted() { }
                     @Override public void onError(Throwable e) {
                         handleResponseError(e);

@@ -18,7 +18,7 @@ import java.util.Date;
 import javax.inject.Inject;
 
 import k.Subscription;
-import k.k_2;
+import rx.Subscriber;
 
 /**
  * Presenter for the edit-account screen behind EditAccountKeView. It loads the profile, detects
@@ -74,7 +74,7 @@ public class EditAccountKePresenter
             repository.getProfile("v5", pref.getUsername(), pref.getAccessToken())
                       .a(() -> getViewState().showLoadingIndicator(true))
                       .b(() -> getViewState().showLoadingIndicator(false))
-                      .a(new k_2() {
+                      .a(new Subscriber() {
                           @Override public void onError(Throwable error) {
                               handleResponseError(error);
                           }
@@ -344,7 +344,7 @@ public class EditAccountKePresenter
                     /*phone2*/ hasChanged ? phone2 : prof.getPhone2())
                                                               .a(() -> getViewState().showLoadingIndicator(true))
                                                               .b(() -> getViewState().showLoadingIndicator(false))
-                                                              .a(new k_2() {
+                                                              .a(new Subscriber() {
                                                                   @Override public void onError(
                                                                       Throwable error
                                                                   ) {

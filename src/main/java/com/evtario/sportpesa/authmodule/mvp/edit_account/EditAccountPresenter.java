@@ -18,8 +18,8 @@ import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 import java.util.Date;
 
 import javax.inject.Inject;
+import rx.Subscriber;
 
-import k.k_2;
 
 /**
  * Presenter for editing account details. prof holds the last loaded profile and stays null until a
@@ -53,7 +53,7 @@ public class EditAccountPresenter extends BaseMvpPresenter<EditAccountView> {
                         () -> getViewState().showLoadingIndicator(true)
                 ).b(
                         () -> getViewState().showLoadingIndicator(false)
-                ).a(new k_2<ProfileResponse>() {
+                ).a(new Subscriber<ProfileResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -253,7 +253,7 @@ public class EditAccountPresenter extends BaseMvpPresenter<EditAccountView> {
                         () -> getViewState().showLoadingIndicator(true)
                 ).b(
                         () -> getViewState().showLoadingIndicator(false)
-                ).a(new k_2<BasicResponse>() {
+                ).a(new Subscriber<BasicResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -368,7 +368,7 @@ public class EditAccountPresenter extends BaseMvpPresenter<EditAccountView> {
                         () -> getViewState().showLoadingIndicator(true)
                 ).b(
                         () -> getViewState().showLoadingIndicator(false)
-                ).a(new k_2<BasicResponse>() {
+                ).a(new Subscriber<BasicResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -17,8 +17,8 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 /**
  * Presenter for choosing an avatar. Avatars are stored per username in a map in preferences, which
@@ -94,7 +94,7 @@ public class EditAvatarPresenter extends BaseMvpPresenter<EditAvatarView> {
                 () -> getViewState().showLoadingIndicator(true)
         ).b(
                 () -> getViewState().showLoadingIndicator(false)
-        ).a(new k_2<ProfileResponse>() {
+        ).a(new Subscriber<ProfileResponse>() {
             @Override
             public void onCompleted() {
 

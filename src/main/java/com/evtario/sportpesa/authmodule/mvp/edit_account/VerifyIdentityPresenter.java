@@ -12,7 +12,7 @@ import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 
 import javax.inject.Inject;
 
-import k.k_2;
+import rx.Subscriber;
 import rx.Subscription;
 
 import okhttp3.ResponseBody;
@@ -39,7 +39,7 @@ public class VerifyIdentityPresenter extends BaseMvpPresenter<VerifyIdentityView
         Subscription sub = repository.getProfile(ApiVersionDetector.getApiV4V2(), pref.getUsername(), pref.getAccessToken())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -91,7 +91,7 @@ public class VerifyIdentityPresenter extends BaseMvpPresenter<VerifyIdentityView
         Subscription sub = repository.uploadImages(files)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

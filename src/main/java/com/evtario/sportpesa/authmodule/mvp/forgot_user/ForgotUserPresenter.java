@@ -17,12 +17,12 @@ import java.text.SimpleDateFormat;
 
 import javax.inject.Inject;
 
-import k.k_2;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
+import rx.Subscriber;
 import rx.Subscription;
 
 /**
@@ -67,7 +67,7 @@ public class ForgotUserPresenter extends BaseMvpPresenter<ForgotUserView> {
         Subscription s = repository.requestUsername(phone, date)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onNext(Object response) {
                         BasicResponse res = (BasicResponse)response;

@@ -16,8 +16,8 @@ import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 public class LoginPresenter extends BaseMvpPresenter<LoginView> {
 
@@ -53,7 +53,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
                 .login(ApiVersionDetector.getApiVersion(), form)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable t) {
                         handleResponseError(t);
@@ -247,7 +247,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
         l subscription = repository.getProfile(ApiVersionDetector.getApiV2V3V4V5(), pref.getUsername(), pref.getAccessToken())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

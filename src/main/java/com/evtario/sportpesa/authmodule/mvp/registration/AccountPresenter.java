@@ -13,8 +13,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpPresenter;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 public class AccountPresenter extends BaseMvpPresenter<AccountView> {
 
@@ -114,7 +114,7 @@ public class AccountPresenter extends BaseMvpPresenter<AccountView> {
         l subscription = repository.registerStep1(ApiVersionDetector.getApiV4V2(), form)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         BasicResponse response = (BasicResponse) o;

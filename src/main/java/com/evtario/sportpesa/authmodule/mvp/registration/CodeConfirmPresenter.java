@@ -32,6 +32,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import rx.Subscriber;
 
 /**
  * Presenter for the code-confirmation step of registration. It sends the OTP through the South
@@ -139,7 +140,7 @@ public class CodeConfirmPresenter extends BaseMvpPresenter<CodeConfirmView> {
                   getViewState().showLoadingIndicator(false);
                 })
             .a(
-                new k.k_2() {
+                new Subscriber() {
                   @Override
                   public void onCompleted() {
                   }

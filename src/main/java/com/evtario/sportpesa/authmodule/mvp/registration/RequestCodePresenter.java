@@ -16,11 +16,11 @@ import d.h.c.Gson;
 import javax.inject.Inject;
 
 import k.Subscription;
-import k.k_2;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import rx.Subscriber;
 
 /**
  * Validates a South African ID number and phone number, then asks the repository to resend the
@@ -53,7 +53,7 @@ public class RequestCodePresenter extends BaseMvpPresenter<RequestCodeView> {
                 .resendRegaCode(phoneNumber, idNumber)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2<BasicResponse>() {
+                .a(new Subscriber<BasicResponse>() {
                     @Override public void onCompleted() { }
                     @Override public void onError(Throwable e) {
                         handleErr(e);

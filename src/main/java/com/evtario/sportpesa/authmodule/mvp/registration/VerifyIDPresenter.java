@@ -18,9 +18,9 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import k.Subscription;
-import k.k_2;
 
 import retrofit2.HttpException;
+import rx.Subscriber;
 
 /**
  * Runs the final verification-code call of registration and reports the result to VerifyIDView.
@@ -60,7 +60,7 @@ public class VerifyIDPresenter extends BaseMvpPresenter<VerifyIDView> {
                 .registerStep3Za(usr, code)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override public void onNext(Object o) {
                         BasicResponse response = (BasicResponse) o;
 

@@ -13,7 +13,7 @@ import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 import javax.inject.Inject;
 
 import k.Subscription;
-import k.k_2;
+import rx.Subscriber;
 
 /**
  * Presenter for the first registration step. It checks the entered fields, sends them with
@@ -98,7 +98,7 @@ public class AccountSetupPresenter extends BaseMvpPresenter<AccountSetupView> {
         Subscription subscription = repository.registerStep1IoM(form)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2<BasicResponse>() {
+                .a(new Subscriber<BasicResponse>() {
                     @Override
                     public void onNext(BasicResponse response) {
                         // A null response shows nothing, neither success nor error.

@@ -16,8 +16,8 @@ import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 
 import javax.inject.Inject;
+import rx.Subscriber;
 
-import k.k_2;
 
 /**
  * Presenter for the personal-details registration step. It validates the form, then submits it
@@ -119,7 +119,7 @@ public class PersonalDetailsPresenter
         compositeSubscription.a(repository.registerStep2IoM(form)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

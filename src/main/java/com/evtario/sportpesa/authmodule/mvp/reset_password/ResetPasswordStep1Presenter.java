@@ -19,7 +19,6 @@ import com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpPresenter;
 import com.evtario.sportpesa.commonmodule.utils.TLog;
 import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 
-import k.k_2;
 
 import java.io.IOException;
 
@@ -29,6 +28,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import rx.Subscriber;
 
 /**
  * Drives step 1 of password reset. South Africa resets by phone and ID number; other regions reset
@@ -66,7 +66,7 @@ public class ResetPasswordStep1Presenter extends BaseMvpPresenter<ResetPasswordS
                         .resetRegaCode(phone, idNumber, smsCall)
                         .a(() -> getViewState().showLoadingIndicator(true))
                         .b(() -> getViewState().showLoadingIndicator(false))
-                        .a(new k_2() {
+                        .a(new Subscriber() {
                             @Override
                             public void onNext(Object object) {
                                 BasicResponse response = (BasicResponse) object;
@@ -108,7 +108,7 @@ public class ResetPasswordStep1Presenter extends BaseMvpPresenter<ResetPasswordS
                             .resetPasswordStep1(ApiVersionDetector.getApiV3V2(), phone, pin)
                             .a(() -> getViewState().showLoadingIndicator(true))
                             .b(() -> getViewState().showLoadingIndicator(false))
-                            .a(new k_2() {
+                            .a(new Subscriber() {
                                 @Override
                                 public void onNext(Object object) {
                                     ResetPasswordResponse response = (ResetPasswordResponse) object;

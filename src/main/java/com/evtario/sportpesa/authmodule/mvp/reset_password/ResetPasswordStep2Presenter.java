@@ -27,6 +27,7 @@ import k.l;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import rx.Subscriber;
 
 /**
  * Presents the second reset-password step. It validates the entered code, username and passwords,
@@ -88,7 +89,7 @@ public class ResetPasswordStep2Presenter extends BaseMvpPresenter<ResetPasswordS
                 .resetPasswordStep2(ApiVersionDetector.getApiVersion(), form)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k.k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -119,7 +120,7 @@ public class ResetPasswordStep2Presenter extends BaseMvpPresenter<ResetPasswordS
                 .resetCodeExpiration(ApiVersionDetector.getApiVersion())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(()-> getViewState().showLoadingIndicator(false))
-                .a(new k.k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

@@ -18,8 +18,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
     @Inject
@@ -101,7 +101,7 @@ public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
                     pref.getUsername(), pref.getAccessToken())
                     .a(() -> getViewState().showLoadingIndicator(true))
                     .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new k_2() {
+                    .a(new Subscriber() {
                         @Override
                         public void onCompleted() {
                         }
@@ -137,7 +137,7 @@ public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
                 pref.getUsername(), pref.getAccessToken())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
                     }

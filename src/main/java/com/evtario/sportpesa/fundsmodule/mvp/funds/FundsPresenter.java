@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import rx.Subscriber;
 
-import k.k_2;
 
 /**
  * Presenter for the funds screen. It takes deposit and withdraw methods from the app config, fills
@@ -85,7 +85,7 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
             pref.getAccessToken(), method.getProvider(), method.getMethodId())
         .a(() -> getViewState().showLoadingIndicator(true))
         .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new k_2() {
+        .a(new Subscriber() {
           @Override public void onError(Throwable e) {
             handleResponseError(e);
           }
@@ -140,7 +140,7 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
           .getDepositPaymentsAndLimitsIoM(pref.getUsername(), pref.getAccessToken())
           .a(() -> getViewState().showLoadingIndicator(true))
           .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new k_2() {
+          .a(new Subscriber() {
             @Override public void onError(Throwable e) {
               handleResponseError(e);
             }
@@ -172,7 +172,7 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
       cashInRepository.getCashInLimitations()
           .a(() -> getViewState().showLoadingIndicator(true))
           .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new k_2() {
+          .a(new Subscriber() {
             @Override public void onError(Throwable e) {
               handleResponseError(e);
             }
@@ -228,7 +228,7 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
             .getDepositLimits("v2", pref.getUsername(), pref.getAccessToken())
             .a(() -> getViewState().showLoadingIndicator(true))
             .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new k_2() {
+            .a(new Subscriber() {
               @Override
               public void onCompleted() {
 
@@ -259,7 +259,7 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
           .getDepositLimits("v2", pref.getUsername(), pref.getAccessToken())
           .a(() -> getViewState().showLoadingIndicator(true))
           .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new k_2() {
+          .a(new Subscriber() {
             @Override public void onCompleted() {
 
             }
@@ -304,7 +304,7 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
       cashOutRepository.getCashOutLimitations()
           .a(() -> getViewState().showLoadingIndicator(true))
           .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new k_2() {
+          .a(new Subscriber() {
             @Override public void onError(Throwable e) {
               handleResponseError(e);
             }
@@ -338,7 +338,7 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
           .getProvidersWithdrawalLimits(pref.getUsername(), pref.getAccessToken())
           .a(() -> getViewState().showLoadingIndicator(true))
           .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new k_2() {
+          .a(new Subscriber() {
             @Override public void onError(Throwable e) {
               handleResponseError(e);
             }
@@ -364,7 +364,7 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
       authRepository.getWithdrawLimits()
           .a(() -> getViewState().showLoadingIndicator(true))
           .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new k_2() {
+          .a(new Subscriber() {
             @Override public void onError(Throwable e) {
               handleResponseError(e);
             }

@@ -6,15 +6,15 @@ import com.evtario.sportpesa.fundsmodule.data.models.WithdrawMethod;
 import com.evtario.sportpesa.fundsmodule.utils.FundsProvider;
 
 import java.util.List;
+import rx.Subscriber;
 
-import k.k_2;
 
 /**
  * Takes the player's saved payment methods (Isle of Man) after the withdraw limits have arrived:
  * drops methods without an external id, payment method id and bank account, gives every method its
  * limits, fee and verification flag, and shows them on the withdraw tab.
  */
-public class WithdrawPaymentMethodsIoMSubscriber extends k_2 {
+public class WithdrawPaymentMethodsIoMSubscriber extends Subscriber {
 
     public final FundsPresenter presenter;
     /** The limit definitions (WithdrawLimitIoM); the methods arrive in onNext. */

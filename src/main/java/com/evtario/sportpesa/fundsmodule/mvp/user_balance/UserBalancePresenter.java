@@ -12,10 +12,10 @@ import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
 
 import retrofit2.HttpException;
+import rx.Subscriber;
 
 /**
  * Loads the user's balance and pushes it, formatted and paired with the stored currency, to
@@ -47,7 +47,7 @@ public class UserBalancePresenter extends BaseMvpPresenter<UserBalanceView> {
             ))
             .a(() -> getViewState().showLoadingIndicator(true))
             .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new k_2() {
+            .a(new Subscriber() {
                 @Override public void onNext(Object object) {
                     // The cast is unchecked, so any emission other than a BalanceResponse throws
                     // ClassCastException. A null emission is skipped and leaves the shown balance

@@ -24,9 +24,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.k_2;
 
 import okhttp3.ResponseBody;
+import rx.Subscriber;
 
 public class SplashPresenter extends BaseMvpPresenter<SplashView> implements DownloadCallback {
     public static final String DOWNLOAD_FOLDER = "/Download/";
@@ -112,7 +112,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> implements Dow
                 .b(() -> getViewState().showLoadingIndicator(false))
                 // unsafeSubscribe: the completed call is not cancelled, so the streamed body stays
                 // open until writeResponseBodyToDisk has read and closed it
-                .unsafeSubscribe(new k_2() {
+                .unsafeSubscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -141,7 +141,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> implements Dow
         repository.getAppConfig()
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2<AppConfigResponse>() {
+                .a(new Subscriber<AppConfigResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         notifyEspressoAppIsIdle();

@@ -12,8 +12,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 public class FavoritesSettingsPresenter extends BaseMvpPresenter<FavoritesSettingsView> {
 
@@ -39,7 +39,7 @@ public class FavoritesSettingsPresenter extends BaseMvpPresenter<FavoritesSettin
                     // false calls must stay harmless.
                     setViewLoaderState(false, showLoader, refresh);
                 })
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         setViewLoaderState(false, showLoader, refresh);
@@ -88,7 +88,7 @@ public class FavoritesSettingsPresenter extends BaseMvpPresenter<FavoritesSettin
                 .b(() -> {
                     setViewLoaderState(false, showLoader, refresh);
                 })
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         setViewLoaderState(false, showLoader, refresh);

@@ -37,8 +37,8 @@ import javax.inject.Inject;
 
 import k.Observable;
 import k.Subscription;
-import k.k_2;
 import k.o.e.g_2;
+import rx.Subscriber;
 
 import static com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector.getApiVersion;
 import static com.evtario.sportpesa.commonmodule.utils.DateUtils.isTomorrow;
@@ -406,7 +406,7 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
                     }
                     return new g_2<>(EmptyMap.emptyMarketMap);
                 }, Pair::new)
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -576,7 +576,7 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
         suggestSubs = globalSearchRepository.searchSuggestions(getApiVersion(), text)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

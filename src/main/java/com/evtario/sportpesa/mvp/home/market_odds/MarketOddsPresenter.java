@@ -21,7 +21,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import k.Observable;
-import k.k_2;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import k.o.a.d_2;
 import rx.schedulers.Schedulers;
@@ -198,7 +198,7 @@ public class MarketOddsPresenter extends BaseMvpPresenter<MarketOddsView> {
         }))
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -245,7 +245,7 @@ public class MarketOddsPresenter extends BaseMvpPresenter<MarketOddsView> {
                     pref.getUsername(), pref.getAccessToken()))
                     .a(() -> getViewState().showLoadingIndicator(true))
                     .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new k_2() {
+                    .a(new Subscriber() {
                         @SuppressWarnings({"unchecked", "rawtypes"})
                         @Override
                         public void onNext(Object o) {

@@ -34,8 +34,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import k.e_2;
-import k.k_2;
 import k.o.e.g_2;
+import rx.Subscriber;
 
 /**
  * Presenter for the match lists (highlights, today and search pages), country and league browsing,
@@ -211,7 +211,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
 
                         return getExtraMarkets(matches, sportId);
                     }, Pair::new)
-                    .a(new k_2() {
+                    .a(new Subscriber() {
                         @Override
                         public void onCompleted() {
                             setViewLoaderState(false, loadMore, refresh);
@@ -357,7 +357,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
 
                     return getExtraMarkets(matches, sportId);
                 }, Pair::new)
-                .a(new k_2() {
+                .a(new Subscriber() {
 
                     @Override
                     public void onCompleted() {
@@ -524,7 +524,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
             authRepository.sendTokenJpPromo(pref.getUsername(),
                     pref.getAccessToken(), pref.getJackpotSummary().getId(),
                     JACKPOT, token, String.valueOf(jpPromoType))
-                    .a(new k_2() {
+                    .a(new Subscriber() {
                         @Override
                         public void onCompleted() {
 
@@ -615,7 +615,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                 type == JACKPOT) {
             offerRepository.getJackpotSummary(CommonConfig.isSouthAfrica() ?
                     "v4" : "v2")
-                    .a(new k_2() {
+                    .a(new Subscriber() {
                         @Override
                         public void onCompleted() {
 
@@ -798,7 +798,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
 
                         return getExtraMarkets(matches, sportId);
                     }, Pair::new)
-                    .a(new k_2() {
+                    .a(new Subscriber() {
                         @Override
                         public void onCompleted() {
                             setViewLoaderState(false, loadMore, refresh);

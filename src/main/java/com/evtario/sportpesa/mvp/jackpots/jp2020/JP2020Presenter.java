@@ -36,10 +36,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k.k_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import rx.Subscriber;
 
 /**
  * Selections are kept in HashMaps keyed by Long event IDs rather than SparseArray, so the lint
@@ -236,7 +236,7 @@ public class JP2020Presenter extends BaseMvpPresenter<JP2020View> {
         jp2020Repository.getJp2020Summary(isoCountryCode)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {
                     }

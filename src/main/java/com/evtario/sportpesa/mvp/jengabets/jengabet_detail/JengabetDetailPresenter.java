@@ -8,8 +8,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 public class JengabetDetailPresenter
         extends BaseRecyclerMvpPresenter<JengabetDetailView> {
@@ -40,7 +40,7 @@ public class JengabetDetailPresenter
                 .getBetBuilderMarkets(jengabetId, pageMin, 20)
                 .a(() -> setViewLoaderState(true, loadMore, refresh))
                 .b(() -> setViewLoaderState(false, loadMore, refresh))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         List items = (List) o;

@@ -43,10 +43,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
 
 import okhttp3.OkHttpClient;
+import rx.Subscriber;
 
 /**
  * Loads the markets of one live event page by page, then keeps them current from socket pushes.
@@ -478,7 +478,7 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
         l helpSubs = webRepository.getHelpMarket(pref.getLanguage(), sportId, marketId)
                 .a(() -> getViewState().showProgressBarIndicator(true))
                 .b(() -> getViewState().showProgressBarIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {}
 
@@ -502,7 +502,7 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
         l liveEventSubs = liveOfferRepository.getLiveEvent(eventId)
                 .a(() -> setViewLoaderState(true, false, false))
                 .b(() -> setViewLoaderState(false, false, false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {}
 
@@ -565,7 +565,7 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
         l liveMarketsSubs = liveOfferRepository.getLiveMarkets(eventId, pageMin, 20)
                 .a(() -> setViewLoaderState(true, isPaging, forceUpdate))
                 .b(() -> setViewLoaderState(false, isPaging, forceUpdate))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onCompleted() {}
 
@@ -608,7 +608,7 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
                 .b(() -> getViewState().showProgressBarIndicator(false))
                 .a(token -> userBalanceRepository.getBalance(ApiVersionDetector.getApiVersion(),
                         pref.getUsername(), pref.getAccessToken()), Pair::new)
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

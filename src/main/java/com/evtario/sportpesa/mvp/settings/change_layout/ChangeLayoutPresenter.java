@@ -14,8 +14,8 @@ import com.evtario.sportpesa.di.AppDaggerWrapper;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 /**
  * Mirrors the stored layout choice to the view and, for signed-in users, to the server.
@@ -57,7 +57,7 @@ public class ChangeLayoutPresenter extends BaseMvpPresenter<ChangeLayoutView> {
         if (pref.isAuthenticated()) {
             l layout = authRepository.setMarketsLayout(ApiVersionDetector.getApiVersion(), pref.getUsername(),
                     pref.getAccessToken(), pref.isMultipleLayoutSelected() ? "2" : "1")
-                    .a(new k_2() {
+                    .a(new Subscriber() {
                         @Override
                         public void onCompleted() {
 

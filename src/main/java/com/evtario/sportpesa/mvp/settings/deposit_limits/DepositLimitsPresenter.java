@@ -11,11 +11,11 @@ import com.evtario.sportpesa.di.AppDaggerWrapper;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
+import rx.Subscriber;
 
 /**
  * Loads the user's deposit limit as soon as it is created, turns the server values into view
@@ -50,7 +50,7 @@ public class DepositLimitsPresenter extends BaseMvpPresenter<DepositLimitsView> 
     l subscribe = repository.getDepositLimit("v3", pref.getUsername(), pref.getAccessToken())
         .a(() -> getViewState().showLoadingIndicator(true))
         .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new k_2() {
+        .a(new Subscriber() {
           @Override public void onCompleted() { }
 
           @Override public void onError(Throwable e) {
@@ -151,7 +151,7 @@ public class DepositLimitsPresenter extends BaseMvpPresenter<DepositLimitsView> 
               depositInput)
               .a(() -> getViewState().showLoadingIndicator(true))
               .b(() -> getViewState().showLoadingIndicator(false))
-              .a(new k_2() {
+              .a(new Subscriber() {
                 @Override public void onCompleted() {
 
                 }

@@ -12,7 +12,7 @@ import com.evtario.sportpesa.di.AppDaggerWrapper;
 import javax.inject.Inject;
 
 import k.Subscription;
-import k.k_2;
+import rx.Subscriber;
 
 /**
  * Presenter for the self-exclusion screen. It sends the exclusion request and, on a non-null
@@ -47,7 +47,7 @@ public class SelfExclusionPresenter extends BaseMvpPresenter<SelfExclusionView> 
                     selfExclusionPeriod, password, reason)
                     .a(() -> getViewState().showLoadingIndicator(true))
                     .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new k_2<SelfExclussion>() {
+                    .a(new Subscriber<SelfExclussion>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -77,7 +77,7 @@ public class SelfExclusionPresenter extends BaseMvpPresenter<SelfExclusionView> 
         Subscription subscription = mAuthRepository.logout("v3", pref.getUsername(), pref.getAccessToken())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2<String>() {
+                .a(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
                     }

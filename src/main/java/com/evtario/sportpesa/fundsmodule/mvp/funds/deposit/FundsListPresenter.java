@@ -23,8 +23,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import k.l;
+import rx.Subscriber;
 
 /**
  * Presenter for the deposit or withdraw funds list. Its fields are injected in the constructor, so
@@ -52,7 +52,7 @@ public class FundsListPresenter extends BaseRecyclerMvpPresenter<FundsListView> 
         l subscription = userBalanceRepository.getBalance(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
                 .a(() -> setViewLoaderState(true, false, false))
                 .b(() -> setViewLoaderState(false, false, false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -86,7 +86,7 @@ public class FundsListPresenter extends BaseRecyclerMvpPresenter<FundsListView> 
         l subscription = authRepository.getPendingWithdraws(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
                 .a(() -> setViewLoaderState(true, false, showLoader))
                 .b(() -> setViewLoaderState(false, false, showLoader))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

@@ -8,14 +8,14 @@ import com.evtario.sportpesa.fundsmodule.utils.FundsProvider;
 
 import java.util.Collections;
 import java.util.List;
+import rx.Subscriber;
 
-import k.k_2;
 
 /**
  * Shows the saved payment methods with their withdraw limits, followed by the deposit and
  * withdraw buttons; with no saved method the empty view shows instead.
  */
-public class PaymentMethodsLoadedAction extends k_2 {
+public class PaymentMethodsLoadedAction extends Subscriber {
 
     public final PaymentMethodsPresenter presenter;
     /** The withdraw limits (WithdrawLimitIoM) loaded before the methods. */

@@ -8,8 +8,8 @@ import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
 import java.util.List;
 
 import javax.inject.Inject;
+import rx.Subscriber;
 
-import k.k_2;
 
 public class PaymentMethodsPresenter extends BaseRecyclerMvpPresenter<PaymentMethodsView> {
 
@@ -30,7 +30,7 @@ public class PaymentMethodsPresenter extends BaseRecyclerMvpPresenter<PaymentMet
                 pref.getUsername(), pref.getAccessToken())
                 .a(() -> setViewLoaderState(true, false,isReload))
                 .b(() -> setViewLoaderState(false,false,isReload))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         // This is a raw cast, so a value that is not a List throws

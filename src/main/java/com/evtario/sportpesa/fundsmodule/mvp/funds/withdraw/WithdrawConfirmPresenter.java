@@ -21,9 +21,9 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import k.k_2;
 import retrofit2.HttpException;
 import retrofit2.Response;
+import rx.Subscriber;
 
 /**
  * Confirms a pending withdrawal with the code the user entered. FNB eWallet payouts go to their
@@ -66,7 +66,7 @@ public class WithdrawConfirmPresenter extends BaseMvpPresenter<WithdrawConfirmVi
                     new OtpCodeCashOut(pref.getUsername(), amount, code, pref.getUsername(),pref.getAccessToken()))
                     .a(() -> getViewState().showLoadingIndicator(true))
                     .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new k_2() {
+                    .a(new Subscriber() {
                         @Override
                         public void onCompleted() {
 
@@ -109,7 +109,7 @@ public class WithdrawConfirmPresenter extends BaseMvpPresenter<WithdrawConfirmVi
             authRepository.confirmWithdraw(ApiVersionDetector.getApiVersion(),pref.getUsername(), pref.getAccessToken(), code, amount, method)
                     .a(() -> getViewState().showLoadingIndicator(true))
                     .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new k_2() {
+                    .a(new Subscriber() {
                         @Override
                         public void onNext(Object o) {
                             WithdrawConfirm response = (WithdrawConfirm) o;

@@ -53,6 +53,7 @@ import org.apache.commons.codec.binary.Hex;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import rx.Subscriber;
 
 public class WithdrawDepositAmountPresenter
     extends BaseMvpPresenter<WithdrawDepositAmountView> {
@@ -93,7 +94,7 @@ public class WithdrawDepositAmountPresenter
             cc.getSafariComNumber2());
       }
     } else if (CommonConfig.isSouthAfrica()) {
-      PS_PEGB_STATUS.a(new k.k_2() {
+      PS_PEGB_STATUS.a(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -115,7 +116,7 @@ public class WithdrawDepositAmountPresenter
           PrimitiveTypeUtils.isStringOk(appConfigResponse.getWebUrl())) {
         getViewState().setFAQUrl(appConfigResponse.getWebUrl() + "/faq");
       }
-      PS_SKRILL_RESPONSE.a(new k.k_2() {
+      PS_SKRILL_RESPONSE.a(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -136,7 +137,7 @@ public class WithdrawDepositAmountPresenter
           }, 500);
         }
       });
-      PS_ADYEN_RESPONSE.a(new k.k_2() {
+      PS_ADYEN_RESPONSE.a(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -156,7 +157,7 @@ public class WithdrawDepositAmountPresenter
           }
         }
       });
-      PS_NETELLER_RESPONSE.a(new k.k_2() {
+      PS_NETELLER_RESPONSE.a(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -177,7 +178,7 @@ public class WithdrawDepositAmountPresenter
           }, 500);
         }
       });
-      PS_TRUSTLY_RESPONSE.a(new k.k_2() {
+      PS_TRUSTLY_RESPONSE.a(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -301,7 +302,7 @@ public class WithdrawDepositAmountPresenter
         pref.getAccessToken(), mRequestId, mProvider)
         .a(() -> getViewState().showLoadingIndicator(true))
         .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new k.k_2() {
+        .a(new Subscriber() {
           @Override public void onError(Throwable t) {
             if (mProvider.equalsIgnoreCase(FundsProvider.ADYEN.getKeyword())) {
               getViewState().showErrorMsg(R.string.deposit_error,
@@ -330,7 +331,7 @@ public class WithdrawDepositAmountPresenter
         pref.getUsername(), pref.getAccessToken())
         .a(() -> setViewLoaderState(true, false, showLoading))
         .b(() -> setViewLoaderState(false, false, false))
-        .a(new k.k_2() {
+        .a(new Subscriber() {
           @Override public void onError(Throwable t) {
             handleResponseError(t);
           }
@@ -396,7 +397,7 @@ public class WithdrawDepositAmountPresenter
           amount, null, cancelUrl, successUrl, accNo)
           .a(() -> getViewState().showLoadingIndicator(true))
           .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new k.k_2() {
+          .a(new Subscriber() {
             @Override public void onError(Throwable t) {
               if (!(t instanceof HttpException)) {
                 handleResponseError(t);
@@ -489,7 +490,7 @@ public class WithdrawDepositAmountPresenter
         cashInRepository.cashIn(new CashInParams(pref.getAccessToken(), amount, pref.getUsername()))
             .a(() -> getViewState().showLoadingIndicator(true))
             .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new k.k_2() {
+            .a(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleCashInOutErr(t);
               }
@@ -509,7 +510,7 @@ public class WithdrawDepositAmountPresenter
         cashInRepository.card(new CashInParams(pref.getAccessToken(), amount, pref.getUsername()))
             .a(() -> getViewState().showLoadingIndicator(true))
             .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new k.k_2() {
+            .a(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleResponseError(t);
               }
@@ -530,7 +531,7 @@ public class WithdrawDepositAmountPresenter
         cashInRepository.capitec(new CashInParams(pref.getAccessToken(), amount, pref.getUsername()))
             .a(() -> getViewState().showLoadingIndicator(true))
             .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new k.k_2() {
+            .a(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleResponseError(t);
               }
@@ -551,7 +552,7 @@ public class WithdrawDepositAmountPresenter
         cashInRepository.eft(new CashInParams(pref.getAccessToken(), amount, pref.getUsername()))
             .a(() -> getViewState().showLoadingIndicator(true))
             .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new k.k_2() {
+            .a(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleResponseError(t);
               }
@@ -574,7 +575,7 @@ public class WithdrawDepositAmountPresenter
         cashInRepository.voucher(new VoucherParams(pref.getUsername(), amount))
             .a(() -> getViewState().showLoadingIndicator(true))
             .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new k.k_2() {
+            .a(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleCashInOutErr(t);
               }
@@ -604,7 +605,7 @@ public class WithdrawDepositAmountPresenter
             providerApiId, identifier, amount)
             .a(() -> getViewState().showLoadingIndicator(true))
             .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new k.k_2() {
+            .a(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleResponseError(t);
               }
@@ -636,7 +637,7 @@ public class WithdrawDepositAmountPresenter
       cashOutRepository.otpFnbEWallet(new OtpFnbEWalletParams(amount, pref.getAccessToken(),
           pref.getUsername())).a(() -> getViewState().showLoadingIndicator(true))
           .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new k.k_2() {
+          .a(new Subscriber() {
             @Override public void onError(Throwable t) {
               handleCashInOutErr(t);
             }
@@ -667,7 +668,7 @@ public class WithdrawDepositAmountPresenter
           pref.getUsername(), pref.getAccessToken(), method, amount)
           .a(() -> getViewState().showLoadingIndicator(true))
           .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new k.k_2() {
+          .a(new Subscriber() {
             @Override public void onError(Throwable t) {
               handleResponseError(t);
             }
@@ -700,7 +701,7 @@ public class WithdrawDepositAmountPresenter
         null, null)
         .a(() -> getViewState().showLoadingIndicator(true))
         .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new k.k_2() {
+        .a(new Subscriber() {
           @Override public void onError(Throwable t) {
             if (!(t instanceof HttpException)) {
               handleResponseError(t);
@@ -765,7 +766,7 @@ public class WithdrawDepositAmountPresenter
         pref.getAccessToken())
         .a(() -> getViewState().showLoadingIndicator(true))
         .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new k.k_2() {
+        .a(new Subscriber() {
           @Override public void onError(Throwable t) {
             handleVerifyPesalinkAccErr(t);
           }

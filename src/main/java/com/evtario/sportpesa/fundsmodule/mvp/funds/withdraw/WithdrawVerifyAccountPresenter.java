@@ -9,9 +9,9 @@ import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
 
 import d.h.c.Gson;
 
-import k.k_2;
 
 import javax.inject.Inject;
+import rx.Subscriber;
 
 /**
  * Sends the withdrawal verification code and reports the server's answer to
@@ -42,7 +42,7 @@ public class WithdrawVerifyAccountPresenter extends BaseMvpPresenter<WithdrawVer
                         "pesalink", code)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new k_2() {
+                .a(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         BasicResponse response = (BasicResponse) o;

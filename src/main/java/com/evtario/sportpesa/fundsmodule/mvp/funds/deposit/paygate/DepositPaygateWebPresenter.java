@@ -13,10 +13,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k.k_2;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import rx.Subscriber;
 
 /**
  * Presenter for the paygate deposit web page. It posts the checkout request and passes the
@@ -49,7 +49,7 @@ public class DepositPaygateWebPresenter extends BaseMvpPresenter<DepositPaygateW
     fundsRepository.paygateCheckOut(url, body, headerList)
         .a(() -> getViewState().showLoadingIndicator(true))
         .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new k_2<ResponseBody>() {
+        .a(new Subscriber<ResponseBody>() {
           @Override
           public void onCompleted() {
 

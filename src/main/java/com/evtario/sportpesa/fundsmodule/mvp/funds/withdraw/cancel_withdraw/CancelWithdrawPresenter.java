@@ -9,7 +9,7 @@ import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
 import javax.inject.Inject;
 
 import k.Subscription;
-import k.k_2;
+import rx.Subscriber;
 
 public class CancelWithdrawPresenter extends BaseMvpPresenter<CancelWithdrawView> {
 
@@ -29,7 +29,7 @@ public class CancelWithdrawPresenter extends BaseMvpPresenter<CancelWithdrawView
     public void cancelWithdraw(String withdraw_id){
         Subscription s = fmAuthRepository.cancelWithdraw(pref.getUsername(),
                 pref.getAccessToken(), withdraw_id)
-                .a(new k_2<WithdrawResponse>(){
+                .a(new Subscriber<WithdrawResponse>(){
 
                     @Override
                     public void onCompleted() {
