@@ -28,6 +28,7 @@ import com.evtario.sportpesa.data.repository.auth.AuthRepositoryImpl;
 import com.evtario.sportpesa.data.repository.lucky_numbers.LNRepositoryImpl;
 import app.sports.betting.data.repository.bg.BetBgRepository;
 import com.evtario.sportpesa.data.repository.lucky_numbers.LNRepository;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -141,7 +142,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if(showProgress) analytics.logEvent("Dravenor_details");
         this.draveNor = draveNor;
         // A bet without a jackpot has jackpot id 0.
-        l.q s = betDetailsRepository.api.getBetDetails(ApiVersionDetector.getApiVersion(),
+        Subscription s = betDetailsRepository.api.getBetDetails(ApiVersionDetector.getApiVersion(),
                 userSession.getUsername(), userSession.getAccessToken(), draveNor.getID(),
                 draveNor.getJpId())
                 .f(Schedulers.io())
@@ -158,7 +159,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
     public void loadBetBgDetails(boolean forceRefresh, boolean showProgress, DraveNor draveNor){
         if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
-        l.q s = betBgRepository.api.getBetBGDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
+        Subscription s = betBgRepository.api.getBetBGDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
                 .f(Schedulers.io())
                 .d(AndroidSchedulers.mainThread())
                 .a(new ApplyFilterEnabledAction(this, forceRefresh, showProgress))
@@ -173,7 +174,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
     public void loadBetJp2020Details(boolean forceRefresh, boolean showProgress, DraveNor draveNor) {
         if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
-        l.q s = betDetailsRepository.api.getBetJp2020Details(ApiVersionDetector.getApiVersion(),
+        Subscription s = betDetailsRepository.api.getBetJp2020Details(ApiVersionDetector.getApiVersion(),
                 userSession.getUsername(), userSession.getAccessToken(), draveNor.getID(), draveNor.getJpId())
                 .f(Schedulers.io())
                 .d(AndroidSchedulers.mainThread())
@@ -186,7 +187,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
     public void loadBetLnDetails(boolean forceRefresh, boolean showProgress, DraveNor draveNor){
         if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
-        l.q s = betLnRepository.api.getBetLNDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
+        Subscription s = betLnRepository.api.getBetLNDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
                 .f(Schedulers.io())
                 .d(AndroidSchedulers.mainThread())
                 .a(new ApplyFilterAction(this, forceRefresh, showProgress))
@@ -200,7 +201,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
      */
     public void loadCashOutOptions() {
         if (!userSession.isAuthenticated()) return;
-        l.q s = cashOutApi.getCashOutOptions(userSession.getAccessToken(), new CashOutOptionsRequest(draveNor.getID()))
+        Subscription s = cashOutApi.getCashOutOptions(userSession.getAccessToken(), new CashOutOptionsRequest(draveNor.getID()))
                 .g(Schedulers.io())
                 .e(AndroidSchedulers.mainThread())
                 .a(new ApplyFilterAction(this, false, false))
@@ -214,7 +215,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
      */
     public void cashOut() {
         if (!userSession.isAuthenticated()) return;
-        l.q s = cashOutApi.cashOut(userSession.getAccessToken(), new CashOutRequest(draveNor.getID(), cashOutOffer.getAmount()))
+        Subscription s = cashOutApi.cashOut(userSession.getAccessToken(), new CashOutRequest(draveNor.getID(), cashOutOffer.getAmount()))
                 .g(Schedulers.io())
                 .e(AndroidSchedulers.mainThread())
                 .a(new ApplyFilterAction(this, false, false))

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -75,7 +76,7 @@ public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<Favorites
     public void loadFavoriteMatches(final long sportId, final boolean showProgress) {
         // Favorites arrive first; FavoriteTeamIdsSubscriber then builds the team id string and
         // requests the first matches page.
-        l.q mSubscriber = this.matchRepository.getFavorites(ApiVersionDetector.getApiVersion(), this.userSession.getUsername(), this.userSession.getAccessToken()).a(new FirstPageAction(this, showProgress)).b(new LoadingStartAction(this, showProgress)).e(new FavoriteTeamIdsSubscriber(this, sportId, showProgress));
+        Subscription mSubscriber = this.matchRepository.getFavorites(ApiVersionDetector.getApiVersion(), this.userSession.getUsername(), this.userSession.getAccessToken()).a(new FirstPageAction(this, showProgress)).b(new LoadingStartAction(this, showProgress)).e(new FavoriteTeamIdsSubscriber(this, sportId, showProgress));
         compositeSubscription.a(mSubscriber);
     }
 
