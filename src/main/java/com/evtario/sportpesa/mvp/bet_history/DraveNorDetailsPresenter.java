@@ -21,8 +21,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Loads one bet's details for display. Regular multi bets, Jp2020 jackpot bets and lucky-number
@@ -75,7 +75,7 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
         if (!pref.isAuthenticated()) return;
         if (swiped) analytics.setRefreshEvent("Dravenor_details");
 
-        l sub = authRepository.getMultiDraveNor(
+        Subscription sub = authRepository.getMultiDraveNor(
                 ApiVersionDetector.getApiVersion(),
                 pref.getUsername(),
                 pref.getAccessToken(),
@@ -130,7 +130,7 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
         if (!pref.isAuthenticated()) return;
         if (swiped) analytics.setRefreshEvent("Dravenor_details");
 
-        l sub = authRepository.getMultiDraveNorJp2020(
+        Subscription sub = authRepository.getMultiDraveNorJp2020(
                 ApiVersionDetector.getApiVersion(),
                 pref.getUsername(),
                 pref.getAccessToken(),
@@ -209,7 +209,7 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
         if (!pref.isAuthenticated()) return;
         if (swiped) analytics.setRefreshEvent("Dravenor_details");
 
-        l sub = lnRepository.getMultiDraveNorLN(
+        Subscription sub = lnRepository.getMultiDraveNorLN(
                 pref.getUsername(),
                 pref.getAccessToken(),
                 draveNor.getID())

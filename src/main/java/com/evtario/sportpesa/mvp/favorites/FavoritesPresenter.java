@@ -28,9 +28,9 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import k.e_2;
-import k.l;
 import k.o.e.g_2;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the favorites screen. It loads the user's favorite teams and then pages through
@@ -183,7 +183,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
     public String strTeamIds;
     
     public void getFavorites(final long sportId, final boolean isPagingRequest) {
-        l sub = authRepository.getFavorites(
+        Subscription sub = authRepository.getFavorites(
                 ApiVersionDetector.getApiVersion(),
                 pref.getUsername(),
                 pref.getAccessToken())
@@ -240,7 +240,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
      * Requests page 1 with 15 items for a single team and shows the result with setObject.
      */
     public void getMatchesByTeamId(long sportId, long teamId, boolean isPagingRequest) {
-        l sub = offerRepository.getMatchesByTeamId(
+        Subscription sub = offerRepository.getMatchesByTeamId(
                 ApiVersionDetector.getApiVersion(),
                 sportId, 1, 15, teamId)
                 .a(() -> {
@@ -299,7 +299,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
         // above.
         isLoading = true;
         
-        l sub = offerRepository.matchesFromFavoriteTeams(
+        Subscription sub = offerRepository.matchesFromFavoriteTeams(
                 ApiVersionDetector.getApiVersion(),
                 sportId, pageMin + 1, 20,
                 strTeamIds

@@ -29,10 +29,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
-import k.l;
 
 import okhttp3.OkHttpClient;
 import rx.Subscriber;
+import rx.Subscription;
 
 public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
     public static final String EVENT_VALUE_SPORT_ID = "sport-";
@@ -53,7 +53,7 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
     public boolean isConnected = false;
     public CopyOnWriteArrayList<LiveEvent> events;
     public Vector<LiveEvent> temp;
-    public l watchAndBetSubscr;
+    public Subscription watchAndBetSubscr;
 
     public LivePresenter() {
         AppDaggerWrapper.getAppGraph().inject(this);

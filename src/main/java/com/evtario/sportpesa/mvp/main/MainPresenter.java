@@ -49,8 +49,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import k.e_2;
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the main screen. Its constructor starts the startup loads and pushes the stored
@@ -149,7 +149,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
         if (CommonConfig.isTanzania()) {
             if (pref.isAuthenticated()) {
                 if (profileResponse == null) {
-                    l getProfileSubscription = mAuthRepository.getProfile(
+                    Subscription getProfileSubscription = mAuthRepository.getProfile(
                             ApiVersionDetector.getApiV4V2(),
                             pref.getUsername(), pref.getAccessToken())
                             .a(() -> getViewState().showLoadingIndicator(true))
@@ -256,7 +256,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
      */
     public void getBalance(boolean silent) {
         if (pref.isAuthenticated()) {
-            l getBalanceSubs = userBalanceRepository.getBalance(
+            Subscription getBalanceSubs = userBalanceRepository.getBalance(
                     ApiVersionDetector.getApiVersion(),
                     pref.getUsername(),
                     pref.getAccessToken())
@@ -301,7 +301,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
      * endpoint again.
      */
     public void getBetSlipRestrictions() {
-        l betSlipRestrictionsSubs = getObsRestrictions(ApiVersionDetector.getApiVersion(), hasError)
+        Subscription betSlipRestrictionsSubs = getObsRestrictions(ApiVersionDetector.getApiVersion(), hasError)
                 .a(new Subscriber<BetSlipRestrictions>() {
                     @Override
                     public void onNext(BetSlipRestrictions restrictions) {
@@ -400,7 +400,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
     public void getFavorites() {
         if (pref.isAuthenticated()) {
             // The South Africa build requests "v4" and every other build requests "v2".
-            l getFavoritesSubs = authRepository.getFavorites(
+            Subscription getFavoritesSubs = authRepository.getFavorites(
                     CommonConfig.isSouthAfrica() ? "v4" : "v2",
                     pref.getUsername(),
                     pref.getAccessToken())
@@ -467,7 +467,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
         // Only the Isle of Man build asks for currency-specific live restrictions. Other builds
         // pass null.
         String currency = CommonConfig.isIOM() ? getCurrency() : null;
-        l liveRestrictionsSubs = liveUserRepository.getRestrictions(currency)
+        Subscription liveRestrictionsSubs = liveUserRepository.getRestrictions(currency)
                 .a(new Subscriber<LiveBetRestrictions>() {
                     @Override
                     public void onNext(LiveBetRestrictions liveBetRestrictions) {
@@ -490,7 +490,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
     }
 
     public void getSportsLive() {
-        l getSportsLiveSubs = liveOfferRepository.getLiveSports()
+        Subscription getSportsLiveSubs = liveOfferRepository.getLiveSports()
                 .a(new Subscriber<List>() {
                     @Override
                     public void onNext(List liveApiSports) {
@@ -513,7 +513,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
     }
 
     public void keepAlive(String shortcut) {
-        l keepAliveSubs = mAuthRepository.keepAlive(ApiVersionDetector.getApiVersion(),
+        Subscription keepAliveSubs = mAuthRepository.keepAlive(ApiVersionDetector.getApiVersion(),
                 pref.getUsername(), pref.getAccessToken())
                 .a(() -> {
                     getViewState().showLoadingIndicator(true);
@@ -549,7 +549,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
      * the second is available markets when signed in or default markets otherwise.
      */
     public final void combineSportsDefaultMarkets() {
-        l sportsMarketsSubs = offerRepository.getNavigationTree(ApiVersionDetector.getApiVersion())
+        Subscription sportsMarketsSubs = offerRepository.getNavigationTree(ApiVersionDetector.getApiVersion())
                 .a(list -> pref.isAuthenticated()
                                 ? offerRepository.getAvailableMarkets(ApiVersionDetector.getApiVersion())
                                 : offerRepository.getDefaultMarkets(ApiVersionDetector.getApiVersion()),

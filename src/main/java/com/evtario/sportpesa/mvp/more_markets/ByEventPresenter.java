@@ -19,8 +19,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Loads pages of markets per section and the help text for one market, and reshapes market
@@ -149,7 +149,7 @@ public class ByEventPresenter extends BaseRecyclerMvpPresenter<ByEventView> {
 
     public void getHelpText(long matchId, long marketId) {
         // The lambdas show and hide the progress bar.
-        l s = webRepository.getHelpMarket(pref.getLanguage(), matchId, marketId)
+        Subscription s = webRepository.getHelpMarket(pref.getLanguage(), matchId, marketId)
                 .a(()-> getViewState().showProgressBarIndicator(true))
                 .b(()->getViewState().showProgressBarIndicator(false))
                 .a(new Subscriber() {
@@ -177,7 +177,7 @@ public class ByEventPresenter extends BaseRecyclerMvpPresenter<ByEventView> {
         if (refresh)
             analytics.setRefreshEvent("More_markets");
         // Requests 20 items starting at offset pageMin.
-        l s = offerRepository.getMarketsForEachGame(ApiVersionDetector.getApiVersion(), String.valueOf(esportId),section, tabId, pageMin, 20)
+        Subscription s = offerRepository.getMarketsForEachGame(ApiVersionDetector.getApiVersion(), String.valueOf(esportId),section, tabId, pageMin, 20)
                 .a(() -> setViewLoaderState(true, loadMore, refresh))
                 .b(() -> setViewLoaderState(false, loadMore, refresh))
                 .a(new Subscriber() {

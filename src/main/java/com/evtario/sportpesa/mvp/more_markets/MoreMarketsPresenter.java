@@ -18,8 +18,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter Class
@@ -51,7 +51,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
     {
         if (pref.isAuthenticated())
         {
-            l subscription = authRepository.getFavorites(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
+            Subscription subscription = authRepository.getFavorites(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
                     .a(new Subscriber()
             {
                 @Override
@@ -95,7 +95,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
      */
     private void getSectionsBySport(long sportId)
     {
-        l subscription = offerRepository.getSectionsBySport(ApiVersionDetector.getApiVersion(),
+        Subscription subscription = offerRepository.getSectionsBySport(ApiVersionDetector.getApiVersion(),
                 sportId)
                 .a(() -> setViewLoaderState(true,
                         false, false))
@@ -134,7 +134,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
      */
     public void getMatchEvent(final long sportId, long matchId)
     {
-        l subscription = offerRepository.getMatchEvent(ApiVersionDetector.getApiVersion(),
+        Subscription subscription = offerRepository.getMatchEvent(ApiVersionDetector.getApiVersion(),
                 sportId, matchId)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
@@ -197,7 +197,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
             }
         }
 
-        l favoriteSubscription = authRepository.setFavorites
+        Subscription favoriteSubscription = authRepository.setFavorites
                 (ApiVersionDetector.getApiVersion(), new
                 UpdateFavoritesParams(pref.getUsername(),
                 pref.getAccessToken(),

@@ -16,10 +16,10 @@ import com.evtario.sportpesa.transactionsmodule.di.TransactionsDaggerWrapper;
 
 import javax.inject.Inject;
 
-import k.l;
 
 import org.joda.time.DateTime;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the transactions screen. It loads the balance when created and keeps the date
@@ -47,7 +47,7 @@ public class TransactionsPresenter extends BaseMvpPresenter<TransactionsView> {
     }
 
     private void getBalance() {
-        l subscription = userBalanceRepository.getBalance(ApiVersionDetector.getApiVersion(),
+        Subscription subscription = userBalanceRepository.getBalance(ApiVersionDetector.getApiVersion(),
             pref.getUsername(), pref.getAccessToken())
             .a(() -> setViewLoaderState(true, false, false))
             .b(() -> setViewLoaderState(false, false, false))
@@ -124,7 +124,7 @@ public class TransactionsPresenter extends BaseMvpPresenter<TransactionsView> {
             if (refresh) analytics.setRefreshEvent("Transactions");
             // The request covers whole days, from the start of the from-day to the end of the
             // to-day.
-            l subscription = authRepository.getTransactionsHistory(ApiVersionDetector.getApiVersion(),
+            Subscription subscription = authRepository.getTransactionsHistory(ApiVersionDetector.getApiVersion(),
                 pref.getUsername(), pref.getAccessToken(), DateUtils.getBegginingOfDay(fromDateTime), DateUtils.getEndOfDay(toDateTime))
                 .a(() -> setViewLoaderState(true, silent, refresh))
                 .b(() -> setViewLoaderState(false, silent, refresh))

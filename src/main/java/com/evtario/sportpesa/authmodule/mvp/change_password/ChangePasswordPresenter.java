@@ -15,8 +15,8 @@ import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the change-password screen. It checks the three fields locally and sends the
@@ -123,7 +123,7 @@ public class ChangePasswordPresenter extends BaseMvpPresenter<ChangePasswordView
         }
 
         // The request carries the stored username and access token along with both passwords.
-        l subscription = repository.changePassword(ApiVersionDetector.getApiVersion(),
+        Subscription subscription = repository.changePassword(ApiVersionDetector.getApiVersion(),
                 pref.getUsername(), pref.getAccessToken(), oldPassword, password)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))

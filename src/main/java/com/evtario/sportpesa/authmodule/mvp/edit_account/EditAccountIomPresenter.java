@@ -14,8 +14,8 @@ import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the edit-account screen. prof holds the loaded profile and stays null until a
@@ -40,7 +40,7 @@ public class EditAccountIomPresenter extends
     }
 
     public void getProfile() {
-        l sub = repository.getProfile("v3",
+        Subscription sub = repository.getProfile("v3",
                 pref.getUsername(), pref.getAccessToken())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
@@ -122,7 +122,7 @@ public class EditAccountIomPresenter extends
 
         // Every field except email is resent from prof as it was loaded, so prof must already be
         // set.
-        l sub = repository.setProfileIom("v3",
+        Subscription sub = repository.setProfileIom("v3",
                 pref.getUsername(), pref.getAccessToken(), prof.getfName(),
                 prof.getmName(), prof.getlName(), prof.getDob(),
                 hasEmailChanged ? emailText : prof.getMail(), prof.getPhone(),

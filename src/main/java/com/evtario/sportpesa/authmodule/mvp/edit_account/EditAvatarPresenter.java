@@ -17,8 +17,8 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for choosing an avatar. Avatars are stored per username in a map in preferences, which
@@ -88,7 +88,7 @@ public class EditAvatarPresenter extends BaseMvpPresenter<EditAvatarView> {
             apiVersion = "v5";
         }
 
-        l subscribe = repository.getProfile(
+        Subscription subscribe = repository.getProfile(
                 apiVersion, pref.getUsername(), pref.getAccessToken()
         ).a(
                 () -> getViewState().showLoadingIndicator(true)

@@ -16,8 +16,8 @@ import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 public class LoginPresenter extends BaseMvpPresenter<LoginView> {
 
@@ -49,7 +49,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
         if (!canLogin) return;
 
         // The two lambdas switch the loading indicator on and off around the login request.
-        l subs = repository
+        Subscription subs = repository
                 .login(ApiVersionDetector.getApiVersion(), form)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
@@ -244,7 +244,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
      */
     private void getProfile(final String marketLayout) {
         // Errors go to handleResponseError, so onAuthorizedSuccess fires only after a profile response arrives.
-        l subscription = repository.getProfile(ApiVersionDetector.getApiV2V3V4V5(), pref.getUsername(), pref.getAccessToken())
+        Subscription subscription = repository.getProfile(ApiVersionDetector.getApiV2V3V4V5(), pref.getUsername(), pref.getAccessToken())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
                 .a(new Subscriber() {

@@ -13,8 +13,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpPresenter;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 public class AccountPresenter extends BaseMvpPresenter<AccountView> {
 
@@ -111,7 +111,7 @@ public class AccountPresenter extends BaseMvpPresenter<AccountView> {
             return;
         }
 
-        l subscription = repository.registerStep1(ApiVersionDetector.getApiV4V2(), form)
+        Subscription subscription = repository.registerStep1(ApiVersionDetector.getApiV4V2(), form)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
                 .a(new Subscriber() {

@@ -26,13 +26,13 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import k.l;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the code-confirmation step of registration. It sends the OTP through the South
@@ -129,7 +129,7 @@ public class CodeConfirmPresenter extends BaseMvpPresenter<CodeConfirmView> {
 
     // The loading indicator is shown and hidden around the request. The subscription is handed to
     // compositeSubscription.
-    l sub =
+    Subscription sub =
         (CommonConfig.isSouthAfrica() ? repository.registerStep2Za(formZa) : repository.registerStep2(usr, confirmCode))
             .a(
                 () -> {

@@ -22,12 +22,12 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import k.l;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presents the second reset-password step. It validates the entered code, username and passwords,
@@ -85,7 +85,7 @@ public class ResetPasswordStep2Presenter extends BaseMvpPresenter<ResetPasswordS
         form.setPwd(pwd);
         form.setOtp(otp);
 
-        l rxSubscription = authRepository
+        Subscription rxSubscription = authRepository
                 .resetPasswordStep2(ApiVersionDetector.getApiVersion(), form)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
@@ -116,7 +116,7 @@ public class ResetPasswordStep2Presenter extends BaseMvpPresenter<ResetPasswordS
     }
 
     private void resetCodeExpiration() {
-        l rxSubscription = authRepository
+        Subscription rxSubscription = authRepository
                 .resetCodeExpiration(ApiVersionDetector.getApiVersion())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(()-> getViewState().showLoadingIndicator(false))

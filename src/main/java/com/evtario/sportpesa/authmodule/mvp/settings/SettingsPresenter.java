@@ -18,8 +18,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
     @Inject
@@ -97,7 +97,7 @@ public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
     public void getStatus() {
         // Does nothing when not signed in.
         if (pref.isAuthenticated()) {
-            l subscription = mAuthRepository.getProfile(ApiVersionDetector.getApiV4V2(),
+            Subscription subscription = mAuthRepository.getProfile(ApiVersionDetector.getApiV4V2(),
                     pref.getUsername(), pref.getAccessToken())
                     .a(() -> getViewState().showLoadingIndicator(true))
                     .b(() -> getViewState().showLoadingIndicator(false))
@@ -133,7 +133,7 @@ public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
     }
 
     public void logout() {
-        l subscription = mAuthRepository.logout(ApiVersionDetector.getApiVersion(),
+        Subscription subscription = mAuthRepository.logout(ApiVersionDetector.getApiVersion(),
                 pref.getUsername(), pref.getAccessToken())
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))

@@ -12,10 +12,10 @@ import com.evtario.sportpesa.fundsmodule.ui.funds.FundsFragment;
 
 import javax.inject.Inject;
 
-import k.l;
 
 import retrofit2.HttpException;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Loads the user's balance and pushes it, formatted and paired with the stored currency, to
@@ -38,7 +38,7 @@ public class UserBalancePresenter extends BaseMvpPresenter<UserBalanceView> {
      */
     public void getBalance() {
         // Casino builds take the balance from the shared chips stream instead of the balance endpoint
-        l subscription = (CommonConfig.isCasinoApp()
+        Subscription subscription = (CommonConfig.isCasinoApp()
             ? FundsFragment.balanceData
             : userBalanceRepository.getBalance(
                 ApiVersionDetector.getApiVersion(),

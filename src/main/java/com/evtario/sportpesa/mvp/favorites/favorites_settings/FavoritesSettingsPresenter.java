@@ -12,8 +12,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 public class FavoritesSettingsPresenter extends BaseMvpPresenter<FavoritesSettingsView> {
 
@@ -30,7 +30,7 @@ public class FavoritesSettingsPresenter extends BaseMvpPresenter<FavoritesSettin
         // South Africa uses "v4" and every other region uses "v2". updateFavorites applies the
         // same rule.
         String apiVersion = CommonConfig.isSouthAfrica() ? "v4" : "v2";
-        l s = authRepository.getFavorites(apiVersion, pref.getUsername(), pref.getAccessToken())
+        Subscription s = authRepository.getFavorites(apiVersion, pref.getUsername(), pref.getAccessToken())
                 .a(() -> {
                     setViewLoaderState(true, showLoader, refresh);
                 })
@@ -81,7 +81,7 @@ public class FavoritesSettingsPresenter extends BaseMvpPresenter<FavoritesSettin
         // Only favs is sent. toRemove is applied to the stored list locally, after the server
         // answers.
         UpdateFavoritesParams p = new UpdateFavoritesParams(pref.getUsername(), pref.getAccessToken(), favs);
-        l s = authRepository.setFavorites(apiVersion, p)
+        Subscription s = authRepository.setFavorites(apiVersion, p)
                 .a(() -> {
                     setViewLoaderState(true, showLoader, refresh);
                 })

@@ -8,8 +8,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 public class JengabetDetailPresenter
         extends BaseRecyclerMvpPresenter<JengabetDetailView> {
@@ -36,7 +36,7 @@ public class JengabetDetailPresenter
         // above.
         isLoading = true;
 
-        l subscription = liveOfferRepository
+        Subscription subscription = liveOfferRepository
                 .getBetBuilderMarkets(jengabetId, pageMin, 20)
                 .a(() -> setViewLoaderState(true, loadMore, refresh))
                 .b(() -> setViewLoaderState(false, loadMore, refresh))

@@ -43,10 +43,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
-import k.l;
 
 import okhttp3.OkHttpClient;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Loads the markets of one live event page by page, then keeps them current from socket pushes.
@@ -475,7 +475,7 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
     }
 
     public void getHelpText(long sportId, long marketId) {
-        l helpSubs = webRepository.getHelpMarket(pref.getLanguage(), sportId, marketId)
+        Subscription helpSubs = webRepository.getHelpMarket(pref.getLanguage(), sportId, marketId)
                 .a(() -> getViewState().showProgressBarIndicator(true))
                 .b(() -> getViewState().showProgressBarIndicator(false))
                 .a(new Subscriber() {
@@ -499,7 +499,7 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
      * Only the first returned event is used. appConfig must be present here.
      */
     public void getLiveEvent(long eventId) {
-        l liveEventSubs = liveOfferRepository.getLiveEvent(eventId)
+        Subscription liveEventSubs = liveOfferRepository.getLiveEvent(eventId)
                 .a(() -> setViewLoaderState(true, false, false))
                 .b(() -> setViewLoaderState(false, false, false))
                 .a(new Subscriber() {
@@ -562,7 +562,7 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
 
         isLoading = true;
         // The page size of 20 matches the pageMin step below and the limit in proceedAdding.
-        l liveMarketsSubs = liveOfferRepository.getLiveMarkets(eventId, pageMin, 20)
+        Subscription liveMarketsSubs = liveOfferRepository.getLiveMarkets(eventId, pageMin, 20)
                 .a(() -> setViewLoaderState(true, isPaging, forceUpdate))
                 .b(() -> setViewLoaderState(false, isPaging, forceUpdate))
                 .a(new Subscriber() {

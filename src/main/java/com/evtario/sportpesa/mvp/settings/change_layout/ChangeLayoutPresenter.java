@@ -14,8 +14,8 @@ import com.evtario.sportpesa.di.AppDaggerWrapper;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Mirrors the stored layout choice to the view and, for signed-in users, to the server.
@@ -55,7 +55,7 @@ public class ChangeLayoutPresenter extends BaseMvpPresenter<ChangeLayoutView> {
         // The preference is already written, so the request sends the new value: "2" for multiple,
         // "1" for single. Signed-out users only get the local change.
         if (pref.isAuthenticated()) {
-            l layout = authRepository.setMarketsLayout(ApiVersionDetector.getApiVersion(), pref.getUsername(),
+            Subscription layout = authRepository.setMarketsLayout(ApiVersionDetector.getApiVersion(), pref.getUsername(),
                     pref.getAccessToken(), pref.isMultipleLayoutSelected() ? "2" : "1")
                     .a(new Subscriber() {
                         @Override

@@ -11,11 +11,11 @@ import com.evtario.sportpesa.di.AppDaggerWrapper;
 
 import javax.inject.Inject;
 
-import k.l;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Loads the user's deposit limit as soon as it is created, turns the server values into view
@@ -47,7 +47,7 @@ public class DepositLimitsPresenter extends BaseMvpPresenter<DepositLimitsView> 
   private void getDepositLimit() {
 
     // The two lambdas switch the loading indicator on and off around the request.
-    l subscribe = repository.getDepositLimit("v3", pref.getUsername(), pref.getAccessToken())
+    Subscription subscribe = repository.getDepositLimit("v3", pref.getUsername(), pref.getAccessToken())
         .a(() -> getViewState().showLoadingIndicator(true))
         .b(() -> getViewState().showLoadingIndicator(false))
         .a(new Subscriber() {
@@ -146,7 +146,7 @@ public class DepositLimitsPresenter extends BaseMvpPresenter<DepositLimitsView> 
     if (!PrimitiveTypeUtils.isStringOk(depositInput)) {
       getViewState().showEnterAmountErr();
     } else {
-      l subscribe =
+      Subscription subscribe =
           repository.setDepositLimit("v3", pref.getUsername(), pref.getAccessToken(), 1,
               depositInput)
               .a(() -> getViewState().showLoadingIndicator(true))

@@ -23,8 +23,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.l;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the deposit or withdraw funds list. Its fields are injected in the constructor, so
@@ -49,7 +49,7 @@ public class FundsListPresenter extends BaseRecyclerMvpPresenter<FundsListView> 
      * method rows appear together.
      */
     public void getBalanceAndPendingWithdraw(boolean showPendingWithdrawLoader, List<FundMethod> fundMethods, boolean isWithdraw) {
-        l subscription = userBalanceRepository.getBalance(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
+        Subscription subscription = userBalanceRepository.getBalance(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
                 .a(() -> setViewLoaderState(true, false, false))
                 .b(() -> setViewLoaderState(false, false, false))
                 .a(new Subscriber() {
@@ -83,7 +83,7 @@ public class FundsListPresenter extends BaseRecyclerMvpPresenter<FundsListView> 
      * either way.
      */
     private void getPendingWithdraw(boolean showLoader, List<FundMethod> fundMethods, String balance, boolean isWithdraw) {
-        l subscription = authRepository.getPendingWithdraws(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
+        Subscription subscription = authRepository.getPendingWithdraws(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
                 .a(() -> setViewLoaderState(true, false, showLoader))
                 .b(() -> setViewLoaderState(false, false, showLoader))
                 .a(new Subscriber() {
