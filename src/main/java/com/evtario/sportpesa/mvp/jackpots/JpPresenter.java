@@ -24,8 +24,8 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
-import k.Subscription;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presents jackpot match lists and builds quick picks; tempMatches mirrors the matches currently

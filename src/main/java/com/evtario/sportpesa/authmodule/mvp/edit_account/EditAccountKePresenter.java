@@ -17,8 +17,8 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import k.Subscription;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the edit-account screen behind EditAccountKeView. It loads the profile, detects

@@ -15,12 +15,12 @@ import d.h.c.Gson;
 
 import javax.inject.Inject;
 
-import k.Subscription;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Validates a South African ID number and phone number, then asks the repository to resend the

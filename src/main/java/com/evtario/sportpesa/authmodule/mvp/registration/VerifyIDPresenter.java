@@ -17,10 +17,10 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import k.Subscription;
 
 import retrofit2.HttpException;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Runs the final verification-code call of registration and reports the result to VerifyIDView.

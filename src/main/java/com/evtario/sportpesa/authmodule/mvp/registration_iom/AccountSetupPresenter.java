@@ -12,8 +12,8 @@ import com.evtario.sportpesa.commonmodule.utils.PrimitiveTypeUtils;
 
 import javax.inject.Inject;
 
-import k.Subscription;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the first registration step. It checks the entered fields, sends them with

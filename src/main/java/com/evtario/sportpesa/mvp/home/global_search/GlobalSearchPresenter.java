@@ -36,9 +36,9 @@ import java.util.TreeSet;
 import javax.inject.Inject;
 
 import k.Observable;
-import k.Subscription;
 import k.o.e.g_2;
 import rx.Subscriber;
+import rx.Subscription;
 
 import static com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector.getApiVersion;
 import static com.evtario.sportpesa.commonmodule.utils.DateUtils.isTomorrow;

@@ -11,8 +11,8 @@ import com.evtario.sportpesa.di.AppDaggerWrapper;
 
 import javax.inject.Inject;
 
-import k.Subscription;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the self-exclusion screen. It sends the exclusion request and, on a non-null

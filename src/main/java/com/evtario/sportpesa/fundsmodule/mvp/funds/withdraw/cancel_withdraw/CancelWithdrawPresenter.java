@@ -8,8 +8,8 @@ import com.evtario.sportpesa.fundsmodule.di.FundsDaggerWrapper;
 
 import javax.inject.Inject;
 
-import k.Subscription;
 import rx.Subscriber;
+import rx.Subscription;
 
 public class CancelWithdrawPresenter extends BaseMvpPresenter<CancelWithdrawView> {
 
