@@ -13,7 +13,6 @@ import com.evtario.sportpesa.data.params.bet_history.DraveNorData;
 import com.evtario.sportpesa.data.preferences.AppPreferences;
 import com.evtario.sportpesa.data.preferences.AppPreferencesImpl;
 
-import gm.s_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,6 +21,7 @@ import di.AppComponent;
 
 import repository.MarketsApi;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import state.AppConfig;
@@ -110,7 +110,7 @@ public class BHSportsViewModel extends BaseRecyclerViewModel {
           filter != null ? filter.getBetStatusFilter() : null);
       // Both callbacks and the error handler receive hasLoadMore and hasFilterData, so they know
       // which kind of load produced the result.
-      s_2 request =
+      Subscription request =
           marketsApi.api.getDraveNor(ApiVersionDetector.getApiVersion(),
               data)
           .g(Schedulers.io())

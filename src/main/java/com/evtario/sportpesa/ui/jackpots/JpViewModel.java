@@ -18,7 +18,6 @@ import com.evtario.sportpesa.data.preferences.AppPreferencesImpl;
 
 import gf.MatchesRepository;
 
-import gm.s_2;
 
 import hd.JpMatchesErrorHandler;
 
@@ -34,6 +33,7 @@ import kf.AppComponent;
 
 import oi.JpMatchesSuccessHandler;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import te.DeviceInfo;
@@ -95,7 +95,7 @@ public class JpViewModel extends BaseRecyclerViewModel {
 
         String apiVersion = ApiVersionDetector.getApiVersion();
         // Only page 1 is requested; the two branches differ only in the endpoint.
-        s_2 request = (isMega
+        Subscription request = (isMega
                 ? jackpotApi.api.getMegaJackpotMatches(apiVersion, 1).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                 : jackpotApi.api.getNormalJackpotMatches(apiVersion, 1).g(Schedulers.io()).e(AndroidSchedulers.mainThread()))
                 .a(new JpMatchesSuccessHandler(this, clearPrevious, 0))

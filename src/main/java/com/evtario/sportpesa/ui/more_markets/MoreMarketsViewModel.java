@@ -3,6 +3,7 @@ package com.evtario.sportpesa.ui.more_markets;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
+import rx.Subscription;
 import utils.ViewUtils;
 
 import com.evtario.sportpesa.commonmodule.LifecycleAwareLiveData;
@@ -13,7 +14,6 @@ import moremarkets.MarketsResponseHandler;
 
 import matches.MatchesRepository;
 
-import gm.s_2;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class MoreMarketsViewModel extends BaseViewModel {
         if (AppConfig.getInstance().marketsEnabled) {
             // The API version is detected on every call, and country and language come from the
             // current config.
-            s_2 request = model.oddsService.getAllMarkets(ApiVersionDetector.getApiVersion(),
+            Subscription request = model.oddsService.getAllMarkets(ApiVersionDetector.getApiVersion(),
                             AppConfig.getInstance().countryCode, AppConfig.getInstance().languageCode)
                     .f(new MarketsResponseHandler(model, 1));
 

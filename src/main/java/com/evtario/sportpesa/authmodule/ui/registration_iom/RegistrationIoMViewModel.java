@@ -38,7 +38,6 @@ import events.FieldEvent;
 
 import gl.g_2;
 
-import gm.s_2;
 
 import handlers.RegisterHandler;
 import handlers.ResponseHandler;
@@ -62,6 +61,7 @@ import retrofit2.Response;
 
 import push.SocketManager;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import utils.CollectionUtils;
@@ -99,7 +99,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       ApiRepository apiService = this.apiService;
       d_2.k(apiService);
       String apiVersion = ApiVersionDetector.getApiVersion();
-      s_2 subscription = apiService.api.checkUserIom(apiVersion, params)
+      Subscription subscription = apiService.api.checkUserIom(apiVersion, params)
          .g(Schedulers.io())
          .e(AndroidSchedulers.mainThread())
          .a(new ResponseHandler(this, 0))
@@ -354,7 +354,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       RegistrationIoMParams params = new RegistrationIoMParams(username, phone, repeatedUsername, storedValue, email, password, countryCode);
       ApiRepository apiService = this.apiService;
       d_2.k(apiService);
-      s_2 subscription = apiService.api
+      Subscription subscription = apiService.api
          .registerStep1IoM(params)
          .g(Schedulers.io())
          .e(AndroidSchedulers.mainThread())

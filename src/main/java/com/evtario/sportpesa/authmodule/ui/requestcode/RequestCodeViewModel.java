@@ -19,7 +19,6 @@ import commonresources.CommonStringRes;
 
 import device.DeviceInfo;
 
-import gm.s_2;
 
 
 
@@ -29,6 +28,7 @@ import json.Serializer;
 
 import repository.ApiRepository;
 
+import rx.Subscription;
 import validation.ValidationError;
 
 /**
@@ -100,7 +100,7 @@ public class RequestCodeViewModel extends BaseViewModel {
                 return;
             }
 
-            s_2 request = repository.sendRequestCode(phone, id)
+            Subscription request = repository.sendRequestCode(phone, id)
                     .a(new RequestCodeCallback(this, 0))
                     .b(new RequestCodeCallback(this, 1))
                     .f(new ResponseHandler(this, 4));

@@ -6,6 +6,7 @@ import android.util.Pair;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import utils.ViewUtils;
@@ -304,7 +305,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
 
     public final void fetchPage(long compId, int offset, boolean isClearList, boolean isComeFromTabs,
                            Double oddValue, Long offerId, Long competitionId, Long countryId, String explorerCity) {
-        gm.s_2 r = ((PopularGamesRepositoryImpl) this.popularGamesApi).getTopTeams()
+        Subscription r = ((PopularGamesRepositoryImpl) this.popularGamesApi).getTopTeams()
                 .a(new TopTeamsLoadingAction(this,0))
                 .b(new TopTeamsLoadingAction(this,1))
                 .f(new TopTeamsObserver(this,isClearList,isComeFromTabs,offset,compId,oddValue,offerId,competitionId,countryId, explorerCity));

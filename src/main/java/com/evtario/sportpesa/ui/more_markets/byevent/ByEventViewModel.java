@@ -2,6 +2,7 @@ package com.evtario.sportpesa.ui.more_markets.byevent;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import rx.Subscription;
 import utils.ViewUtils;
 
 import com.evtario.sportpesa.commonmodule.LifecycleAwareLiveData;
@@ -15,7 +16,6 @@ import eventmarkets.ByEventCallback;
 
 import matches.MatchesRepository;
 
-import gm.s_2;
 
 import callbacks.LoadFinishedCallback;
 
@@ -67,7 +67,7 @@ public class ByEventViewModel extends BaseRecyclerViewModel {
      */
     public final void loadMarkets(boolean startLoading, boolean finishLoading, long matchId, String title,
                                   long marketGroupId) {
-        s_2 getMarketsApi = marketsApi.getMarketsByEvent(ApiVersionDetector.getApiVersion(),
+        Subscription getMarketsApi = marketsApi.getMarketsByEvent(ApiVersionDetector.getApiVersion(),
                 String.valueOf(matchId), title, marketGroupId, offset, 20)
                 .a(new ByEventCallback(this, finishLoading, startLoading, 0))
                 .b(new ByEventCallback(this, finishLoading, startLoading, 1))

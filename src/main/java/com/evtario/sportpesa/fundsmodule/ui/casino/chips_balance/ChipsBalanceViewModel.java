@@ -22,8 +22,8 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 
 import di.AppComponent;
 
-import gm.s_2;
 
+import rx.Subscription;
 import xd.AppConfig;
 
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
@@ -77,7 +77,7 @@ public class ChipsBalanceViewModel extends BaseViewModel {
      */
     public static void fetchChips(ChipsBalanceViewModel model, boolean usingRxApi,
                                   boolean refetchChips, boolean refetchChipsBalance) {
-        s_2 chipsCall = model.chipsApi.getChips(
+        Subscription chipsCall = model.chipsApi.getChips(
                 ApiVersionDetector.getApiVersion(),
                 AppConfig.getInstance().userId,
                 AppConfig.getInstance().userToken
