@@ -15,12 +15,12 @@ import java.text.ParseException;
 
 import logging.Logger;
 
-import qn.m_2;
 
 import repository.AuthRepository;
 
 import app.modules.core.auth.StringIds;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import storage.SessionStore;
@@ -94,7 +94,7 @@ public class ForgotUserViewModel extends BaseViewModel {
 
         // An unsuccessful response still posts to successData, with an empty string in place of
         // the username.
-        m_2 disposable = authRepository
+        Subscription disposable = authRepository
                 .requestUsername(phone, dob)
                 .g(Schedulers.io())
                 .e(AndroidSchedulers.mainThread())
