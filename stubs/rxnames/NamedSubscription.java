@@ -1,7 +1,7 @@
 // The rx.Subscription that the stand-in subscribe methods return, under every name the code gives a subscription; hands on to RxJava 1.
 package rxnames;
 
-public final class NamedSubscription implements rx.Subscription, gm.ApiRequest {
+public final class NamedSubscription implements rx.Subscription {
 
     private final rx.Subscription subscription;
 

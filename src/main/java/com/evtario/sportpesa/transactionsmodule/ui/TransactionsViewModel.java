@@ -7,6 +7,7 @@ import analytics.AnalyticsTracker;
 
 import api.TransactionsApi;
 
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 import callbacks.ConfigCallback;
@@ -28,7 +29,6 @@ import injection.TransactionModuleComponent;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import gm.ApiRequest;
 
 import settings.AppConfig;
 
@@ -75,7 +75,7 @@ public class TransactionsViewModel extends BaseRecyclerViewModel {
 
         // Config is requested as soon as the view model is built, and the request is added to
         // subscriptions so it is disposed along with the others.
-        ApiRequest request = configRepository.load(ApiVersionDetector.getApiVersion(), AppConfig.getInstance().userId, AppConfig.getInstance().token)
+        Subscription request = configRepository.load(ApiVersionDetector.getApiVersion(), AppConfig.getInstance().userId, AppConfig.getInstance().token)
                 .doOnSubscribe(new ConfigCallback(this, 0))
                 .doOnTerminate(new ConfigCallback(this, 1))
                 .subscribe(new ResponseHandler(this, 10));
@@ -151,7 +151,7 @@ public class TransactionsViewModel extends BaseRecyclerViewModel {
         if (AppConfig.getInstance().loggedIn) {
             // The range comes from the fromDate and toDate fields, not from currentFilter, so
             // dates set with applyToFilter false still bound the request.
-            ApiRequest request = transactionsApi.service.getTransactionHistory(ApiVersionDetector.getApiVersion(), AppConfig.getInstance().userId, AppConfig.getInstance().token, DateUtils.toStartOfDayMillis(fromDate), DateUtils.toEndOfDayMillis(toDate))
+            Subscription request = transactionsApi.service.getTransactionHistory(ApiVersionDetector.getApiVersion(), AppConfig.getInstance().userId, AppConfig.getInstance().token, DateUtils.toStartOfDayMillis(fromDate), DateUtils.toEndOfDayMillis(toDate))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new HistoryCallback(this, loadMore, 0))
                     .doOnTerminate(new HistoryCallback(this, loadMore, 1))

@@ -8,12 +8,12 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseRecyclerViewModel;
 
 import df.JengabetRepository;
 
-import gm.ApiRequest;
 
 import hd.LoadFinishedCallback;
 
 import ri.LoadCallback;
 
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -50,7 +50,7 @@ public class JengabetDetailViewModel extends BaseRecyclerViewModel {
         // run.
         loading = true;
 
-        ApiRequest request = repository.api.getBetBuilderMarkets(gameId, page, 20)
+        Subscription request = repository.api.getBetBuilderMarkets(gameId, page, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onSuccess(new LoadCallback(this,

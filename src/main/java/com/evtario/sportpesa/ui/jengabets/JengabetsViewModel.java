@@ -11,7 +11,6 @@ import com.evtario.sportpesa.data.preferences.AppPreferences;
 
 import df.JengabetRepository;
 
-import gm.ApiRequest;
 
 import kf.AppGraph;
 
@@ -19,6 +18,7 @@ import ld.RequestFinishedCallback;
 
 import ri.JengaBetsCallback;
 
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -70,7 +70,7 @@ public class JengabetsViewModel extends BaseRecyclerViewModel {
      * gets false.
      */
     public final void loadJengaBets(boolean refresh) {
-        ApiRequest request = repository.api.getJengaBets(selectedLeagueId)
+        Subscription request = repository.api.getJengaBets(selectedLeagueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onSuccess(new JengaBetsCallback(this,

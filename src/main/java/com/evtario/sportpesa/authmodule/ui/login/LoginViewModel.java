@@ -19,8 +19,8 @@ import di.AppComponent;
 
 import push.SocketManager;
 
-import gm.ApiRequest;
 
+import rx.Subscription;
 import serialization.Serializer;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -202,7 +202,7 @@ public class LoginViewModel extends BaseViewModel {
         }
 
         String apiVersion = ApiVersionDetector.getApiVersion();
-        ApiRequest request = apiService.api.login(apiVersion, loginParams)
+        Subscription request = apiService.api.login(apiVersion, loginParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new i_2(this, 0))

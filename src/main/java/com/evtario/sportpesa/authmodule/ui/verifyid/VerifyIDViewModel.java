@@ -12,8 +12,8 @@ import di.AppComponent;
 
 
 
-import gm.ApiRequest;
 
+import rx.Subscription;
 import serialization.Serializer;
 
 import handlers.ResponseHandler;
@@ -69,7 +69,7 @@ public class VerifyIDViewModel extends BaseViewModel {
         }
 
         // The callback index 0 handles a success result and index 1 handles an error result.
-        ApiRequest request = repository.verifyIdNumber(usr, idNumber)
+        Subscription request = repository.verifyIdNumber(usr, idNumber)
                 .onSuccess(new VerifyIdCallback(this, 0))
                 .onError(new VerifyIdCallback(this, 1))
                 .subscribe(new ResponseHandler(this, 5));

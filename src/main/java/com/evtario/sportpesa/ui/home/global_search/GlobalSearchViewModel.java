@@ -45,13 +45,13 @@ import handlers.LiveMarketsErrorHandler;
 
 import live.LiveRepository;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 import markets.MarketsApi;
 
 import matches.MatchesRepository;
 
-import gm.ApiRequest;
 import requests.ApiResult;
 
 import results.ErrorResult;
@@ -87,7 +87,7 @@ import java.util.Timer;
  * loads the markets shown for the selected sport.
  */
 public class GlobalSearchViewModel extends BaseRecyclerViewModel {
-    public ApiRequest searchDisposable;
+    public Subscription searchDisposable;
     public Timer timer;
     public List<Sport> sports;
     public SearchEvent searchEvent;
@@ -125,7 +125,7 @@ public class GlobalSearchViewModel extends BaseRecyclerViewModel {
         super(lifecycleOwner);
         this.lifecycleLiveData = new LifecycleAwareLiveData<>(lifecycleOwner);
         // The search source is loaded once at construction. Its request is held in subscriptions.
-        ApiRequest disposable = ((SearchSourceImpl) this.searchSource).search().onSuccess(new LoadCallback(this, 0))
+        Subscription disposable = ((SearchSourceImpl) this.searchSource).search().onSuccess(new LoadCallback(this, 0))
                 .onError(new LoadCallback(this, 1)).subscribe(new SportCallback(this, 1));
         this.subscriptions.add(disposable);
     }

@@ -54,8 +54,8 @@ import compat.ColorCompat;
 
 import factories.ViewModelFactory;
 
-import gm.ApiRequest;
 
+import rx.Subscription;
 import tasks.PendingTask;
 
 import tint.TintUtils;
@@ -612,7 +612,7 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
             String apiVersion = ApiVersionDetector.getApiVersion();
             // The call runs on a background scheduler and delivers on the main thread. The second
             // RequestStateHandler runs in doFinally, so it fires on success and on error alike.
-            ApiRequest request = repository.api.resetPasswordStep2(apiVersion, params)
+            Subscription request = repository.api.resetPasswordStep2(apiVersion, params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new RequestStateHandler(resetViewModel, 0))

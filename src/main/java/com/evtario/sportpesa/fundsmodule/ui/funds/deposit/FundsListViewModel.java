@@ -5,6 +5,7 @@ import fundslist.FundsListCallback;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import rx.Subscription;
 import util.ViewUtils;
 
 import com.evtario.sportpesa.commonmodule.data.models.CommonDivider;
@@ -14,7 +15,6 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseRecyclerViewModel;
 
 import service.FundsService;
 
-import gm.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class FundsListViewModel extends BaseRecyclerViewModel {
      * FundsListAction, with modes 0 and 1.
      */
     public final void fetchFunds(List previousFunds, boolean isOnResume) {
-        ApiRequest request = fundsService.getFunds(ApiVersionDetector.getApiVersion(),
+        Subscription request = fundsService.getFunds(ApiVersionDetector.getApiVersion(),
                 AppConfig.getInstance().productId, AppConfig.getInstance().countryId)
                 .onStart(new FundsListAction(this, true, 0))
                 .onError(new FundsListAction(this, true, 1))

@@ -18,12 +18,12 @@ import di.AppComponent;
 
 
 
-import gm.ApiRequest;
 
 import hb.Serializer;
 
 import hc.ResponseHandler;
 
+import rx.Subscription;
 import utils.CollectionUtils;
 import com.evtario.sportpesa.commonmodule.utils.ValidationUtils;
 
@@ -111,7 +111,7 @@ public class RequestCodeZaViewModel extends BaseViewModel {
             phone = CountryCodeProvider.getCountryCode() + phone;
         }
 
-        ApiRequest request = authRepository.requestCode(phone, idNumber)
+        Subscription request = authRepository.requestCode(phone, idNumber)
                 .onSuccess(new ApiCallback(this, 0))
                 .onError(new ApiCallback(this, 1))
                 .handleResponse(new ResponseHandler(this, 3));

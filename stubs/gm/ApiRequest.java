@@ -1,5 +1,0 @@
-// Stand-in name for rx.Subscription (what subscribe returns) as the code names it; hands on to RxJava 1.
-package gm;
-
-public interface ApiRequest extends rx.Subscription {
-}
