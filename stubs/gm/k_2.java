@@ -7,7 +7,7 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func2;
-import rxnames.NamedSubscription;
+import rx.Subscription;
 
 public class k_2<T> extends rx.Observable<T> {
 
@@ -55,12 +55,12 @@ public class k_2<T> extends rx.Observable<T> {
     }
 
     /** = subscribe(subscriber) */
-    public final NamedSubscription f(Subscriber<? super T> subscriber) {
-        return NamedSubscription.of(subscribe(subscriber));
+    public final Subscription f(Subscriber<? super T> subscriber) {
+        return subscribe(subscriber);
     }
 
     /** = subscribe(onNext) */
-    public final NamedSubscription f(Action1<? super T> onNext) {
-        return NamedSubscription.of(subscribe(onNext));
+    public final Subscription f(Action1<? super T> onNext) {
+        return subscribe(onNext);
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Scheduler;
 import rx.functions.Action0;
-import rxnames.NamedSubscription;
+import rx.Subscription;
 
 public class b_2 extends rx.Completable {
 
@@ -19,7 +19,7 @@ public class b_2 extends rx.Completable {
     }
 
     /** = subscribe(onComplete) */
-    public final NamedSubscription a(Action0 onComplete) {
-        return NamedSubscription.of(subscribe(onComplete));
+    public final Subscription a(Action0 onComplete) {
+        return subscribe(onComplete);
     }
 }

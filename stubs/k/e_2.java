@@ -6,7 +6,7 @@ import rx.Subscriber;
 import rx.functions.Action0;
 import rx.functions.Func1;
 import rx.functions.Func2;
-import rxnames.NamedSubscription;
+import rx.Subscription;
 
 public class e_2<T> extends Observable<T> {
 
@@ -49,17 +49,17 @@ public class e_2<T> extends Observable<T> {
     }
 
     /** = subscribe(subscriber) */
-    public final NamedSubscription a(Subscriber<? super T> subscriber) {
-        return NamedSubscription.of(subscribe(subscriber));
+    public final Subscription a(Subscriber<? super T> subscriber) {
+        return subscribe(subscriber);
     }
 
     /** = subscribe(subscriber), as the view models name it */
-    public final NamedSubscription f(Subscriber<? super T> subscriber) {
-        return NamedSubscription.of(subscribe(subscriber));
+    public final Subscription f(Subscriber<? super T> subscriber) {
+        return subscribe(subscriber);
     }
 
     /** = subscribe(subscriber), as the auth profile presenters name it */
-    public final NamedSubscription e(Subscriber<? super T> subscriber) {
-        return NamedSubscription.of(subscribe(subscriber));
+    public final Subscription e(Subscriber<? super T> subscriber) {
+        return subscribe(subscriber);
     }
 }

@@ -6,7 +6,7 @@ import rx.Subscriber;
 import rx.functions.Action0;
 import rx.functions.Func1;
 import rx.functions.Func2;
-import rxnames.NamedSubscription;
+import rx.Subscription;
 
 public class h_2<T> extends rx.Observable<T> {
 
@@ -54,7 +54,7 @@ public class h_2<T> extends rx.Observable<T> {
     }
 
     /** = subscribe(subscriber) */
-    public final NamedSubscription e(Subscriber<? super T> subscriber) {
-        return NamedSubscription.of(subscribe(subscriber));
+    public final Subscription e(Subscriber<? super T> subscriber) {
+        return subscribe(subscriber);
     }
 }

@@ -9,7 +9,7 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func2;
-import rxnames.NamedSubscription;
+import rx.Subscription;
 
 public final class ResultStream<T> {
     private final rx.Observable<T> observable;
@@ -71,31 +71,31 @@ public final class ResultStream<T> {
         return from(observable.flatMap(mapper, combiner));
     }
 
-    public NamedSubscription subscribe(Subscriber<? super T> subscriber) {
-        return NamedSubscription.of(observable.subscribe(subscriber));
+    public Subscription subscribe(Subscriber<? super T> subscriber) {
+        return observable.subscribe(subscriber);
     }
 
-    public NamedSubscription subscribe(Action1<? super T> onNext) {
-        return NamedSubscription.of(observable.subscribe(onNext));
+    public Subscription subscribe(Action1<? super T> onNext) {
+        return observable.subscribe(onNext);
     }
 
     /** = subscribe(subscriber) (the renamed gm.k_2.f) */
-    public NamedSubscription onFinally(Subscriber<? super T> subscriber) {
+    public Subscription onFinally(Subscriber<? super T> subscriber) {
         return subscribe(subscriber);
     }
 
     /** = subscribe(onNext) (the renamed gm.k_2.f) */
-    public NamedSubscription onFinally(Action1<? super T> onNext) {
+    public Subscription onFinally(Action1<? super T> onNext) {
         return subscribe(onNext);
     }
 
     /** = subscribe(subscriber) (the renamed gm.k_2.f) */
-    public NamedSubscription handleResponse(Subscriber<? super T> subscriber) {
+    public Subscription handleResponse(Subscriber<? super T> subscriber) {
         return subscribe(subscriber);
     }
 
     /** = subscribe(onNext) (the renamed gm.k_2.f) */
-    public NamedSubscription handleResponse(Action1<? super T> onNext) {
+    public Subscription handleResponse(Action1<? super T> onNext) {
         return subscribe(onNext);
     }
 }

@@ -2,7 +2,7 @@
 package vm;
 
 import rx.subjects.PublishSubject;
-import rxnames.NamedSubscription;
+import rx.Subscription;
 
 public final class c_2<T> extends rx.subjects.Subject<T, T> {
     private final PublishSubject<T> subject;
@@ -18,13 +18,13 @@ public final class c_2<T> extends rx.subjects.Subject<T, T> {
     }
 
     /** = subscribe(onNext) */
-    public NamedSubscription f(rx.functions.Action1<? super T> onNext) {
-        return NamedSubscription.of(subscribe(onNext));
+    public Subscription f(rx.functions.Action1<? super T> onNext) {
+        return subscribe(onNext);
     }
 
     /** = subscribe(subscriber) */
-    public NamedSubscription f(rx.Subscriber<? super T> subscriber) {
-        return NamedSubscription.of(subscribe(subscriber));
+    public Subscription f(rx.Subscriber<? super T> subscriber) {
+        return subscribe(subscriber);
     }
 
     @Override

@@ -2,7 +2,7 @@
 package k.s;
 
 import rx.subjects.PublishSubject;
-import rxnames.NamedSubscription;
+import rx.Subscription;
 
 public final class a_2<T> extends rx.subjects.Subject<T, T> {
     private final PublishSubject<T> subject;
@@ -18,8 +18,8 @@ public final class a_2<T> extends rx.subjects.Subject<T, T> {
     }
 
     /** = subscribe(subscriber) */
-    public NamedSubscription a(rx.Subscriber<? super T> subscriber) {
-        return NamedSubscription.of(subscribe(subscriber));
+    public Subscription a(rx.Subscriber<? super T> subscriber) {
+        return subscribe(subscriber);
     }
 
     @Override
