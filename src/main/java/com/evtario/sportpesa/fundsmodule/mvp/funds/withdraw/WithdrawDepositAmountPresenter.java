@@ -44,7 +44,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import javax.inject.Inject;
 
-import k.s.a_2;
+import rx.subjects.PublishSubject;
 
 import okhttp3.ResponseBody;
 
@@ -58,11 +58,11 @@ import rx.Subscriber;
 public class WithdrawDepositAmountPresenter
     extends BaseMvpPresenter<WithdrawDepositAmountView> {
 
-  public static final a_2<Boolean> PS_PEGB_STATUS = a_2.c();
-  public static final a_2<Boolean> PS_SKRILL_RESPONSE = a_2.c();
-  public static final a_2<Boolean> PS_TRUSTLY_RESPONSE = a_2.c();
-  public static final a_2<Boolean> PS_ADYEN_RESPONSE = a_2.c();
-  public static final a_2<Boolean> PS_NETELLER_RESPONSE = a_2.c();
+  public static final PublishSubject<Boolean> PS_PEGB_STATUS = PublishSubject.create();
+  public static final PublishSubject<Boolean> PS_SKRILL_RESPONSE = PublishSubject.create();
+  public static final PublishSubject<Boolean> PS_TRUSTLY_RESPONSE = PublishSubject.create();
+  public static final PublishSubject<Boolean> PS_ADYEN_RESPONSE = PublishSubject.create();
+  public static final PublishSubject<Boolean> PS_NETELLER_RESPONSE = PublishSubject.create();
 
   public static final String RECENT_VOUCHER_ERR = "recent_voucher";
 
@@ -94,7 +94,7 @@ public class WithdrawDepositAmountPresenter
             cc.getSafariComNumber2());
       }
     } else if (CommonConfig.isSouthAfrica()) {
-      PS_PEGB_STATUS.a(new Subscriber() {
+      PS_PEGB_STATUS.subscribe(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -116,7 +116,7 @@ public class WithdrawDepositAmountPresenter
           PrimitiveTypeUtils.isStringOk(appConfigResponse.getWebUrl())) {
         getViewState().setFAQUrl(appConfigResponse.getWebUrl() + "/faq");
       }
-      PS_SKRILL_RESPONSE.a(new Subscriber() {
+      PS_SKRILL_RESPONSE.subscribe(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -137,7 +137,7 @@ public class WithdrawDepositAmountPresenter
           }, 500);
         }
       });
-      PS_ADYEN_RESPONSE.a(new Subscriber() {
+      PS_ADYEN_RESPONSE.subscribe(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -157,7 +157,7 @@ public class WithdrawDepositAmountPresenter
           }
         }
       });
-      PS_NETELLER_RESPONSE.a(new Subscriber() {
+      PS_NETELLER_RESPONSE.subscribe(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -178,7 +178,7 @@ public class WithdrawDepositAmountPresenter
           }, 500);
         }
       });
-      PS_TRUSTLY_RESPONSE.a(new Subscriber() {
+      PS_TRUSTLY_RESPONSE.subscribe(new Subscriber() {
         @Override public void onCompleted() {
 
         }
