@@ -53,7 +53,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import utils.CollectionUtils;
 
-import vm.c_2;
+import rx.subjects.PublishSubject;
 
 public class WithdrawDepositAmountViewModel extends BaseViewModel {
 
@@ -62,14 +62,14 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
      * These events are static, so every instance shares them. The constructor hands each one a
      * handler through f, but only for its own region.
      */
-    public static final c_2 skrillInitEvent = c_2.j();
-    public static final c_2 eftInitEvent = c_2.j();
-    public static final c_2 paygateInitEvent = c_2.j();
-    public static final c_2 trustlyInitEvent = c_2.j();
-    public static final c_2 faqInitEvent = c_2.j();
-    public static final c_2 voucherInitEvent = c_2.j();
-    public static final c_2 ussdInitEvent = c_2.j();
-    public static final c_2 pesalinkInitEvent = c_2.j();
+    public static final PublishSubject skrillInitEvent = PublishSubject.create();
+    public static final PublishSubject eftInitEvent = PublishSubject.create();
+    public static final PublishSubject paygateInitEvent = PublishSubject.create();
+    public static final PublishSubject trustlyInitEvent = PublishSubject.create();
+    public static final PublishSubject faqInitEvent = PublishSubject.create();
+    public static final PublishSubject voucherInitEvent = PublishSubject.create();
+    public static final PublishSubject ussdInitEvent = PublishSubject.create();
+    public static final PublishSubject pesalinkInitEvent = PublishSubject.create();
 
     public String otpCode;
     public String referenceNumber;
@@ -165,8 +165,8 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
                         appConfig.getAirtelNumber2()));
             }
         } else if (DeviceInfo.isV4Region()) {
-            skrillInitEvent.f(new s_2(this, 0));
-            trustlyInitEvent.f(new s_2(this, 1));
+            skrillInitEvent.subscribe(new s_2(this, 0));
+            trustlyInitEvent.subscribe(new s_2(this, 1));
         } else if (DeviceInfo.isIom()) {
             AppConfigResponse config = ((BasePreferences) paymentService).getAppConfig();
             // The FAQ URL is published only for a non-empty web URL. For example, a web URL W
@@ -174,12 +174,12 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
             if (config != null && CollectionUtils.isNotEmpty(config.getWebUrl())) {
                 faqUrl.r(config.getWebUrl() + "/faq");
             }
-            eftInitEvent.f(new s_2(this, 2));
-            voucherInitEvent.f(new s_2(this, 13));
-            ussdInitEvent.f(new s_2(this, 3));
-            faqInitEvent.f(new s_2(this, 4));
-            pesalinkInitEvent.f(new s_2(this, 5));
-            paygateInitEvent.f(new s_2(this, 6));
+            eftInitEvent.subscribe(new s_2(this, 2));
+            voucherInitEvent.subscribe(new s_2(this, 13));
+            ussdInitEvent.subscribe(new s_2(this, 3));
+            faqInitEvent.subscribe(new s_2(this, 4));
+            pesalinkInitEvent.subscribe(new s_2(this, 5));
+            paygateInitEvent.subscribe(new s_2(this, 6));
         }
     }
 
