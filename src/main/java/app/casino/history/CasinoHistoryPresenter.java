@@ -23,7 +23,7 @@ import org.joda.time.format.ISODateTimeFormat;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rxnames.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter of the casino game history page (CasinoHistoryFragment): the player's casino rounds
@@ -76,7 +76,7 @@ public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
                 TIME_FORMAT.print(to.withTimeAtStartOfDay().plusDays(1).minusMillis(1)),
                 PAGE_SIZE, offset);
         final int pageOffset = offset;
-        subscriptions.a(api.getHistory("Bearer " + session.getToken(), params)
+        subscriptions.add(api.getHistory("Bearer " + session.getToken(), params)
                 .f(Schedulers.io())
                 .d(AndroidSchedulers.mainThread())
                 .a(() -> getViewState().showLoading())
@@ -111,7 +111,7 @@ public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
      * (UserProfile.isComplete) gets the complete-profile prompt instead.
      */
     public void openTransferChips() {
-        subscriptions.a(AppComponent.graph.authRepositoryProvider.get()
+        subscriptions.add(AppComponent.graph.authRepositoryProvider.get()
                 .getProfile(ApiVersionDetector.getApiV4V2(), session.getUserId(), session.getToken())
                 .e(new rx.Subscriber<ProfileResponse>() {
                     @Override

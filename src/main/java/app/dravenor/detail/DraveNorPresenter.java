@@ -150,7 +150,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
                 .a(new ApplyFilterAction(this, forceRefresh, showProgress))
                 .b(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
                 .e(new BetDetailsSubscriber(this, draveNor));
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
 
     /**
@@ -165,7 +165,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
                 .a(new ApplyFilterEnabledAction(this, forceRefresh, showProgress))
                 .b(new ClearFilterAction(this, forceRefresh, showProgress))
                 .e(new BetBgDetailsSubscriber(this, draveNor));
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
 
     /**
@@ -181,7 +181,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
                 .a(new RefreshDataAction(this, forceRefresh, showProgress))
                 .b(new ResetFilterAction(this, forceRefresh, showProgress))
                 .e(new BetJp2020DetailsSubscriber(this, draveNor));
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
 
     public void loadBetLnDetails(boolean forceRefresh, boolean showProgress, DraveNor draveNor){
@@ -193,7 +193,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
                 .a(new ApplyFilterAction(this, forceRefresh, showProgress))
                 .b(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
                 .e(new BetLnDetailsSubscriber(this, draveNor));
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
 
     /**
@@ -207,7 +207,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
                 .a(new ApplyFilterAction(this, false, false))
                 .b(new ApplyFilterDisabledAction(this, false, false))
                 .f(new CashOutOptionsSubscriber(this));
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
 
     /**
@@ -221,7 +221,7 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
                 .a(new ApplyFilterAction(this, false, false))
                 .b(new ApplyFilterDisabledAction(this, false, false))
                 .f(new CashOutSubscriber(this));
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
 
     /**

@@ -52,7 +52,7 @@ public class DraveNorPresenter2 extends BaseRecyclerMvpPresenter<DraveNorContrac
             // Dates are only defaulted when null, so later pages reuse the same range. The page
             // size of 20 must match the pageMin step in DraveNorSubscriber. A query of "all" is
             // sent as an empty string in the last argument.
-            compositeSubscription.a(
+            compositeSubscription.add(
                     userRepository.api.getDraveNor(ApiVersionDetector.getApiVersion(),
                             1,
                             draveNorRepository.getUsername(),

@@ -59,7 +59,7 @@ public final class EmptyStateAction implements Action {
                     // With the wallet API on, the casino balance is requested first; otherwise the
                     // transfer chips dialog opens straight away.
                     if (AppConfig.useWalletApi()) {
-                        presenter.subscriptions.a(presenter.api.getCasinoBalance(ApiVersionDetector.getApiV2V3V4V5(),
+                        presenter.subscriptions.add(presenter.api.getCasinoBalance(ApiVersionDetector.getApiV2V3V4V5(),
                                 presenter.session.getToken(), presenter.session.getUserId())
                                 .a(new WalletLoadingStart(presenter)).b(new WalletLoadingEnd(presenter))
                                 .e(new WalletSubscriber(presenter)));

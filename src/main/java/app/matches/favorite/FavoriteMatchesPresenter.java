@@ -77,7 +77,7 @@ public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<Favorites
         // Favorites arrive first; FavoriteTeamIdsSubscriber then builds the team id string and
         // requests the first matches page.
         Subscription mSubscriber = this.matchRepository.getFavorites(ApiVersionDetector.getApiVersion(), this.userSession.getUsername(), this.userSession.getAccessToken()).a(new FirstPageAction(this, showProgress)).b(new LoadingStartAction(this, showProgress)).e(new FavoriteTeamIdsSubscriber(this, sportId, showProgress));
-        compositeSubscription.a(mSubscriber);
+        compositeSubscription.add(mSubscriber);
     }
 
     public void loadMoreFavorites(final long sportId, final boolean loadMore, final boolean showProgress) {
@@ -91,14 +91,14 @@ public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<Favorites
             this.isLoading = true;
             // The page start is offset + 1 with 20 per page, e.g. offset 0 requests from 1, then
             // 21; matches and markets arrive as one Pair.
-            compositeSubscription.a(this.favoriteRepository.api.matchesFromFavoriteTeams(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), this.pageMin + 1, 20, this.favoriteTeamIds, Integer.valueOf(1)).f(Schedulers.io()).d(AndroidSchedulers.mainThread()).a(new RefreshWithFlagsAction(this, loadMore, showProgress)).b(new ReloadFlagsAction(this, loadMore, showProgress)).c(new MarketsPageMapper(this, sportId), Pair::new).e(new FavoriteMatchesSubscriber(this, loadMore, showProgress)));
+            compositeSubscription.add(this.favoriteRepository.api.matchesFromFavoriteTeams(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), this.pageMin + 1, 20, this.favoriteTeamIds, Integer.valueOf(1)).f(Schedulers.io()).d(AndroidSchedulers.mainThread()).a(new RefreshWithFlagsAction(this, loadMore, showProgress)).b(new ReloadFlagsAction(this, loadMore, showProgress)).c(new MarketsPageMapper(this, sportId), Pair::new).e(new FavoriteMatchesSubscriber(this, loadMore, showProgress)));
         }
     }
 
     public void loadMatchesByTeam(final long sportId, long teamId, final boolean showProgress) {
         // Requests one fixed page of 15 matches; matches and their markets reach the subscriber as
         // one Pair.
-        compositeSubscription.a(this.favoriteRepository.api.getMatchesByTeamId(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), 1, 15, Long.valueOf(teamId), Integer.valueOf(1)).f(Schedulers.io()).d(AndroidSchedulers.mainThread()).a(new FirstPageLoadAction(this, showProgress)).b(new LoadingEndAction(this, showProgress)).c(new TimedMarketsMapper(this, sportId), Pair::new).e(new MatchesWithMarketsSubscriber(this, showProgress)));
+        compositeSubscription.add(this.favoriteRepository.api.getMatchesByTeamId(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), 1, 15, Long.valueOf(teamId), Integer.valueOf(1)).f(Schedulers.io()).d(AndroidSchedulers.mainThread()).a(new FirstPageLoadAction(this, showProgress)).b(new LoadingEndAction(this, showProgress)).c(new TimedMarketsMapper(this, sportId), Pair::new).e(new MatchesWithMarketsSubscriber(this, showProgress)));
     }
 
     /**

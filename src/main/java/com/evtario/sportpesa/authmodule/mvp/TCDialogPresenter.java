@@ -33,7 +33,7 @@ public class TCDialogPresenter extends BaseMvpPresenter<TCDialogView> {
 
     public void acceptLegal(String _id, String legalVersion) {
         // User id and access token are read when the request is built, not when it completes.
-        compositeSubscription.a(
+        compositeSubscription.add(
                 repository.acceptTerms(ApiVersionDetector.getApiVersion(), pref.getUser()
                         .getUserId(), pref.getAccessToken(), _id, legalVersion)
                         .a(new Subscriber() {
@@ -66,7 +66,7 @@ public class TCDialogPresenter extends BaseMvpPresenter<TCDialogView> {
     }
 
     public void logout() {
-        compositeSubscription.a(
+        compositeSubscription.add(
                 repository.logout(ApiVersionDetector.getApiVersion(),
                         pref.getUsername(), pref.getAccessToken())
                         .a(new Subscriber() {

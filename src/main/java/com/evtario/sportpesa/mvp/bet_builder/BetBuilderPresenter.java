@@ -52,7 +52,7 @@ public class BetBuilderPresenter extends BaseMvpPresenter<BetBuilderView> {
         // Load the created bet builder market after a one second delay
         b_2.a(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .a(() ->
-                        compositeSubscription.a(
+                        compositeSubscription.add(
                                 liveOfferRepository
                                         .getBetBuilderMarket(
                                                 this.matchId, matchId, BET_BUILDER_TYPE_9573, 30000, 0)

@@ -122,7 +122,7 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
                     }
                 });
         // Registers the subscription with the presenter's compositeSubscription.
-        super.compositeSubscription.a(sub);
+        super.compositeSubscription.add(sub);
     }
 
 
@@ -202,7 +202,7 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
                         //Nothing to do
                     }
                 });
-        super.compositeSubscription.a(sub);
+        super.compositeSubscription.add(sub);
     }
 
     public void getDraveNorDetailsLN(boolean showPb , boolean swiped, DraveNor draveNor) {
@@ -265,6 +265,6 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
                         //Nothing to do
                     }
                 });
-        super.compositeSubscription.a(sub);
+        super.compositeSubscription.add(sub);
     }
 }

@@ -203,7 +203,7 @@ public class DraveNorPresenter extends BaseRecyclerMvpPresenter<DraveNorView> {
                         });
 
                 // The subscription is collected in the base class's compositeSubscription.
-                compositeSubscription.a(rxSubscription);
+                compositeSubscription.add(rxSubscription);
             } else {
                 isLoading = false;
                 getViewState().enableCalendarButtons();

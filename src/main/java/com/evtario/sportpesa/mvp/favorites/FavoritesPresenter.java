@@ -232,7 +232,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                     }
                 });
         
-        compositeSubscription.a(sub);
+        compositeSubscription.add(sub);
         
     }
     
@@ -283,7 +283,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                     }
                 });
     
-        compositeSubscription.a(sub);
+        compositeSubscription.add(sub);
     }
     
     public void matchesFromFavoriteTeams(long sportId, boolean isPagingRequest, boolean isRefresh) {
@@ -353,6 +353,6 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                         }
                     }
                 });
-        compositeSubscription.a(sub);
+        compositeSubscription.add(sub);
     }
 }

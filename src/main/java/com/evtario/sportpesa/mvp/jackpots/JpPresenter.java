@@ -190,7 +190,7 @@ public class JpPresenter extends BaseRecyclerMvpPresenter<JpView> {
                                         }
                                     }
                                 });
-        compositeSubscription.a(jpSubscription);
+        compositeSubscription.add(jpSubscription);
     }
 
     public void setIsQuickPick(boolean isQuickPick) {

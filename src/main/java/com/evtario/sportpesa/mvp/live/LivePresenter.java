@@ -135,7 +135,7 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
 
         isLoading = true;
 
-        compositeSubscription.a(liveOfferRepository
+        compositeSubscription.add(liveOfferRepository
                 .getLiveEvents(sportId, pageMin, 15)
                 .a(() -> setViewLoaderState(true, showLoading, restart))
                 .b(() -> setViewLoaderState(false, showLoading, restart))

@@ -183,7 +183,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                                 }
                             });
-                    compositeSubscription.a(getProfileSubscription);
+                    compositeSubscription.add(getProfileSubscription);
                 } else {
                     if (profileResponse.getProfile() != null) {
                         if (pref.isFreeJpDialogAlreadyShowed()
@@ -290,7 +290,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                         }
                     });
-            compositeSubscription.a(getBalanceSubs);
+            compositeSubscription.add(getBalanceSubs);
         }
     }
 
@@ -337,7 +337,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                     }
                 });
-        compositeSubscription.a(betSlipRestrictionsSubs);
+        compositeSubscription.add(betSlipRestrictionsSubs);
     }
 
     /**
@@ -428,7 +428,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                         }
                     });
-            compositeSubscription.a(getFavoritesSubs);
+            compositeSubscription.add(getFavoritesSubs);
         }
     }
 
@@ -486,7 +486,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                     }
                 });
-        compositeSubscription.a(liveRestrictionsSubs);
+        compositeSubscription.add(liveRestrictionsSubs);
     }
 
     public void getSportsLive() {
@@ -509,7 +509,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                     }
                 });
-        compositeSubscription.a(getSportsLiveSubs);
+        compositeSubscription.add(getSportsLiveSubs);
     }
 
     public void keepAlive(String shortcut) {
@@ -541,7 +541,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                     }
                 });
-        compositeSubscription.a(keepAliveSubs);
+        compositeSubscription.add(keepAliveSubs);
     }
 
     /**
@@ -585,7 +585,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
                     }
                 });
-        compositeSubscription.a(sportsMarketsSubs);
+        compositeSubscription.add(sportsMarketsSubs);
     }
 
     public void openLiveFromPreMatchEvent() {

@@ -170,7 +170,7 @@ public class ByEventPresenter extends BaseRecyclerMvpPresenter<ByEventView> {
 
             }
         });
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
 
     public void getMarketsBySection(final boolean refresh, final boolean loadMore, long esportId, String section, long tabId) {
@@ -230,7 +230,7 @@ public class ByEventPresenter extends BaseRecyclerMvpPresenter<ByEventView> {
 
                     }
                 });
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
     public void setMatch(Match match) {
         this.match = match;

@@ -85,7 +85,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
                 }
             });
 
-            compositeSubscription.a(subscription);
+            compositeSubscription.add(subscription);
         }
     }
 
@@ -125,7 +125,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
             }
         });
 
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     /**
@@ -159,7 +159,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
             }
         });
 
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     /**
@@ -221,6 +221,6 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
             }
         });
 
-        compositeSubscription.a(favoriteSubscription);
+        compositeSubscription.add(favoriteSubscription);
     }
 }

@@ -72,7 +72,7 @@ public class TransactionsPresenter extends BaseMvpPresenter<TransactionsView> {
                     }
                 }
             });
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     private String getCurrency() {
@@ -157,7 +157,7 @@ public class TransactionsPresenter extends BaseMvpPresenter<TransactionsView> {
                         }
                     }
                 });
-            compositeSubscription.a(subscription);
+            compositeSubscription.add(subscription);
 
         }
     }

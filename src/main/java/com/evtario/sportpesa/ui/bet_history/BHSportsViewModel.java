@@ -117,7 +117,7 @@ public class BHSportsViewModel extends BaseRecyclerViewModel {
           .e(AndroidSchedulers.mainThread()).a(new ApiCallback(this, hasLoadMore, hasFilterData, 0))
           .b(new ApiCallback(this, hasLoadMore, hasFilterData, 1))
           .f(new ErrorHandler(this, hasLoadMore, hasFilterData, title, 1));
-      subscriptions.a(request);
+      subscriptions.add(request);
     }
   }
 }

@@ -353,7 +353,7 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
         Long id = presenter.draveNor.getID();
         // A bet without a jackpot id is sent with 0.
         Long jpId = presenter.draveNor.getJpId();
-        presenter.compositeSubscription.a(presenter.shareRepository.api
+        presenter.compositeSubscription.add(presenter.shareRepository.api
                 .shareActiveHistoryBets(apiVersion, id, jpId != null ? jpId : 0L, data)
                 .f(Schedulers.io())
                 .d(AndroidSchedulers.mainThread())
@@ -450,7 +450,7 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
                 params = null;
                 break;
         }
-        presenter.compositeSubscription.a(presenter.shareRepository.api.shareFromDraveNor(params)
+        presenter.compositeSubscription.add(presenter.shareRepository.api.shareFromDraveNor(params)
                 .f(Schedulers.io())
                 .d(AndroidSchedulers.mainThread())
                 .a(new ShareStartAction(presenter))

@@ -101,7 +101,7 @@ public class JpViewModel extends BaseRecyclerViewModel {
                 .a(new JpMatchesSuccessHandler(this, clearPrevious, 0))
                 .b(new JpMatchesSuccessHandler(this, clearPrevious, 1))
                 .f(new JpMatchesErrorHandler(this, false, clearPrevious, 4));
-        compositeDisposable.a(request);
+        compositeDisposable.add(request);
     }
 
     /**

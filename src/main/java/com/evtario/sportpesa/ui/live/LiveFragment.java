@@ -112,7 +112,7 @@ public class LiveFragment extends CommonBaseRViewFragment implements LiveView, L
     public void loadSportsList() {
         LiveOfferRepository repository = ((DaggerAppDaggerWrapper_AppComponent) AppDaggerWrapper.getAppGraph())
                 .provideLiveOfferRepositoryProvider.get();
-        presenter.compositeSubscription.a(repository.getLiveSports()
+        presenter.compositeSubscription.add(repository.getLiveSports()
                 .a(() -> showLoadingIndicator(true))
                 .b(() -> showLoadingIndicator(false))
                 .a(new Subscriber() {

@@ -289,7 +289,7 @@ public class LiveViewModel extends BaseRecyclerViewModel {
         if (!lastPageReached && !pageLoading) {
             pageLoading = true;
             // A zero odds filter, or showing all markets, requests events without a filter
-            subscriptions.a(liveRepository.api.getLiveEvents(sportId,
+            subscriptions.add(liveRepository.api.getLiveEvents(sportId,
                     page, 15,
                     betFilter.equals(0.0) || ((AppPreferencesImpl) appPreferences).isShowAllMarkets() ? null : (betFilter))
                     .g(Schedulers.io()).e(AndroidSchedulers.mainThread())
@@ -301,7 +301,7 @@ public class LiveViewModel extends BaseRecyclerViewModel {
     }
 
     public final void loadEventMarkets(String eventStatus, int x, LiveEvent event) {
-        subscriptions.a(buildMarketsRequest(Collections.singletonList(event))
+        subscriptions.add(buildMarketsRequest(Collections.singletonList(event))
                 .f(new EventMarketsLoadedAction(this, x, eventStatus, event)));
     }
 

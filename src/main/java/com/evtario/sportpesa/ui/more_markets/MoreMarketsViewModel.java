@@ -61,7 +61,7 @@ public class MoreMarketsViewModel extends BaseViewModel {
 
             // Registered with the model's disposables so this request is disposed along with its
             // other subscriptions.
-            model.disposables.a(request);
+            model.disposables.add(request);
         }
     }
 }

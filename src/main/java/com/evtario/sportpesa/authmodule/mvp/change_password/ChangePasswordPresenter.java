@@ -153,6 +153,6 @@ public class ChangePasswordPresenter extends BaseMvpPresenter<ChangePasswordView
                     public void onCompleted() {
                     }
                 });
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 }

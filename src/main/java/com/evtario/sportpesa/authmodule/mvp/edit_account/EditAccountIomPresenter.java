@@ -73,7 +73,7 @@ public class EditAccountIomPresenter extends
                     }
                 });
 
-        compositeSubscription.a(sub);
+        compositeSubscription.add(sub);
     }
 
     public void onAvatarHasChanged() {
@@ -152,6 +152,6 @@ public class EditAccountIomPresenter extends
                     }
                 });
 
-        compositeSubscription.a(sub);
+        compositeSubscription.add(sub);
     }
 }

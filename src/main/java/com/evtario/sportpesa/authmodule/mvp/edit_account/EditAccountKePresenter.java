@@ -103,7 +103,7 @@ public class EditAccountKePresenter
                           @Override public void onCompleted() {}
                       });
 
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     /**
@@ -374,7 +374,7 @@ public class EditAccountKePresenter
                                                               });
 
 
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     // =================================================================

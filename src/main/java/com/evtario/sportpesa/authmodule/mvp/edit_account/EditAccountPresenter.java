@@ -46,7 +46,7 @@ public class EditAccountPresenter extends BaseMvpPresenter<EditAccountView> {
     }
 
     public void getProfile() {
-        compositeSubscription.a(
+        compositeSubscription.add(
                 repository.getProfile(
                         ApiVersionDetector.getApiV4V2(), pref.getUsername(), pref.getAccessToken()
                 ).a(
@@ -231,7 +231,7 @@ public class EditAccountPresenter extends BaseMvpPresenter<EditAccountView> {
 
         // All arguments are positional strings, so their order must match setProfile exactly; a
         // swap still compiles.
-        compositeSubscription.a(
+        compositeSubscription.add(
                 repository.setProfile(
                         ApiVersionDetector.getApiVersion(),
                         pref.getUsername(),
@@ -346,7 +346,7 @@ public class EditAccountPresenter extends BaseMvpPresenter<EditAccountView> {
             return;
         }
 
-        compositeSubscription.a(
+        compositeSubscription.add(
                 repository.setProfile(
                         ApiVersionDetector.getApiVersion(),
                         pref.getUsername(),

@@ -126,7 +126,7 @@ public class EditAvatarPresenter extends BaseMvpPresenter<EditAvatarView> {
                 }
             }
         });
-        compositeSubscription.a(subscribe);
+        compositeSubscription.add(subscribe);
     }
 
     public void saveAvatar(String type, String bg) {

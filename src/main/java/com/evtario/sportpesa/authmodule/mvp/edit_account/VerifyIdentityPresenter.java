@@ -79,7 +79,7 @@ public class VerifyIdentityPresenter extends BaseMvpPresenter<VerifyIdentityView
                     public void onCompleted() {
                     }
                 });
-        compositeSubscription.a(sub);
+        compositeSubscription.add(sub);
     }
 
     public void uploadImage(UploadFilesRequest files) {
@@ -111,6 +111,6 @@ public class VerifyIdentityPresenter extends BaseMvpPresenter<VerifyIdentityView
                     public void onCompleted() {
                     }
                 });
-        compositeSubscription.a(sub);
+        compositeSubscription.add(sub);
     }
 }

@@ -91,7 +91,7 @@ public class ForgotUserPresenter extends BaseMvpPresenter<ForgotUserView> {
                     @Override
                     public void onCompleted() {}
                 });
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
 
 

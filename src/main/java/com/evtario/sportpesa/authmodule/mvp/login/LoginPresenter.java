@@ -160,7 +160,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
 
                     }
                 });
-        compositeSubscription.a(subs);
+        compositeSubscription.add(subs);
     }
 
     /**
@@ -280,7 +280,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
                         }
                     }
                 });
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     /**

@@ -140,7 +140,7 @@ public class AccountPresenter extends BaseMvpPresenter<AccountView> {
                 });
 
         // The subscription is kept with the presenter's other subscriptions.
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
 }

@@ -182,7 +182,7 @@ public class CodeConfirmPresenter extends BaseMvpPresenter<CodeConfirmView> {
                     }
                   }
                 });
-    compositeSubscription.a(sub);
+    compositeSubscription.add(sub);
   }
 
   /**

@@ -65,7 +65,7 @@ public class RequestCodePresenter extends BaseMvpPresenter<RequestCodeView> {
                             getViewState().requestCodeCalledSuccessfully();
                     }
                 });
-        compositeSubscription.a(requestSub);
+        compositeSubscription.add(requestSub);
     }
 
     private void handleErr(Throwable throwable) {

@@ -120,7 +120,7 @@ public class VerifyIDPresenter extends BaseMvpPresenter<VerifyIDView> {
 
                 });
 
-        compositeSubscription.a(rxSubscription);
+        compositeSubscription.add(rxSubscription);
 
     }
 

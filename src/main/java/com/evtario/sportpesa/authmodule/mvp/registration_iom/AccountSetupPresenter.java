@@ -127,7 +127,7 @@ public class AccountSetupPresenter extends BaseMvpPresenter<AccountSetupView> {
                 });
         // The subscription is added to the inherited compositeSubscription rather than held in a
         // local.
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     /**

@@ -116,7 +116,7 @@ public class PersonalDetailsPresenter
 
         // Added to compositeSubscription; the loading indicator is switched on and then off around
         // the request.
-        compositeSubscription.a(repository.registerStep2IoM(form)
+        compositeSubscription.add(repository.registerStep2IoM(form)
                 .a(() -> getViewState().showLoadingIndicator(true))
                 .b(() -> getViewState().showLoadingIndicator(false))
                 .a(new Subscriber() {

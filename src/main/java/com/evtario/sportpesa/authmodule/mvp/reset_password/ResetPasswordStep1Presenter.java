@@ -62,7 +62,7 @@ public class ResetPasswordStep1Presenter extends BaseMvpPresenter<ResetPasswordS
                 // The non-short-circuit & runs both validators, so phone and ID errors appear
                 // together.
                 if (!(validateIdNumber(idNumber) & validatePhone(phone))) return;
-                compositeSubscription.a(authRepository
+                compositeSubscription.add(authRepository
                         .resetRegaCode(phone, idNumber, smsCall)
                         .a(() -> getViewState().showLoadingIndicator(true))
                         .b(() -> getViewState().showLoadingIndicator(false))
@@ -104,7 +104,7 @@ public class ResetPasswordStep1Presenter extends BaseMvpPresenter<ResetPasswordS
             } else {
                 // Outside IoM the PIN is passed through unchecked.
                 if (!CommonConfig.isIOM() || ValidationUtils.isPinOk(pin)) {
-                    compositeSubscription.a(authRepository
+                    compositeSubscription.add(authRepository
                             .resetPasswordStep1(ApiVersionDetector.getApiV3V2(), phone, pin)
                             .a(() -> getViewState().showLoadingIndicator(true))
                             .b(() -> getViewState().showLoadingIndicator(false))

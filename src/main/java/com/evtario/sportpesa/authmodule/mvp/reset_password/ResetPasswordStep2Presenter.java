@@ -112,7 +112,7 @@ public class ResetPasswordStep2Presenter extends BaseMvpPresenter<ResetPasswordS
                         }
                     }
                 });
-        compositeSubscription.a(rxSubscription);
+        compositeSubscription.add(rxSubscription);
     }
 
     private void resetCodeExpiration() {
@@ -141,7 +141,7 @@ public class ResetPasswordStep2Presenter extends BaseMvpPresenter<ResetPasswordS
                         }
                     }
                 });
-        compositeSubscription.a(rxSubscription);
+        compositeSubscription.add(rxSubscription);
     }
 
     private boolean validateCodeConfirm(String code){

@@ -128,7 +128,7 @@ public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
                                     pref.getUserStatus().equalsIgnoreCase("verified"));
                         }
                     });
-            compositeSubscription.a(subscription);
+            compositeSubscription.add(subscription);
         }
     }
 
@@ -160,7 +160,7 @@ public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
                         }
                     }
                 });
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     public void setFingerprintAvailable(boolean fingerprintAvailable) {

@@ -102,6 +102,6 @@ public class ForgotUserViewModel extends BaseViewModel {
                 .b(() -> loadingData.q(false))
                 .f(response -> successData.q(response.isSuccess() ? response.getUsername() : ""));
 
-        subscriptions.a(disposable);
+        subscriptions.add(disposable);
     }
 }

@@ -106,7 +106,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
          .b(new ResponseHandler(this, 1))
          .f(new ParamsHandler(this, params, 5));
       d_2.m(subscription, "fun checkUser(param: Che\u2026n.add(subscription)\n    }");
-      compositeSubscription.a(subscription);
+      compositeSubscription.add(subscription);
    }
 
    /**
@@ -362,7 +362,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
          .b(new ResponseHandler(this, 3))
          .f(new RegisterHandler(this, receiveEmails, termsAndConditions, 0));
       d_2.m(subscription, "fun registerStep1(receiv\u2026n.add(subscription)\n    }");
-      compositeSubscription.a(subscription);
+      compositeSubscription.add(subscription);
    }
 
    /**

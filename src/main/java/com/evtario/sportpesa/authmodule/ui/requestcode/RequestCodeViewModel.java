@@ -104,7 +104,7 @@ public class RequestCodeViewModel extends BaseViewModel {
                     .a(new RequestCodeCallback(this, 0))
                     .b(new RequestCodeCallback(this, 1))
                     .f(new ResponseHandler(this, 4));
-            disposables.a(request);
+            disposables.add(request);
         }
     }
 }

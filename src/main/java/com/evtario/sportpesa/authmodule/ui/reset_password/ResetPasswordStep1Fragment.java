@@ -222,7 +222,7 @@ public class ResetPasswordStep1Fragment extends CommonBaseFragment implements Re
         // Only expiring-code markets request the code expiration, and only before step 2 is shown.
         if (AppConfig.isExpiringCodeMarket() || AppConfig.isSecondExpiringCodeMarket()) {
             String apiVersion = ApiVersionDetector.getApiVersion();
-            step2Model.disposables.a(step2Model.resetApi.authRepository.resetCodeExpiration(apiVersion)
+            step2Model.disposables.add(step2Model.resetApi.authRepository.resetCodeExpiration(apiVersion)
                     .a(new ResetCodeExpirationStartAction(step2Model))
                     .b(new ResetCodeExpirationEndAction(step2Model))
                     .f(new ResetCodeExpirationSubscriber(step2Model)));

@@ -17,8 +17,8 @@ import com.evtario.sportpesa.commonmodule.utils.TLog;
 import com.evtario.sportpesa.commonmodule.utils.espresso_ui.EspressoIdlingResource;
 
 import d.d.a.f_2;
+import rx.subscriptions.CompositeSubscription;
 
-import rxnames.CompositeSubscription;
 
 /**
  * Base presenter that holds the Rx subscriptions and turns errors sorted by RetrofitErrorHandler

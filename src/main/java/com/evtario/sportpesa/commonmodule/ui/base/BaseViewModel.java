@@ -7,8 +7,8 @@ import android.webkit.SslErrorHandler;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.y_2;
+import rx.subscriptions.CompositeSubscription;
 
-import wm.b_2;
 
 /**
  * Base view model of the MVVM screens. It holds the states that CommonBaseFragmentMVVM and
@@ -39,11 +39,11 @@ public class BaseViewModel extends ViewModel {
      * Subscriptions of the view model's requests. The view models name this one container
      * differently, so every name below points at the same instance.
      */
-    public final b_2 disposables = new b_2();
-    public final b_2 subscriptions = disposables;
-    public final b_2 compositeSubscription = disposables;
-    public final b_2 compositeDisposable = disposables;
-    public final b_2 requests = disposables;
+    public final CompositeSubscription disposables = new CompositeSubscription();
+    public final CompositeSubscription subscriptions = disposables;
+    public final CompositeSubscription compositeSubscription = disposables;
+    public final CompositeSubscription compositeDisposable = disposables;
+    public final CompositeSubscription requests = disposables;
 
     public BaseViewModel(LifecycleOwner owner) {
         super();

@@ -94,6 +94,6 @@ public class UserBalancePresenter extends BaseMvpPresenter<UserBalanceView> {
 
                 }
             });
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 }

@@ -51,7 +51,7 @@ public class UserBalanceViewModel extends BaseViewModel {
         if (DeviceInfo.isWalletBalanceEnabled()) {
             if (AppConfig.getInstance().isLoggedIn) {
                     // The country falls back to "za" when no market is set.
-                    subscriptions.a(((BalanceRepositoryImpl) balanceRepository).getBalance(
+                    subscriptions.add(((BalanceRepositoryImpl) balanceRepository).getBalance(
                             AppConfig.getInstance().token, AppConfig.getInstance().userId,
                             AppConfig.getInstance().market != null ?
                                     AppConfig.getInstance().market.getCountryISO() : "za")
@@ -62,7 +62,7 @@ public class UserBalanceViewModel extends BaseViewModel {
             }
         } else {
             // This call takes user id before token, the reverse of the repository call above.
-            subscriptions.a(apiService.getBalance(ApiVersionDetector.getApiVersion(), AppConfig.getInstance().userId,
+            subscriptions.add(apiService.getBalance(ApiVersionDetector.getApiVersion(), AppConfig.getInstance().userId,
                     AppConfig.getInstance().token)
                     .a(new BalanceCallback(this, 0))
                     .b(new BalanceCallback(this, 1))

@@ -141,7 +141,7 @@ public class DraveNorCasinoViewModel extends BaseRecyclerViewModel {
 
             CasinoApiImpl casinoApiImpl = (CasinoApiImpl) casinoApi;
             // The token is sent as "Bearer " plus the token, e.g. "Bearer abc".
-            subscriptions.a(casinoApiImpl.api.getHistory(StringUtils.concat("Bearer ", AppConfig.getInstance().token),
+            subscriptions.add(casinoApiImpl.api.getHistory(StringUtils.concat("Bearer ", AppConfig.getInstance().token),
                             casinoApiImpl.clientId, params)
                             .g(Schedulers.io())
                             .e(AndroidSchedulers.mainThread())

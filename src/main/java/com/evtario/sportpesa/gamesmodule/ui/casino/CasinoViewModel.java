@@ -99,7 +99,7 @@ public class CasinoViewModel extends BaseViewModel {
         }
 
         if (DeviceInfo.isChipsEnabled()) {
-            subscriptions.a(gamesApi.transfer(ApiVersionDetector.getApiV2V3V4V5(), AppConfig.getInstance().userId, AppConfig.getInstance().userToken)
+            subscriptions.add(gamesApi.transfer(ApiVersionDetector.getApiV2V3V4V5(), AppConfig.getInstance().userId, AppConfig.getInstance().userToken)
                     .a(new CasinoCallback(this, 0))
                     .b(new CasinoCallback(this, 1))
                     .f(new ResultSubscriber(this, isAfterClosingCasino, 2)));

@@ -73,7 +73,7 @@ public class FavoritesSettingsPresenter extends BaseMvpPresenter<FavoritesSettin
                         }
                     }
                 });
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
 
     public void updateFavorites(boolean refresh, boolean showLoader, List<Integer> toRemove, List<Integer> favs) {
@@ -124,6 +124,6 @@ public class FavoritesSettingsPresenter extends BaseMvpPresenter<FavoritesSettin
                         }
                     }
                 });
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
 }

@@ -78,6 +78,6 @@ public class JengabetDetailPresenter
                         setViewLoaderState(false, loadMore, refresh);
                     }
                 });
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 }

@@ -492,7 +492,7 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
                     }
                 });
 
-        compositeSubscription.a(helpSubs);
+        compositeSubscription.add(helpSubs);
     }
 
     /**
@@ -545,7 +545,7 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
                     }
                 });
 
-        compositeSubscription.a(liveEventSubs);
+        compositeSubscription.add(liveEventSubs);
     }
 
     public void getMarkets(boolean forceUpdate, boolean isPaging, long eventId) {
@@ -598,7 +598,7 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
                     }
                 });
 
-        compositeSubscription.a(liveMarketsSubs);
+        compositeSubscription.add(liveMarketsSubs);
     }
 
     public void getWatchAndBetToken(long groupId) {

@@ -77,7 +77,7 @@ public class ChangeLayoutPresenter extends BaseMvpPresenter<ChangeLayoutView> {
                         }
                     });
 
-            compositeSubscription.a(layout);
+            compositeSubscription.add(layout);
         }
         // Notify the view about the applied layout
         getViewState().themeWasConfigured();

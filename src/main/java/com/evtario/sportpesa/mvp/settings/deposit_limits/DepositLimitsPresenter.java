@@ -65,7 +65,7 @@ public class DepositLimitsPresenter extends BaseMvpPresenter<DepositLimitsView> 
             }
           }
         });
-    compositeSubscription.a(subscribe);
+    compositeSubscription.add(subscribe);
   }
 
   /**
@@ -170,7 +170,7 @@ public class DepositLimitsPresenter extends BaseMvpPresenter<DepositLimitsView> 
                   }
                 }
               });
-      compositeSubscription.a(subscribe);
+      compositeSubscription.add(subscribe);
     }
   }
 }

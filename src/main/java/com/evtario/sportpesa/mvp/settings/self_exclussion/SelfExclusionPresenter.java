@@ -69,7 +69,7 @@ public class SelfExclusionPresenter extends BaseMvpPresenter<SelfExclusionView> 
                             }
                         }
                     });
-            compositeSubscription.a(subscription);
+            compositeSubscription.add(subscription);
         }
     }
     public void logout() {
@@ -100,6 +100,6 @@ public class SelfExclusionPresenter extends BaseMvpPresenter<SelfExclusionView> 
                     }
                 });
 
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 }

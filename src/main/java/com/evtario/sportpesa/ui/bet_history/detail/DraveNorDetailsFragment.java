@@ -83,6 +83,7 @@ import formatting.AmountFormatter;
 
 import factories.ViewModelFactory;
 
+import rx.subscriptions.CompositeSubscription;
 import utils.CollectionUtils;
 import utils.DateUtils;
 
@@ -100,7 +101,6 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
-import subscriptions.SubscriptionBag;
 
 import events.RebetEvent;
 
@@ -437,7 +437,7 @@ public class DraveNorDetailsFragment extends BaseRViewFragmentMVVM<DraveNorDetai
                         data = null;
                         break;
                 }
-                SubscriptionBag subscriptions = model.subscriptions;
+                CompositeSubscription subscriptions = model.subscriptions;
                 MarketsApi marketsApi = model.marketsApi;
                 String apiVersion = ApiVersionDetector.getApiVersion();
                 String id = model.draveNor.getID();

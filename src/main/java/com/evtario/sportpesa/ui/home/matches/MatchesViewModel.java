@@ -309,7 +309,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                 .a(new TopTeamsLoadingAction(this,0))
                 .b(new TopTeamsLoadingAction(this,1))
                 .f(new TopTeamsObserver(this,isClearList,isComeFromTabs,offset,compId,oddValue,offerId,competitionId,countryId, explorerCity));
-        this.disposables.a(r);
+        this.disposables.add(r);
     }
 
     public final void loadMoreMatches(long compId, boolean isClearList, boolean isComeFromTabs,

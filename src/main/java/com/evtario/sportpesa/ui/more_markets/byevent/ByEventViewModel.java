@@ -72,7 +72,7 @@ public class ByEventViewModel extends BaseRecyclerViewModel {
                 .a(new ByEventCallback(this, finishLoading, startLoading, 0))
                 .b(new ByEventCallback(this, finishLoading, startLoading, 1))
                 .f(new LoadFinishedCallback(this, finishLoading, startLoading, 8));
-        disposables.a(getMarketsApi);
+        disposables.add(getMarketsApi);
     }
 
     /**

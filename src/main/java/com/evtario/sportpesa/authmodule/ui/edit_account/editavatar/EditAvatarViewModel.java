@@ -72,7 +72,7 @@ public class EditAvatarViewModel extends BaseViewModel {
                     .a(new ViewModelCallback(this, 0))
                     .b(new ViewModelCallback(this, 1))
                     .f(new ResponseHandler(this, 2));
-            this.subscriptions.a(req);
+            this.subscriptions.add(req);
 
             String[] savedAvatars = ((BasePreferences) preferences).getSavedAvatar();
             // The first-visit event fires only when the first three saved entries are all empty.

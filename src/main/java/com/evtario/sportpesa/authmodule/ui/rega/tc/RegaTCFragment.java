@@ -217,7 +217,7 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
             model.liveChatEvent.q(new ActionEvent("LIVE_CHAT", model.getClass().getSimpleName()));
         } else {
             // send params
-            model.disposables.a(model.registrationApi.register(
+            model.disposables.add(model.registrationApi.register(
                     ApiVersionDetector.getApiV4V2(),
                     model.registrationParams)
                     .a(new RegaTCAction(model, 0))

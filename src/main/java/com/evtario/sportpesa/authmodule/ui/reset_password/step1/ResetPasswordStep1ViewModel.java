@@ -139,7 +139,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
                 // after it.
                 String resetURL = ((BasePreferences) preferences).getConfig().getWebUrl()
                         + "/profile/resetpassword?token=";
-                disposables.a(repository.api.resetPasswordToken(ApiVersionDetector.getApiV3V2(), phone, resetURL)
+                disposables.add(repository.api.resetPasswordToken(ApiVersionDetector.getApiV3V2(), phone, resetURL)
                         .g(Schedulers.io())
                         .e(AndroidSchedulers.mainThread())
                         .a(new ResetPasswordStep1Callback(this, 2))
@@ -147,7 +147,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
                         .f(new ResetPasswordStep1ErrorCallback(this, 0)));
                 return;
             } else {
-                disposables.a(repository.api.resetPasswordStep1(ApiVersionDetector.getApiV3V2(), phone,
+                disposables.add(repository.api.resetPasswordStep1(ApiVersionDetector.getApiV3V2(), phone,
                         phone, captcha)
                         .g(Schedulers.io())
                         .e(AndroidSchedulers.mainThread())
@@ -206,7 +206,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
             }
 
             // hasForgotLogin is sent as 1 or 0.
-            disposables.a(repository.api.resetCode(phone, idNumber, hasForgotLogin ? 1 : 0)
+            disposables.add(repository.api.resetCode(phone, idNumber, hasForgotLogin ? 1 : 0)
                     .g(Schedulers.io())
                     .e(AndroidSchedulers.mainThread())
                     .a(new ResetPasswordStep1Callback(this, 0))

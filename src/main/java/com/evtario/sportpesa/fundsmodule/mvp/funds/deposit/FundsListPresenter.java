@@ -75,7 +75,7 @@ public class FundsListPresenter extends BaseRecyclerMvpPresenter<FundsListView> 
 
                     }
                 });
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     /**
@@ -116,7 +116,7 @@ public class FundsListPresenter extends BaseRecyclerMvpPresenter<FundsListView> 
 
                     }
                 });
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     /**

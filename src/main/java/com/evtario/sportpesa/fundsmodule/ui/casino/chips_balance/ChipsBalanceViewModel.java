@@ -24,6 +24,7 @@ import di.AppComponent;
 
 
 import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import xd.AppConfig;
 
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
@@ -60,8 +61,8 @@ public class ChipsBalanceViewModel extends BaseViewModel {
         String country = user != null && StringUtils.isNotEmpty(user.getCountryISO())
                 ? AppConfig.getInstance().user.getCountryISO() : "za";
         // The balance subscription is registered in disposables together with its three callbacks.
-        wm.b_2 disposable = disposables;
-        disposable.a(
+        CompositeSubscription disposable = disposables;
+        disposable.add(
                 ((CasinoRepositoryImpl) balanceRepository).getBalance(AppConfig.getInstance().userToken,
                         AppConfig.getInstance().userId, country)
                         .a(new ChipsBalanceCallback(this, 0))
@@ -85,7 +86,7 @@ public class ChipsBalanceViewModel extends BaseViewModel {
                 .a(new ChipsBalanceCallback(model, 2))
                 .b(new ChipsBalanceCallback(model, 3))
                 .f(new ChipsResponseCallback(model, refetchChips, usingRxApi, refetchChipsBalance, 0));
-        model.disposables.a(chipsCall);
+        model.disposables.add(chipsCall);
 
     }
 

@@ -86,7 +86,7 @@ public class VerifyIDZAViewModel extends BaseViewModel {
         }
 
         // The result observer receives the rewritten usr, not the value stored in params.
-        disposables.a(
+        disposables.add(
             repository.verifyId(usr, value)
                     .a(new VerifyIDZAAction(this, 0))
                     .b(new VerifyIDZAAction(this, 1))

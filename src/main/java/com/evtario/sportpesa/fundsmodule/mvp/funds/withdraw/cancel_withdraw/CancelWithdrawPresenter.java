@@ -50,6 +50,6 @@ public class CancelWithdrawPresenter extends BaseMvpPresenter<CancelWithdrawView
                         }
                     }
                 }) ;
-        compositeSubscription.a(s);
+        compositeSubscription.add(s);
     }
 }

@@ -84,7 +84,7 @@ public class DetailedWithdrawViewModel extends BaseViewModel {
 
         // The balance request starts when the ViewModel is built, using the user id and token held
         // at that moment; nothing here repeats it after a later login.
-        subscriptions.a(apiService.getBalance(ApiVersionDetector.getApiVersion(), AppConfig.getInstance().userId,
+        subscriptions.add(apiService.getBalance(ApiVersionDetector.getApiVersion(), AppConfig.getInstance().userId,
                         AppConfig.getInstance().token)
                 .a(new ResultHandler(this, 2))
                 .b(new ResultHandler(this, 3))

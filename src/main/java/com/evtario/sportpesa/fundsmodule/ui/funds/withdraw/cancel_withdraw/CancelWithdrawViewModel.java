@@ -35,7 +35,7 @@ public class CancelWithdrawViewModel extends BaseViewModel {
      * for one id sends two requests.
      */
     public final void cancelWithdraw(String userRequestId) {
-        subscriptions.a(apiRepository.api.cancelWithdraw(AppConfig.getInstance().userId,
+        subscriptions.add(apiRepository.api.cancelWithdraw(AppConfig.getInstance().userId,
                         AppConfig.getInstance().token, userRequestId)
                 .g(Schedulers.io())
                 .e(AndroidSchedulers.mainThread())

@@ -1,5 +1,0 @@
-// Stand-in name for rx.subscriptions.CompositeSubscription (a final class, so wrapped) as the code names it; hands on to RxJava 1.
-package l.y;
-
-public class c_2 extends rxnames.CompositeSubscription {
-}
