@@ -36,7 +36,6 @@ import handlers.ResultObserver;
 
 import helpers.ListUtils;
 
-import il.b0_2;
 
 import observers.MarketsObserver;
 
@@ -56,6 +55,7 @@ import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -246,7 +246,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
         if (CollectionUtils.hasText(gameIds.toString())) {
             return matchesApi.getMatchesMarkets(DeviceInfo.useApiV4() ? "v4" : "v2", gameIds.toString(), marketIds.toString(), countryId, null, null);
         } else
-            return new pm.g_2(b0_2.b);
+            return new pm.g_2(Collections.emptyMap());
     }
 
     public final void loadMarketsOrBanner(int marketBoardVisibility) {

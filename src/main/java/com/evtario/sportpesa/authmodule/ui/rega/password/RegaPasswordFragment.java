@@ -37,7 +37,7 @@ import g0.i_2;
 
 import factories.ViewModelFactory;
 
-import il.b0_2;
+import androidx.core.widget.ImageViewCompat;
 
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
@@ -329,7 +329,7 @@ public class RegaPasswordFragment
         ((i == 2) && (txt.matches(".*[a-z].*"))) || 
         ((i == 3) && (txt.matches(".*[0-9].*")) || ((isPasswordComplex) && (i == 4) && (txt.matches(".*[_*$%@!?\\-].*"))))) {
         ivItem.setImageResource(ResourceDrawables.ic_valid);
-        b0_2.X0(ivItem, ColorStateList.valueOf(i_2.b(getContext(), CommonColors.pb_horizontal_active)));
+        ImageViewCompat.setImageTintList(ivItem, ColorStateList.valueOf(i_2.b(getContext(), CommonColors.pb_horizontal_active)));
         // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG. The mask in the else branch clears only that bit
         // and keeps the other paint flags.
         tvTitle.setPaintFlags(tvTitle.getPaintFlags() | 0x10);

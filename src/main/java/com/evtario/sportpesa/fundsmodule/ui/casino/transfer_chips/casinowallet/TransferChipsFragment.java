@@ -50,7 +50,6 @@ import factories.ViewModelFactory;
 
 import hc.EditorActionHandler;
 
-import il.b0_2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -361,9 +360,9 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         // overrides them.
         String message = getString(FundsStringRes.casino_to_sports_detail);
         String btnText = getString(CommonStringRes.label_continue);
-        Drawable sourceImage = b0_2.C(binding.rootView.getContext(), ResourceDrawables
+        Drawable sourceImage = ContextCompat.getDrawable(binding.rootView.getContext(), ResourceDrawables
                 .ic_transfer_chips);
-        Drawable destinationImage = b0_2.C(binding.rootView.getContext(), ResourceDrawables
+        Drawable destinationImage = ContextCompat.getDrawable(binding.rootView.getContext(), ResourceDrawables
                 .ic_money);
 
         if (sportsToCasino) {
@@ -371,9 +370,9 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
             destinationBalance = chipsBalance;
             message = getString(FundsStringRes.sports_to_casino_detail);
             btnText = getString(CommonStringRes.transfer_to_casino);
-            sourceImage = b0_2.C(binding.rootView.getContext(), ResourceDrawables
+            sourceImage = ContextCompat.getDrawable(binding.rootView.getContext(), ResourceDrawables
                     .ic_money);
-            destinationImage = b0_2.C(binding.rootView.getContext(), ResourceDrawables
+            destinationImage = ContextCompat.getDrawable(binding.rootView.getContext(), ResourceDrawables
                     .ic_transfer_chips);
             binding.editTextAmount.setHint(currency + " " + ((isTanzania() || isWholeNumberRegion()) ? "0" : "0.00"));
         } else {
