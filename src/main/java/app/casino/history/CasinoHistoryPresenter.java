@@ -77,14 +77,14 @@ public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
                 PAGE_SIZE, offset);
         final int pageOffset = offset;
         subscriptions.add(api.getHistory("Bearer " + session.getToken(), params)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread())
-                .a(() -> getViewState().showLoading())
-                .b(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> getViewState().showLoading())
+                .doOnTerminate(() -> {
                     isLoading = false;
                     getViewState().hideLoading();
                 })
-                .e(new rx.Subscriber<List<DraveNorCasino>>() {
+                .subscribe(new rx.Subscriber<List<DraveNorCasino>>() {
                     @Override
                     public void onCompleted() {
                     }

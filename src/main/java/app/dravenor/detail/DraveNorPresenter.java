@@ -145,11 +145,11 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         Subscription s = betDetailsRepository.api.getBetDetails(ApiVersionDetector.getApiVersion(),
                 userSession.getUsername(), userSession.getAccessToken(), draveNor.getID(),
                 draveNor.getJpId())
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread())
-                .a(new ApplyFilterAction(this, forceRefresh, showProgress))
-                .b(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
-                .e(new BetDetailsSubscriber(this, draveNor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ApplyFilterAction(this, forceRefresh, showProgress))
+                .doOnTerminate(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
+                .subscribe(new BetDetailsSubscriber(this, draveNor));
         compositeSubscription.add(s);
     }
 
@@ -160,11 +160,11 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
         Subscription s = betBgRepository.api.getBetBGDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread())
-                .a(new ApplyFilterEnabledAction(this, forceRefresh, showProgress))
-                .b(new ClearFilterAction(this, forceRefresh, showProgress))
-                .e(new BetBgDetailsSubscriber(this, draveNor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ApplyFilterEnabledAction(this, forceRefresh, showProgress))
+                .doOnTerminate(new ClearFilterAction(this, forceRefresh, showProgress))
+                .subscribe(new BetBgDetailsSubscriber(this, draveNor));
         compositeSubscription.add(s);
     }
 
@@ -176,11 +176,11 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if(showProgress) analytics.logEvent("Dravenor_details");
         Subscription s = betDetailsRepository.api.getBetJp2020Details(ApiVersionDetector.getApiVersion(),
                 userSession.getUsername(), userSession.getAccessToken(), draveNor.getID(), draveNor.getJpId())
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread())
-                .a(new RefreshDataAction(this, forceRefresh, showProgress))
-                .b(new ResetFilterAction(this, forceRefresh, showProgress))
-                .e(new BetJp2020DetailsSubscriber(this, draveNor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new RefreshDataAction(this, forceRefresh, showProgress))
+                .doOnTerminate(new ResetFilterAction(this, forceRefresh, showProgress))
+                .subscribe(new BetJp2020DetailsSubscriber(this, draveNor));
         compositeSubscription.add(s);
     }
 
@@ -188,11 +188,11 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
         if (!userSession.isAuthenticated()) return;
         if(showProgress) analytics.logEvent("Dravenor_details");
         Subscription s = betLnRepository.api.getBetLNDetails(userSession.getUsername(), userSession.getAccessToken(), draveNor.getID())
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread())
-                .a(new ApplyFilterAction(this, forceRefresh, showProgress))
-                .b(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
-                .e(new BetLnDetailsSubscriber(this, draveNor));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ApplyFilterAction(this, forceRefresh, showProgress))
+                .doOnTerminate(new ApplyFilterDisabledAction(this, forceRefresh, showProgress))
+                .subscribe(new BetLnDetailsSubscriber(this, draveNor));
         compositeSubscription.add(s);
     }
 

@@ -63,11 +63,11 @@ public class DraveNorPresenter2 extends BaseRecyclerMvpPresenter<DraveNorContrac
                             pageMin,
                             query,
                             "all".equals(query) ? "" : query
-                    ).f(Schedulers.io())
-                            .d(AndroidSchedulers.mainThread())
-                            .a(new DraveNorReloadAction(this, isRefresh, isFirstPage))
-                            .b(new DraveNorErrorAction(this, isRefresh, isFirstPage))
-                            .e(new DraveNorSubscriber(this,
+                    ).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(new DraveNorReloadAction(this, isRefresh, isFirstPage))
+                            .doOnTerminate(new DraveNorErrorAction(this, isRefresh, isFirstPage))
+                            .subscribe(new DraveNorSubscriber(this,
                                     isRefresh,
                                     isFirstPage,
                                     query))

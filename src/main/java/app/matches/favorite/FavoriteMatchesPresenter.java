@@ -91,14 +91,14 @@ public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<Favorites
             this.isLoading = true;
             // The page start is offset + 1 with 20 per page, e.g. offset 0 requests from 1, then
             // 21; matches and markets arrive as one Pair.
-            compositeSubscription.add(this.favoriteRepository.api.matchesFromFavoriteTeams(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), this.pageMin + 1, 20, this.favoriteTeamIds, Integer.valueOf(1)).f(Schedulers.io()).d(AndroidSchedulers.mainThread()).a(new RefreshWithFlagsAction(this, loadMore, showProgress)).b(new ReloadFlagsAction(this, loadMore, showProgress)).c(new MarketsPageMapper(this, sportId), Pair::new).e(new FavoriteMatchesSubscriber(this, loadMore, showProgress)));
+            compositeSubscription.add(this.favoriteRepository.api.matchesFromFavoriteTeams(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), this.pageMin + 1, 20, this.favoriteTeamIds, Integer.valueOf(1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new RefreshWithFlagsAction(this, loadMore, showProgress)).doOnTerminate(new ReloadFlagsAction(this, loadMore, showProgress)).flatMap(new MarketsPageMapper(this, sportId), Pair::new).subscribe(new FavoriteMatchesSubscriber(this, loadMore, showProgress)));
         }
     }
 
     public void loadMatchesByTeam(final long sportId, long teamId, final boolean showProgress) {
         // Requests one fixed page of 15 matches; matches and their markets reach the subscriber as
         // one Pair.
-        compositeSubscription.add(this.favoriteRepository.api.getMatchesByTeamId(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), 1, 15, Long.valueOf(teamId), Integer.valueOf(1)).f(Schedulers.io()).d(AndroidSchedulers.mainThread()).a(new FirstPageLoadAction(this, showProgress)).b(new LoadingEndAction(this, showProgress)).c(new TimedMarketsMapper(this, sportId), Pair::new).e(new MatchesWithMarketsSubscriber(this, showProgress)));
+        compositeSubscription.add(this.favoriteRepository.api.getMatchesByTeamId(ApiVersionDetector.getApiVersion(), Long.valueOf(sportId), 1, 15, Long.valueOf(teamId), Integer.valueOf(1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FirstPageLoadAction(this, showProgress)).doOnTerminate(new LoadingEndAction(this, showProgress)).flatMap(new TimedMarketsMapper(this, sportId), Pair::new).subscribe(new MatchesWithMarketsSubscriber(this, showProgress)));
     }
 
     /**

@@ -429,11 +429,11 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
                             String token = mainPresenter.preferences.getToken();
                             String sessionId = mainPresenter.preferences.getSessionId();
                             profileApi.service.keepAlive(apiVersion, token, sessionId)
-                                    .f(Schedulers.io())
-                                    .d(AndroidSchedulers.mainThread())
-                                    .a(new KeepAliveRequest(mainPresenter))
-                                    .b(new KeepAliveError(mainPresenter))
-                                    .e(new KeepAliveSuccess(mainPresenter, action));
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnSubscribe(new KeepAliveRequest(mainPresenter))
+                                    .doOnTerminate(new KeepAliveError(mainPresenter))
+                                    .subscribe(new KeepAliveSuccess(mainPresenter, action));
                         }
                         break;
                     // Posted: the first fill of the tabs selects home when the presenter attaches.

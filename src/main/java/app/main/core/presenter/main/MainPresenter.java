@@ -174,9 +174,9 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
         }
         balanceApi.getBalance(ApiVersionDetector.getApiVersion(), preferences.getUsername(),
                         preferences.getAccessToken())
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread())
-                .e(new Subscriber<BalanceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BalanceResponse>() {
                     @Override
                     public void onNext(BalanceResponse response) {
                         if (response != null) {
@@ -236,9 +236,9 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
         }
         balanceApi.getChips(ApiVersionDetector.getApiVersion(), preferences.getUsername(),
                         preferences.getAccessToken())
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread())
-                .e(new Subscriber<BalanceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BalanceResponse>() {
                     @Override
                     public void onNext(BalanceResponse response) {
                         if (response != null) {

@@ -1785,11 +1785,11 @@ public class BetSlipPresenter extends BaseMvpPresenter<BetSlipView> {
     public void loadSharedBetSlip(String code, String expiredMessage, String threeWay, boolean fromLink) {
         compositeSubscription.add(AppComponent.graph.betSlipShareRetrofitProvider.get()
                 .create(BetHistoryShareAPI.class).getSharedBetSlip(code)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread())
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .e(new Subscriber<BetDetailsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber<BetDetailsResponse>() {
                     @Override
                     public void onNext(BetDetailsResponse response) {
                         if (response == null || !PrimitiveTypeUtils.isListOk(response.getGames())) {

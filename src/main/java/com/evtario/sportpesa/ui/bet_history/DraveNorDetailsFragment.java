@@ -355,11 +355,11 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
         Long jpId = presenter.draveNor.getJpId();
         presenter.compositeSubscription.add(presenter.shareRepository.api
                 .shareActiveHistoryBets(apiVersion, id, jpId != null ? jpId : 0L, data)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread())
-                .a(new ActiveShareStartAction(presenter))
-                .b(new ActiveShareEndAction(presenter))
-                .e(new ActiveShareSubscriber(presenter)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ActiveShareStartAction(presenter))
+                .doOnTerminate(new ActiveShareEndAction(presenter))
+                .subscribe(new ActiveShareSubscriber(presenter)));
     }
 
     private void shareWonAndNotWonBet(String language, String sharedBetActiveWin,
@@ -451,11 +451,11 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
                 break;
         }
         presenter.compositeSubscription.add(presenter.shareRepository.api.shareFromDraveNor(params)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread())
-                .a(new ShareStartAction(presenter))
-                .b(new ShareEndAction(presenter))
-                .e(new ShareSubscriber(presenter, shareText, displayText)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ShareStartAction(presenter))
+                .doOnTerminate(new ShareEndAction(presenter))
+                .subscribe(new ShareSubscriber(presenter, shareText, displayText)));
     }
 
     private void rebet() {
