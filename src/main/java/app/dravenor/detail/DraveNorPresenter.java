@@ -202,11 +202,11 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
     public void loadCashOutOptions() {
         if (!userSession.isAuthenticated()) return;
         Subscription s = cashOutApi.getCashOutOptions(userSession.getAccessToken(), new CashOutOptionsRequest(draveNor.getID()))
-                .g(Schedulers.io())
-                .e(AndroidSchedulers.mainThread())
-                .a(new ApplyFilterAction(this, false, false))
-                .b(new ApplyFilterDisabledAction(this, false, false))
-                .f(new CashOutOptionsSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ApplyFilterAction(this, false, false))
+                .doOnTerminate(new ApplyFilterDisabledAction(this, false, false))
+                .subscribe(new CashOutOptionsSubscriber(this));
         compositeSubscription.add(s);
     }
 
@@ -216,11 +216,11 @@ public class DraveNorPresenter extends BaseMvpPresenter<DraveNorView> {
     public void cashOut() {
         if (!userSession.isAuthenticated()) return;
         Subscription s = cashOutApi.cashOut(userSession.getAccessToken(), new CashOutRequest(draveNor.getID(), cashOutOffer.getAmount()))
-                .g(Schedulers.io())
-                .e(AndroidSchedulers.mainThread())
-                .a(new ApplyFilterAction(this, false, false))
-                .b(new ApplyFilterDisabledAction(this, false, false))
-                .f(new CashOutSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ApplyFilterAction(this, false, false))
+                .doOnTerminate(new ApplyFilterDisabledAction(this, false, false))
+                .subscribe(new CashOutSubscriber(this));
         compositeSubscription.add(s);
     }
 

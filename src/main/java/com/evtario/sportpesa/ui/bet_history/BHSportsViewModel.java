@@ -113,10 +113,10 @@ public class BHSportsViewModel extends BaseRecyclerViewModel {
       Subscription request =
           marketsApi.api.getDraveNor(ApiVersionDetector.getApiVersion(),
               data)
-          .g(Schedulers.io())
-          .e(AndroidSchedulers.mainThread()).a(new ApiCallback(this, hasLoadMore, hasFilterData, 0))
-          .b(new ApiCallback(this, hasLoadMore, hasFilterData, 1))
-          .f(new ErrorHandler(this, hasLoadMore, hasFilterData, title, 1));
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ApiCallback(this, hasLoadMore, hasFilterData, 0))
+          .doOnTerminate(new ApiCallback(this, hasLoadMore, hasFilterData, 1))
+          .subscribe(new ErrorHandler(this, hasLoadMore, hasFilterData, title, 1));
       subscriptions.add(request);
     }
   }

@@ -64,21 +64,21 @@ public class BetgamesViewModel extends BaseViewModel {
                     new TokenLocaleChannel(language,
                             ViewUtils.getDeviceId(),
                             preferences.getSessionToken()))
-                    .g(Schedulers.io())
-                    .e(AndroidSchedulers.mainThread())
-                    .a(new BetgamesCallback(this, 0))
-                    .b(new BetgamesCallback(this, 1))
-                    .f(new BetgamesErrorCallback(this, 0));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new BetgamesCallback(this, 0))
+                    .doOnTerminate(new BetgamesCallback(this, 1))
+                    .subscribe(new BetgamesErrorCallback(this, 0));
         } else {
             String language = CollectionUtils.isNotEmpty(preferences.getLanguage()) ? preferences.getLanguage() : "en";
             // A logged-out user sends a null token rather than any stored session token.
             String token = DeviceInfo.isLoggedIn() ? preferences.getSessionToken() : null;
             betgamesRepository.api.getParameters(language, token)
-                    .g(Schedulers.io())
-                    .e(AndroidSchedulers.mainThread())
-                    .a(new BetgamesCallback(this, 2))
-                    .b(new BetgamesCallback(this, 3))
-                    .f(new BetgamesErrorCallback(this, 1));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new BetgamesCallback(this, 2))
+                    .doOnTerminate(new BetgamesCallback(this, 3))
+                    .subscribe(new BetgamesErrorCallback(this, 1));
         }
     }
 

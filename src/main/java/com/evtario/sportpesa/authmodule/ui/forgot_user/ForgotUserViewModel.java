@@ -96,11 +96,11 @@ public class ForgotUserViewModel extends BaseViewModel {
         // the username.
         Subscription disposable = authRepository
                 .requestUsername(phone, dob)
-                .g(Schedulers.io())
-                .e(AndroidSchedulers.mainThread())
-                .a(() -> loadingData.q(true))
-                .b(() -> loadingData.q(false))
-                .f(response -> successData.q(response.isSuccess() ? response.getUsername() : ""));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> loadingData.q(true))
+                .doOnTerminate(() -> loadingData.q(false))
+                .subscribe(response -> successData.q(response.isSuccess() ? response.getUsername() : ""));
 
         subscriptions.add(disposable);
     }

@@ -65,9 +65,9 @@ public class MarketOddsViewModel extends BaseViewModel {
     public final void loadMarkets(int tag) {
         SavedOddsSource source = new SavedOddsSource(this, tag);
         gm.k_2.h(new e_2(source, 0))
-                .g(Schedulers.io())
-                .e(AndroidSchedulers.mainThread())
-                .f(new MarketsObserver(this, tag, 1));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MarketsObserver(this, tag, 1));
     }
 
     public final void sendCustomMarkets(Map map) {

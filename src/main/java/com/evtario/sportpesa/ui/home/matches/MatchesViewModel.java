@@ -391,9 +391,9 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                         this.jackpotApi.service.sendTokenFreeJp(AppConfig.getInstance().userId, AppConfig.getInstance().userToken,
                                 ((PreferencesProvider) preferences).getJackpotSummary().getId(),
                                 1, token, ViewUtils.getDeviceId(), freeTicProvider)
-                                .g(Schedulers.io())
-                                .e(AndroidSchedulers.mainThread())
-                                .f(new ResultObserver(this, 12));
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new ResultObserver(this, 12));
                     }
                 }
                 ((PreferencesProvider) preferences).setFreeJpDialogAlreadyShowed(false);

@@ -140,20 +140,20 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
                 String resetURL = ((BasePreferences) preferences).getConfig().getWebUrl()
                         + "/profile/resetpassword?token=";
                 disposables.add(repository.api.resetPasswordToken(ApiVersionDetector.getApiV3V2(), phone, resetURL)
-                        .g(Schedulers.io())
-                        .e(AndroidSchedulers.mainThread())
-                        .a(new ResetPasswordStep1Callback(this, 2))
-                        .b(new ResetPasswordStep1Callback(this, 3))
-                        .f(new ResetPasswordStep1ErrorCallback(this, 0)));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new ResetPasswordStep1Callback(this, 2))
+                        .doOnTerminate(new ResetPasswordStep1Callback(this, 3))
+                        .subscribe(new ResetPasswordStep1ErrorCallback(this, 0)));
                 return;
             } else {
                 disposables.add(repository.api.resetPasswordStep1(ApiVersionDetector.getApiV3V2(), phone,
                         phone, captcha)
-                        .g(Schedulers.io())
-                        .e(AndroidSchedulers.mainThread())
-                        .a(new ResetPasswordStep1Callback(this, 4))
-                        .b(new ResetPasswordStep1Callback(this, 5))
-                        .f(new ResetPasswordStep1ErrorCallback(this, 1)));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new ResetPasswordStep1Callback(this, 4))
+                        .doOnTerminate(new ResetPasswordStep1Callback(this, 5))
+                        .subscribe(new ResetPasswordStep1ErrorCallback(this, 1)));
                 return;
             }
 
@@ -207,11 +207,11 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
 
             // hasForgotLogin is sent as 1 or 0.
             disposables.add(repository.api.resetCode(phone, idNumber, hasForgotLogin ? 1 : 0)
-                    .g(Schedulers.io())
-                    .e(AndroidSchedulers.mainThread())
-                    .a(new ResetPasswordStep1Callback(this, 0))
-                    .b(new ResetPasswordStep1Callback(this, 1))
-                    .f(new ResetPasswordStep1ResultCallback(this, hasForgotLogin, 0)));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new ResetPasswordStep1Callback(this, 0))
+                    .doOnTerminate(new ResetPasswordStep1Callback(this, 1))
+                    .subscribe(new ResetPasswordStep1ResultCallback(this, hasForgotLogin, 0)));
         } else if (validateUsername()) {
             showApiError(79);
         } else {

@@ -37,9 +37,9 @@ public class CancelWithdrawViewModel extends BaseViewModel {
     public final void cancelWithdraw(String userRequestId) {
         subscriptions.add(apiRepository.api.cancelWithdraw(AppConfig.getInstance().userId,
                         AppConfig.getInstance().token, userRequestId)
-                .g(Schedulers.io())
-                .e(AndroidSchedulers.mainThread())
-                .f(new ResponseHandler(this, 8))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseHandler(this, 8))
         );
     }
 
