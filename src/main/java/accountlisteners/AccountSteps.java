@@ -77,9 +77,9 @@ public final class AccountSteps {
 
         model.registrationParams = params;
         model.disposables.add(model.repository.register(ApiVersionDetector.getApiV4V2(), params)
-                .a(() -> model.progress.setValue(true))
-                .b(() -> model.progress.setValue(false))
-                .f(new rx.Subscriber<BasicResponse>() {
+                .doOnSubscribe(() -> model.progress.setValue(true))
+                .doOnTerminate(() -> model.progress.setValue(false))
+                .subscribe(new rx.Subscriber<BasicResponse>() {
                     @Override
                     public void onCompleted() {
                     }

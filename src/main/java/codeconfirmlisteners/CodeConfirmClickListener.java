@@ -149,9 +149,9 @@ public final class CodeConfirmClickListener implements View.OnClickListener {
         }
         f.hideResendViews();
         model.disposables.add(model.authService.sendRequestCode(username(f), f.binding.idNumberInput.getTxt())
-                .a(() -> model.progress.setValue(true))
-                .b(() -> model.progress.setValue(false))
-                .f(new rx.Subscriber<BasicResponse>() {
+                .doOnSubscribe(() -> model.progress.setValue(true))
+                .doOnTerminate(() -> model.progress.setValue(false))
+                .subscribe(new rx.Subscriber<BasicResponse>() {
                     @Override
                     public void onCompleted() {
                     }

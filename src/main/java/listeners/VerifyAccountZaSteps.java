@@ -60,12 +60,12 @@ public final class VerifyAccountZaSteps {
         model.zaParams = params;
         model.registrationParams = f.registrationParams;
         model.disposables.add(model.apiService.confirmCodeZa(params)
-                .a(() -> {
+                .doOnSubscribe(() -> {
                     model.loadingState.setValue(true);
                     model.progress.setValue(true);
                 })
-                .b(() -> model.progress.setValue(false))
-                .f(new rx.Subscriber<BasicResponse>() {
+                .doOnTerminate(() -> model.progress.setValue(false))
+                .subscribe(new rx.Subscriber<BasicResponse>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -37,7 +37,7 @@ public class ProfilePresenter extends BaseMvpPresenter<ErrorCallbacks> {
         if (((AppConfigManager) this.session).isLoggedIn() && DeviceInfo.isOnline()) {
             // The fetch starts as soon as the presenter is built; its subscription is kept in
             // compositeSubscription.
-            compositeSubscription.add(this.profileApi.getProfile("v5", ((AppConfigManager) this.session).getUserId(), ((AppConfigManager) this.session).getToken()).a(new ShowFetchLoadingAction(this)).b(new HideFetchLoadingAction(this)).e(new ProfileResponseSubscriber(this)));
+            compositeSubscription.add(this.profileApi.getProfile("v5", ((AppConfigManager) this.session).getUserId(), ((AppConfigManager) this.session).getToken()).doOnSubscribe(new ShowFetchLoadingAction(this)).doOnTerminate(new HideFetchLoadingAction(this)).subscribe(new ProfileResponseSubscriber(this)));
         }
     }
 

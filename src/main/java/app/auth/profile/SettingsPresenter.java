@@ -37,7 +37,7 @@ public class SettingsPresenter extends BaseMvpPresenter<LoadingView> {
                 emailChanged ? email : null,
                 null, null, null, null, null, null, null, null, null,
                 language)
-                .a(new ShowLoadingAction(this)).b(new HideLoadingAction(this))
-                .e(new LanguageResponseSubscriber(this)));
+                .doOnSubscribe(new ShowLoadingAction(this)).doOnTerminate(new HideLoadingAction(this))
+                .subscribe(new LanguageResponseSubscriber(this)));
     }
 }

@@ -113,7 +113,7 @@ public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
     public void openTransferChips() {
         subscriptions.add(AppComponent.graph.authRepositoryProvider.get()
                 .getProfile(ApiVersionDetector.getApiV4V2(), session.getUserId(), session.getToken())
-                .e(new rx.Subscriber<ProfileResponse>() {
+                .subscribe(new rx.Subscriber<ProfileResponse>() {
                     @Override
                     public void onCompleted() {
                     }

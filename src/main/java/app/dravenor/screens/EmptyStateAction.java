@@ -61,8 +61,8 @@ public final class EmptyStateAction implements Action {
                     if (AppConfig.useWalletApi()) {
                         presenter.subscriptions.add(presenter.api.getCasinoBalance(ApiVersionDetector.getApiV2V3V4V5(),
                                 presenter.session.getToken(), presenter.session.getUserId())
-                                .a(new WalletLoadingStart(presenter)).b(new WalletLoadingEnd(presenter))
-                                .e(new WalletSubscriber(presenter)));
+                                .doOnSubscribe(new WalletLoadingStart(presenter)).doOnTerminate(new WalletLoadingEnd(presenter))
+                                .subscribe(new WalletSubscriber(presenter)));
                     } else {
                         ((PresenterView) presenter.getViewState()).openTransferChips();
                     }

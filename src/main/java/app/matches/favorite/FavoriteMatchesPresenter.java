@@ -76,7 +76,7 @@ public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<Favorites
     public void loadFavoriteMatches(final long sportId, final boolean showProgress) {
         // Favorites arrive first; FavoriteTeamIdsSubscriber then builds the team id string and
         // requests the first matches page.
-        Subscription mSubscriber = this.matchRepository.getFavorites(ApiVersionDetector.getApiVersion(), this.userSession.getUsername(), this.userSession.getAccessToken()).a(new FirstPageAction(this, showProgress)).b(new LoadingStartAction(this, showProgress)).e(new FavoriteTeamIdsSubscriber(this, sportId, showProgress));
+        Subscription mSubscriber = this.matchRepository.getFavorites(ApiVersionDetector.getApiVersion(), this.userSession.getUsername(), this.userSession.getAccessToken()).doOnSubscribe(new FirstPageAction(this, showProgress)).doOnTerminate(new LoadingStartAction(this, showProgress)).subscribe(new FavoriteTeamIdsSubscriber(this, sportId, showProgress));
         compositeSubscription.add(mSubscriber);
     }
 

@@ -1577,9 +1577,9 @@ public class MainActivity extends BaseNavActivity<MainPresenter> implements Main
                 .after(new Timestamp(mainPresenter.preferences.prefs.getLong("app_time", 0L)))) {
             PendingRequests.instance.count.getAndIncrement();
             mainPresenter.configRepository.getAppConfig()
-                    .a(new ConfigRequest(mainPresenter))
-                    .b(new ConfigError(mainPresenter))
-                    .e(new ConfigSuccess(mainPresenter));
+                    .doOnSubscribe(new ConfigRequest(mainPresenter))
+                    .doOnTerminate(new ConfigError(mainPresenter))
+                    .subscribe(new ConfigSuccess(mainPresenter));
         }
     }
 

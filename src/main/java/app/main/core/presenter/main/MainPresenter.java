@@ -202,7 +202,7 @@ public class MainPresenter extends MvpPresenter<MainView> implements app.main.co
     public void transferChips() {
         authRepository.getProfile(ApiVersionDetector.getApiV4V2(),
                         preferences.getUsername(), preferences.getAccessToken())
-                .e(new Subscriber<ProfileResponse>() {
+                .subscribe(new Subscriber<ProfileResponse>() {
                     @Override
                     public void onNext(ProfileResponse response) {
                         if (response != null && response.getProfile() != null && !response.getProfile().isComplete()) {

@@ -36,7 +36,7 @@ public class TCDialogPresenter extends BaseMvpPresenter<TCDialogView> {
         compositeSubscription.add(
                 repository.acceptTerms(ApiVersionDetector.getApiVersion(), pref.getUser()
                         .getUserId(), pref.getAccessToken(), _id, legalVersion)
-                        .a(new Subscriber() {
+                        .subscribe(new Subscriber() {
                             @Override
                             public void onError(Throwable e) {
                                 // Failures go to the base presenter's shared handler, and no
@@ -69,7 +69,7 @@ public class TCDialogPresenter extends BaseMvpPresenter<TCDialogView> {
         compositeSubscription.add(
                 repository.logout(ApiVersionDetector.getApiVersion(),
                         pref.getUsername(), pref.getAccessToken())
-                        .a(new Subscriber() {
+                        .subscribe(new Subscriber() {
                             @Override
                             public void onError(Throwable e) {
                                 handleResponseError(e);

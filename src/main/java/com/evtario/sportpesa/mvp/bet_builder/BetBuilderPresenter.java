@@ -56,9 +56,9 @@ public class BetBuilderPresenter extends BaseMvpPresenter<BetBuilderView> {
                                 liveOfferRepository
                                         .getBetBuilderMarket(
                                                 this.matchId, matchId, BET_BUILDER_TYPE_9573, 30000, 0)
-                                        .a(() -> getViewState().showLoadingIndicator(true))
-                                        .b(() -> getViewState().showLoadingIndicator(false))
-                                        .a(new BetBuilderMarketSubscriber(this, matchId))
+                                        .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                                        .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                                        .subscribe(new BetBuilderMarketSubscriber(this, matchId))
                         )
                 );
     }

@@ -81,14 +81,14 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
                 pref.getAccessToken(),
                 draveNor.getID(),
                 draveNor.getJpId())
-                .a(() -> {
+                .doOnSubscribe(() -> {
                         setViewLoaderState(true, showPb, swiped);
 
                 })
-                .b(() -> {
+                .doOnTerminate(() -> {
                         setViewLoaderState(false, showPb, swiped);
                 })
-                .a(new Subscriber() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -136,14 +136,14 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
                 pref.getAccessToken(),
                 draveNor.getID(),
                 draveNor.getJpId())
-                .a(() -> {
+                .doOnSubscribe(() -> {
                         setViewLoaderState(true, showPb, swiped);
 
                 })
-                .b(() -> {
+                .doOnTerminate(() -> {
                         setViewLoaderState(false, showPb, swiped);
                 })
-                .a(new Subscriber() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -213,14 +213,14 @@ public class DraveNorDetailsPresenter extends BaseMvpPresenter<DraveNorDetailsVi
                 pref.getUsername(),
                 pref.getAccessToken(),
                 draveNor.getID())
-                .a(() -> {
+                .doOnSubscribe(() -> {
                         setViewLoaderState(true, showPb, swiped);
 
                 })
-                .b(() -> {
+                .doOnTerminate(() -> {
                         setViewLoaderState(false, showPb, swiped);
                 })
-                .a(new Subscriber() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

@@ -137,9 +137,9 @@ public class DraveNorPresenter extends BaseRecyclerMvpPresenter<DraveNorView> {
                                 status
                         )
                         // toggle the loader around the request
-                        .a(() -> setViewLoaderState(true, isCheck, isRefresh))
-                        .b(() -> setViewLoaderState(false, isCheck, isRefresh))
-                        .a(new Subscriber() {
+                        .doOnSubscribe(() -> setViewLoaderState(true, isCheck, isRefresh))
+                        .doOnTerminate(() -> setViewLoaderState(false, isCheck, isRefresh))
+                        .subscribe(new Subscriber() {
                             @Override
                             public void onCompleted() {
                                 getViewState().enableCalendarButtons();

@@ -187,13 +187,13 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                 ApiVersionDetector.getApiVersion(),
                 pref.getUsername(),
                 pref.getAccessToken())
-                .a(() -> {
+                .doOnSubscribe(() -> {
                     setViewLoaderState(true, false, isPagingRequest);
                 })
-                .b(() -> {
+                .doOnTerminate(() -> {
                     setViewLoaderState(false, false, isPagingRequest);
                 })
-                .a(new Subscriber<List<Favorite>>() {
+                .subscribe(new Subscriber<List<Favorite>>() {
                     @Override
                     public void onCompleted() {
     

@@ -56,9 +56,9 @@ public class JackpotsPresenter extends BaseMvpPresenter<JackpotsView> {
      */
     public void getJackpotSummary() {
         offerRepository.getJackpotSummary(ApiVersionDetector.getApiVersion())
-                .a(() -> getViewState().showProgressBarIndicator(true))
-                .b(() -> getViewState().showProgressBarIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showProgressBarIndicator(true))
+                .doOnTerminate(() -> getViewState().showProgressBarIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

@@ -132,9 +132,9 @@ public class JpPresenter extends BaseRecyclerMvpPresenter<JpView> {
 
         Subscription jpSubscription =
                 offerRepository.getJackpots(ApiVersionDetector.getApiVersion(), isMega)
-                        .a(() -> setViewLoaderState(true, loadMore, fromRefresh))
-                        .b(() -> setViewLoaderState(false, loadMore, fromRefresh))
-                        .a(
+                        .doOnSubscribe(() -> setViewLoaderState(true, loadMore, fromRefresh))
+                        .doOnTerminate(() -> setViewLoaderState(false, loadMore, fromRefresh))
+                        .subscribe(
                                 new Subscriber() {
                                     @Override
                                     public void onCompleted() {

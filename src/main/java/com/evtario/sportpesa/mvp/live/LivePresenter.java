@@ -137,9 +137,9 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
 
         compositeSubscription.add(liveOfferRepository
                 .getLiveEvents(sportId, pageMin, 15)
-                .a(() -> setViewLoaderState(true, showLoading, restart))
-                .b(() -> setViewLoaderState(false, showLoading, restart))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> setViewLoaderState(true, showLoading, restart))
+                .doOnTerminate(() -> setViewLoaderState(false, showLoading, restart))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object response) {
                         List<LiveEvent> matches = (List<LiveEvent>) response;
@@ -379,7 +379,7 @@ public class LivePresenter extends BaseRecyclerMvpPresenter<LiveView> {
         }
 
         watchAndBetSubscr = watchAndBetRepository.getEvents(sportId, list)
-                .a(new Subscriber() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object response) {
                         List<WatchAndBet> watchBets = (List<WatchAndBet>) response;

@@ -63,9 +63,9 @@ public class LNPresenter extends BaseMvpPresenter<LNView> {
 
         // The first hook turns the loading indicator on and the second turns it off.
         luckyRepository.getParameters(language, currency)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -102,9 +102,9 @@ public class LNPresenter extends BaseMvpPresenter<LNView> {
         String currency = pref.getCurrency();
 
         luckyRepository.getLNToken(username, token, locale, currency)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

@@ -152,9 +152,9 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                     Subscription getProfileSubscription = mAuthRepository.getProfile(
                             ApiVersionDetector.getApiV4V2(),
                             pref.getUsername(), pref.getAccessToken())
-                            .a(() -> getViewState().showLoadingIndicator(true))
-                            .b(() -> getViewState().showLoadingIndicator(false))
-                            .a(new Subscriber<ProfileResponse>() {
+                            .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                            .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                            .subscribe(new Subscriber<ProfileResponse>() {
                                 @Override
                                 public void onNext(ProfileResponse profileResponse) {
                                     if (profileResponse != null && profileResponse.getProfile() != null) {
@@ -224,7 +224,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
             (fetchAvailable
                     ? offerRepository.getAvailableMarkets(ApiVersionDetector.getApiVersion())
                     : offerRepository.getDefaultMarkets(ApiVersionDetector.getApiVersion()))
-                    .a(new Subscriber<List<Markets>>() {
+                    .subscribe(new Subscriber<List<Markets>>() {
                         @Override
                         public void onNext(List<Markets> markets) {
                             if (PrimitiveTypeUtils.isListOk(markets)) {
@@ -260,17 +260,17 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                     ApiVersionDetector.getApiVersion(),
                     pref.getUsername(),
                     pref.getAccessToken())
-                    .a(() -> {
+                    .doOnSubscribe(() -> {
                         if (!silent) {
                             getViewState().showLoadingIndicator(true);
                         }
                     })
-                    .b(() -> {
+                    .doOnTerminate(() -> {
                         if (!silent) {
                             getViewState().showLoadingIndicator(false);
                         }
                     })
-                    .a(new Subscriber<BalanceResponse>() {
+                    .subscribe(new Subscriber<BalanceResponse>() {
                         @Override
                         public void onNext(BalanceResponse balanceResponse) {
                             if (balanceResponse != null && !silent && pref.getUser() != null) {
@@ -302,7 +302,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
      */
     public void getBetSlipRestrictions() {
         Subscription betSlipRestrictionsSubs = getObsRestrictions(ApiVersionDetector.getApiVersion(), hasError)
-                .a(new Subscriber<BetSlipRestrictions>() {
+                .subscribe(new Subscriber<BetSlipRestrictions>() {
                     @Override
                     public void onNext(BetSlipRestrictions restrictions) {
                         if (restrictions == null) return;
@@ -315,7 +315,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                             authRepository.getCustomMarkets(ApiVersionDetector.getApiVersion(),
                                     pref.getUsername(),
                                     pref.getAccessToken())
-                                    .a(new CustomMarketsCallback(MainPresenter.this));
+                                    .subscribe(new CustomMarketsCallback(MainPresenter.this));
                         } else {
                             combineSportsDefaultMarkets();
                         }
@@ -360,11 +360,11 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
     private void getCountryConfig() {
         appConfigRepository.getAppConfig()
-                .a(() -> {
+                .doOnSubscribe(() -> {
                     getViewState().showLoadingIndicator(true);
                 })
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber<AppConfigResponse>() {
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber<AppConfigResponse>() {
 
                     @Override
                     public void onNext(AppConfigResponse appConfigResponse) {
@@ -404,9 +404,9 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                     CommonConfig.isSouthAfrica() ? "v4" : "v2",
                     pref.getUsername(),
                     pref.getAccessToken())
-                    .a(() -> setViewLoaderState(true, false, false))
-                    .b(() -> setViewLoaderState(false, false, false))
-                    .a(new Subscriber<List<Favorite>>() {
+                    .doOnSubscribe(() -> setViewLoaderState(true, false, false))
+                    .doOnTerminate(() -> setViewLoaderState(false, false, false))
+                    .subscribe(new Subscriber<List<Favorite>>() {
 
                         @Override
                         public void onNext(List<Favorite> favorites) {
@@ -441,9 +441,9 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                 CommonConfig.isIOM() && pref.isAuthenticated() ? pref.getCountryOfRes() : null;
 
         jp2020Repository.getJp2020Summary(country)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber<Jp2020Summary>() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber<Jp2020Summary>() {
                     @Override
                     public void onNext(Jp2020Summary jp2020Summary) {
                         if (jp2020Summary != null) {
@@ -468,7 +468,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
         // pass null.
         String currency = CommonConfig.isIOM() ? getCurrency() : null;
         Subscription liveRestrictionsSubs = liveUserRepository.getRestrictions(currency)
-                .a(new Subscriber<LiveBetRestrictions>() {
+                .subscribe(new Subscriber<LiveBetRestrictions>() {
                     @Override
                     public void onNext(LiveBetRestrictions liveBetRestrictions) {
                         if (liveBetRestrictions != null) {
@@ -491,7 +491,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
 
     public void getSportsLive() {
         Subscription getSportsLiveSubs = liveOfferRepository.getLiveSports()
-                .a(new Subscriber<List>() {
+                .subscribe(new Subscriber<List>() {
                     @Override
                     public void onNext(List liveApiSports) {
                         if (liveApiSports != null && !liveApiSports.isEmpty()) {
@@ -515,13 +515,13 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
     public void keepAlive(String shortcut) {
         Subscription keepAliveSubs = mAuthRepository.keepAlive(ApiVersionDetector.getApiVersion(),
                 pref.getUsername(), pref.getAccessToken())
-                .a(() -> {
+                .doOnSubscribe(() -> {
                     getViewState().showLoadingIndicator(true);
                 })
-                .b(() -> {
+                .doOnTerminate(() -> {
                     getViewState().showLoadingIndicator(false);
                 })
-                .a(new Subscriber<BasicResponse>() {
+                .subscribe(new Subscriber<BasicResponse>() {
                     @Override
                     public void onNext(BasicResponse basicResponse) {
                         // The shortcut page opens only for return code 0. Errors go through the
@@ -550,11 +550,11 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
      */
     public final void combineSportsDefaultMarkets() {
         Subscription sportsMarketsSubs = offerRepository.getNavigationTree(ApiVersionDetector.getApiVersion())
-                .a(list -> pref.isAuthenticated()
+                .flatMap(list -> pref.isAuthenticated()
                                 ? offerRepository.getAvailableMarkets(ApiVersionDetector.getApiVersion())
                                 : offerRepository.getDefaultMarkets(ApiVersionDetector.getApiVersion()),
                         Pair::new)
-                .a(new Subscriber<Pair>() {
+                .subscribe(new Subscriber<Pair>() {
                     @Override
                     public void onNext(Pair listListPair) {
                         if (listListPair.second != null) {

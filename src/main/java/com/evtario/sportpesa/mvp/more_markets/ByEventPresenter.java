@@ -150,9 +150,9 @@ public class ByEventPresenter extends BaseRecyclerMvpPresenter<ByEventView> {
     public void getHelpText(long matchId, long marketId) {
         // The lambdas show and hide the progress bar.
         Subscription s = webRepository.getHelpMarket(pref.getLanguage(), matchId, marketId)
-                .a(()-> getViewState().showProgressBarIndicator(true))
-                .b(()->getViewState().showProgressBarIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(()-> getViewState().showProgressBarIndicator(true))
+                .doOnTerminate(()->getViewState().showProgressBarIndicator(false))
+                .subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -178,9 +178,9 @@ public class ByEventPresenter extends BaseRecyclerMvpPresenter<ByEventView> {
             analytics.setRefreshEvent("More_markets");
         // Requests 20 items starting at offset pageMin.
         Subscription s = offerRepository.getMarketsForEachGame(ApiVersionDetector.getApiVersion(), String.valueOf(esportId),section, tabId, pageMin, 20)
-                .a(() -> setViewLoaderState(true, loadMore, refresh))
-                .b(() -> setViewLoaderState(false, loadMore, refresh))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> setViewLoaderState(true, loadMore, refresh))
+                .doOnTerminate(() -> setViewLoaderState(false, loadMore, refresh))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                     }

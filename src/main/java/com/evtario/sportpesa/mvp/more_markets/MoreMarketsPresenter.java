@@ -52,7 +52,7 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
         if (pref.isAuthenticated())
         {
             Subscription subscription = authRepository.getFavorites(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
-                    .a(new Subscriber()
+                    .subscribe(new Subscriber()
             {
                 @Override
                 public void onCompleted() {}
@@ -97,11 +97,11 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
     {
         Subscription subscription = offerRepository.getSectionsBySport(ApiVersionDetector.getApiVersion(),
                 sportId)
-                .a(() -> setViewLoaderState(true,
+                .doOnSubscribe(() -> setViewLoaderState(true,
                         false, false))
-                .b(
+                .doOnTerminate(
                         () -> setViewLoaderState(false, false, false))
-                .a(new Subscriber()
+                .subscribe(new Subscriber()
         {
             @Override
             public void onCompleted() {}
@@ -136,9 +136,9 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
     {
         Subscription subscription = offerRepository.getMatchEvent(ApiVersionDetector.getApiVersion(),
                 sportId, matchId)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber()
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber()
         {
             @Override
             public void onCompleted() {}
@@ -203,9 +203,9 @@ public class MoreMarketsPresenter extends BaseMvpPresenter<MoreMarketsView>
                 pref.getAccessToken(),
                 FavoriteUtils.getListFavoriteIDsModify(favorites,
                         list, isFavorite)))
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber()
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber()
         {
             @Override
             public void onCompleted() {}

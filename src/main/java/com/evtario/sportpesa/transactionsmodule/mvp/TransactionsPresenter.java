@@ -49,9 +49,9 @@ public class TransactionsPresenter extends BaseMvpPresenter<TransactionsView> {
     private void getBalance() {
         Subscription subscription = userBalanceRepository.getBalance(ApiVersionDetector.getApiVersion(),
             pref.getUsername(), pref.getAccessToken())
-            .a(() -> setViewLoaderState(true, false, false))
-            .b(() -> setViewLoaderState(false, false, false))
-            .a(new Subscriber() {
+            .doOnSubscribe(() -> setViewLoaderState(true, false, false))
+            .doOnTerminate(() -> setViewLoaderState(false, false, false))
+            .subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
 
@@ -126,9 +126,9 @@ public class TransactionsPresenter extends BaseMvpPresenter<TransactionsView> {
             // to-day.
             Subscription subscription = authRepository.getTransactionsHistory(ApiVersionDetector.getApiVersion(),
                 pref.getUsername(), pref.getAccessToken(), DateUtils.getBegginingOfDay(fromDateTime), DateUtils.getEndOfDay(toDateTime))
-                .a(() -> setViewLoaderState(true, silent, refresh))
-                .b(() -> setViewLoaderState(false, silent, refresh))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> setViewLoaderState(true, silent, refresh))
+                .doOnTerminate(() -> setViewLoaderState(false, silent, refresh))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         getViewState().enableCalendarButtons();

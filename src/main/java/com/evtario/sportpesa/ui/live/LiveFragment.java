@@ -113,9 +113,9 @@ public class LiveFragment extends CommonBaseRViewFragment implements LiveView, L
         LiveOfferRepository repository = ((DaggerAppDaggerWrapper_AppComponent) AppDaggerWrapper.getAppGraph())
                 .provideLiveOfferRepositoryProvider.get();
         presenter.compositeSubscription.add(repository.getLiveSports()
-                .a(() -> showLoadingIndicator(true))
-                .b(() -> showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> showLoadingIndicator(true))
+                .doOnTerminate(() -> showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object response) {
                         List<Sport> liveSports = (List<Sport>) response;

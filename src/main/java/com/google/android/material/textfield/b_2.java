@@ -75,9 +75,9 @@ public final class b_2 implements View.OnClickListener {
         if (!valid) return;
         String usr = model.registrationParams != null ? model.registrationParams.getUsr() : PhoneUtils.toUsername(phone);
         model.disposables.add(model.userRepository.confirmCode(usr, code)
-                .a(() -> model.confirmRegaLoading.setValue(true))
-                .b(() -> model.confirmRegaLoading.setValue(false))
-                .f(new rx.Subscriber<BasicResponse>() {
+                .doOnSubscribe(() -> model.confirmRegaLoading.setValue(true))
+                .doOnTerminate(() -> model.confirmRegaLoading.setValue(false))
+                .subscribe(new rx.Subscriber<BasicResponse>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -125,9 +125,9 @@ public class ChangePasswordPresenter extends BaseMvpPresenter<ChangePasswordView
         // The request carries the stored username and access token along with both passwords.
         Subscription subscription = repository.changePassword(ApiVersionDetector.getApiVersion(),
                 pref.getUsername(), pref.getAccessToken(), oldPassword, password)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         // Failures go to the shared base handler, not to a screen-specific

@@ -42,9 +42,9 @@ public class EditAccountIomPresenter extends
     public void getProfile() {
         Subscription sub = repository.getProfile("v3",
                 pref.getUsername(), pref.getAccessToken())
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override public void onCompleted() { }
                     @Override public void onError(Throwable e) {
                         handleResponseError(e);
@@ -129,9 +129,9 @@ public class EditAccountIomPresenter extends
                 prof.getAddress(), prof.getCity(), prof.getCounty(),
                 prof.getPostalCode(), prof.getCountry(), prof.getIdNumber(),
                 prof.getProvince(), prof.getNationality(), prof.getLang())
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override public void onCompleted() { }
                     @Override public void onError(Throwable e) {
                         handleResponseError(e);

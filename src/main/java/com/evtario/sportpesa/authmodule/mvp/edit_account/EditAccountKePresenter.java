@@ -72,9 +72,9 @@ public class EditAccountKePresenter
         // subscriptions.
         Subscription subscription =
             repository.getProfile("v5", pref.getUsername(), pref.getAccessToken())
-                      .a(() -> getViewState().showLoadingIndicator(true))
-                      .b(() -> getViewState().showLoadingIndicator(false))
-                      .a(new Subscriber() {
+                      .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                      .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                      .subscribe(new Subscriber() {
                           @Override public void onError(Throwable error) {
                               handleResponseError(error);
                           }
@@ -342,9 +342,9 @@ public class EditAccountKePresenter
                     /*email*/ hasChanged ? email : prof.getEmail(),
                     /*phone1*/ hasChanged ? phone1 : prof.getPhone1(),
                     /*phone2*/ hasChanged ? phone2 : prof.getPhone2())
-                                                              .a(() -> getViewState().showLoadingIndicator(true))
-                                                              .b(() -> getViewState().showLoadingIndicator(false))
-                                                              .a(new Subscriber() {
+                                                              .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                                                              .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                                                              .subscribe(new Subscriber() {
                                                                   @Override public void onError(
                                                                       Throwable error
                                                                   ) {

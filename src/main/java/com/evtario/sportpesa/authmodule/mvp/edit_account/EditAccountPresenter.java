@@ -49,11 +49,11 @@ public class EditAccountPresenter extends BaseMvpPresenter<EditAccountView> {
         compositeSubscription.add(
                 repository.getProfile(
                         ApiVersionDetector.getApiV4V2(), pref.getUsername(), pref.getAccessToken()
-                ).a(
+                ).doOnSubscribe(
                         () -> getViewState().showLoadingIndicator(true)
-                ).b(
+                ).doOnTerminate(
                         () -> getViewState().showLoadingIndicator(false)
-                ).a(new Subscriber<ProfileResponse>() {
+                ).subscribe(new Subscriber<ProfileResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -249,11 +249,11 @@ public class EditAccountPresenter extends BaseMvpPresenter<EditAccountView> {
                         agentEdit ? cOrg : null,
                         agentEdit ? cRes : null,
                         imgToken
-                ).a(
+                ).doOnSubscribe(
                         () -> getViewState().showLoadingIndicator(true)
-                ).b(
+                ).doOnTerminate(
                         () -> getViewState().showLoadingIndicator(false)
-                ).a(new Subscriber<BasicResponse>() {
+                ).subscribe(new Subscriber<BasicResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -364,11 +364,11 @@ public class EditAccountPresenter extends BaseMvpPresenter<EditAccountView> {
                         null,
                         null,
                         null
-                ).a(
+                ).doOnSubscribe(
                         () -> getViewState().showLoadingIndicator(true)
-                ).b(
+                ).doOnTerminate(
                         () -> getViewState().showLoadingIndicator(false)
-                ).a(new Subscriber<BasicResponse>() {
+                ).subscribe(new Subscriber<BasicResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -90,11 +90,11 @@ public class EditAvatarPresenter extends BaseMvpPresenter<EditAvatarView> {
 
         Subscription subscribe = repository.getProfile(
                 apiVersion, pref.getUsername(), pref.getAccessToken()
-        ).a(
+        ).doOnSubscribe(
                 () -> getViewState().showLoadingIndicator(true)
-        ).b(
+        ).doOnTerminate(
                 () -> getViewState().showLoadingIndicator(false)
-        ).a(new Subscriber<ProfileResponse>() {
+        ).subscribe(new Subscriber<ProfileResponse>() {
             @Override
             public void onCompleted() {
 

@@ -37,9 +37,9 @@ public class VerifyIdentityPresenter extends BaseMvpPresenter<VerifyIdentityView
 
     public void getProfile() {
         Subscription sub = repository.getProfile(ApiVersionDetector.getApiV4V2(), pref.getUsername(), pref.getAccessToken())
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -89,9 +89,9 @@ public class VerifyIdentityPresenter extends BaseMvpPresenter<VerifyIdentityView
         files.setToken(pref.getAccessToken());
 
         Subscription sub = repository.uploadImages(files)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

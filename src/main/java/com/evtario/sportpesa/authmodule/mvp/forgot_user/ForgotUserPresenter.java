@@ -65,9 +65,9 @@ public class ForgotUserPresenter extends BaseMvpPresenter<ForgotUserView> {
         }
 
         Subscription s = repository.requestUsername(phone, date)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object response) {
                         BasicResponse res = (BasicResponse)response;

@@ -51,9 +51,9 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
         // The two lambdas switch the loading indicator on and off around the login request.
         Subscription subs = repository
                 .login(ApiVersionDetector.getApiVersion(), form)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable t) {
                         handleResponseError(t);
@@ -245,9 +245,9 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
     private void getProfile(final String marketLayout) {
         // Errors go to handleResponseError, so onAuthorizedSuccess fires only after a profile response arrives.
         Subscription subscription = repository.getProfile(ApiVersionDetector.getApiV2V3V4V5(), pref.getUsername(), pref.getAccessToken())
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

@@ -112,9 +112,9 @@ public class AccountPresenter extends BaseMvpPresenter<AccountView> {
         }
 
         Subscription subscription = repository.registerStep1(ApiVersionDetector.getApiV4V2(), form)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         BasicResponse response = (BasicResponse) o;

@@ -131,15 +131,15 @@ public class CodeConfirmPresenter extends BaseMvpPresenter<CodeConfirmView> {
     // compositeSubscription.
     Subscription sub =
         (CommonConfig.isSouthAfrica() ? repository.registerStep2Za(formZa) : repository.registerStep2(usr, confirmCode))
-            .a(
+            .doOnSubscribe(
                 () -> {
                   getViewState().showLoadingIndicator(true);
                 })
-            .b(
+            .doOnTerminate(
                 () -> {
                   getViewState().showLoadingIndicator(false);
                 })
-            .a(
+            .subscribe(
                 new Subscriber() {
                   @Override
                   public void onCompleted() {

@@ -51,9 +51,9 @@ public class RequestCodePresenter extends BaseMvpPresenter<RequestCodeView> {
 
         Subscription requestSub = repository
                 .resendRegaCode(phoneNumber, idNumber)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber<BasicResponse>() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber<BasicResponse>() {
                     @Override public void onCompleted() { }
                     @Override public void onError(Throwable e) {
                         handleErr(e);

@@ -58,9 +58,9 @@ public class VerifyIDPresenter extends BaseMvpPresenter<VerifyIDView> {
 
         Subscription rxSubscription = repository
                 .registerStep3Za(usr, code)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override public void onNext(Object o) {
                         BasicResponse response = (BasicResponse) o;
 

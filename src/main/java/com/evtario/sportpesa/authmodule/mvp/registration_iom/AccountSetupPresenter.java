@@ -96,9 +96,9 @@ public class AccountSetupPresenter extends BaseMvpPresenter<AccountSetupView> {
         }
 
         Subscription subscription = repository.registerStep1IoM(form)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber<BasicResponse>() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber<BasicResponse>() {
                     @Override
                     public void onNext(BasicResponse response) {
                         // A null response shows nothing, neither success nor error.

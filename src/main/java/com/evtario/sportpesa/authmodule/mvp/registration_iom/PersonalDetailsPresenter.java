@@ -117,9 +117,9 @@ public class PersonalDetailsPresenter
         // Added to compositeSubscription; the loading indicator is switched on and then off around
         // the request.
         compositeSubscription.add(repository.registerStep2IoM(form)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

@@ -64,9 +64,9 @@ public class ResetPasswordStep1Presenter extends BaseMvpPresenter<ResetPasswordS
                 if (!(validateIdNumber(idNumber) & validatePhone(phone))) return;
                 compositeSubscription.add(authRepository
                         .resetRegaCode(phone, idNumber, smsCall)
-                        .a(() -> getViewState().showLoadingIndicator(true))
-                        .b(() -> getViewState().showLoadingIndicator(false))
-                        .a(new Subscriber() {
+                        .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                        .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                        .subscribe(new Subscriber() {
                             @Override
                             public void onNext(Object object) {
                                 BasicResponse response = (BasicResponse) object;
@@ -106,9 +106,9 @@ public class ResetPasswordStep1Presenter extends BaseMvpPresenter<ResetPasswordS
                 if (!CommonConfig.isIOM() || ValidationUtils.isPinOk(pin)) {
                     compositeSubscription.add(authRepository
                             .resetPasswordStep1(ApiVersionDetector.getApiV3V2(), phone, pin)
-                            .a(() -> getViewState().showLoadingIndicator(true))
-                            .b(() -> getViewState().showLoadingIndicator(false))
-                            .a(new Subscriber() {
+                            .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                            .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                            .subscribe(new Subscriber() {
                                 @Override
                                 public void onNext(Object object) {
                                     ResetPasswordResponse response = (ResetPasswordResponse) object;

@@ -87,9 +87,9 @@ public class ResetPasswordStep2Presenter extends BaseMvpPresenter<ResetPasswordS
 
         Subscription rxSubscription = authRepository
                 .resetPasswordStep2(ApiVersionDetector.getApiVersion(), form)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -118,9 +118,9 @@ public class ResetPasswordStep2Presenter extends BaseMvpPresenter<ResetPasswordS
     private void resetCodeExpiration() {
         Subscription rxSubscription = authRepository
                 .resetCodeExpiration(ApiVersionDetector.getApiVersion())
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(()-> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(()-> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

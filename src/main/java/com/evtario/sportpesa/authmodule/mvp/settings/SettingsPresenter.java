@@ -99,9 +99,9 @@ public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
         if (pref.isAuthenticated()) {
             Subscription subscription = mAuthRepository.getProfile(ApiVersionDetector.getApiV4V2(),
                     pref.getUsername(), pref.getAccessToken())
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new Subscriber() {
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onCompleted() {
                         }
@@ -135,9 +135,9 @@ public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
     public void logout() {
         Subscription subscription = mAuthRepository.logout(ApiVersionDetector.getApiVersion(),
                 pref.getUsername(), pref.getAccessToken())
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                     }

@@ -101,9 +101,9 @@ public class RequestCodeViewModel extends BaseViewModel {
             }
 
             Subscription request = repository.sendRequestCode(phone, id)
-                    .a(new RequestCodeCallback(this, 0))
-                    .b(new RequestCodeCallback(this, 1))
-                    .f(new ResponseHandler(this, 4));
+                    .doOnSubscribe(new RequestCodeCallback(this, 0))
+                    .doOnTerminate(new RequestCodeCallback(this, 1))
+                    .subscribe(new ResponseHandler(this, 4));
             disposables.add(request);
         }
     }

@@ -223,9 +223,9 @@ public class ResetPasswordStep1Fragment extends CommonBaseFragment implements Re
         if (AppConfig.isExpiringCodeMarket() || AppConfig.isSecondExpiringCodeMarket()) {
             String apiVersion = ApiVersionDetector.getApiVersion();
             step2Model.disposables.add(step2Model.resetApi.authRepository.resetCodeExpiration(apiVersion)
-                    .a(new ResetCodeExpirationStartAction(step2Model))
-                    .b(new ResetCodeExpirationEndAction(step2Model))
-                    .f(new ResetCodeExpirationSubscriber(step2Model)));
+                    .doOnSubscribe(new ResetCodeExpirationStartAction(step2Model))
+                    .doOnTerminate(new ResetCodeExpirationEndAction(step2Model))
+                    .subscribe(new ResetCodeExpirationSubscriber(step2Model)));
         }
         // Step 2 is refreshed before the pager switches, so it appears with the new state.
         if (step2.binding != null) {

@@ -83,9 +83,9 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
     authRepository
         .getNetworks(pref.getUsername(),
             pref.getAccessToken(), method.getProvider(), method.getMethodId())
-        .a(() -> getViewState().showLoadingIndicator(true))
-        .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new Subscriber() {
+        .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+        .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+        .subscribe(new Subscriber() {
           @Override public void onError(Throwable e) {
             handleResponseError(e);
           }
@@ -138,9 +138,9 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
     if (CommonConfig.isIOM()) {
       authRepository
           .getDepositPaymentsAndLimitsIoM(pref.getUsername(), pref.getAccessToken())
-          .a(() -> getViewState().showLoadingIndicator(true))
-          .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new Subscriber() {
+          .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+          .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+          .subscribe(new Subscriber() {
             @Override public void onError(Throwable e) {
               handleResponseError(e);
             }
@@ -170,9 +170,9 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
           });
     } else if (CommonConfig.isSouthAfrica()) {
       cashInRepository.getCashInLimitations()
-          .a(() -> getViewState().showLoadingIndicator(true))
-          .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new Subscriber() {
+          .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+          .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+          .subscribe(new Subscriber() {
             @Override public void onError(Throwable e) {
               handleResponseError(e);
             }
@@ -226,9 +226,9 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
         final int finalSafaricomIndex = safaricomIndex;
         authRepository
             .getDepositLimits("v2", pref.getUsername(), pref.getAccessToken())
-            .a(() -> getViewState().showLoadingIndicator(true))
-            .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new Subscriber() {
+            .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+            .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+            .subscribe(new Subscriber() {
               @Override
               public void onCompleted() {
 
@@ -257,9 +257,9 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
     } else if (CommonConfig.isTanzania()) {
       authRepository
           .getDepositLimits("v2", pref.getUsername(), pref.getAccessToken())
-          .a(() -> getViewState().showLoadingIndicator(true))
-          .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new Subscriber() {
+          .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+          .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+          .subscribe(new Subscriber() {
             @Override public void onCompleted() {
 
             }
@@ -302,9 +302,9 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
     List<FundMethod> fundMethods = appConfig.getWithdrawMethods();
     if (CommonConfig.isSouthAfrica()) {
       cashOutRepository.getCashOutLimitations()
-          .a(() -> getViewState().showLoadingIndicator(true))
-          .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new Subscriber() {
+          .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+          .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+          .subscribe(new Subscriber() {
             @Override public void onError(Throwable e) {
               handleResponseError(e);
             }
@@ -336,9 +336,9 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
     } else if(CommonConfig.isIOM()) {
       authRepository
           .getProvidersWithdrawalLimits(pref.getUsername(), pref.getAccessToken())
-          .a(() -> getViewState().showLoadingIndicator(true))
-          .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new Subscriber() {
+          .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+          .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+          .subscribe(new Subscriber() {
             @Override public void onError(Throwable e) {
               handleResponseError(e);
             }
@@ -350,9 +350,9 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
                 // update.
                 authRepository
                     .getPaymentMethodsIoM(pref.getUsername(), pref.getAccessToken())
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new WithdrawPaymentMethodsIoMSubscriber(FundsPresenter.this, limitsIoMList));
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new WithdrawPaymentMethodsIoMSubscriber(FundsPresenter.this, limitsIoMList));
               }
             }
 
@@ -362,9 +362,9 @@ public class FundsPresenter extends BaseMvpPresenter<FundsView> {
           });
     } else {
       authRepository.getWithdrawLimits()
-          .a(() -> getViewState().showLoadingIndicator(true))
-          .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new Subscriber() {
+          .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+          .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+          .subscribe(new Subscriber() {
             @Override public void onError(Throwable e) {
               handleResponseError(e);
             }

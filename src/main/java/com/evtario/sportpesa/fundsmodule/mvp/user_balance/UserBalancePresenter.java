@@ -45,9 +45,9 @@ public class UserBalancePresenter extends BaseMvpPresenter<UserBalanceView> {
                 pref.getUsername(),
                 pref.getAccessToken()
             ))
-            .a(() -> getViewState().showLoadingIndicator(true))
-            .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new Subscriber() {
+            .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+            .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+            .subscribe(new Subscriber() {
                 @Override public void onNext(Object object) {
                     // The cast is unchecked, so any emission other than a BalanceResponse throws
                     // ClassCastException. A null emission is skipped and leaves the shown balance

@@ -100,9 +100,9 @@ public class CasinoViewModel extends BaseViewModel {
 
         if (DeviceInfo.isChipsEnabled()) {
             subscriptions.add(gamesApi.transfer(ApiVersionDetector.getApiV2V3V4V5(), AppConfig.getInstance().userId, AppConfig.getInstance().userToken)
-                    .a(new CasinoCallback(this, 0))
-                    .b(new CasinoCallback(this, 1))
-                    .f(new ResultSubscriber(this, isAfterClosingCasino, 2)));
+                    .doOnSubscribe(new CasinoCallback(this, 0))
+                    .doOnTerminate(new CasinoCallback(this, 1))
+                    .subscribe(new ResultSubscriber(this, isAfterClosingCasino, 2)));
         } else loadEvent.r(isAfterClosingCasino);
     }
 

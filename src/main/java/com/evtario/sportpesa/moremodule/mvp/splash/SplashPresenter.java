@@ -108,8 +108,8 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> implements Dow
             dir.mkdirs();
         getViewState().openLoadingModal();
         downloadRepository.downloadApkFile(pref.getAppConfig().getUrl())
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
                 // unsafeSubscribe: the completed call is not cancelled, so the streamed body stays
                 // open until writeResponseBodyToDisk has read and closed it
                 .unsafeSubscribe(new Subscriber() {
@@ -139,9 +139,9 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> implements Dow
         notifyEspressoAppIsBusy();
 
         repository.getAppConfig()
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber<AppConfigResponse>() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber<AppConfigResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         notifyEspressoAppIsIdle();

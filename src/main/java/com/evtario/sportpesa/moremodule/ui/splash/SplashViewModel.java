@@ -77,9 +77,9 @@ public class SplashViewModel extends BaseViewModel implements DownloadCallback {
         EspressoIdlingResource.mCountingIdlingResource.counter.getAndIncrement();
 
         configService.getAppConfig()
-                .a(new SplashAction(this, 2))
-                .b(new SplashAction(this, 3))
-                .f(new SplashResultHandler(this, 0));
+                .doOnSubscribe(new SplashAction(this, 2))
+                .doOnTerminate(new SplashAction(this, 3))
+                .subscribe(new SplashResultHandler(this, 0));
     }
 
     @Override

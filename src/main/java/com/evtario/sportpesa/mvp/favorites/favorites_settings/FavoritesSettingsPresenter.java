@@ -31,15 +31,15 @@ public class FavoritesSettingsPresenter extends BaseMvpPresenter<FavoritesSettin
         // same rule.
         String apiVersion = CommonConfig.isSouthAfrica() ? "v4" : "v2";
         Subscription s = authRepository.getFavorites(apiVersion, pref.getUsername(), pref.getAccessToken())
-                .a(() -> {
+                .doOnSubscribe(() -> {
                     setViewLoaderState(true, showLoader, refresh);
                 })
-                .b(() -> {
+                .doOnTerminate(() -> {
                     // The loader is cleared here and again in onCompleted and onError, so repeated
                     // false calls must stay harmless.
                     setViewLoaderState(false, showLoader, refresh);
                 })
-                .a(new Subscriber() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         setViewLoaderState(false, showLoader, refresh);
@@ -82,13 +82,13 @@ public class FavoritesSettingsPresenter extends BaseMvpPresenter<FavoritesSettin
         // answers.
         UpdateFavoritesParams p = new UpdateFavoritesParams(pref.getUsername(), pref.getAccessToken(), favs);
         Subscription s = authRepository.setFavorites(apiVersion, p)
-                .a(() -> {
+                .doOnSubscribe(() -> {
                     setViewLoaderState(true, showLoader, refresh);
                 })
-                .b(() -> {
+                .doOnTerminate(() -> {
                     setViewLoaderState(false, showLoader, refresh);
                 })
-                .a(new Subscriber() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         setViewLoaderState(false, showLoader, refresh);

@@ -389,9 +389,9 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
                              final int tabPosition, final boolean isMatches,
                              final boolean isLive, final boolean isJenga) {
         suggestSubs = globalSearchRepository.searchEvents(getApiVersion(), text)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(searchEvent -> {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .flatMap(searchEvent -> {
                     // Extra markets are fetched only for the first prematch entry that has events
                     // and a sport, in the map's iteration order. The result is paired with the
                     // search response.
@@ -406,7 +406,7 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
                     }
                     return new g_2<>(EmptyMap.emptyMarketMap);
                 }, Pair::new)
-                .a(new Subscriber() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -574,9 +574,9 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
      */
     public void searchSuggestions(final String text) {
         suggestSubs = globalSearchRepository.searchSuggestions(getApiVersion(), text)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

@@ -243,9 +243,9 @@ public class MarketOddsPresenter extends BaseMvpPresenter<MarketOddsView> {
             // The sport id is always soccer, whatever the markets contain.
             authRepository.setCustomMarkets(ApiVersionDetector.getApiV4V2(), new CustomMarketsParams(SportIcons.SOCCER.getSportId(), data,
                     pref.getUsername(), pref.getAccessToken()))
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new Subscriber() {
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new Subscriber() {
                         @SuppressWarnings({"unchecked", "rawtypes"})
                         @Override
                         public void onNext(Object o) {

@@ -144,9 +144,9 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                     ApiVersionDetector.getApiVersion(),
                     sportId, pageMin + 1, 20,
                     sort, null, null, null, ORDER_BY)
-                    .a(() -> setViewLoaderState(true, loadMore, refresh))
-                    .b(() -> setViewLoaderState(false, loadMore, refresh))
-                    .a(matches -> {
+                    .doOnSubscribe(() -> setViewLoaderState(true, loadMore, refresh))
+                    .doOnTerminate(() -> setViewLoaderState(false, loadMore, refresh))
+                    .flatMap(matches -> {
                         isLoading = false;
                         // Advances by the page size; it must match the 20 requested above.
                         pageMin += 20;
@@ -211,7 +211,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
 
                         return getExtraMarkets(matches, sportId);
                     }, Pair::new)
-                    .a(new Subscriber() {
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onCompleted() {
                             setViewLoaderState(false, loadMore, refresh);
@@ -288,9 +288,9 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
         if (observable == null) return;
 
         observable
-                .a(() -> setViewLoaderState(true, loadMore, refresh))
-                .b(() -> setViewLoaderState(false, loadMore, refresh))
-                .a(matches -> {
+                .doOnSubscribe(() -> setViewLoaderState(true, loadMore, refresh))
+                .doOnTerminate(() -> setViewLoaderState(false, loadMore, refresh))
+                .flatMap(matches -> {
                     if (type == 2) {
                         isLoading = false;
                         pageMin += 20;
@@ -357,7 +357,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
 
                     return getExtraMarkets(matches, sportId);
                 }, Pair::new)
-                .a(new Subscriber() {
+                .subscribe(new Subscriber() {
 
                     @Override
                     public void onCompleted() {
@@ -524,7 +524,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
             authRepository.sendTokenJpPromo(pref.getUsername(),
                     pref.getAccessToken(), pref.getJackpotSummary().getId(),
                     JACKPOT, token, String.valueOf(jpPromoType))
-                    .a(new Subscriber() {
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onCompleted() {
 
@@ -615,7 +615,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                 type == JACKPOT) {
             offerRepository.getJackpotSummary(CommonConfig.isSouthAfrica() ?
                     "v4" : "v2")
-                    .a(new Subscriber() {
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onCompleted() {
 
@@ -728,9 +728,9 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                     ApiVersionDetector.getApiVersion(),
                     sportId, pageMin + 1, 20,
                     competition, country, league, term, ORDER_BY)
-                    .a(() -> setViewLoaderState(true, loadMore, refresh))
-                    .b(() -> setViewLoaderState(false, loadMore, refresh))
-                    .a(matches -> {
+                    .doOnSubscribe(() -> setViewLoaderState(true, loadMore, refresh))
+                    .doOnTerminate(() -> setViewLoaderState(false, loadMore, refresh))
+                    .flatMap(matches -> {
                         isLoading = false;
                         pageMin += 20;
 
@@ -798,7 +798,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
 
                         return getExtraMarkets(matches, sportId);
                     }, Pair::new)
-                    .a(new Subscriber() {
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onCompleted() {
                             setViewLoaderState(false, loadMore, refresh);

@@ -234,9 +234,9 @@ public class JP2020Presenter extends BaseMvpPresenter<JP2020View> {
                 : null;
 
         jp2020Repository.getJp2020Summary(isoCountryCode)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                     }

@@ -38,9 +38,9 @@ public class JengabetDetailPresenter
 
         Subscription subscription = liveOfferRepository
                 .getBetBuilderMarkets(jengabetId, pageMin, 20)
-                .a(() -> setViewLoaderState(true, loadMore, refresh))
-                .b(() -> setViewLoaderState(false, loadMore, refresh))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> setViewLoaderState(true, loadMore, refresh))
+                .doOnTerminate(() -> setViewLoaderState(false, loadMore, refresh))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         List items = (List) o;

@@ -476,9 +476,9 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
 
     public void getHelpText(long sportId, long marketId) {
         Subscription helpSubs = webRepository.getHelpMarket(pref.getLanguage(), sportId, marketId)
-                .a(() -> getViewState().showProgressBarIndicator(true))
-                .b(() -> getViewState().showProgressBarIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showProgressBarIndicator(true))
+                .doOnTerminate(() -> getViewState().showProgressBarIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {}
 
@@ -500,9 +500,9 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
      */
     public void getLiveEvent(long eventId) {
         Subscription liveEventSubs = liveOfferRepository.getLiveEvent(eventId)
-                .a(() -> setViewLoaderState(true, false, false))
-                .b(() -> setViewLoaderState(false, false, false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> setViewLoaderState(true, false, false))
+                .doOnTerminate(() -> setViewLoaderState(false, false, false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {}
 
@@ -563,9 +563,9 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
         isLoading = true;
         // The page size of 20 matches the pageMin step below and the limit in proceedAdding.
         Subscription liveMarketsSubs = liveOfferRepository.getLiveMarkets(eventId, pageMin, 20)
-                .a(() -> setViewLoaderState(true, isPaging, forceUpdate))
-                .b(() -> setViewLoaderState(false, isPaging, forceUpdate))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> setViewLoaderState(true, isPaging, forceUpdate))
+                .doOnTerminate(() -> setViewLoaderState(false, isPaging, forceUpdate))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {}
 
@@ -604,11 +604,11 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
     public void getWatchAndBetToken(long groupId) {
         watchAndBetAuthManagerRepository
                 .performToken(pref.getUsername(), pref.getAccessToken(), groupId)
-                .a(() -> getViewState().showProgressBarIndicator(true))
-                .b(() -> getViewState().showProgressBarIndicator(false))
-                .a(token -> userBalanceRepository.getBalance(ApiVersionDetector.getApiVersion(),
+                .doOnSubscribe(() -> getViewState().showProgressBarIndicator(true))
+                .doOnTerminate(() -> getViewState().showProgressBarIndicator(false))
+                .flatMap(token -> userBalanceRepository.getBalance(ApiVersionDetector.getApiVersion(),
                         pref.getUsername(), pref.getAccessToken()), Pair::new)
-                .a(new Subscriber() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

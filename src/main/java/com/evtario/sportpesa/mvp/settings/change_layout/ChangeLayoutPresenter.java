@@ -57,7 +57,7 @@ public class ChangeLayoutPresenter extends BaseMvpPresenter<ChangeLayoutView> {
         if (pref.isAuthenticated()) {
             Subscription layout = authRepository.setMarketsLayout(ApiVersionDetector.getApiVersion(), pref.getUsername(),
                     pref.getAccessToken(), pref.isMultipleLayoutSelected() ? "2" : "1")
-                    .a(new Subscriber() {
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onCompleted() {
 

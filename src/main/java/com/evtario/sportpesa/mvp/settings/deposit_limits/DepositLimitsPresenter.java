@@ -48,9 +48,9 @@ public class DepositLimitsPresenter extends BaseMvpPresenter<DepositLimitsView> 
 
     // The two lambdas switch the loading indicator on and off around the request.
     Subscription subscribe = repository.getDepositLimit("v3", pref.getUsername(), pref.getAccessToken())
-        .a(() -> getViewState().showLoadingIndicator(true))
-        .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new Subscriber() {
+        .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+        .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+        .subscribe(new Subscriber() {
           @Override public void onCompleted() { }
 
           @Override public void onError(Throwable e) {
@@ -149,9 +149,9 @@ public class DepositLimitsPresenter extends BaseMvpPresenter<DepositLimitsView> 
       Subscription subscribe =
           repository.setDepositLimit("v3", pref.getUsername(), pref.getAccessToken(), 1,
               depositInput)
-              .a(() -> getViewState().showLoadingIndicator(true))
-              .b(() -> getViewState().showLoadingIndicator(false))
-              .a(new Subscriber() {
+              .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+              .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+              .subscribe(new Subscriber() {
                 @Override public void onCompleted() {
 
                 }

@@ -45,9 +45,9 @@ public class SelfExclusionPresenter extends BaseMvpPresenter<SelfExclusionView> 
             Subscription subscription = repository.setSelfExclusion(
                     pref.getUsername(), pref.getAccessToken(),
                     selfExclusionPeriod, password, reason)
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new Subscriber<SelfExclussion>() {
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new Subscriber<SelfExclussion>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -75,9 +75,9 @@ public class SelfExclusionPresenter extends BaseMvpPresenter<SelfExclusionView> 
     public void logout() {
         // The literal "v3" is passed through unchanged to the logout request.
         Subscription subscription = mAuthRepository.logout("v3", pref.getUsername(), pref.getAccessToken())
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber<String>() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
                     }

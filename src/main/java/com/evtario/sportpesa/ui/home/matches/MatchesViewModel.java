@@ -252,7 +252,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
     public final void loadMarketsOrBanner(int marketBoardVisibility) {
         if (marketBoardVisibility == 1) {
             matchesApi.getMarkets(DeviceInfo.useApiV4() ? "v4" : "v2")
-                    .f(new MarketsObserver(this, marketBoardVisibility, 2));
+                    .subscribe(new MarketsObserver(this, marketBoardVisibility, 2));
         }
         else {
             int kickoffPosition = ((PreferencesProvider) preferences).getJackpotSummary() != null
@@ -297,18 +297,18 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
             return;
 
         observablePopular
-                .a(new MatchesLoadingAction(this, isClearList, isComeFromTabs, 4))
-                .b(new MatchesLoadingAction(this, isClearList, isComeFromTabs, 5))
-                .c(new CompetitionMatchesConsumer(this, compId, 1), MatchesErrorConsumers.POPULAR_GAMES)
-                .f(new MatchesObserver(this, isClearList, isComeFromTabs, 0));
+                .doOnSubscribe(new MatchesLoadingAction(this, isClearList, isComeFromTabs, 4))
+                .doOnTerminate(new MatchesLoadingAction(this, isClearList, isComeFromTabs, 5))
+                .flatMap(new CompetitionMatchesConsumer(this, compId, 1), MatchesErrorConsumers.POPULAR_GAMES)
+                .subscribe(new MatchesObserver(this, isClearList, isComeFromTabs, 0));
     }
 
     public final void fetchPage(long compId, int offset, boolean isClearList, boolean isComeFromTabs,
                            Double oddValue, Long offerId, Long competitionId, Long countryId, String explorerCity) {
         Subscription r = ((PopularGamesRepositoryImpl) this.popularGamesApi).getTopTeams()
-                .a(new TopTeamsLoadingAction(this,0))
-                .b(new TopTeamsLoadingAction(this,1))
-                .f(new TopTeamsObserver(this,isClearList,isComeFromTabs,offset,compId,oddValue,offerId,competitionId,countryId, explorerCity));
+                .doOnSubscribe(new TopTeamsLoadingAction(this,0))
+                .doOnTerminate(new TopTeamsLoadingAction(this,1))
+                .subscribe(new TopTeamsObserver(this,isClearList,isComeFromTabs,offset,compId,oddValue,offerId,competitionId,countryId, explorerCity));
         this.disposables.add(r);
     }
 
@@ -326,10 +326,10 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
             matchesApi.getMatches(ApiVersionDetector.getApiVersion(), compId, page + 1,
                     pageSize, null, null, null,
                     (!value.equals(Double.valueOf(0.0)) && !((PreferencesProvider) preferences).isBoostEnabled()) ? value : null)
-                    .a(new MatchesLoadingAction(this, isClearList, isComeFromTabs, 2))
-                    .b(new MatchesLoadingAction(this, isClearList, isComeFromTabs, 3))
-                    .c(new CompetitionMatchesConsumer(this, compId, 0), MatchesErrorConsumers.MATCHES)
-                    .f(new MatchesObserver(this, isClearList, isComeFromTabs, 1));
+                    .doOnSubscribe(new MatchesLoadingAction(this, isClearList, isComeFromTabs, 2))
+                    .doOnTerminate(new MatchesLoadingAction(this, isClearList, isComeFromTabs, 3))
+                    .flatMap(new CompetitionMatchesConsumer(this, compId, 0), MatchesErrorConsumers.MATCHES)
+                    .subscribe(new MatchesObserver(this, isClearList, isComeFromTabs, 1));
         }
     }
 

@@ -69,9 +69,9 @@ public class EditAvatarViewModel extends BaseViewModel {
             // The session id and token are read once, at construction.
             var req = avatarRepository.getProfile(name, AppConfig.getInstance().userId,
                             AppConfig.getInstance().userToken)
-                    .a(new ViewModelCallback(this, 0))
-                    .b(new ViewModelCallback(this, 1))
-                    .f(new ResponseHandler(this, 2));
+                    .doOnSubscribe(new ViewModelCallback(this, 0))
+                    .doOnTerminate(new ViewModelCallback(this, 1))
+                    .subscribe(new ResponseHandler(this, 2));
             this.subscriptions.add(req);
 
             String[] savedAvatars = ((BasePreferences) preferences).getSavedAvatar();

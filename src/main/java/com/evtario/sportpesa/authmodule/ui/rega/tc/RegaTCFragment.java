@@ -220,9 +220,9 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
             model.disposables.add(model.registrationApi.register(
                     ApiVersionDetector.getApiV4V2(),
                     model.registrationParams)
-                    .a(new RegaTCAction(model, 0))
-                    .b(new RegaTCAction(model, 1))
-                    .f(new RegaResultObserver(model, usr, 3)));
+                    .doOnSubscribe(new RegaTCAction(model, 0))
+                    .doOnTerminate(new RegaTCAction(model, 1))
+                    .subscribe(new RegaResultObserver(model, usr, 3)));
         }
     }
 

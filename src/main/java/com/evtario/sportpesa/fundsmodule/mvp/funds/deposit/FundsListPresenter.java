@@ -50,9 +50,9 @@ public class FundsListPresenter extends BaseRecyclerMvpPresenter<FundsListView> 
      */
     public void getBalanceAndPendingWithdraw(boolean showPendingWithdrawLoader, List<FundMethod> fundMethods, boolean isWithdraw) {
         Subscription subscription = userBalanceRepository.getBalance(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
-                .a(() -> setViewLoaderState(true, false, false))
-                .b(() -> setViewLoaderState(false, false, false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> setViewLoaderState(true, false, false))
+                .doOnTerminate(() -> setViewLoaderState(false, false, false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -84,9 +84,9 @@ public class FundsListPresenter extends BaseRecyclerMvpPresenter<FundsListView> 
      */
     private void getPendingWithdraw(boolean showLoader, List<FundMethod> fundMethods, String balance, boolean isWithdraw) {
         Subscription subscription = authRepository.getPendingWithdraws(ApiVersionDetector.getApiVersion(), pref.getUsername(), pref.getAccessToken())
-                .a(() -> setViewLoaderState(true, false, showLoader))
-                .b(() -> setViewLoaderState(false, false, showLoader))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> setViewLoaderState(true, false, showLoader))
+                .doOnTerminate(() -> setViewLoaderState(false, false, showLoader))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

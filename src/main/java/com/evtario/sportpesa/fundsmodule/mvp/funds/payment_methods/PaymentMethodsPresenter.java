@@ -28,9 +28,9 @@ public class PaymentMethodsPresenter extends BaseRecyclerMvpPresenter<PaymentMet
     public void getWithdrawPaymentMethods(boolean isReload) {
         authRepository.getProvidersWithdrawalLimits(
                 pref.getUsername(), pref.getAccessToken())
-                .a(() -> setViewLoaderState(true, false,isReload))
-                .b(() -> setViewLoaderState(false,false,isReload))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> setViewLoaderState(true, false,isReload))
+                .doOnTerminate(() -> setViewLoaderState(false,false,isReload))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         // This is a raw cast, so a value that is not a List throws
@@ -43,9 +43,9 @@ public class PaymentMethodsPresenter extends BaseRecyclerMvpPresenter<PaymentMet
                             // values at the moment the first one returns.
                             authRepository.getPaymentMethodsIoM(
                                     pref.getUsername(), pref.getAccessToken())
-                                    .a(() -> getViewState().showLoadingIndicator(true))
-                                    .b(() -> getViewState().showLoadingIndicator(false))
-                                    .a(new PaymentMethodsLoadedAction(PaymentMethodsPresenter.this, response));
+                                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                                    .subscribe(new PaymentMethodsLoadedAction(PaymentMethodsPresenter.this, response));
                         }
                     }
 

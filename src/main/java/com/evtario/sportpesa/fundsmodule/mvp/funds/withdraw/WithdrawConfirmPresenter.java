@@ -64,9 +64,9 @@ public class WithdrawConfirmPresenter extends BaseMvpPresenter<WithdrawConfirmVi
             // toggle the loading indicator around the request
             cashOutRepository.otpFnbEWalletCodeCashOut(
                     new OtpCodeCashOut(pref.getUsername(), amount, code, pref.getUsername(),pref.getAccessToken()))
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new Subscriber() {
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onCompleted() {
 
@@ -107,9 +107,9 @@ public class WithdrawConfirmPresenter extends BaseMvpPresenter<WithdrawConfirmVi
             // The method value is case-sensitive: only the exact string pesalink is sent as
             // pesalink.
             authRepository.confirmWithdraw(ApiVersionDetector.getApiVersion(),pref.getUsername(), pref.getAccessToken(), code, amount, method)
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .a(new Subscriber() {
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onNext(Object o) {
                             WithdrawConfirm response = (WithdrawConfirm) o;

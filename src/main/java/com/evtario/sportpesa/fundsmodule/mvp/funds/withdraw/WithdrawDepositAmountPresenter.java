@@ -300,9 +300,9 @@ public class WithdrawDepositAmountPresenter
   public void depositRequestSent() {
     authRepository.requestDepositSentIoM(pref.getUsername(),
         pref.getAccessToken(), mRequestId, mProvider)
-        .a(() -> getViewState().showLoadingIndicator(true))
-        .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new Subscriber() {
+        .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+        .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+        .subscribe(new Subscriber() {
           @Override public void onError(Throwable t) {
             if (mProvider.equalsIgnoreCase(FundsProvider.ADYEN.getKeyword())) {
               getViewState().showErrorMsg(R.string.deposit_error,
@@ -329,9 +329,9 @@ public class WithdrawDepositAmountPresenter
   public void getPendingWithdraw(boolean showLoading) {
     authRepository.getPendingWithdraws(ApiVersionDetector.getApiVersion(),
         pref.getUsername(), pref.getAccessToken())
-        .a(() -> setViewLoaderState(true, false, showLoading))
-        .b(() -> setViewLoaderState(false, false, false))
-        .a(new Subscriber() {
+        .doOnSubscribe(() -> setViewLoaderState(true, false, showLoading))
+        .doOnTerminate(() -> setViewLoaderState(false, false, false))
+        .subscribe(new Subscriber() {
           @Override public void onError(Throwable t) {
             handleResponseError(t);
           }
@@ -395,9 +395,9 @@ public class WithdrawDepositAmountPresenter
       authRepository.requestDepositIoM(pref.getUsername(),
           pref.getAccessToken(), providerKeyword, providerApiId, identifier,
           amount, null, cancelUrl, successUrl, accNo)
-          .a(() -> getViewState().showLoadingIndicator(true))
-          .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new Subscriber() {
+          .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+          .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+          .subscribe(new Subscriber() {
             @Override public void onError(Throwable t) {
               if (!(t instanceof HttpException)) {
                 handleResponseError(t);
@@ -488,9 +488,9 @@ public class WithdrawDepositAmountPresenter
 
       if (providerKeyword.equals(FundsProvider.USSD.getKeyword())) {
         cashInRepository.cashIn(new CashInParams(pref.getAccessToken(), amount, pref.getUsername()))
-            .a(() -> getViewState().showLoadingIndicator(true))
-            .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new Subscriber() {
+            .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+            .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+            .subscribe(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleCashInOutErr(t);
               }
@@ -508,9 +508,9 @@ public class WithdrawDepositAmountPresenter
             });
       } else if (providerKeyword.equals(FundsProvider.CREDIT_DEBIT_CARDS.getKeyword())) {
         cashInRepository.card(new CashInParams(pref.getAccessToken(), amount, pref.getUsername()))
-            .a(() -> getViewState().showLoadingIndicator(true))
-            .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new Subscriber() {
+            .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+            .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+            .subscribe(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleResponseError(t);
               }
@@ -529,9 +529,9 @@ public class WithdrawDepositAmountPresenter
             });
       } else if (providerKeyword.equals(FundsProvider.CAPITEC.getKeyword())) {
         cashInRepository.capitec(new CashInParams(pref.getAccessToken(), amount, pref.getUsername()))
-            .a(() -> getViewState().showLoadingIndicator(true))
-            .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new Subscriber() {
+            .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+            .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+            .subscribe(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleResponseError(t);
               }
@@ -550,9 +550,9 @@ public class WithdrawDepositAmountPresenter
             });
       } else if (providerKeyword.equals(FundsProvider.ELECTRONIC_FUNDS_TRANSFER.getKeyword())) {
         cashInRepository.eft(new CashInParams(pref.getAccessToken(), amount, pref.getUsername()))
-            .a(() -> getViewState().showLoadingIndicator(true))
-            .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new Subscriber() {
+            .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+            .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+            .subscribe(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleResponseError(t);
               }
@@ -573,9 +573,9 @@ public class WithdrawDepositAmountPresenter
               || providerKeyword.equals(FundsProvider.EASYLOAD.getKeyword())
               || providerKeyword.equals(FundsProvider.VOUCHER.getKeyword())){
         cashInRepository.voucher(new VoucherParams(pref.getUsername(), amount))
-            .a(() -> getViewState().showLoadingIndicator(true))
-            .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new Subscriber() {
+            .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+            .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+            .subscribe(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleCashInOutErr(t);
               }
@@ -603,9 +603,9 @@ public class WithdrawDepositAmountPresenter
         authRepository.requestDeposit(apiVersion,
             pref.getUsername(), pref.getAccessToken(), providerKeyword,
             providerApiId, identifier, amount)
-            .a(() -> getViewState().showLoadingIndicator(true))
-            .b(() -> getViewState().showLoadingIndicator(false))
-            .a(new Subscriber() {
+            .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+            .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+            .subscribe(new Subscriber() {
               @Override public void onError(Throwable t) {
                 handleResponseError(t);
               }
@@ -635,9 +635,9 @@ public class WithdrawDepositAmountPresenter
 
     if (type.equals(FundsProvider.FNB_EWALLET.getKeyword())) {
       cashOutRepository.otpFnbEWallet(new OtpFnbEWalletParams(amount, pref.getAccessToken(),
-          pref.getUsername())).a(() -> getViewState().showLoadingIndicator(true))
-          .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new Subscriber() {
+          pref.getUsername())).doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+          .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+          .subscribe(new Subscriber() {
             @Override public void onError(Throwable t) {
               handleCashInOutErr(t);
             }
@@ -666,9 +666,9 @@ public class WithdrawDepositAmountPresenter
       }
       authRepository.requestWithdraw(apiVersion,
           pref.getUsername(), pref.getAccessToken(), method, amount)
-          .a(() -> getViewState().showLoadingIndicator(true))
-          .b(() -> getViewState().showLoadingIndicator(false))
-          .a(new Subscriber() {
+          .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+          .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+          .subscribe(new Subscriber() {
             @Override public void onError(Throwable t) {
               handleResponseError(t);
             }
@@ -699,9 +699,9 @@ public class WithdrawDepositAmountPresenter
         pref.getAccessToken(), type,
         accountNo, pref.getCurrency(), amount, ibanOrAltName,
         null, null)
-        .a(() -> getViewState().showLoadingIndicator(true))
-        .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new Subscriber() {
+        .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+        .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+        .subscribe(new Subscriber() {
           @Override public void onError(Throwable t) {
             if (!(t instanceof HttpException)) {
               handleResponseError(t);
@@ -764,9 +764,9 @@ public class WithdrawDepositAmountPresenter
   public void verifyAccount() {
     authRepository.getDefaultAccountData(pref.getUsername(),
         pref.getAccessToken())
-        .a(() -> getViewState().showLoadingIndicator(true))
-        .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new Subscriber() {
+        .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+        .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+        .subscribe(new Subscriber() {
           @Override public void onError(Throwable t) {
             handleVerifyPesalinkAccErr(t);
           }

@@ -40,9 +40,9 @@ public class WithdrawVerifyAccountPresenter extends BaseMvpPresenter<WithdrawVer
                 .requestWithdraw(ApiVersionDetector.getApiV4V2(),
                         pref.getUsername(), pref.getAccessToken(),
                         "pesalink", code)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .a(new Subscriber() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         BasicResponse response = (BasicResponse) o;

@@ -65,9 +65,9 @@ public class ChipsBalanceViewModel extends BaseViewModel {
         disposable.add(
                 ((CasinoRepositoryImpl) balanceRepository).getBalance(AppConfig.getInstance().userToken,
                         AppConfig.getInstance().userId, country)
-                        .a(new ChipsBalanceCallback(this, 0))
-                        .b(new ChipsBalanceCallback(this, 1))
-                        .f(new BalanceResponseCallback(this, usingRxApi, refetchBalance, 1))
+                        .doOnSubscribe(new ChipsBalanceCallback(this, 0))
+                        .doOnTerminate(new ChipsBalanceCallback(this, 1))
+                        .subscribe(new BalanceResponseCallback(this, usingRxApi, refetchBalance, 1))
         );
     }
 
@@ -83,9 +83,9 @@ public class ChipsBalanceViewModel extends BaseViewModel {
                 AppConfig.getInstance().userId,
                 AppConfig.getInstance().userToken
         )
-                .a(new ChipsBalanceCallback(model, 2))
-                .b(new ChipsBalanceCallback(model, 3))
-                .f(new ChipsResponseCallback(model, refetchChips, usingRxApi, refetchChipsBalance, 0));
+                .doOnSubscribe(new ChipsBalanceCallback(model, 2))
+                .doOnTerminate(new ChipsBalanceCallback(model, 3))
+                .subscribe(new ChipsResponseCallback(model, refetchChips, usingRxApi, refetchChipsBalance, 0));
         model.disposables.add(chipsCall);
 
     }

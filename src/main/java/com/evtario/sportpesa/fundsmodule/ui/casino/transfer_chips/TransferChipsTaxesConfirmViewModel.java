@@ -62,17 +62,17 @@ public final class TransferChipsTaxesConfirmViewModel extends BaseViewModel {
                     .transferToCasino(AppConfig.getInstance().userToken,
                             AppConfig.getInstance().userId,
                             params)
-                    .a(new TransferRequestCallback(this, 0))
-                    .b(new TransferRequestCallback(this, 1))
-                    .f(new TransferResponseCallback(this, params, 0));
+                    .doOnSubscribe(new TransferRequestCallback(this, 0))
+                    .doOnTerminate(new TransferRequestCallback(this, 1))
+                    .subscribe(new TransferResponseCallback(this, params, 0));
         } else {
             ((CasinoRepositoryImpl) transferRepository)
                     .transferFromCasino(AppConfig.getInstance().userToken,
                             AppConfig.getInstance().userId,
                             params)
-                    .a(new TransferRequestCallback(this, 2))
-                    .b(new TransferRequestCallback(this, 3))
-                    .f(new TransferResponseCallback(this, params, 1));
+                    .doOnSubscribe(new TransferRequestCallback(this, 2))
+                    .doOnTerminate(new TransferRequestCallback(this, 3))
+                    .subscribe(new TransferResponseCallback(this, params, 1));
         }
     }
 }

@@ -65,9 +65,9 @@ public class TransferChipsViewModel extends BaseViewModel {
                     .getChips(ApiVersionDetector.getApiVersion(),
                             AppConfig.getInstance().userId,
                             AppConfig.getInstance().userToken)
-                    .a(new ChipsRequestCallback(this, 0))
-                    .b(new ChipsRequestCallback(this, 1))
-                    .f(new ChipsLoadedCallback(this, 0));
+                    .doOnSubscribe(new ChipsRequestCallback(this, 0))
+                    .doOnTerminate(new ChipsRequestCallback(this, 1))
+                    .subscribe(new ChipsLoadedCallback(this, 0));
         }
     }
 
@@ -96,7 +96,7 @@ public class TransferChipsViewModel extends BaseViewModel {
                     .getWalletDebitInfo(AppConfig.getInstance().userToken,
                             AppConfig.getInstance().userId,
                             params)
-                    .f(new DebitInfoCallback(this, doTransfer, 1));
+                    .subscribe(new DebitInfoCallback(this, doTransfer, 1));
         }
     }
 

@@ -88,9 +88,9 @@ public class VerifyIDZAViewModel extends BaseViewModel {
         // The result observer receives the rewritten usr, not the value stored in params.
         disposables.add(
             repository.verifyId(usr, value)
-                    .a(new VerifyIDZAAction(this, 0))
-                    .b(new VerifyIDZAAction(this, 1))
-                    .f(new VerifyIDZAResultObserver(this, usr, value, 0))
+                    .doOnSubscribe(new VerifyIDZAAction(this, 0))
+                    .doOnTerminate(new VerifyIDZAAction(this, 1))
+                    .subscribe(new VerifyIDZAResultObserver(this, usr, value, 0))
         );
     }
 

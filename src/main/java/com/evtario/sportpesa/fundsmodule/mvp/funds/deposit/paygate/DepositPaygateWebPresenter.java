@@ -47,9 +47,9 @@ public class DepositPaygateWebPresenter extends BaseMvpPresenter<DepositPaygateW
       headerList.put(header.getKey(), header.getValue());
     }
     fundsRepository.paygateCheckOut(url, body, headerList)
-        .a(() -> getViewState().showLoadingIndicator(true))
-        .b(() -> getViewState().showLoadingIndicator(false))
-        .a(new Subscriber<ResponseBody>() {
+        .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+        .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+        .subscribe(new Subscriber<ResponseBody>() {
           @Override
           public void onCompleted() {
 

@@ -29,7 +29,7 @@ public class CancelWithdrawPresenter extends BaseMvpPresenter<CancelWithdrawView
     public void cancelWithdraw(String withdraw_id){
         Subscription s = fmAuthRepository.cancelWithdraw(pref.getUsername(),
                 pref.getAccessToken(), withdraw_id)
-                .a(new Subscriber<WithdrawResponse>(){
+                .subscribe(new Subscriber<WithdrawResponse>(){
 
                     @Override
                     public void onCompleted() {

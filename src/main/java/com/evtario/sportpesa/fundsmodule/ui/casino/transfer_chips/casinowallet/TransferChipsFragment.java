@@ -352,7 +352,7 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
                         login.getCurrency().equals("KSH") ? "KES" : login.getCurrency(), login.getCountryISO());
                 ((CasinoRepositoryImpl) transferViewModel.transferRepository).getWalletDebitInfo(AppConfig.getInstance().userToken,
                         AppConfig.getInstance().userId, params)
-                        .f(new TransferChipsSubscriber(transferViewModel, 1));
+                        .subscribe(new TransferChipsSubscriber(transferViewModel, 1));
             }
         }
 
