@@ -27,9 +27,9 @@ public class h_2<T> extends rx.Observable<T> {
         return from(subscribeOn(scheduler));
     }
 
-    /** = subscribeOn(scheduler), as the k-dialect repositories chain it on (then k.e_2.a(main) = observeOn) */
-    public final k.e_2<T> b(Scheduler scheduler) {
-        return k.e_2.from(subscribeOn(scheduler));
+    /** = subscribeOn(scheduler), as the repositories chain it on (then observeOn) */
+    public final rx.Observable<T> b(Scheduler scheduler) {
+        return subscribeOn(scheduler);
     }
 
     /** = observeOn(scheduler) */

@@ -3,7 +3,7 @@ package pm;
 
 public class ErrorApiCall<T> extends gm.ApiCall<T> {
 
-    /** = Observable.just(value); the code passes the fallback value its siblings pass to pm.g_2 / k.o.e.g_2 */
+    /** = Observable.just(value); the code passes the fallback value its siblings pass to pm.g_2 / Observable.just */
     public ErrorApiCall(T value) {
         super(rx.Observable.just(value)::unsafeSubscribe);
     }

@@ -22,8 +22,8 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import gm.k_2;
-import k.e_2;
 import reactive.ResultStream;
+import rx.Observable;
 
 /**
  * The auth calls of the MVVM screens (registration, reset password, login): the user service's
@@ -42,22 +42,22 @@ public class ApiRepository {
     }
 
     /** Registration step 1: the account form; the service sends the registration code by SMS. */
-    public e_2<BasicResponse> register(String version, RegistrationParams params) {
+    public Observable<BasicResponse> register(String version, RegistrationParams params) {
         return authRepository.registerStep1(version, params);
     }
 
     /** South Africa: the SMS code and the ID or passport number (answers the names to choose from). */
-    public e_2<BasicResponse> confirmCodeZa(RegistrationZaParams params) {
+    public Observable<BasicResponse> confirmCodeZa(RegistrationZaParams params) {
         return authRepository.registerStep2Za(params);
     }
 
     /** The SMS code of the other markets. */
-    public e_2<BasicResponse> confirmCode(String usr, String code) {
+    public Observable<BasicResponse> confirmCode(String usr, String code) {
         return authRepository.registerStep2(usr, code);
     }
 
     /** South Africa: the name the player picked, checked against the ID number (the last step). */
-    public e_2<BasicResponse> verifyId(String usr, String name) {
+    public Observable<BasicResponse> verifyId(String usr, String name) {
         return authRepository.registerStep3Za(usr, name);
     }
 

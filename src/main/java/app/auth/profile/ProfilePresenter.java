@@ -81,7 +81,7 @@ public class ProfilePresenter extends BaseMvpPresenter<ErrorCallbacks> {
                 hasChanged ? nationality : p.getNationality(),
                 hasChanged ? residenceCountry : p.getResidenceCountry(),
                 language)
-                .a(new ShowProfileLoadingAction(this)).b(new HideProfileLoadingAction(this))
-                .e(language != null ? new LanguageResponseSubscriber(this) : new SimpleResponseSubscriber(this)));
+                .doOnSubscribe(new ShowProfileLoadingAction(this)).doOnTerminate(new HideProfileLoadingAction(this))
+                .subscribe(language != null ? new LanguageResponseSubscriber(this) : new SimpleResponseSubscriber(this)));
     }
 }

@@ -44,7 +44,7 @@ public final class EmptyStateAction implements Action {
                 bundle.putInt("id", 0);
                 // FundsFragment reads its balance source from a static field, so this must be set
                 // before the fragment is opened.
-                FundsFragment.balanceData = k.e_2.from(balance);
+                FundsFragment.balanceData = balance;
                 fundsFragment.setArguments(bundle);
                 // Assumes the navigation host is a BaseNavActivity; any other host throws
                 // ClassCastException. A null navigator skips navigation.

@@ -27,8 +27,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k.e_2;
-import k.o.e.g_2;
+import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 
@@ -88,7 +87,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
      * returned when the multiple layout is off, when the sport has no default markets, or when the
      * match list is empty.
      */
-    private e_2<Map<Integer, List<Market>>> getExtraMarkets(List<Match> list, long sportId) {
+    private Observable<Map<Integer, List<Market>>> getExtraMarkets(List<Match> list, long sportId) {
         List<Integer> favoriteTeams = pref.getFavorites();
         if (pref.isAuthenticated() && PrimitiveTypeUtils.isListOk(favoriteTeams)) {
             boolean isT1Favorite, isT2Favorite;
@@ -119,7 +118,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
             }
         
             if (currentMarkets == null) {
-                return new g_2<>(EmptyMap.emptyMarketMap);
+                return Observable.just(EmptyMap.emptyMarketMap);
             }
         
             StringBuilder strMarketsIds = new StringBuilder("");
@@ -151,10 +150,10 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                     , null
                 );
             } else {
-                return new g_2<>(EmptyMap.emptyMarketMap);
+                return Observable.just(EmptyMap.emptyMarketMap);
             }
         } else {
-            return new g_2<>(EmptyMap.emptyMarketMap);
+            return Observable.just(EmptyMap.emptyMarketMap);
         }
     }
     
@@ -243,20 +242,20 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
         Subscription sub = offerRepository.getMatchesByTeamId(
                 ApiVersionDetector.getApiVersion(),
                 sportId, 1, 15, teamId)
-                .a(() -> {
+                .doOnSubscribe(() -> {
                     setViewLoaderState(true, false, isPagingRequest);
                 })
-                .b(() -> {
+                .doOnTerminate(() -> {
                     setViewLoaderState(false, false, isPagingRequest);
                 })
-                .a(list -> {
+                .flatMap(list -> {
                     // Cleared before the markets request, so another page may be requested while
                     // markets load.
                     isLoading = false;
                     pageMin += 20;
                     return getExtraMarkets(list, sportId);
                 }, Pair::new)
-                .a(new Subscriber<Pair<List<Match>, Map<Integer, List<Market>>>>() {
+                .subscribe(new Subscriber<Pair<List<Match>, Map<Integer, List<Market>>>>() {
                     @Override
                     public void onCompleted() {
                         setViewLoaderState(false, false, isPagingRequest);
@@ -304,13 +303,13 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                 sportId, pageMin + 1, 20,
                 strTeamIds
                 )
-                .a(() -> {
+                .doOnSubscribe(() -> {
                     setViewLoaderState(true, isPagingRequest, isRefresh);
                 })
-                .b(() -> {
+                .doOnTerminate(() -> {
                     setViewLoaderState(false, isPagingRequest, isRefresh);
                 })
-                .a(list -> {
+                .flatMap(list -> {
                     // Cleared in the mapping step, before the markets request, so the next page
                     // may be requested while markets load.
                     isLoading = false;
@@ -318,7 +317,7 @@ public class FavoritesPresenter extends BaseRecyclerMvpPresenter<FavoritesView> 
                     
                     return getExtraMarkets(list, sportId);
                 }, Pair::new)
-                .a(new Subscriber<Pair<List<Match>, Map<Integer, List<Market>>>>() {
+                .subscribe(new Subscriber<Pair<List<Match>, Map<Integer, List<Market>>>>() {
                     @Override
                     public void onCompleted() {
                         setViewLoaderState(false, isPagingRequest, isRefresh);

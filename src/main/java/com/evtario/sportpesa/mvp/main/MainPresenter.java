@@ -48,7 +48,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k.e_2;
+import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 
@@ -344,7 +344,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
      * When error is true, the plain endpoint is used on every build. Otherwise only the Isle of
      * Man build asks for the currency-specific global restrictions.
      */
-    private e_2<BetSlipRestrictions> getObsRestrictions(String apiVersion, boolean error) {
+    private Observable<BetSlipRestrictions> getObsRestrictions(String apiVersion, boolean error) {
         if (error) {
             return offerRepository.getBetSlipRestrictions(apiVersion);
         } else {

@@ -13,71 +13,71 @@ import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
 import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
 import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
 
-import k.e_2;
 
 import okhttp3.ResponseBody;
+import rx.Observable;
 
 /**
- * Auth and account calls, each returning an e_2 result. Most parameters are positional Strings, so
+ * Auth and account calls, each returning an Observable result. Most parameters are positional Strings, so
  * swapped arguments still compile.
  */
 public interface AMAuthRepository {
 
-    e_2<LoginResponse> login(String auth, LoginParams params);
+    Observable<LoginResponse> login(String auth, LoginParams params);
 
     /**
      * uid and token identify the signed-in session, as in the other session calls below.
      */
-    e_2<LoginResponse> acceptTerms(String lang, String uid,
+    Observable<LoginResponse> acceptTerms(String lang, String uid,
                                  String token, String type, String mode);
 
-    e_2<String> logout(String lang, String uid, String token);
+    Observable<String> logout(String lang, String uid, String token);
 
-    e_2<ProfileResponse> getProfile(String lang, String uid, String token);
+    Observable<ProfileResponse> getProfile(String lang, String uid, String token);
 
-    e_2<BasicResponse> keepAlive(String lang, String uid, String token);
+    Observable<BasicResponse> keepAlive(String lang, String uid, String token);
 
     /**
      * The implementation sends isUpdate to the server as the integer 1 or 0.
      */
-    e_2<BasicResponse> resetRegaCode(String lang, String phone, boolean isUpdate);
+    Observable<BasicResponse> resetRegaCode(String lang, String phone, boolean isUpdate);
 
-    e_2<ResetCodeExpiration> resetCodeExpiration(String type);
+    Observable<ResetCodeExpiration> resetCodeExpiration(String type);
 
-    e_2<BasicResponse> registerStep1(String isd, RegistrationParams params);
+    Observable<BasicResponse> registerStep1(String isd, RegistrationParams params);
 
-    e_2<BasicResponse> registerStep2(String lang, String code);
+    Observable<BasicResponse> registerStep2(String lang, String code);
 
-    e_2<BasicResponse> registerStep1IoM(RegistrationIoMParams params);
+    Observable<BasicResponse> registerStep1IoM(RegistrationIoMParams params);
 
-    e_2<BasicResponse> registerStep2IoM(PersonalDetailsRegIoM params);
+    Observable<BasicResponse> registerStep2IoM(PersonalDetailsRegIoM params);
 
-    e_2<BasicResponse> registerStep2Za(RegistrationZaParams params);
+    Observable<BasicResponse> registerStep2Za(RegistrationZaParams params);
 
-    e_2<BasicResponse> registerStep3Za(String lang, String regaId);
+    Observable<BasicResponse> registerStep3Za(String lang, String regaId);
 
-    e_2<BasicResponse> resendRegaCode(String lang, String phone);
+    Observable<BasicResponse> resendRegaCode(String lang, String phone);
 
-    e_2<BasicResponse> requestUsername(String lang, String email);
+    Observable<BasicResponse> requestUsername(String lang, String email);
 
-    e_2<BasicResponse> changePassword(String lang, String uid,
+    Observable<BasicResponse> changePassword(String lang, String uid,
                                      String token, String oldPass,
                                      String newPass);
 
     /**
      * The implementation sends the single query value twice.
      */
-    e_2<ResetPasswordResponse> resetPasswordStep1(String isd, String query, String mode);
+    Observable<ResetPasswordResponse> resetPasswordStep1(String isd, String query, String mode);
 
-    e_2<BasicResponse> resetPasswordStep2(String isd, ResetPasswordParams params);
+    Observable<BasicResponse> resetPasswordStep2(String isd, ResetPasswordParams params);
 
-    e_2<ResponseBody> uploadImages(UploadFilesRequest request);
+    Observable<ResponseBody> uploadImages(UploadFilesRequest request);
 
     /**
      * Eighteen strings in a fixed order. The implementation forwards them in this same order, so
      * any reorder here must be made there too.
      */
-    e_2<BasicResponse> setProfileIom(String lang, String cur,
+    Observable<BasicResponse> setProfileIom(String lang, String cur,
                                     String uid, String token,
                                     String phone, String profName,
                                     String email,  String bonusPref,
@@ -91,7 +91,7 @@ public interface AMAuthRepository {
      * Same list as setProfile, plus first name, last name, title and date of birth between idType
      * and imagePath.
      */
-    e_2<BasicResponse> setProfileV5(String lang, String cur, String uid,
+    Observable<BasicResponse> setProfileV5(String lang, String cur, String uid,
                                    String token, String phone, String pname,
                                    String email, String bonusPref, String casinoPref,
                                    String sportsPref, String prov, String area,
@@ -99,14 +99,14 @@ public interface AMAuthRepository {
                                    String fName, String lName,
                                    String title, String dob, String imagePath);
 
-    e_2<BasicResponse> setProfile(String lang, String cur, String uid,
+    Observable<BasicResponse> setProfile(String lang, String cur, String uid,
                                  String token, String phone, String pname,
                                  String email, String bonusPref, String casinoPref,
                                  String sportsPref, String prov, String area,
                                  String addy, String idDoc, String idType,
                                  String imagePath);
 
-    e_2<BasicResponse> setMarketsLayout(String lang, String cur,
+    Observable<BasicResponse> setMarketsLayout(String lang, String cur,
                                        String uid, String token);
 
 }

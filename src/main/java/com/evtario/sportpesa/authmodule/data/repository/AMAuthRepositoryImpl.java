@@ -14,7 +14,7 @@ import com.evtario.sportpesa.authmodule.network.api.AuthUserAPI;
 import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
 import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 import okhttp3.ResponseBody;
@@ -22,7 +22,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Thin adapter over AuthUserAPI. Every method forwards its arguments unchanged, except
- * resetRegaCode and resetPasswordStep1. Each then applies .b(Schedulers.io()) followed by .a(AndroidSchedulers.mainThread()).
+ * resetRegaCode and resetPasswordStep1. Each then applies .subscribeOn(Schedulers.io()) followed by .observeOn(AndroidSchedulers.mainThread()).
  * New methods should keep both calls in that order so callers get uniform results.
  */
 public class AMAuthRepositoryImpl implements AMAuthRepository {
@@ -38,151 +38,151 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
     }
 
     @Override
-    public e_2<LoginResponse> login(String auth, LoginParams params) {
+    public Observable<LoginResponse> login(String auth, LoginParams params) {
         // auth is passed through as given; no header or encoding is added here.
         return api.login(auth, params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<LoginResponse> acceptTerms(String lang, String uid,
+    public Observable<LoginResponse> acceptTerms(String lang, String uid,
                                         String token, String type, String mode) {
         return api.acceptTerms(lang, uid, token, type, mode)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<String> logout(String lang, String uid, String token) {
-        // logout is the only call typed e_2<String>, so callers get a raw string rather than a
+    public Observable<String> logout(String lang, String uid, String token) {
+        // logout is the only call typed Observable<String>, so callers get a raw string rather than a
         // BasicResponse.
         return api.logout(lang, uid, token)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<ProfileResponse> getProfile(String lang, String uid, String token) {
+    public Observable<ProfileResponse> getProfile(String lang, String uid, String token) {
         return api.getProfile(lang, uid, token)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> keepAlive(String lang, String uid, String token) {
+    public Observable<BasicResponse> keepAlive(String lang, String uid, String token) {
         return api.keepAlive(lang, uid, token)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> resetRegaCode(String lang, String phone, boolean isUpdate) {
+    public Observable<BasicResponse> resetRegaCode(String lang, String phone, boolean isUpdate) {
         // The api takes an int flag: true becomes 1 and false becomes 0.
         return api.resetCode(lang, phone, isUpdate ? 1 : 0)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<ResetCodeExpiration> resetCodeExpiration(String type) {
+    public Observable<ResetCodeExpiration> resetCodeExpiration(String type) {
         return api.resetCodeExpiration(type)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> registerStep1(String isd, RegistrationParams params) {
+    public Observable<BasicResponse> registerStep1(String isd, RegistrationParams params) {
         return api.registerStep1(isd, params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> registerStep2(String lang, String code) {
+    public Observable<BasicResponse> registerStep2(String lang, String code) {
         return api.registerStep2(lang, code)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> registerStep1IoM(RegistrationIoMParams params) {
+    public Observable<BasicResponse> registerStep1IoM(RegistrationIoMParams params) {
         return api.registerStep1IoM(params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> registerStep2IoM(PersonalDetailsRegIoM params) {
+    public Observable<BasicResponse> registerStep2IoM(PersonalDetailsRegIoM params) {
         return api.registerStep2IoM(params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> registerStep2Za(RegistrationZaParams params) {
+    public Observable<BasicResponse> registerStep2Za(RegistrationZaParams params) {
         return api.registerStep2Za(params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> registerStep3Za(String lang, String regaId) {
+    public Observable<BasicResponse> registerStep3Za(String lang, String regaId) {
         return api.registerStep3Za(lang, regaId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> resendRegaCode(String lang, String phone) {
+    public Observable<BasicResponse> resendRegaCode(String lang, String phone) {
         return api.resendRegaCode(lang, phone)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> requestUsername(String lang, String email) {
+    public Observable<BasicResponse> requestUsername(String lang, String email) {
         return api.requestUsername(lang, email)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> changePassword(String lang, String uid,
+    public Observable<BasicResponse> changePassword(String lang, String uid,
                                            String token, String oldPass,
                                            String newPass) {
         return api.changePassword(lang, uid, token, oldPass, newPass)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<ResetPasswordResponse> resetPasswordStep1(String isd, String query, String mode) {
+    public Observable<ResetPasswordResponse> resetPasswordStep1(String isd, String query, String mode) {
         // query fills both the api's second and third parameters, and mode goes last. For a query
         // "x", the call is resetPasswordStep1(isd, "x", "x", mode).
         return api.resetPasswordStep1(isd, query, query, mode)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> resetPasswordStep2(String isd, ResetPasswordParams params) {
+    public Observable<BasicResponse> resetPasswordStep2(String isd, ResetPasswordParams params) {
         return api.resetPasswordStep2(isd, params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<ResponseBody> uploadImages(UploadFilesRequest request) {
+    public Observable<ResponseBody> uploadImages(UploadFilesRequest request) {
         // Forwards to api.uploadFiles despite the name. The body comes back unparsed as
         // ResponseBody, so callers read it themselves.
         return api.uploadFiles(request)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> setProfileIom(String lang, String cur,
+    public Observable<BasicResponse> setProfileIom(String lang, String cur,
                                           String uid, String token, String phone,
                                           String profName, String email, String bonusPref,
                                           String casino, String sports, String province,
@@ -195,12 +195,12 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
                 profName, email, bonusPref, casino, sports,
                 province, area, address, fName, lName,
                 nationalId, dob,  pass)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> setProfileV5(String lang, String cur, String uid, String token,
+    public Observable<BasicResponse> setProfileV5(String lang, String cur, String uid, String token,
                                          String phone, String pname, String email,
                                          String bonusPref, String casinoPref, String sportsPref,
                                          String prov, String area, String addy,
@@ -211,28 +211,28 @@ public class AMAuthRepositoryImpl implements AMAuthRepository {
         return api.setProfileV5(lang, cur, uid, token, phone, pname, email,
                 bonusPref, casinoPref, sportsPref, prov, area, addy, idDoc, idType,
                 fName, lName, title, dob, imagePath)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
     @Override
-    public e_2<BasicResponse> setProfile(String lang, String cur, String uid, String token, String phone,
+    public Observable<BasicResponse> setProfile(String lang, String cur, String uid, String token, String phone,
                                        String pname, String email, String bonusPref, String casinoPref,
                                        String sportsPref, String prov, String area, String addy, String idDoc,
                                        String idType, String imagePath) {
         // 16 strings: the setProfileV5 list without fName, lName, title and dob.
         return api.setProfile(lang, cur, uid, token, phone, pname, email,
                 bonusPref, casinoPref, sportsPref, prov, area, addy, idDoc, idType, imagePath)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> setMarketsLayout(String lang, String cur,
+    public Observable<BasicResponse> setMarketsLayout(String lang, String cur,
                                              String uid, String token) {
         return api.setMarketsLayout(lang, cur, uid, token)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

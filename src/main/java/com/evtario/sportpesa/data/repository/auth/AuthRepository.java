@@ -19,58 +19,58 @@ import com.evtario.sportpesa.data.params.place_bet.PlaceOrdinaryBetParams;
 import com.evtario.sportpesa.data.params.place_bet.jackpot.PlaceJackpotBetParams;
 
 import java.util.List;
+import rx.Observable;
 
-import k.e_2;
 
 /**
  * Account-level betting, history and settings calls. Every method except getRafikiSummary's pair
- * of ids takes the session token as its first argument, and each returns its result as an e_2.
+ * of ids takes the session token as its first argument, and each returns its result as an Observable.
  */
 public interface AuthRepository {
 
-    e_2<PlaceBetResponse> placeOrdinaryBet(String token, PlaceOrdinaryBetParams params);
+    Observable<PlaceBetResponse> placeOrdinaryBet(String token, PlaceOrdinaryBetParams params);
 
     /**
      * betType must not be null, because the implementation calls equals on it. The value "all" is
      * sent as an empty filter. limit and offset are boxed, so either may be null.
      */
-    e_2<DraveNorResponse> getDraveNor(String token, String authId, String lang, Long startDate, Long endDate, Integer limit,
+    Observable<DraveNorResponse> getDraveNor(String token, String authId, String lang, Long startDate, Long endDate, Integer limit,
                                           Integer offset, String betType);
 
     /**
      * A null offset is sent as 0, so callers may omit it for the first page.
      */
-    e_2<BetDetailsResponse> getMultiDraveNor(String token, String userId, String lang, Long ticketId, Long offset);
+    Observable<BetDetailsResponse> getMultiDraveNor(String token, String userId, String lang, Long ticketId, Long offset);
 
-    e_2<Jp2020HistoryResponse> getMultiDraveNorJp2020(String token, String userId, String lang, Long ticketId, Long offset);
+    Observable<Jp2020HistoryResponse> getMultiDraveNorJp2020(String token, String userId, String lang, Long ticketId, Long offset);
 
-    e_2<List<Markets>> getCustomMarkets(String token, String authId, String lang);
+    Observable<List<Markets>> getCustomMarkets(String token, String authId, String lang);
 
-    e_2<List<Markets>> setCustomMarkets(String token, CustomMarketsParams params);
+    Observable<List<Markets>> setCustomMarkets(String token, CustomMarketsParams params);
 
-    e_2<DepositLimitGeneral> getDepositLimit(String token, String authId, String lang);
+    Observable<DepositLimitGeneral> getDepositLimit(String token, String authId, String lang);
 
     /**
      * limit is a primitive int, so it can never be null, unlike the boxed paging values elsewhere.
      */
-    e_2<DepositLimitIOM> setDepositLimit(String token, String authId, String period, int limit, String lang);
+    Observable<DepositLimitIOM> setDepositLimit(String token, String authId, String period, int limit, String lang);
 
-    e_2<SelfExclussion> setSelfExclusion(String token, String authId, int period, String reason, String lang);
+    Observable<SelfExclussion> setSelfExclusion(String token, String authId, int period, String reason, String lang);
 
-    e_2<List<Rafiki>> getRafikis(String token, String authId, Integer limit, Integer offset);
+    Observable<List<Rafiki>> getRafikis(String token, String authId, Integer limit, Integer offset);
 
-    e_2<RafikiSummary> getRafikiSummary(String token, String authId);
+    Observable<RafikiSummary> getRafikiSummary(String token, String authId);
 
-    e_2<PlaceJackpotBetResponse> placeJackpotBet(String token, PlaceJackpotBetParams bet);
+    Observable<PlaceJackpotBetResponse> placeJackpotBet(String token, PlaceJackpotBetParams bet);
 
     /**
      * The password travels in the same request as the phone and promo code.
      */
-    e_2<BasicResponse> sendTokenJpPromo(String token, String password, Integer productId, Integer planId, String phone, String promoCode);
+    Observable<BasicResponse> sendTokenJpPromo(String token, String password, Integer productId, Integer planId, String phone, String promoCode);
 
-    e_2<List<Favorite>> getFavorites(String token, String userName, String lang);
+    Observable<List<Favorite>> getFavorites(String token, String userName, String lang);
 
-    e_2<BasicResponse> setFavorites(String token, UpdateFavoritesParams params);
+    Observable<BasicResponse> setFavorites(String token, UpdateFavoritesParams params);
 
-    e_2<BasicResponse> setMarketsLayout(String token, String authId, String lang, String layout);
+    Observable<BasicResponse> setMarketsLayout(String token, String authId, String lang, String layout);
 }

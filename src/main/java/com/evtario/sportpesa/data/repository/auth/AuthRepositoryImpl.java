@@ -22,13 +22,13 @@ import com.evtario.sportpesa.data.params.place_bet.jackpot.PlaceJackpotBetParams
 
 import java.util.List;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Each method forwards its arguments to UserAPI, then applies .b(Schedulers.io()) followed by
- * .a(AndroidSchedulers.mainThread()) to the result. New methods should add the same pair in the same order, so every
+ * Each method forwards its arguments to UserAPI, then applies .subscribeOn(Schedulers.io()) followed by
+ * .observeOn(AndroidSchedulers.mainThread()) to the result. New methods should add the same pair in the same order, so every
  * result here is produced alike.
  */
 public class AuthRepositoryImpl implements AuthRepository {
@@ -40,94 +40,94 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public e_2<PlaceBetResponse> placeOrdinaryBet(String token, PlaceOrdinaryBetParams params) {
-        return api.placeOrdinaryBet(token, params).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<PlaceBetResponse> placeOrdinaryBet(String token, PlaceOrdinaryBetParams params) {
+        return api.placeOrdinaryBet(token, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<DraveNorResponse> getDraveNor(String token, String authId, String lang, Long startDate, Long endDate,
+    public Observable<DraveNorResponse> getDraveNor(String token, String authId, String lang, Long startDate, Long endDate,
                                                  Integer limit, Integer offset, String betType) {
         // The literal 1 is fixed for every request. betType is sent twice: once as given, and once
         // with "all" replaced by "". For example, "all" goes out as ("all", ""), while any other
         // value appears unchanged in both places. A null betType throws NullPointerException
         // before the API is reached.
         return api.getDraveNor(token, 1, authId, lang, startDate, endDate, limit, offset, betType,
-                betType.equals("all") ? "" : betType).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+                betType.equals("all") ? "" : betType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BetDetailsResponse> getMultiDraveNor(String token, String userId, String lang, Long ticketId, Long offset) {
+    public Observable<BetDetailsResponse> getMultiDraveNor(String token, String userId, String lang, Long ticketId, Long offset) {
         // The Long offset and the int literal 0 both become long, so a null offset is sent as 0.
         // For example, null gives 0 and 20 gives 20.
-        return api.getBetDetails(token, userId, lang, ticketId, offset != null ? offset : 0).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+        return api.getBetDetails(token, userId, lang, ticketId, offset != null ? offset : 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<Jp2020HistoryResponse> getMultiDraveNorJp2020(String token, String userId, String lang, Long ticketId, Long offset) {
+    public Observable<Jp2020HistoryResponse> getMultiDraveNorJp2020(String token, String userId, String lang, Long ticketId, Long offset) {
         // This uses the same null-to-0 offset default as getMultiDraveNor.
-        return api.getBetJp2020Details(token, userId, lang, ticketId, offset != null ? offset : 0).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+        return api.getBetJp2020Details(token, userId, lang, ticketId, offset != null ? offset : 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Markets>> getCustomMarkets(String token, String authId, String lang) {
-        return api.getCustomMarkets(token, authId, lang).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<List<Markets>> getCustomMarkets(String token, String authId, String lang) {
+        return api.getCustomMarkets(token, authId, lang).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Markets>> setCustomMarkets(String token, CustomMarketsParams params) {
-        return api.setCustomMarkets(token, params).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<List<Markets>> setCustomMarkets(String token, CustomMarketsParams params) {
+        return api.setCustomMarkets(token, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<DepositLimitGeneral> getDepositLimit(String token, String authId, String lang) {
-        return api.getDepositLimit(token, authId, lang).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<DepositLimitGeneral> getDepositLimit(String token, String authId, String lang) {
+        return api.getDepositLimit(token, authId, lang).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<DepositLimitIOM> setDepositLimit(String token, String authId, String period, int limit, String lang) {
-        return api.setDepositLimit(token, authId, period, limit, lang).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<DepositLimitIOM> setDepositLimit(String token, String authId, String period, int limit, String lang) {
+        return api.setDepositLimit(token, authId, period, limit, lang).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<SelfExclussion> setSelfExclusion(String token, String authId, int period, String reason, String lang) {
-        return api.setSelfExclusion(token, authId, period, reason, lang).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<SelfExclussion> setSelfExclusion(String token, String authId, int period, String reason, String lang) {
+        return api.setSelfExclusion(token, authId, period, reason, lang).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Rafiki>> getRafikis(String token, String authId, Integer limit, Integer offset) {
-        return api.getRafikis(token, authId, limit, offset).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<List<Rafiki>> getRafikis(String token, String authId, Integer limit, Integer offset) {
+        return api.getRafikis(token, authId, limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<RafikiSummary> getRafikiSummary(String token, String authId) {
-        return api.getRafikiSummary(token, authId).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<RafikiSummary> getRafikiSummary(String token, String authId) {
+        return api.getRafikiSummary(token, authId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<PlaceJackpotBetResponse> placeJackpotBet(String token, PlaceJackpotBetParams bet) {
-        return api.placeJackpotBet(token, bet).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<PlaceJackpotBetResponse> placeJackpotBet(String token, PlaceJackpotBetParams bet) {
+        return api.placeJackpotBet(token, bet).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> sendTokenJpPromo(String token, String password, Integer productId, Integer planId, String phone, String promoCode) {
+    public Observable<BasicResponse> sendTokenJpPromo(String token, String password, Integer productId, Integer planId, String phone, String promoCode) {
         // The extra argument is 24 when CommonConfig.isCasinoApp() is true and 22 otherwise.
         // Callers cannot choose it. The API method called here is sendTokenFreeJp.
         return api.sendTokenFreeJp(token, password, productId, planId, phone,
-                CommonConfig.isCasinoApp() ? 24 : 22, promoCode).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+                CommonConfig.isCasinoApp() ? 24 : 22, promoCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Favorite>> getFavorites(String token, String userName, String lang) {
-        return api.getFavorites(token, userName, lang).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<List<Favorite>> getFavorites(String token, String userName, String lang) {
+        return api.getFavorites(token, userName, lang).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> setFavorites(String token, UpdateFavoritesParams params) {
-        return api.setFavorites(token, params).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<BasicResponse> setFavorites(String token, UpdateFavoritesParams params) {
+        return api.setFavorites(token, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> setMarketsLayout(String token, String authId, String lang, String layout) {
-        return api.setMarketsLayout(token, authId, lang, layout).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<BasicResponse> setMarketsLayout(String token, String authId, String lang, String layout) {
+        return api.setMarketsLayout(token, authId, lang, layout).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

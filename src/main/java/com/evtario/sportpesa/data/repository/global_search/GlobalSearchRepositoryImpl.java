@@ -5,7 +5,7 @@ import com.evtario.sportpesa.data.network.api.GlobalSearchAPI;
 
 import java.util.List;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -22,13 +22,13 @@ public class GlobalSearchRepositoryImpl implements GlobalSearchRepository {
     }
 
     @Override
-    public e_2<SearchEvent> searchEvents(String token, String searchString) {
-        return api.searchEvents(token, searchString).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<SearchEvent> searchEvents(String token, String searchString) {
+        return api.searchEvents(token, searchString).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<String>> searchSuggestions(String token, String searchString) {
-        return api.searchSuggestions(token, searchString).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+    public Observable<List<String>> searchSuggestions(String token, String searchString) {
+        return api.searchSuggestions(token, searchString).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

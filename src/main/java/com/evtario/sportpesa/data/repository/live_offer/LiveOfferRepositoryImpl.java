@@ -10,7 +10,7 @@ import com.evtario.sportpesa.data.network.api.LiveOfferAPI;
 
 import java.util.List;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -31,17 +31,17 @@ public class LiveOfferRepositoryImpl implements LiveOfferRepository {
     }
 
     @Override
-    public e_2<List<BetBuilderMarket>> getBetBuilderMarket(Long eventId, Long marketId, String payload, Integer page, Integer limit) {
+    public Observable<List<BetBuilderMarket>> getBetBuilderMarket(Long eventId, Long marketId, String payload, Integer page, Integer limit) {
         return api.getBetBuilderMarket(eventId, marketId, payload, page, limit)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<BetBuilderMarket>> getBetBuilderMarkets(Long eventId, int page, int limit) {
+    public Observable<List<BetBuilderMarket>> getBetBuilderMarkets(Long eventId, int page, int limit) {
         return api.getBetBuilderMarkets(eventId, page, limit)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -49,45 +49,45 @@ public class LiveOfferRepositoryImpl implements LiveOfferRepository {
      * forwarded unchanged.
      */
     @Override
-    public e_2<List<JengabetResponse>> getJengaBets(Long eventId) {
+    public Observable<List<JengabetResponse>> getJengaBets(Long eventId) {
         return api.getJengaBets(eventId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<SportResponse>> getJengabetLeagues(Long eventId) {
+    public Observable<List<SportResponse>> getJengabetLeagues(Long eventId) {
         return api.getJengaBetLeagues(eventId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<LiveEvent>> getLiveEvent(long id) {
+    public Observable<List<LiveEvent>> getLiveEvent(long id) {
         return api.getEvent(id)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<LiveEvent>> getLiveEvents(Long id, Integer page, Integer limit) {
+    public Observable<List<LiveEvent>> getLiveEvents(Long id, Integer page, Integer limit) {
         return api.getLiveEvents(id, page, limit)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<LiveMarket>> getLiveMarkets(long eventId, int page, int limit) {
+    public Observable<List<LiveMarket>> getLiveMarkets(long eventId, int page, int limit) {
         return api.getMarkets(eventId, page, limit)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Sport>> getLiveSports() {
+    public Observable<List<Sport>> getLiveSports() {
         return api.getLiveSports()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -95,10 +95,10 @@ public class LiveOfferRepositoryImpl implements LiveOfferRepository {
      * NullPointerException here and never reaches the API.
      */
     @Override
-    public e_2<List<BetBuilderMarket>> getBetBuilderMarkets(Integer sportId) {
+    public Observable<List<BetBuilderMarket>> getBetBuilderMarkets(Integer sportId) {
         return api.getBetBuilderMarkets(sportId.intValue())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -6,22 +6,22 @@ import com.evtario.sportpesa.data.models.place_bet.PlaceLiveBetResponse;
 import com.evtario.sportpesa.data.params.place_bet.PlaceLiveBetRequest;
 
 import java.util.List;
+import rx.Observable;
 
-import k.e_2;
 
 /**
  * Live betting calls tied to a user. Every method takes an auth string first, and it is forwarded
  * verbatim.
  */
 public interface LiveUserRepository {
-    e_2<List<LiveDraveNor>> getBets(String token, String clientId, String filter);
+    Observable<List<LiveDraveNor>> getBets(String token, String clientId, String filter);
 
-    e_2<List<LiveDraveNor>> getBet(String token, String clientId, String ticket);
+    Observable<List<LiveDraveNor>> getBet(String token, String clientId, String ticket);
 
     /**
      * Returns a single response rather than a list, unlike the history queries above.
      */
-    e_2<PlaceLiveBetResponse> placeBet(String token, String sportId, String channel, PlaceLiveBetRequest params);
+    Observable<PlaceLiveBetResponse> placeBet(String token, String sportId, String channel, PlaceLiveBetRequest params);
 
-    e_2<LiveBetRestrictions> getRestrictions(String authorization);
+    Observable<LiveBetRestrictions> getRestrictions(String authorization);
 }

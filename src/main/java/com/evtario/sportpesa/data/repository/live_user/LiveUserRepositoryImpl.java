@@ -8,7 +8,7 @@ import com.evtario.sportpesa.data.params.place_bet.PlaceLiveBetRequest;
 
 import java.util.List;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -24,33 +24,33 @@ public class LiveUserRepositoryImpl implements LiveUserRepository {
     }
 
     @Override
-    public e_2<List<LiveDraveNor>> getBets(String token, String clientId, String filter) {
+    public Observable<List<LiveDraveNor>> getBets(String token, String clientId, String filter) {
         return api.getBets(token, clientId, filter)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<LiveDraveNor>> getBet(String token, String clientId, String ticket) {
+    public Observable<List<LiveDraveNor>> getBet(String token, String clientId, String ticket) {
         return api.getBet(token, clientId, ticket)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * params is handed to the API as received. This class neither copies nor validates it first.
      */
     @Override
-    public e_2<PlaceLiveBetResponse> placeBet(String token, String sportId, String channel, PlaceLiveBetRequest params) {
+    public Observable<PlaceLiveBetResponse> placeBet(String token, String sportId, String channel, PlaceLiveBetRequest params) {
         return api.placeBet(token, sportId, channel, params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<LiveBetRestrictions> getRestrictions(String authorization) {
+    public Observable<LiveBetRestrictions> getRestrictions(String authorization) {
         return api.getRestrictions(authorization)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

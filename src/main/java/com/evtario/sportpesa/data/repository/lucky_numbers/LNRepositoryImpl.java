@@ -5,7 +5,7 @@ import com.evtario.sportpesa.data.models.lucky_numbers.LuckyNumbersParameters;
 import com.evtario.sportpesa.data.network.api.LNAPI;
 import com.evtario.sportpesa.data.params.lucky_numbers.LNTokenLocaleChannel;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -17,29 +17,29 @@ public class LNRepositoryImpl implements LNRepository {
     }
 
     @Override
-    public e_2<LuckyNumbersParameters> getLNToken(String authorization, String clientId, String locale, String appVersion) {
+    public Observable<LuckyNumbersParameters> getLNToken(String authorization, String clientId, String locale, String appVersion) {
         // The second LNTokenLocaleChannel argument is always 22. Callers supply only locale and
         // appVersion.
         return api.getLNToken(authorization, clientId, new LNTokenLocaleChannel(locale, 22, appVersion))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<LNHistoryResponse> getMultiDraveNorLN(String authorization, String clientId, Long linesId) {
+    public Observable<LNHistoryResponse> getMultiDraveNorLN(String authorization, String clientId, Long linesId) {
         // The arguments reach api.getBetLNDetails in the order received, with nothing added.
         return api.getBetLNDetails(authorization, clientId, linesId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<LuckyNumbersParameters> getParameters(String authorization, String sportBookId) {
+    public Observable<LuckyNumbersParameters> getParameters(String authorization, String sportBookId) {
         // The second argument is called sportBookId here and clientId in the interface. It is
         // forwarded unchanged.
         return api.getParameters(authorization, sportBookId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -12,7 +12,7 @@ import com.evtario.sportpesa.data.network.api.OfferAPI;
 import java.util.List;
 import java.util.Map;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -29,126 +29,126 @@ public class OfferRepositoryImpl implements OfferRepository {
     }
 
     @Override
-    public e_2<List<Sport>> getNavigationTree(String token) {
+    public Observable<List<Sport>> getNavigationTree(String token) {
         return api.getNavigationTree(token)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Match>> getMatchesByTeamId(String token, Long teamId, int page, int pageSize, Long filterId) {
+    public Observable<List<Match>> getMatchesByTeamId(String token, Long teamId, int page, int pageSize, Long filterId) {
         // teamId and filterId are boxed and forwarded as-is, including null. No check happens
         // here.
         return api.getMatchesByTeamId(token, teamId, page, pageSize, filterId, 1)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Match>> getTodayMatches(String token, Long teamId, int page, int pageSize, long timeZone) {
+    public Observable<List<Match>> getTodayMatches(String token, Long teamId, int page, int pageSize, long timeZone) {
         return api.getTodayMatches(token, teamId, page, pageSize, timeZone, 1)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Match>> searchMatches(String token, Long teamId, int page, int pageSize, Long startTime, Long endTime, Long competitionId, String countries, String game) {
+    public Observable<List<Match>> searchMatches(String token, Long teamId, int page, int pageSize, Long startTime, Long endTime, Long competitionId, String countries, String game) {
         // The time zone code is read from DateUtils on every call and placed between pageSize and
         // startTime. Callers do not pass it.
         return api.searchMatches(token, teamId, page, pageSize, DateUtils.getTimeZoneCode(), startTime, endTime, competitionId, countries, game, 1)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BetSlipRestrictions> getBetSlipRestrictions(String token) {
+    public Observable<BetSlipRestrictions> getBetSlipRestrictions(String token) {
         return api.getBetSlipRestrictions(token)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BetSlipRestrictions> getBetSlipRestrictionsGlobal(String token, String tt) {
+    public Observable<BetSlipRestrictions> getBetSlipRestrictionsGlobal(String token, String tt) {
         return api.getBetSlipRestrictionsGlobal(token, tt)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<Map<Integer, List<Market>>> getMarketsForEachGame(String token, String type, String tt, Long teamId, Integer sportId, Integer eventId) {
+    public Observable<Map<Integer, List<Market>>> getMarketsForEachGame(String token, String type, String tt, Long teamId, Integer sportId, Integer eventId) {
         // type and tt are passed through untouched. The result map is keyed by Integer.
         return api.getMarketsForEachGame(token, type, tt, teamId, sportId, eventId, 1)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Markets>> getDefaultMarkets(String token) {
+    public Observable<List<Markets>> getDefaultMarkets(String token) {
         return api.getDefaultMarkets(token)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Match>> getJackpots(String token, boolean megaJackpot) {
+    public Observable<List<Match>> getJackpots(String token, boolean megaJackpot) {
         // megaJackpot chooses the endpoint. Both branches apply the same chaining and return the
         // same type.
         return megaJackpot ?
                 api.getMegaJackpotMatches(token, 1)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread()) :
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()) :
                 api.getNormalJackpotMatches(token, 1)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Match>> getHighlights(String token, boolean hot, Long sportId) {
+    public Observable<List<Match>> getHighlights(String token, boolean hot, Long sportId) {
         // When hot is true, this fetches today's highlights; otherwise it fetches the general
         // highlights. sportId goes to both endpoints unchanged.
         return hot ?
                 api.getTodayHighlights(token, sportId, 1)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread()) :
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()) :
                 api.getHighlights(token, sportId, 1)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<JackpotSummary> getJackpotSummary(String token) {
+    public Observable<JackpotSummary> getJackpotSummary(String token) {
         return api.getJackpotSummary(token)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Match>> getMatchEvent(String token, Long id, Long eventType) {
+    public Observable<List<Match>> getMatchEvent(String token, Long id, Long eventType) {
         return api.getMatchEvent(token, id, eventType, 1)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Markets>> getAvailableMarkets(String token) {
+    public Observable<List<Markets>> getAvailableMarkets(String token) {
         return api.getAvailableMarkets(token)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<String>> getSectionsBySport(String token, Long teamId) {
+    public Observable<List<String>> getSectionsBySport(String token, Long teamId) {
         return api.getSectionsBySport(token, teamId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Match>> matchesFromFavoriteTeams(String token, Long sportId, int type, int page, String teamIds) {
+    public Observable<List<Match>> matchesFromFavoriteTeams(String token, Long sportId, int type, int page, String teamIds) {
         // Arguments keep their positions. sportId is the second API argument, type the third, page
         // the fourth and teamIds the fifth, before the fixed 1.
         return api.matchesFromFavoriteTeams(token, sportId, type, page, teamIds, 1)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -4,7 +4,7 @@ import com.evtario.sportpesa.data.models.watch_and_bet.WatchAndBetToken;
 import com.evtario.sportpesa.data.network.api.WatchAndBetAuthManagerAPI;
 import com.evtario.sportpesa.data.params.watch_and_bet.WatchAndBetTokenParams;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -24,13 +24,13 @@ public class WatchAndBetAuthManagerRepositoryImpl implements WatchAndBetAuthMana
     }
 
     @Override
-    public e_2<WatchAndBetToken> performToken(String uniqueId,
+    public Observable<WatchAndBetToken> performToken(String uniqueId,
                                                 String sportpesaKEY,
                                                 Long userId) {
         // The user id goes out as text: 42 becomes "42", and a null id becomes the string "null"
         // rather than an empty value.
         return api.performToken(uniqueId, sportpesaKEY, new WatchAndBetTokenParams("" + userId))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

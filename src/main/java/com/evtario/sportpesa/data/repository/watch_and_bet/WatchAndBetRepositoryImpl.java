@@ -5,7 +5,7 @@ import com.evtario.sportpesa.data.network.api.WatchAndBetAPI;
 
 import java.util.List;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -22,11 +22,11 @@ public class WatchAndBetRepositoryImpl implements WatchAndBetRepository {
     }
 
     @Override
-    public e_2<List<WatchAndBet>> getEvents(Long parentId,
+    public Observable<List<WatchAndBet>> getEvents(Long parentId,
                                             List<Long> eventIds) {
         // Both arguments reach the API as given, so null or empty lists are left to the API.
         return api.getEvents(parentId, eventIds)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.data.repository.web;
 import com.evtario.sportpesa.data.models.HelpResponse;
 import com.evtario.sportpesa.data.network.api.WebAPI;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -17,7 +17,7 @@ public class WebRepositoryImpl implements WebRepository {
 
 
     @Override
-    public e_2<HelpResponse> getHelpMarket(String locale,
+    public Observable<HelpResponse> getHelpMarket(String locale,
                                            Long eventId,
                                            Long marketId) {
         // Callers pass the bare locale and the prefix is added here: "en" becomes "locale=en", and
@@ -25,7 +25,7 @@ public class WebRepositoryImpl implements WebRepository {
         return api.getHelpMarket("locale=" + locale,
                 eventId,
                 marketId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -17,38 +17,38 @@ import com.evtario.sportpesa.fundsmodule.data.params.WithdrawRequest;
 import java.util.List;
 import java.util.Map;
 
-import k.e_2;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import rx.Observable;
 
 /**
  * Funds calls for a signed-in user: deposits, withdrawals, their limits and payout accounts. Every
- * call except getWithdrawLimits takes an access token, and the results come back wrapped in e_2.
+ * call except getWithdrawLimits takes an access token, and the results come back wrapped in Observable.
  */
 public interface FMAuthRepository {
 
-    e_2<List<DepositLimit>> getDepositLimits(String acessToken, String userId, String clientId);
+    Observable<List<DepositLimit>> getDepositLimits(String acessToken, String userId, String clientId);
 
-    e_2<List<Network>> getNetworks(String accessToken,
+    Observable<List<Network>> getNetworks(String accessToken,
                                           String deviceId,
                                           String clientId,
                                           String currencyCode);
 
-    e_2<List<WithdrawMethod>> getPaymentMethodsIoM(String accessToken, String clientId);
+    Observable<List<WithdrawMethod>> getPaymentMethodsIoM(String accessToken, String clientId);
 
-    e_2<List<DepositLimitIoM>> getDepositPaymentsAndLimitsIoM(String accessToken, String type);
+    Observable<List<DepositLimitIoM>> getDepositPaymentsAndLimitsIoM(String accessToken, String type);
 
-    e_2<List<Bank>> getWithdrawBanksIoM(String authToken, String deviceId, String clientId,
+    Observable<List<Bank>> getWithdrawBanksIoM(String authToken, String deviceId, String clientId,
                                                String currencyCode);
 
     /**
      * Callers don't pass an app id. The implementation adds 24 for the casino app and 22
      * otherwise.
      */
-    e_2<DepositRequestIoM> requestDepositIoM(String accessToken,
+    Observable<DepositRequestIoM> requestDepositIoM(String accessToken,
                                              String paymentOptionId,
                                              String paymentOptionTypeId,
                                              String amount,
@@ -59,7 +59,7 @@ public interface FMAuthRepository {
                                              String number,
                                              String email);
 
-    e_2<DepositRequestIoM> requestDepositSentIoM(String accessToken,
+    Observable<DepositRequestIoM> requestDepositSentIoM(String accessToken,
                                                         String ticketId,
                                                         String clientId,
                                                         String deviceId);
@@ -68,7 +68,7 @@ public interface FMAuthRepository {
      * This argument order is not the API's. The implementation swaps amount and paymentOptionId
      * before calling the API, so keep both orders in step when either changes.
      */
-    e_2<WithdrawResponse> requestWithdrawIoM(String bankAccountId,
+    Observable<WithdrawResponse> requestWithdrawIoM(String bankAccountId,
                                                     String currencyCode,
                                                     String paymentOptionId,
                                                     String clientId,
@@ -78,40 +78,40 @@ public interface FMAuthRepository {
                                                     String deviceId,
                                                     String pin);
 
-    e_2<List<WithdrawLimitIoM>> getProvidersWithdrawalLimits(String accessToken, String clientId);
+    Observable<List<WithdrawLimitIoM>> getProvidersWithdrawalLimits(String accessToken, String clientId);
 
     /**
      * Response<Void> keeps only the status and headers. There is no body to read. The
      * implementation adds the same 24/22 app id here.
      */
-    e_2<Response<Void>> requestDeposit(String authToken, String userId, String token, String flow,
+    Observable<Response<Void>> requestDeposit(String authToken, String userId, String token, String flow,
                                               String options, String amount, String clientId);
 
-    e_2<BasicResponse> requestWithdraw(String authToken, String clientId, String provider, String msisdn, String amount);
+    Observable<BasicResponse> requestWithdraw(String authToken, String clientId, String provider, String msisdn, String amount);
 
-    e_2<WithdrawResponse> cancelWithdraw(String authToken, String clientId, String requestId);
+    Observable<WithdrawResponse> cancelWithdraw(String authToken, String clientId, String requestId);
 
     /**
      * contentBody comes before adyenParams here, but the implementation passes them to the API in
      * the opposite order.
      */
-    e_2<ResponseBody> paygateCheckOut(String token,
+    Observable<ResponseBody> paygateCheckOut(String token,
                                              RequestBody contentBody,
                                              Map<String, String> adyenParams);
 
     /**
      * The only call here that takes no token or client id.
      */
-    e_2<WithdrawLimits> getWithdrawLimits();
+    Observable<WithdrawLimits> getWithdrawLimits();
 
-    e_2<WithdrawRequest> getPendingWithdraws(String authToken, String clientId, String accountId);
+    Observable<WithdrawRequest> getPendingWithdraws(String authToken, String clientId, String accountId);
 
     /**
      * The implementation also adds the 24/22 app id to this call. The pin and hash pass through as
      * given.
      */
-    e_2<WithdrawConfirm> confirmWithdraw(String authToken, String accountId, String pin, String hash,
+    Observable<WithdrawConfirm> confirmWithdraw(String authToken, String accountId, String pin, String hash,
                                                 String amount, String clientId);
 
-    e_2<PesalinkData> getDefaultAccountData(String accessToken, String clientId);
+    Observable<PesalinkData> getDefaultAccountData(String accessToken, String clientId);
 }

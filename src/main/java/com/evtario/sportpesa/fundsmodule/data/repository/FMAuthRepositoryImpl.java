@@ -19,7 +19,7 @@ import com.evtario.sportpesa.fundsmodule.data.params.WithdrawRequest;
 import java.util.List;
 import java.util.Map;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 import okhttp3.RequestBody;
@@ -44,40 +44,40 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
     }
 
     @Override
-    public e_2<List<DepositLimit>> getDepositLimits(String acessToken, String userId, String clientId) {
+    public Observable<List<DepositLimit>> getDepositLimits(String acessToken, String userId, String clientId) {
         // Every method here applies this same .b then .a chain. A new method that leaves it out
         // behaves unlike the rest.
         return api.getDepositLimits(acessToken, userId, clientId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Network>> getNetworks(String accessToken, String deviceId, String clientId, String currencyCode) {
+    public Observable<List<Network>> getNetworks(String accessToken, String deviceId, String clientId, String currencyCode) {
         return api.getNetworks(accessToken, deviceId, clientId, currencyCode)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<WithdrawMethod>> getPaymentMethodsIoM(String accessToken, String clientId) {
+    public Observable<List<WithdrawMethod>> getPaymentMethodsIoM(String accessToken, String clientId) {
         return api.getPaymentMethodsIoM(accessToken, clientId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<DepositLimitIoM>> getDepositPaymentsAndLimitsIoM(String accessToken, String type) {
+    public Observable<List<DepositLimitIoM>> getDepositPaymentsAndLimitsIoM(String accessToken, String type) {
         return api.getDepositPaymentsAndLimitsIoM(accessToken, type)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<Bank>> getWithdrawBanksIoM(String authToken, String deviceId, String clientId, String currencyCode) {
+    public Observable<List<Bank>> getWithdrawBanksIoM(String authToken, String deviceId, String clientId, String currencyCode) {
         return api.getWithdrawBanksIoM(authToken, deviceId, clientId, currencyCode)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -85,7 +85,7 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
      * id is added.
      */
     @Override
-    public e_2<DepositRequestIoM> requestDepositIoM(String accessToken,
+    public Observable<DepositRequestIoM> requestDepositIoM(String accessToken,
                                                     String paymentOptionId,
                                                     String paymentOptionTypeId,
                                                     String amount,
@@ -108,12 +108,12 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 number,
                 email,
                 CommonConfig.isCasinoApp() ? 24 : 22)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<DepositRequestIoM> requestDepositSentIoM(String accessToken,
+    public Observable<DepositRequestIoM> requestDepositSentIoM(String accessToken,
                                                                String ticketId,
                                                                String clientId,
                                                                String deviceId) {
@@ -122,8 +122,8 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 ticketId,
                 clientId,
                 deviceId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -131,7 +131,7 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
      * out as the payment option id.
      */
     @Override
-    public e_2<WithdrawResponse> requestWithdrawIoM(String bankAccountId,
+    public Observable<WithdrawResponse> requestWithdrawIoM(String bankAccountId,
                                                            String currencyCode,
                                                            String paymentOptionId,
                                                            String clientId,
@@ -150,66 +150,66 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 accessToken,
                 deviceId,
                 pin)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<WithdrawLimitIoM>> getProvidersWithdrawalLimits(String accessToken, String clientId) {
+    public Observable<List<WithdrawLimitIoM>> getProvidersWithdrawalLimits(String accessToken, String clientId) {
         return api.getProvidersWithdrawalLimits(accessToken, clientId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<Response<Void>> requestDeposit(String authToken, String userId, String token, String flow, String options, String amount, String clientId) {
+    public Observable<Response<Void>> requestDeposit(String authToken, String userId, String token, String flow, String options, String amount, String clientId) {
         // Same app id rule as requestDepositIoM. The caller's seven arguments keep their order.
         return api.requestDeposit(authToken, userId, token, flow, options, amount, clientId, CommonConfig.isCasinoApp() ? 24 : 22)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> requestWithdraw(String authToken, String clientId, String provider, String msisdn, String amount) {
+    public Observable<BasicResponse> requestWithdraw(String authToken, String clientId, String provider, String msisdn, String amount) {
         return api.requestWithdraw(authToken, clientId, provider, msisdn, amount)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<WithdrawResponse> cancelWithdraw(String authToken, String clientId, String requestId) {
+    public Observable<WithdrawResponse> cancelWithdraw(String authToken, String clientId, String requestId) {
         return api.cancelWithdraw(authToken, clientId, requestId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<ResponseBody> paygateCheckOut(String token,
+    public Observable<ResponseBody> paygateCheckOut(String token,
                                              RequestBody contentBody,
                                              Map<String, String> adyenParams) {
         // The API takes the params map before the body, the reverse of this method's own parameter
         // order.
         return api.paygateCheckOut(token, adyenParams, contentBody)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<WithdrawLimits> getWithdrawLimits() {
+    public Observable<WithdrawLimits> getWithdrawLimits() {
         return api.getWithdrawLimits()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<WithdrawRequest> getPendingWithdraws(String authToken, String clientId, String accountId) {
+    public Observable<WithdrawRequest> getPendingWithdraws(String authToken, String clientId, String accountId) {
         return api.getPendingWithdraws(authToken, clientId, accountId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<WithdrawConfirm> confirmWithdraw(String authToken, String accountId, String pin, String hash, String amount, String clientId) {
+    public Observable<WithdrawConfirm> confirmWithdraw(String authToken, String accountId, String pin, String hash, String amount, String clientId) {
         // Third request here that carries the 24/22 app id. All other arguments keep the caller's
         // order.
         return api.confirmWithdraw(authToken,
@@ -219,14 +219,14 @@ public class FMAuthRepositoryImpl implements FMAuthRepository {
                 amount,
                 clientId,
                 CommonConfig.isCasinoApp() ? 24 : 22)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<PesalinkData> getDefaultAccountData(String accessToken, String clientId) {
+    public Observable<PesalinkData> getDefaultAccountData(String accessToken, String clientId) {
         return api.getDefaultAccountData(accessToken, clientId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -44,6 +44,7 @@ import app.internal.core.funds.ui.listeners.FundsTabSelectedListener;
 import app.internal.core.funds.ui.listeners.ToolbarNavigationListener;
 
 import java.util.List;
+import rx.Observable;
 
 /**
  * Hosts the deposit and withdraw tabs. trackTabSelected treats position 0 as deposit, so the
@@ -52,7 +53,7 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class FundsFragment extends CommonBaseFragment implements FundsView, UserBalanceView {
 
-    public static k.e_2<BalanceResponse> balanceData;
+    public static Observable<BalanceResponse> balanceData;
     public ViewPagerAdapter pagerAdapter;
     public FundsPresenter fundsPresenter;
     public UserBalancePresenter balancePresenter;

@@ -35,8 +35,7 @@ import java.util.TreeSet;
 
 import javax.inject.Inject;
 
-import k.Observable;
-import k.o.e.g_2;
+import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 
@@ -166,7 +165,7 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
                 }
             }
             if (incomingMarkets == null) {
-                return new g_2<>(EmptyMap.emptyMarketMap);
+                return Observable.just(EmptyMap.emptyMarketMap);
             }
             // Comma-joined ids with no trailing comma; for example, games 11 and 12 give "11,12".
             for (int i = 0; i < list.size(); i++) {
@@ -194,7 +193,7 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
             }
         }
 
-        return new g_2<>(EmptyMap.emptyMarketMap);
+        return Observable.just(EmptyMap.emptyMarketMap);
     }
 
     /**
@@ -404,7 +403,7 @@ public class GlobalSearchPresenter extends BaseRecyclerMvpPresenter<GlobalSearch
                             }
                         }
                     }
-                    return new g_2<>(EmptyMap.emptyMarketMap);
+                    return Observable.just(EmptyMap.emptyMarketMap);
                 }, Pair::new)
                 .subscribe(new Subscriber() {
                     @Override

@@ -20,10 +20,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k.Observable;
+import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import k.o.a.d_2;
+import rx.internal.operators.OnSubscribeFromCallable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -172,7 +172,7 @@ public class MarketOddsPresenter extends BaseMvpPresenter<MarketOddsView> {
      * yields null.
      */
     public void setAlreadySelectedOdds(int pageSection) {
-        Observable.a(new d_2<>(() -> {
+        Observable.create(new OnSubscribeFromCallable<>(() -> {
             Map<Long, Object> selectedOdds = null;
             switch (pageSection) {
                 case 1:
@@ -196,9 +196,9 @@ public class MarketOddsPresenter extends BaseMvpPresenter<MarketOddsView> {
             }
             return selectedOdds;
         }))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Subscriber() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

@@ -33,8 +33,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k.e_2;
-import k.o.e.g_2;
+import rx.Observable;
 import rx.Subscriber;
 
 /**
@@ -247,7 +246,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                            long sportId, boolean titleIsSet,
                            boolean loadMore, boolean refresh) {
 
-        e_2<List<Match>> observable = null;
+        Observable<List<Match>> observable = null;
 
         switch (type) {
             case 1:
@@ -423,7 +422,7 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
      * chosen markets for every listed match; otherwise it yields an empty map so that the pairing
      * still emits.
      */
-    private e_2<Map<Integer, List<Market>>> getExtraMarkets(List<Match> matches, long sportId) {
+    private Observable<Map<Integer, List<Market>>> getExtraMarkets(List<Match> matches, long sportId) {
         List<Integer> favMatchIdList = pref.getFavorites();
         if (pref.isAuthenticated() &&
                 PrimitiveTypeUtils.isListOk(favMatchIdList)) {
@@ -473,9 +472,9 @@ public class MatchesPresenter extends BaseRecyclerMvpPresenter<MatchesView> {
                         "v4" : "v2",
                         matchIdBuilder.toString(), marketIdBuilder.toString(), sportId, null, null);
             else
-                return new g_2<>(EmptyMap.emptyMarketMap);
+                return Observable.just(EmptyMap.emptyMarketMap);
         }
-        return new g_2<>(EmptyMap.emptyMarketMap);
+        return Observable.just(EmptyMap.emptyMarketMap);
     }
 
     /**

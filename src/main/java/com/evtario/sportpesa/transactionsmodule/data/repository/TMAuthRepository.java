@@ -1,8 +1,8 @@
 package com.evtario.sportpesa.transactionsmodule.data.repository;
 
 import com.evtario.sportpesa.transactionsmodule.data.models.TransactionHistoryResponse;
+import rx.Observable;
 
-import k.e_2;
 
 /**
  * AuthRepository Interface
@@ -14,7 +14,7 @@ public interface TMAuthRepository {
 	 * Transaction history for dateFrom through dateTo, requested with the caller's client id,
 	 * signature and timestamp.
 	 */
-	e_2<TransactionHistoryResponse> getTransactionsHistory(String client_id,
+	Observable<TransactionHistoryResponse> getTransactionsHistory(String client_id,
 	                                                       String signature,
 	                                                       String timestamp,
 	                                                       Long dateFrom,

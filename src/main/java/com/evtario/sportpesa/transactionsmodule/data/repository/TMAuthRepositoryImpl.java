@@ -3,7 +3,7 @@ package com.evtario.sportpesa.transactionsmodule.data.repository;
 import com.evtario.sportpesa.transactionsmodule.data.models.TransactionHistoryResponse;
 import com.evtario.sportpesa.transactionsmodule.network.api.TransactionsUserAPI;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -32,7 +32,7 @@ public class TMAuthRepositoryImpl implements TMAuthRepository {
 	 * unchanged, null included.
 	 */
 	@Override
-	public e_2<TransactionHistoryResponse> getTransactionsHistory(String client_id,
+	public Observable<TransactionHistoryResponse> getTransactionsHistory(String client_id,
 	                                                              String signature,
 	                                                              String timestamp,
 	                                                              Long dateFrom,
@@ -40,7 +40,7 @@ public class TMAuthRepositoryImpl implements TMAuthRepository {
 		// request on a background scheduler, deliver on the main thread scheduler
 		return api
 				.getTransactionHistory(client_id, signature, timestamp, dateFrom, dateTo)
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread());
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 }

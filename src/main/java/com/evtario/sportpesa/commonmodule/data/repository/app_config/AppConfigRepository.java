@@ -1,13 +1,13 @@
 package com.evtario.sportpesa.commonmodule.data.repository.app_config;
 
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
+import rx.Observable;
 
-import k.e_2;
 
 /**
  * Source of the app configuration. The implementation below passes AppConfigAPI's result straight
  * through.
  */
 public interface AppConfigRepository {
-    e_2<AppConfigResponse> getAppConfig();
+    Observable<AppConfigResponse> getAppConfig();
 }

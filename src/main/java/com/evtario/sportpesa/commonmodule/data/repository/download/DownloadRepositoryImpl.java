@@ -2,7 +2,7 @@ package com.evtario.sportpesa.commonmodule.data.repository.download;
 
 import com.evtario.sportpesa.commonmodule.data.network.api.DownloadAPI;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 import okhttp3.ResponseBody;
@@ -17,11 +17,11 @@ public class DownloadRepositoryImpl implements DownloadRepository {
     }
 
     @Override
-    public e_2<ResponseBody> downloadApkFile(String url) {
+    public Observable<ResponseBody> downloadApkFile(String url) {
         // The ResponseBody is passed on unread, so whoever receives it must consume and close it
         // to release the connection.
         return api.downloadApkFile(url)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.commonmodule.data.repository.user_balance;
 import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
 import com.evtario.sportpesa.commonmodule.data.network.api.UserBalanceAPI;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -16,11 +16,11 @@ public class UserBalanceRepositoryImpl implements UserBalanceRepository {
     }
 
     @Override
-    public e_2<BalanceResponse> getBalance(String userKey, String key, String time) {
+    public Observable<BalanceResponse> getBalance(String userKey, String key, String time) {
         // The arguments are forwarded in declared order. Swapping userKey, key or time here would
         // send each to the wrong API parameter.
         return api.getBalance(userKey, key, time)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -7,13 +7,13 @@ import com.evtario.sportpesa.fundsmodule.data.params.cash_in.VoucherParams;
 
 import java.util.List;
 
-import k.e_2;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import rx.Observable;
 
 /**
  * The cash-in service (South Africa: config depositCashInService; elsewhere webUrl): deposit limits,
@@ -22,20 +22,20 @@ import retrofit2.http.POST;
 public interface CashInAPI {
 
     @GET("limitations")
-    e_2<List<CashInOutLimitations>> getCashInLimitations();
+    Observable<List<CashInOutLimitations>> getCashInLimitations();
 
     @POST("ussd")
-    e_2<ResponseBody> cashIn(@Body CashInParams params);
+    Observable<ResponseBody> cashIn(@Body CashInParams params);
 
     @POST("voucher")
-    e_2<ResponseBody> voucher(@Body VoucherParams params);
+    Observable<ResponseBody> voucher(@Body VoucherParams params);
 
     @POST("capitec")
-    e_2<CreditDebitCardsResponse> capitec(@Body CashInParams params);
+    Observable<CreditDebitCardsResponse> capitec(@Body CashInParams params);
 
     @POST("card")
-    e_2<CreditDebitCardsResponse> card(@Body CashInParams params);
+    Observable<CreditDebitCardsResponse> card(@Body CashInParams params);
 
     @POST("eft")
-    e_2<CreditDebitCardsResponse> eft(@Body CashInParams params);
+    Observable<CreditDebitCardsResponse> eft(@Body CashInParams params);
 }

@@ -9,11 +9,11 @@ import com.evtario.sportpesa.fundsmodule.data.params.cash_out.OtpFnbEWalletParam
 
 import java.util.List;
 
-import k.e_2;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import rx.Observable;
 
 /**
  * The cash-out service (South Africa: config depositCashOutService; elsewhere webUrl): withdraw
@@ -22,17 +22,17 @@ import retrofit2.http.POST;
 public interface CashOutAPI {
 
     @GET("banks")
-    e_2<List<Bank>> getBanksList();
+    Observable<List<Bank>> getBanksList();
 
     @GET("limitations")
-    e_2<List<CashInOutLimitations>> getCashOutLimitations();
+    Observable<List<CashInOutLimitations>> getCashOutLimitations();
 
     @POST("fnb/ewallet")
-    e_2<BasicResponse> otpFnbEWallet(@Body OtpFnbEWalletParams params);
+    Observable<BasicResponse> otpFnbEWallet(@Body OtpFnbEWalletParams params);
 
     @POST("banktransfer")
-    e_2<BasicResponse> fintegrateBankTransfer(@Body BankTransferParams params);
+    Observable<BasicResponse> fintegrateBankTransfer(@Body BankTransferParams params);
 
     @POST("fnb/ewallet/confirm")
-    e_2<BasicResponse> otpFnbEWalletCodeCashOut(@Body OtpCodeCashOut params);
+    Observable<BasicResponse> otpFnbEWalletCodeCashOut(@Body OtpCodeCashOut params);
 }

@@ -3,11 +3,11 @@ package com.evtario.sportpesa.fundsmodule.data.network.api;
 import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
 import com.evtario.sportpesa.fundsmodule.data.params.DepositRequest;
 
-import k.e_2;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import rx.Observable;
 
 /**
  * A deposit request with a bearer token (DepositRepository).
@@ -15,6 +15,6 @@ import retrofit2.http.POST;
 public interface DepositAPI {
 
     @POST("api/v1/deposits")
-    e_2<BasicResponse> requestDeposit(@Header("Authorization") String authorization,
+    Observable<BasicResponse> requestDeposit(@Header("Authorization") String authorization,
                                       @Body DepositRequest params);
 }

@@ -17,7 +17,6 @@ import com.evtario.sportpesa.fundsmodule.data.params.WithdrawRequest;
 import java.util.List;
 import java.util.Map;
 
-import k.e_2;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -31,6 +30,7 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
+import rx.Observable;
 
 /**
  * Deposit and withdraw calls of the player service (config userService). Every call but the
@@ -42,37 +42,37 @@ public interface FundsUserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/deposit/limits")
-    e_2<List<DepositLimit>> getDepositLimits(@Path("version") String version,
+    Observable<List<DepositLimit>> getDepositLimits(@Path("version") String version,
                                              @Field("usr") String usr,
                                              @Field("token") String token);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/deposit/networks")
-    e_2<List<Network>> getNetworks(@Field("usr") String usr,
+    Observable<List<Network>> getNetworks(@Field("usr") String usr,
                                    @Field("token") String token,
                                    @Field("provider") String provider,
                                    @Field("methodId") String methodId);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/paymentmethods")
-    e_2<List<WithdrawMethod>> getPaymentMethodsIoM(@Field("usr") String usr,
+    Observable<List<WithdrawMethod>> getPaymentMethodsIoM(@Field("usr") String usr,
                                                   @Field("token") String token);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/deposit/methods")
-    e_2<List<DepositLimitIoM>> getDepositPaymentsAndLimitsIoM(@Field("usr") String usr,
+    Observable<List<DepositLimitIoM>> getDepositPaymentsAndLimitsIoM(@Field("usr") String usr,
                                                              @Field("token") String token);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/withdraw/banks")
-    e_2<List<Bank>> getWithdrawBanksIoM(@Field("country") String country,
+    Observable<List<Bank>> getWithdrawBanksIoM(@Field("country") String country,
                                         @Field("provider") String provider,
                                         @Field("usr") String usr,
                                         @Field("token") String token);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/deposit/request")
-    e_2<DepositRequestIoM> requestDepositIoM(@Field("usr") String usr,
+    Observable<DepositRequestIoM> requestDepositIoM(@Field("usr") String usr,
                                              @Field("token") String token,
                                              @Field("provider") String provider,
                                              @Field("methodId") String methodId,
@@ -86,14 +86,14 @@ public interface FundsUserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/deposit/sent")
-    e_2<DepositRequestIoM> requestDepositSentIoM(@Field("usr") String usr,
+    Observable<DepositRequestIoM> requestDepositSentIoM(@Field("usr") String usr,
                                                  @Field("token") String token,
                                                  @Field("requestId") String requestId,
                                                  @Field("provider") String provider);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/withdraw/request")
-    e_2<WithdrawResponse> requestWithdrawIoM(@Field("usr") String usr,
+    Observable<WithdrawResponse> requestWithdrawIoM(@Field("usr") String usr,
                                              @Field("token") String token,
                                              @Field("amount") String amount,
                                              @Field("accountNumber") String accountNumber,
@@ -105,12 +105,12 @@ public interface FundsUserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/withdraw/limits")
-    e_2<List<WithdrawLimitIoM>> getProvidersWithdrawalLimits(@Field("usr") String usr,
+    Observable<List<WithdrawLimitIoM>> getProvidersWithdrawalLimits(@Field("usr") String usr,
                                                              @Field("token") String token);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/deposit")
-    e_2<Response<Void>> requestDeposit(@Path("version") String version,
+    Observable<Response<Void>> requestDeposit(@Path("version") String version,
                                        @Field("usr") String usr,
                                        @Field("token") String token,
                                        @Field("provider") String provider,
@@ -121,7 +121,7 @@ public interface FundsUserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/withdraw")
-    e_2<BasicResponse> requestWithdraw(@Path("version") String version,
+    Observable<BasicResponse> requestWithdraw(@Path("version") String version,
                                        @Field("usr") String usr,
                                        @Field("token") String token,
                                        @Field("method") String method,
@@ -129,7 +129,7 @@ public interface FundsUserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/withdraw/cancel")
-    e_2<WithdrawResponse> cancelWithdraw(@Field("usr") String usr,
+    Observable<WithdrawResponse> cancelWithdraw(@Field("usr") String usr,
                                          @Field("token") String token,
                                          @Field("withdrawId") String withdrawId);
 
@@ -137,22 +137,22 @@ public interface FundsUserAPI {
      * Posts the checkout form to the payment provider's address and returns its page.
      */
     @POST
-    e_2<ResponseBody> paygateCheckOut(@Url String url,
+    Observable<ResponseBody> paygateCheckOut(@Url String url,
                                       @HeaderMap Map<String, String> headers,
                                       @Body RequestBody body);
 
     @GET(MODULE_PLAYER + "/withdraw/operatorlimits")
-    e_2<WithdrawLimits> getWithdrawLimits();
+    Observable<WithdrawLimits> getWithdrawLimits();
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/withdraw/pending")
-    e_2<WithdrawRequest> getPendingWithdraws(@Path("version") String version,
+    Observable<WithdrawRequest> getPendingWithdraws(@Path("version") String version,
                                              @Field("usr") String usr,
                                              @Field("token") String token);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/withdraw/confirm")
-    e_2<WithdrawConfirm> confirmWithdraw(@Path("version") String version,
+    Observable<WithdrawConfirm> confirmWithdraw(@Path("version") String version,
                                          @Field("usr") String usr,
                                          @Field("token") String token,
                                          @Field("code") String code,
@@ -162,6 +162,6 @@ public interface FundsUserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/withdraw/account")
-    e_2<PesalinkData> getDefaultAccountData(@Field("usr") String usr,
+    Observable<PesalinkData> getDefaultAccountData(@Field("usr") String usr,
                                             @Field("token") String token);
 }

@@ -7,9 +7,9 @@ import com.evtario.sportpesa.fundsmodule.data.params.cash_in.VoucherParams;
 
 import java.util.List;
 
-import k.e_2;
 
 import okhttp3.ResponseBody;
+import rx.Observable;
 
 /**
  * Cash-in calls, each taking a single params object. capitec, card and eft share CashInParams and
@@ -17,16 +17,16 @@ import okhttp3.ResponseBody;
  */
 public interface CashInRepository {
 
-    e_2<List<CashInOutLimitations>> getCashInLimitations();
+    Observable<List<CashInOutLimitations>> getCashInLimitations();
 
-    e_2<ResponseBody> cashIn(CashInParams params);
+    Observable<ResponseBody> cashIn(CashInParams params);
 
-    e_2<ResponseBody> voucher(VoucherParams params);
+    Observable<ResponseBody> voucher(VoucherParams params);
 
-    e_2<CreditDebitCardsResponse> capitec(CashInParams params);
+    Observable<CreditDebitCardsResponse> capitec(CashInParams params);
 
-    e_2<CreditDebitCardsResponse> card(CashInParams params);
+    Observable<CreditDebitCardsResponse> card(CashInParams params);
 
-    e_2<CreditDebitCardsResponse> eft(CashInParams params);
+    Observable<CreditDebitCardsResponse> eft(CashInParams params);
 
 }

@@ -8,7 +8,7 @@ import com.evtario.sportpesa.fundsmodule.data.params.cash_in.VoucherParams;
 
 import java.util.List;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 import okhttp3.ResponseBody;
@@ -30,46 +30,46 @@ public class CashInRepositoryImpl implements CashInRepository {
     }
 
     @Override
-    public e_2<List<CashInOutLimitations>> getCashInLimitations() {
+    public Observable<List<CashInOutLimitations>> getCashInLimitations() {
         return api.getCashInLimitations()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<ResponseBody> cashIn(CashInParams params) {
+    public Observable<ResponseBody> cashIn(CashInParams params) {
         // The body comes back unparsed. Whoever reads this OkHttp ResponseBody should close it,
         // and the same holds for voucher.
         return api.cashIn(params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<ResponseBody> voucher(VoucherParams params) {
+    public Observable<ResponseBody> voucher(VoucherParams params) {
         return api.voucher(params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<CreditDebitCardsResponse> capitec(CashInParams params) {
+    public Observable<CreditDebitCardsResponse> capitec(CashInParams params) {
         return api.capitec(params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<CreditDebitCardsResponse> card(CashInParams params) {
+    public Observable<CreditDebitCardsResponse> card(CashInParams params) {
         return api.card(params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<CreditDebitCardsResponse> eft(CashInParams params) {
+    public Observable<CreditDebitCardsResponse> eft(CashInParams params) {
         return api.eft(params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

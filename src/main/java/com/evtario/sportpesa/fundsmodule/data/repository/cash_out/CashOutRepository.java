@@ -8,21 +8,21 @@ import com.evtario.sportpesa.fundsmodule.data.params.cash_out.OtpCodeCashOut;
 import com.evtario.sportpesa.fundsmodule.data.params.cash_out.OtpFnbEWalletParams;
 
 import java.util.List;
+import rx.Observable;
 
-import k.e_2;
 
 /**
  * Cash-out calls: banks, withdraw limits, bank transfers and the FNB eWallet withdrawal.
  */
 public interface CashOutRepository {
 
-    e_2<List<Bank>> getBanksList();
+    Observable<List<Bank>> getBanksList();
 
-    e_2<List<CashInOutLimitations>> getCashOutLimitations();
+    Observable<List<CashInOutLimitations>> getCashOutLimitations();
 
-    e_2<BasicResponse> otpFnbEWallet(OtpFnbEWalletParams params);
+    Observable<BasicResponse> otpFnbEWallet(OtpFnbEWalletParams params);
 
-    e_2<BasicResponse> fintegrateBankTransfer(BankTransferParams params);
+    Observable<BasicResponse> fintegrateBankTransfer(BankTransferParams params);
 
-    e_2<BasicResponse> otpFnbEWalletCodeCashOut(OtpCodeCashOut params);
+    Observable<BasicResponse> otpFnbEWalletCodeCashOut(OtpCodeCashOut params);
 }

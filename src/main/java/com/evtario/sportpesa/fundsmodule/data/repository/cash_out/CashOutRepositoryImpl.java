@@ -10,7 +10,7 @@ import com.evtario.sportpesa.fundsmodule.data.params.cash_out.OtpFnbEWalletParam
 
 import java.util.List;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -26,39 +26,39 @@ public class CashOutRepositoryImpl implements CashOutRepository {
     }
 
     @Override
-    public e_2<List<Bank>> getBanksList() {
+    public Observable<List<Bank>> getBanksList() {
         // Keep this chain the same in any method added here, so new cash-out calls behave like the
         // existing ones for callers.
         return api.getBanksList()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<List<CashInOutLimitations>> getCashOutLimitations() {
+    public Observable<List<CashInOutLimitations>> getCashOutLimitations() {
         return api.getCashOutLimitations()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> otpFnbEWallet(OtpFnbEWalletParams params) {
+    public Observable<BasicResponse> otpFnbEWallet(OtpFnbEWalletParams params) {
         return api.otpFnbEWallet(params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> fintegrateBankTransfer(BankTransferParams params) {
+    public Observable<BasicResponse> fintegrateBankTransfer(BankTransferParams params) {
         return api.fintegrateBankTransfer(params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<BasicResponse> otpFnbEWalletCodeCashOut(OtpCodeCashOut params) {
+    public Observable<BasicResponse> otpFnbEWalletCodeCashOut(OtpCodeCashOut params) {
         return api.otpFnbEWalletCodeCashOut(params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -2,12 +2,12 @@ package com.evtario.sportpesa.fundsmodule.data.repository.deposit;
 
 import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
 import com.evtario.sportpesa.fundsmodule.data.params.DepositRequest;
+import rx.Observable;
 
-import k.e_2;
 
 public interface DepositRepository {
     /**
      * authToken is the bare token. The implementation adds the "Bearer " prefix itself.
      */
-    e_2<BasicResponse> requestDeposit(String authToken, DepositRequest params);
+    Observable<BasicResponse> requestDeposit(String authToken, DepositRequest params);
 }

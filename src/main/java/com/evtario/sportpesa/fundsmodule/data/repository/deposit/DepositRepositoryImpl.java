@@ -4,7 +4,7 @@ import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
 import com.evtario.sportpesa.fundsmodule.data.network.api.DepositAPI;
 import com.evtario.sportpesa.fundsmodule.data.params.DepositRequest;
 
-import k.e_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -16,11 +16,11 @@ public class DepositRepositoryImpl implements DepositRepository {
     }
 
     @Override
-    public e_2<BasicResponse> requestDeposit(String authToken, DepositRequest params) {
+    public Observable<BasicResponse> requestDeposit(String authToken, DepositRequest params) {
         // The prefix is added here, so "abc" is sent as "Bearer abc". A token that already starts
         // with "Bearer " would end up prefixed twice.
         return api.requestDeposit("Bearer " + authToken, params)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }
