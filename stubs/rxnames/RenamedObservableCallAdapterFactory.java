@@ -1,4 +1,4 @@
-// Retrofit CallAdapter.Factory for the stand-in rx.Observable names (l.h_2, gm.k_2, reactive.ResultStream ...);
+// Retrofit CallAdapter.Factory for the stand-in rx.Observable names (gm.k_2, reactive.ResultStream ...);
 // hands each call on to the RxJava 1 call adapter for rx.Observable<T> and gives its result under the declared name.
 package rxnames;
 
@@ -17,7 +17,6 @@ public final class RenamedObservableCallAdapterFactory extends CallAdapter.Facto
 
     /** Each stand-in Observable name and how an rx.Observable is given under it. */
     private static final Map<Class<?>, Function<rx.Observable<Object>, Object>> NAMES = Map.of(
-            l.h_2.class, l.h_2::from,
             gm.k_2.class, gm.k_2::from,
             gm.ApiCall.class, gm.ApiCall::from,
             requests.ApiResult.class, requests.ApiResult::from,

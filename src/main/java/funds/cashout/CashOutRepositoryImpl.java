@@ -11,7 +11,7 @@ import com.evtario.sportpesa.fundsmodule.data.repository.cash_out.CashOutReposit
 
 import java.util.List;
 
-import l.h_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -28,24 +28,24 @@ public class CashOutRepositoryImpl implements CashOutRepository {
     }
 
     @Override
-    public h_2<BasicResponse> fintegrateBankTransfer(BankTransferParams params) {
+    public Observable<BasicResponse> fintegrateBankTransfer(BankTransferParams params) {
         return cashOutApi.fintegrateBankTransfer(params)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public h_2<List<Bank>> getBanksList() {
+    public Observable<List<Bank>> getBanksList() {
         return cashOutApi.getBanksList()
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public h_2<List<CashInOutLimitations>> getCashOutLimitations() {
+    public Observable<List<CashInOutLimitations>> getCashOutLimitations() {
         return cashOutApi.getCashOutLimitations()
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -53,17 +53,17 @@ public class CashOutRepositoryImpl implements CashOutRepository {
      * between the two calls is up to the caller.
      */
     @Override
-    public h_2<BasicResponse> otpFnbEWallet (
+    public Observable<BasicResponse> otpFnbEWallet (
             OtpFnbEWalletParams params) {
         return cashOutApi.otpFnbEWallet(params)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public h_2<BasicResponse> otpFnbEWalletCodeCashOut (OtpCodeCashOut otpCodeCashOut) {
+    public Observable<BasicResponse> otpFnbEWalletCodeCashOut (OtpCodeCashOut otpCodeCashOut) {
         return cashOutApi.otpFnbEWalletCodeCashOut(otpCodeCashOut)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -4,7 +4,7 @@ import com.evtario.sportpesa.fundsmodule.data.models.casino.TransferParams;
 import com.evtario.sportpesa.fundsmodule.data.models.casino.TransferResponse;
 import com.evtario.sportpesa.fundsmodule.data.network.api.FundsCasinoAPI;
 
-import l.h_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -16,14 +16,14 @@ public class CasinoRepositoryImpl implements CasinoRepository{
         this.casinoApi = casinoApi;
     }
 
-    public h_2<TransferResponse> transferChips(String token,
+    public Observable<TransferResponse> transferChips(String token,
                                                String userId,
                                                TransferParams params) {
         // Only this repository adds the "Bearer " prefix, so callers pass the raw token. A null
         // token becomes "Bearer null" through string concatenation.
         return casinoApi.transferChipsToMoney("Bearer " + token, userId, params)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** The chips balance of the casino wallet (the player's country: ISO code). */

@@ -11,13 +11,13 @@ import com.evtario.sportpesa.fundsmodule.data.params.WithdrawRequest;
 import java.util.List;
 
 import config.AppConfig;
-import l.h_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
  * Thin wrapper over FundsUserAPI. Every method forwards its arguments and applies the same .f(...)
- * then .d(...) chain, so callers get an h_2 with no further setup.
+ * then .d(...) chain, so callers get an Observable with no further setup.
  */
 public class FundsUserRepository {
 
@@ -31,41 +31,41 @@ public class FundsUserRepository {
         this.userApi = userApi;
     }
 
-    public h_2<List<DepositLimit>> getDepositLimits(String token, String userId,
+    public Observable<List<DepositLimit>> getDepositLimits(String token, String userId,
                                                     String paymentMode) {
         return userApi.getDepositLimits(token, userId, paymentMode)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public h_2<List<WithdrawMethod>> getWithdrawMethods(
+    public Observable<List<WithdrawMethod>> getWithdrawMethods(
             String token, String userId) {
         return userApi.getPaymentMethodsIoM(token, userId)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The method returns the pending withdraw for the user
      */
-    public h_2<WithdrawRequest> getPendingWithdraw(
+    public Observable<WithdrawRequest> getPendingWithdraw(
             String token, String userId, String paymenSpMode) {
         return userApi.getPendingWithdraws(token, userId, paymenSpMode)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The method gets the limits for each provider
      */
-    public h_2<List<WithdrawLimitIoM>>
+    public Observable<List<WithdrawLimitIoM>>
     getProvidersWithdrawalLimits(String token, String userId) {
         return userApi.getProvidersWithdrawalLimits(token, userId)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public h_2<BasicResponse> requestWithdraw(
+    public Observable<BasicResponse> requestWithdraw(
             String token,
             String userId,
             String amount,
@@ -94,15 +94,15 @@ public class FundsUserRepository {
                 spPaymentMode,
                 accountType,
                 accountTypeNational)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Unlike requestWithdraw, no app-config flags are read here. The account type is whatever the
      * caller passes.
      */
-    public h_2<WithdrawResponse> requestWithdrawIoM
+    public Observable<WithdrawResponse> requestWithdrawIoM
     (String token,
      String userId,
      String amount,
@@ -122,7 +122,7 @@ public class FundsUserRepository {
                 accountNumberNational,
                 phoneNo,
                 accountType)
-                .f(Schedulers.io())
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

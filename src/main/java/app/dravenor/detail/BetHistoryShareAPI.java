@@ -5,11 +5,11 @@ import com.evtario.sportpesa.data.models.bet_slip_share.BetSlipShareGenerateResp
 import com.evtario.sportpesa.data.params.bet_history_share.DraveNorActiveShareData;
 import com.evtario.sportpesa.data.params.bet_history_share.DraveNorShareParams;
 
-import l.h_2;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import rx.Observable;
 
 /**
  * The share service of the bet history (under the config's bet-slip share URL): a link for an
@@ -18,14 +18,14 @@ import retrofit2.http.Path;
 public interface BetHistoryShareAPI {
 
     @POST("{version}/bethistory/{betId}/{jpId}/share")
-    h_2<BetSlipShareGenerateResponse> shareActiveHistoryBets(@Path("version") String version,
+    Observable<BetSlipShareGenerateResponse> shareActiveHistoryBets(@Path("version") String version,
                                                              @Path("betId") Long betId,
                                                              @Path("jpId") long jpId,
                                                              @Body DraveNorActiveShareData data);
 
     @POST("bethistory/share")
-    h_2<BetSlipShareGenerateResponse> shareFromDraveNor(@Body DraveNorShareParams params);
+    Observable<BetSlipShareGenerateResponse> shareFromDraveNor(@Body DraveNorShareParams params);
 
     @GET("{code}")
-    h_2<BetDetailsResponse> getSharedBetSlip(@Path("code") String code);
+    Observable<BetDetailsResponse> getSharedBetSlip(@Path("code") String code);
 }

@@ -17,6 +17,7 @@ import app.casino.history.WalletSubscriber;
 import app.common.callbacks.Action;
 import base.app.modules.common.utils.navigation.fragments.FragmentNavigator;
 import com.evtario.sportpesa.commonmodule.utils.views.fragment_nav.FragmentPushListener;
+import rx.Observable;
 import xd.AppConfig;
 import com.evtario.sportpesa.funds.balance.ui.mvp.BalanceRequests;
 
@@ -38,7 +39,7 @@ public final class EmptyStateAction implements Action {
             if (fragment.showBalance) {
                 // Open the funds screen with the current balance source
                 FragmentPushListener navigationHost = fragment.fragmentPushListener;
-                l.h_2<BalanceResponse> balance = BalanceRequests.balance;
+                Observable<BalanceResponse> balance = BalanceRequests.balance;
                 Fragment fundsFragment = new FundsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", 0);

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
+import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -105,7 +106,7 @@ public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<Favorites
      * Returns markets keyed by match id, falling back to EmptyMap.emptyMarketMap when the
      * multiple layout is off, the sport has no market list, or the match list is empty.
      */
-    public final l.h_2<Map<Integer, List<Market>>> loadMarketsForMatches(List<Match> list, long sportId) {
+    public final Observable<Map<Integer, List<Market>>> loadMarketsForMatches(List<Match> list, long sportId) {
         List<Integer> favoriteIds = this.userSession.getFavorites();
         // Mark matches whose teams are among the user's favorites
         if (this.userSession.isAuthenticated() && PrimitiveTypeUtils.isListOk(favoriteIds)) {
@@ -125,7 +126,7 @@ public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<Favorites
                 matchIds.append(((Match) list.get(i)).getId()).append(i == list.size() - 1 ? "" : separator);
             }
             if (this.windowMarkets == null) {
-                return new l.t.e.q<>(EmptyMap.emptyMarketMap);
+                return Observable.just(EmptyMap.emptyMarketMap);
             }
             for (Markets markets : this.windowMarkets) {
                 // The first entry for this sport is used; later ones are ignored.
@@ -135,7 +136,7 @@ public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<Favorites
                 }
             }
             if (sportMarkets == null) {
-                return new l.t.e.q<>(EmptyMap.emptyMarketMap);
+                return Observable.just(EmptyMap.emptyMarketMap);
             }
             String marketKey;
             // Each key is the market id, followed by "-" and the spec value when one is set
@@ -153,14 +154,14 @@ public class FavoriteMatchesPresenter extends BaseRecyclerMvpPresenter<Favorites
             }
             // An empty match list gives an empty id string, so no markets request is made.
             if (!PrimitiveTypeUtils.isStringOk(matchIds.toString())) {
-                return new l.t.e.q<>(EmptyMap.emptyMarketMap);
+                return Observable.just(EmptyMap.emptyMarketMap);
             }
             // The markets endpoint version comes from CommonConfig, not from ApiVersionDetector as in
             // the other requests.
             String apiVersion = CommonConfig.isSouthAfrica() ? "v4" : "v2";
-            return l.h_2.from(this.favoriteRepository.getMarketsForEachGame(apiVersion, matchIds.toString(), marketIds.toString(), sportId, null, null));
+            return this.favoriteRepository.getMarketsForEachGame(apiVersion, matchIds.toString(), marketIds.toString(), sportId, null, null);
         }
-        return new l.t.e.q<>(EmptyMap.emptyMarketMap);
+        return Observable.just(EmptyMap.emptyMarketMap);
     }
 
     public static void attachMarkets(FavoriteMatchesPresenter favoriteMatchesPresenter, Pair pair, List list) {

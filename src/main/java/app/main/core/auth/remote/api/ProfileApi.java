@@ -4,7 +4,7 @@ import com.evtario.sportpesa.authmodule.network.api.AuthUserAPI;
 import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
 
 import app.common.config.AppConfigManager;
-import l.h_2;
+import rx.Observable;
 
 /**
  * The player service as the main screen calls it: service.keepAlive checks that the stored session
@@ -33,7 +33,7 @@ public class ProfileApi {
             this.session = session;
         }
 
-        public h_2<BasicResponse> keepAlive(String version, String token, String sessionId) {
+        public Observable<BasicResponse> keepAlive(String version, String token, String sessionId) {
             return api.keepAlive(version, session.getUsername(), token);
         }
     }

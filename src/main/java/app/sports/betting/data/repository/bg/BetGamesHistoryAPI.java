@@ -4,10 +4,10 @@ import com.evtario.sportpesa.data.models.bet_history.BGHistoryBet;
 
 import java.util.List;
 
-import l.h_2;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import rx.Observable;
 
 /**
  * The games of a BetGames bet of the player's history, on the user service (the player module,
@@ -17,7 +17,7 @@ public interface BetGamesHistoryAPI {
 
     @FormUrlEncoded
     @POST("player/betgames/betdetails")
-    h_2<List<BGHistoryBet>> getBetBGDetails(@Field("usr") String usr,
+    Observable<List<BGHistoryBet>> getBetBGDetails(@Field("usr") String usr,
                                             @Field("token") String token,
                                             @Field("betId") long betId);
 }

@@ -14,7 +14,6 @@ import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
 import com.evtario.sportpesa.commonmodule.data.models.auth.LoginResponse;
 import com.evtario.sportpesa.commonmodule.data.models.basic.BasicResponse;
 
-import l.h_2;
 
 import okhttp3.ResponseBody;
 
@@ -24,6 +23,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import rx.Observable;
 
 /**
  * The user service's account calls (base URL: the config's userService). Calls of a signed-in
@@ -35,7 +35,7 @@ public interface AuthUserAPI {
     String MODULE_PLAYER = "player";
 
     @POST(MODULE_PLAYER + "/{version}/login")
-    h_2<LoginResponse> login(@Path("version") String version, @Body LoginParams params);
+    Observable<LoginResponse> login(@Path("version") String version, @Body LoginParams params);
 
     /**
      * Accepts the terms and the privacy policy of the given versions; answers the login again,
@@ -43,23 +43,23 @@ public interface AuthUserAPI {
      */
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/acceptterms")
-    h_2<LoginResponse> acceptTerms(@Path("version") String version, @Field("usr") String usr,
+    Observable<LoginResponse> acceptTerms(@Path("version") String version, @Field("usr") String usr,
                                    @Field("token") String token, @Field("tc") String tcVersion,
                                    @Field("pp") String ppVersion);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/logout")
-    h_2<String> logout(@Path("version") String version, @Field("usr") String usr,
+    Observable<String> logout(@Path("version") String version, @Field("usr") String usr,
                        @Field("token") String token);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/profile")
-    h_2<ProfileResponse> getProfile(@Path("version") String version, @Field("usr") String usr,
+    Observable<ProfileResponse> getProfile(@Path("version") String version, @Field("usr") String usr,
                                     @Field("token") String token);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/keepalive")
-    h_2<BasicResponse> keepAlive(@Path("version") String version, @Field("usr") String usr,
+    Observable<BasicResponse> keepAlive(@Path("version") String version, @Field("usr") String usr,
                                  @Field("token") String token);
 
     /**
@@ -68,63 +68,63 @@ public interface AuthUserAPI {
      */
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/resetcode")
-    h_2<BasicResponse> resetCode(@Field("usr") String phone, @Field("idNumber") String idNumber,
+    Observable<BasicResponse> resetCode(@Field("usr") String phone, @Field("idNumber") String idNumber,
                                  @Field("update") int update);
 
     @GET(MODULE_PLAYER + "/{version}/resetcodeexpiration")
-    h_2<ResetCodeExpiration> resetCodeExpiration(@Path("version") String version);
+    Observable<ResetCodeExpiration> resetCodeExpiration(@Path("version") String version);
 
     @POST(MODULE_PLAYER + "/{version}/registerstep1")
-    h_2<BasicResponse> registerStep1(@Path("version") String version, @Body RegistrationParams params);
+    Observable<BasicResponse> registerStep1(@Path("version") String version, @Body RegistrationParams params);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/registerstep2")
-    h_2<BasicResponse> registerStep2(@Field("usr") String usr, @Field("code") String code);
+    Observable<BasicResponse> registerStep2(@Field("usr") String usr, @Field("code") String code);
 
     @POST(MODULE_PLAYER + "/registerstep1iom")
-    h_2<BasicResponse> registerStep1IoM(@Body RegistrationIoMParams params);
+    Observable<BasicResponse> registerStep1IoM(@Body RegistrationIoMParams params);
 
     @POST(MODULE_PLAYER + "/registerstep2iom")
-    h_2<BasicResponse> registerStep2IoM(@Body PersonalDetailsRegIoM params);
+    Observable<BasicResponse> registerStep2IoM(@Body PersonalDetailsRegIoM params);
 
     @POST(MODULE_PLAYER + "/registerstep2za")
-    h_2<BasicResponse> registerStep2Za(@Body RegistrationZaParams params);
+    Observable<BasicResponse> registerStep2Za(@Body RegistrationZaParams params);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/registerstep3za")
-    h_2<BasicResponse> registerStep3Za(@Field("usr") String usr, @Field("code") String code);
+    Observable<BasicResponse> registerStep3Za(@Field("usr") String usr, @Field("code") String code);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/resendregacode")
-    h_2<BasicResponse> resendRegaCode(@Field("usr") String phone, @Field("idNumber") String idNumber);
+    Observable<BasicResponse> resendRegaCode(@Field("usr") String phone, @Field("idNumber") String idNumber);
 
     /** Sends the username of the account with this phone number and date of birth. */
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/recoverusername")
-    h_2<BasicResponse> requestUsername(@Field("phone") String phone, @Field("dob") String dob);
+    Observable<BasicResponse> requestUsername(@Field("phone") String phone, @Field("dob") String dob);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/changepassword")
-    h_2<BasicResponse> changePassword(@Path("version") String version, @Field("usr") String usr,
+    Observable<BasicResponse> changePassword(@Path("version") String version, @Field("usr") String usr,
                                       @Field("token") String token, @Field("oldPwd") String oldPwd,
                                       @Field("newPwd") String newPwd);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/resetpasswordstep1")
-    h_2<ResetPasswordResponse> resetPasswordStep1(@Path("version") String version, @Field("usr") String usr,
+    Observable<ResetPasswordResponse> resetPasswordStep1(@Path("version") String version, @Field("usr") String usr,
                                                   @Field("phone") String phone, @Field("pin") String pin);
 
     @POST(MODULE_PLAYER + "/{version}/resetpasswordstep2")
-    h_2<BasicResponse> resetPasswordStep2(@Path("version") String version, @Body ResetPasswordParams params);
+    Observable<BasicResponse> resetPasswordStep2(@Path("version") String version, @Body ResetPasswordParams params);
 
     /** The identity documents in base64; the answer body is not parsed. */
     @POST(MODULE_PLAYER + "/uploadfiles")
-    h_2<ResponseBody> uploadFiles(@Body UploadFilesRequest request);
+    Observable<ResponseBody> uploadFiles(@Body UploadFilesRequest request);
 
     /** The Isle of Man profile form. */
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/setprofile")
-    h_2<BasicResponse> setProfileIom(@Path("version") String version, @Field("usr") String usr,
+    Observable<BasicResponse> setProfileIom(@Path("version") String version, @Field("usr") String usr,
                                      @Field("token") String token, @Field("fName") String fName,
                                      @Field("mName") String mName, @Field("lName") String lName,
                                      @Field("dob") String dob, @Field("email") String email,
@@ -137,7 +137,7 @@ public interface AuthUserAPI {
     /** The Kenyan (v5) profile form. */
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/setprofile")
-    h_2<BasicResponse> setProfileV5(@Path("version") String version, @Field("usr") String usr,
+    Observable<BasicResponse> setProfileV5(@Path("version") String version, @Field("usr") String usr,
                                     @Field("token") String token, @Field("fName") String fName,
                                     @Field("mName") String mName, @Field("lName") String lName,
                                     @Field("idNumber") String idNumber, @Field("dob") String dob,
@@ -155,7 +155,7 @@ public interface AuthUserAPI {
      */
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/setprofile")
-    h_2<BasicResponse> setProfile(@Path("version") String version, @Field("usr") String usr,
+    Observable<BasicResponse> setProfile(@Path("version") String version, @Field("usr") String usr,
                                   @Field("token") String token, @Field("title") String title,
                                   @Field("fName") String fName, @Field("mName") String mName,
                                   @Field("lName") String lName, @Field("city") String city,
@@ -168,7 +168,7 @@ public interface AuthUserAPI {
     /** layout "1" shows one market per game, "2" several. */
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/marketslayout")
-    h_2<BasicResponse> setMarketsLayout(@Path("version") String version, @Field("usr") String usr,
+    Observable<BasicResponse> setMarketsLayout(@Path("version") String version, @Field("usr") String usr,
                                         @Field("token") String token, @Field("layout") String layout);
 
     // The two calls of the MVVM screens that the presenters do not make
@@ -176,10 +176,10 @@ public interface AuthUserAPI {
     /** Sends the player a password-reset link: resetUrl followed by a one-time token. */
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/resetpasswordtoken")
-    h_2<BasicResponse> resetPasswordToken(@Path("version") String version, @Field("usr") String usr,
+    Observable<BasicResponse> resetPasswordToken(@Path("version") String version, @Field("usr") String usr,
                                           @Field("resetUrl") String resetUrl);
 
     /** Isle of Man: whether the username, e-mail and phone are still free (res 0) or taken. */
     @POST(MODULE_PLAYER + "/{version}/checkuseriom")
-    h_2<BasicResponse> checkUserIom(@Path("version") String version, @Body CheckUserParams params);
+    Observable<BasicResponse> checkUserIom(@Path("version") String version, @Body CheckUserParams params);
 }

@@ -5,13 +5,13 @@ import com.evtario.sportpesa.data.models.jackpot.jp2020.summary.Jp2020Summary;
 import com.evtario.sportpesa.data.models.place_bet.PlaceJp2020BetResponse;
 import com.evtario.sportpesa.data.params.place_bet.jp2020.PlaceJp2020BetParams;
 
-import l.h_2;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * The 2020 jackpot service: the summary per country, the running jackpot and placing a ticket
@@ -20,13 +20,13 @@ import retrofit2.http.Query;
 public interface Jp2020API {
 
     @GET("api/jackpots/summary")
-    h_2<Jp2020Summary> getJp2020Summary(@Query("country") String country);
+    Observable<Jp2020Summary> getJp2020Summary(@Query("country") String country);
 
     @GET("api/jackpots/active")
-    h_2<Jp2020Active> getActiveJp2020();
+    Observable<Jp2020Active> getActiveJp2020();
 
     @POST("api/bets")
-    h_2<PlaceJp2020BetResponse> placeJp2020Bet(@Header("X-LEGACY-USER-ID") String userId,
+    Observable<PlaceJp2020BetResponse> placeJp2020Bet(@Header("X-LEGACY-USER-ID") String userId,
                                                @Header("X-LEGACY-USER-TOKEN") String userToken,
                                                @Body PlaceJp2020BetParams params);
 }

@@ -7,7 +7,6 @@ import com.evtario.sportpesa.data.params.place_bet.PlaceLiveBetRequest;
 
 import java.util.List;
 
-import l.h_2;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -15,6 +14,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * The live bets of the player: the session token goes in Authorization, the player in
@@ -25,21 +25,21 @@ public interface LiveUserAPI {
     String API = "api/";
 
     @GET(API + "bets")
-    h_2<List<LiveDraveNor>> getBets(@Header("Authorization") String token,
+    Observable<List<LiveDraveNor>> getBets(@Header("Authorization") String token,
                                     @Header("X-Client-Id") String clientId,
                                     @Query("filter") String filter);
 
     @GET(API + "bets/{ticket}")
-    h_2<List<LiveDraveNor>> getBet(@Header("Authorization") String token,
+    Observable<List<LiveDraveNor>> getBet(@Header("Authorization") String token,
                                    @Header("X-Client-Id") String clientId,
                                    @Path("ticket") String ticket);
 
     @POST(API + "{version}/bets")
-    h_2<PlaceLiveBetResponse> placeBet(@Header("Authorization") String token,
+    Observable<PlaceLiveBetResponse> placeBet(@Header("Authorization") String token,
                                        @Path("version") String version,
                                        @Header("X-Client-Id") String clientId,
                                        @Body PlaceLiveBetRequest params);
 
     @GET(API + "restrictions")
-    h_2<LiveBetRestrictions> getRestrictions(@Query("currency") String currency);
+    Observable<LiveBetRestrictions> getRestrictions(@Query("currency") String currency);
 }

@@ -10,11 +10,11 @@ import com.evtario.sportpesa.data.models.place_bet.BetSlipRestrictions;
 import java.util.List;
 import java.util.Map;
 
-import l.h_2;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * The pre-match offer: sports tree, match lists, markets, jackpots and the bet-slip rules. mobile
@@ -25,10 +25,10 @@ public interface OfferAPI {
     String API = "api/";
 
     @GET(API + "{version}/sports")
-    h_2<List<Sport>> getNavigationTree(@Path("version") String version);
+    Observable<List<Sport>> getNavigationTree(@Path("version") String version);
 
     @GET(API + "{version}/teams/matches")
-    h_2<List<Match>> getMatchesByTeamId(@Path("version") String version,
+    Observable<List<Match>> getMatchesByTeamId(@Path("version") String version,
                                         @Query("sportId") Long sportId,
                                         @Query("page") int page,
                                         @Query("pageSize") int pageSize,
@@ -36,7 +36,7 @@ public interface OfferAPI {
                                         @Query("mobile") int mobile);
 
     @GET(API + "{version}/matches/today")
-    h_2<List<Match>> getTodayMatches(@Path("version") String version,
+    Observable<List<Match>> getTodayMatches(@Path("version") String version,
                                      @Query("sportId") Long sportId,
                                      @Query("page") int page,
                                      @Query("pageSize") int pageSize,
@@ -47,7 +47,7 @@ public interface OfferAPI {
      * section is the sort order of a plain search or the competition of a filtered one.
      */
     @GET(API + "{version}/matches")
-    h_2<List<Match>> searchMatches(@Path("version") String version,
+    Observable<List<Match>> searchMatches(@Path("version") String version,
                                    @Query("sportId") Long sportId,
                                    @Query("page") int page,
                                    @Query("pageSize") int pageSize,
@@ -60,17 +60,17 @@ public interface OfferAPI {
                                    @Query("mobile") int mobile);
 
     @GET(API + "{version}/betslip/restrictions")
-    h_2<BetSlipRestrictions> getBetSlipRestrictions(@Path("version") String version);
+    Observable<BetSlipRestrictions> getBetSlipRestrictions(@Path("version") String version);
 
     @GET(API + "{version}/betslip/restrictions")
-    h_2<BetSlipRestrictions> getBetSlipRestrictionsGlobal(@Path("version") String version,
+    Observable<BetSlipRestrictions> getBetSlipRestrictionsGlobal(@Path("version") String version,
                                                          @Query("currency") String currency);
 
     /**
      * The markets of the given games (comma-separated ids), keyed by game id.
      */
     @GET(API + "{version}/games/markets")
-    h_2<Map<Integer, List<Market>>> getMarketsForEachGame(@Path("version") String version,
+    Observable<Map<Integer, List<Market>>> getMarketsForEachGame(@Path("version") String version,
                                                           @Query("games") String games,
                                                           @Query("markets") String markets,
                                                           @Query("sportId") Long sportId,
@@ -79,47 +79,47 @@ public interface OfferAPI {
                                                           @Query("mobile") int mobile);
 
     @GET(API + "{version}/markets/default")
-    h_2<List<Markets>> getDefaultMarkets(@Path("version") String version);
+    Observable<List<Markets>> getDefaultMarkets(@Path("version") String version);
 
     @GET(API + "{version}/jackpots/mega/matches")
-    h_2<List<Match>> getMegaJackpotMatches(@Path("version") String version,
+    Observable<List<Match>> getMegaJackpotMatches(@Path("version") String version,
                                            @Query("mobile") int mobile);
 
     @GET(API + "{version}/jackpots/normal/matches")
-    h_2<List<Match>> getNormalJackpotMatches(@Path("version") String version,
+    Observable<List<Match>> getNormalJackpotMatches(@Path("version") String version,
                                              @Query("mobile") int mobile);
 
     @GET(API + "{version}/highlights/today")
-    h_2<List<Match>> getTodayHighlights(@Path("version") String version,
+    Observable<List<Match>> getTodayHighlights(@Path("version") String version,
                                         @Query("sportId") Long sportId,
                                         @Query("mobile") int mobile);
 
     @GET(API + "{version}/highlights")
-    h_2<List<Match>> getHighlights(@Path("version") String version,
+    Observable<List<Match>> getHighlights(@Path("version") String version,
                                    @Query("sportId") Long sportId,
                                    @Query("mobile") int mobile);
 
     @GET(API + "{version}/jackpots/summary")
-    h_2<JackpotSummary> getJackpotSummary(@Path("version") String version);
+    Observable<JackpotSummary> getJackpotSummary(@Path("version") String version);
 
     @GET(API + "{version}/matches/event")
-    h_2<List<Match>> getMatchEvent(@Path("version") String version,
+    Observable<List<Match>> getMatchEvent(@Path("version") String version,
                                    @Query("sportId") Long sportId,
                                    @Query("matchId") Long matchId,
                                    @Query("mobile") int mobile);
 
     @GET(API + "{version}/markets/available")
-    h_2<List<Markets>> getAvailableMarkets(@Path("version") String version);
+    Observable<List<Markets>> getAvailableMarkets(@Path("version") String version);
 
     @GET(API + "{version}/sports/{sportId}/sections")
-    h_2<List<String>> getSectionsBySport(@Path("version") String version,
+    Observable<List<String>> getSectionsBySport(@Path("version") String version,
                                          @Path("sportId") Long sportId);
 
     /**
      * Matches of the given teams (comma-separated ids).
      */
     @GET(API + "{version}/favorites/matches")
-    h_2<List<Match>> matchesFromFavoriteTeams(@Path("version") String version,
+    Observable<List<Match>> matchesFromFavoriteTeams(@Path("version") String version,
                                               @Query("sportId") Long sportId,
                                               @Query("page") int page,
                                               @Query("pageSize") int pageSize,
@@ -131,7 +131,7 @@ public interface OfferAPI {
      * odd; odd null asks for every match.
      */
     @GET(API + "{version}/matches")
-    h_2<List<Match>> getMatches(@Path("version") String version,
+    Observable<List<Match>> getMatches(@Path("version") String version,
                                 @Query("sportId") Long sportId,
                                 @Query("page") int page,
                                 @Query("pageSize") long pageSize,

@@ -20,13 +20,13 @@ import com.evtario.sportpesa.data.params.place_bet.jackpot.PlaceJackpotBetParams
 
 import java.util.List;
 
-import l.h_2;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import rx.Observable;
 
 /**
  * The player service's sportsbook calls (bets, bet history, favourites, custom markets and the
@@ -38,7 +38,7 @@ public interface UserAPI {
     String MODULE_PLAYER = "player";
 
     @POST(MODULE_PLAYER + "/{version}/placebet")
-    h_2<PlaceBetResponse> placeOrdinaryBet(@Path("version") String version,
+    Observable<PlaceBetResponse> placeOrdinaryBet(@Path("version") String version,
                                            @Body PlaceOrdinaryBetParams params);
 
     /**
@@ -47,7 +47,7 @@ public interface UserAPI {
      */
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/bethistory")
-    h_2<DraveNorResponse> getDraveNor(@Path("version") String version,
+    Observable<DraveNorResponse> getDraveNor(@Path("version") String version,
                                       @Field("type") int type,
                                       @Field("usr") String usr,
                                       @Field("token") String token,
@@ -60,7 +60,7 @@ public interface UserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/betdetails")
-    h_2<BetDetailsResponse> getBetDetails(@Path("version") String version,
+    Observable<BetDetailsResponse> getBetDetails(@Path("version") String version,
                                           @Field("usr") String usr,
                                           @Field("token") String token,
                                           @Field("betId") long betId,
@@ -68,7 +68,7 @@ public interface UserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/betdetailsjp2020")
-    h_2<Jp2020HistoryResponse> getBetJp2020Details(@Path("version") String version,
+    Observable<Jp2020HistoryResponse> getBetJp2020Details(@Path("version") String version,
                                                    @Field("usr") String usr,
                                                    @Field("token") String token,
                                                    @Field("betId") long betId,
@@ -76,23 +76,23 @@ public interface UserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/custommarkets")
-    h_2<List<Markets>> getCustomMarkets(@Path("version") String version,
+    Observable<List<Markets>> getCustomMarkets(@Path("version") String version,
                                         @Field("usr") String usr,
                                         @Field("token") String token);
 
     @POST(MODULE_PLAYER + "/{version}/setcustommarkets")
-    h_2<List<Markets>> setCustomMarkets(@Path("version") String version,
+    Observable<List<Markets>> setCustomMarkets(@Path("version") String version,
                                         @Body CustomMarketsParams params);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/depositlimit")
-    h_2<DepositLimitGeneral> getDepositLimit(@Path("version") String version,
+    Observable<DepositLimitGeneral> getDepositLimit(@Path("version") String version,
                                              @Field("usr") String usr,
                                              @Field("token") String token);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/setdepositlimit")
-    h_2<DepositLimitIOM> setDepositLimit(@Path("version") String version,
+    Observable<DepositLimitIOM> setDepositLimit(@Path("version") String version,
                                          @Field("usr") String usr,
                                          @Field("token") String token,
                                          @Field("period") int period,
@@ -100,7 +100,7 @@ public interface UserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/selfexclusion")
-    h_2<SelfExclussion> setSelfExclusion(@Field("usr") String usr,
+    Observable<SelfExclussion> setSelfExclusion(@Field("usr") String usr,
                                          @Field("token") String token,
                                          @Field("period") int period,
                                          @Field("password") String password,
@@ -108,18 +108,18 @@ public interface UserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/rafikis")
-    h_2<List<Rafiki>> getRafikis(@Field("usr") String usr,
+    Observable<List<Rafiki>> getRafikis(@Field("usr") String usr,
                                  @Field("token") String token,
                                  @Field("offset") Integer offset,
                                  @Field("limit") Integer limit);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/rafikisummary")
-    h_2<RafikiSummary> getRafikiSummary(@Field("usr") String usr,
+    Observable<RafikiSummary> getRafikiSummary(@Field("usr") String usr,
                                         @Field("token") String token);
 
     @POST(MODULE_PLAYER + "/{version}/placejackpotbet")
-    h_2<PlaceJackpotBetResponse> placeJackpotBet(@Path("version") String version,
+    Observable<PlaceJackpotBetResponse> placeJackpotBet(@Path("version") String version,
                                                  @Body PlaceJackpotBetParams params);
 
     /**
@@ -127,7 +127,7 @@ public interface UserAPI {
      */
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/freejackpot")
-    h_2<BasicResponse> sendTokenFreeJp(@Field("usr") String usr,
+    Observable<BasicResponse> sendTokenFreeJp(@Field("usr") String usr,
                                        @Field("token") String token,
                                        @Field("jpId") Integer jpId,
                                        @Field("type") Integer type,
@@ -137,17 +137,17 @@ public interface UserAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/favorites")
-    h_2<List<Favorite>> getFavorites(@Path("version") String version,
+    Observable<List<Favorite>> getFavorites(@Path("version") String version,
                                      @Field("usr") String usr,
                                      @Field("token") String token);
 
     @POST(MODULE_PLAYER + "/{version}/setfavorites")
-    h_2<BasicResponse> setFavorites(@Path("version") String version,
+    Observable<BasicResponse> setFavorites(@Path("version") String version,
                                     @Body UpdateFavoritesParams params);
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/marketslayout")
-    h_2<BasicResponse> setMarketsLayout(@Path("version") String version,
+    Observable<BasicResponse> setMarketsLayout(@Path("version") String version,
                                         @Field("usr") String usr,
                                         @Field("token") String token,
                                         @Field("layout") String layout);

@@ -6,7 +6,6 @@ import com.evtario.sportpesa.gamesmodule.data.params.DraveNorCasinoParams;
 
 import java.util.List;
 
-import l.h_2;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -16,6 +15,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import rx.Observable;
 
 public interface CasinoAPI {
     String MODULE_CASINO = "casino";
@@ -24,14 +24,14 @@ public interface CasinoAPI {
      * authorization header and params as the request body.
      */
     @POST(MODULE_CASINO + "/history")
-    h_2<List<DraveNorCasino>> getHistory(@Header("authorization") String token,
+    Observable<List<DraveNorCasino>> getHistory(@Header("authorization") String token,
                                            @Body DraveNorCasinoParams params);
 
     /**
      * The player's casino chips (casino history's transfer-chips action asks for them first).
      */
     @GET(MODULE_CASINO + "/{version}/balance")
-    h_2<BalanceResponse> getCasinoBalance(@Path("version") String version,
+    Observable<BalanceResponse> getCasinoBalance(@Path("version") String version,
                                           @Header("authorization") String token,
                                           @Query("user_id") String userId);
 
@@ -41,6 +41,6 @@ public interface CasinoAPI {
      */
     @FormUrlEncoded
     @POST(MODULE_CASINO + "/{version}/transfer")
-    h_2<BalanceResponse> transfer(@Path("version") String version, @Field("usr") String usr,
+    Observable<BalanceResponse> transfer(@Path("version") String version, @Field("usr") String usr,
                                   @Field("token") String token);
 }

@@ -2,12 +2,12 @@ package com.evtario.sportpesa.commonmodule.data.network.api;
 
 import com.evtario.sportpesa.commonmodule.data.models.BalanceResponse;
 
-import l.h_2;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import rx.Observable;
 
 public interface UserBalanceAPI {
 
@@ -15,11 +15,11 @@ public interface UserBalanceAPI {
 
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/balance")
-    h_2<BalanceResponse> getBalance(@Path("version") String version,@Field("usr") String usr, @Field("token") String token);
+    Observable<BalanceResponse> getBalance(@Path("version") String version,@Field("usr") String usr, @Field("token") String token);
 
 
     // The player's casino chips
     @FormUrlEncoded
     @POST(MODULE_PLAYER + "/{version}/chips")
-    h_2<BalanceResponse> getChips(@Path("version") String version, @Field("usr") String usr, @Field("token") String token);
+    Observable<BalanceResponse> getChips(@Path("version") String version, @Field("usr") String usr, @Field("token") String token);
 }

@@ -5,6 +5,7 @@ import com.evtario.sportpesa.commonmodule.data.network.ApiVersionDetector;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
 import di.AppComponent;
+import rx.Observable;
 
 /**
  * The balance in casino chips, as the funds screen takes it in place of the sports balance where
@@ -13,11 +14,11 @@ import di.AppComponent;
  */
 public final class BalanceRequests {
 
-    public static final l.h_2<BalanceResponse> balance = l.h_2.from(rx.Observable.defer(() -> {
+    public static final Observable<BalanceResponse> balance = Observable.defer(() -> {
         CommonPreferences prefs = AppComponent.graph.preferencesProvider.get();
         return AppComponent.graph.chipsRepositoryProvider.get()
                 .getChips(ApiVersionDetector.getApiVersion(), prefs.getUsername(), prefs.getAccessToken());
-    }));
+    });
 
     private BalanceRequests() {
     }

@@ -7,13 +7,13 @@ import com.evtario.sportpesa.fundsmodule.data.models.casino.WalletDebitInfoRespo
 
 import gm.k_2;
 
-import l.h_2;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * The casino wallet (config webUrl): the chips balance, what a transfer would move, and the
@@ -43,7 +43,7 @@ public interface FundsCasinoAPI {
                                              @Body TransferParams params);
 
     @POST("api/v1/wallet/to-money")
-    h_2<TransferResponse> transferChipsToMoney(@Header("Authorization") String authorization,
+    Observable<TransferResponse> transferChipsToMoney(@Header("Authorization") String authorization,
                                                @Header("X-User-Id") String userId,
                                                @Body TransferParams params);
 }
