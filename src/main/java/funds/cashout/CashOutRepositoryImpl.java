@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Each method forwards its argument unchanged to CashOutAPI, with no validation or null checks. It
- * applies the same .f(...) then .d(...) chain as the other funds repositories.
+ * applies the same .subscribeOn(...) then .observeOn(...) chain as the other funds repositories.
  */
 public class CashOutRepositoryImpl implements CashOutRepository {
 

@@ -16,8 +16,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Thin wrapper over FundsUserAPI. Every method forwards its arguments and applies the same .f(...)
- * then .d(...) chain, so callers get an Observable with no further setup.
+ * Thin wrapper over FundsUserAPI. Every method forwards its arguments and applies the same .subscribeOn(...)
+ * then .observeOn(...) chain, so callers get an Observable with no further setup.
  */
 public class FundsUserRepository {
 

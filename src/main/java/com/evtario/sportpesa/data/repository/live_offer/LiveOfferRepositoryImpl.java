@@ -15,8 +15,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Pass-through to LiveOfferAPI. Every method calls the API and then applies b(Schedulers.io()) and
- * a(AndroidSchedulers.mainThread()), in that order. New methods should chain the same two steps so callers get results in
+ * Pass-through to LiveOfferAPI. Every method calls the API and then applies subscribeOn(Schedulers.io()) and
+ * observeOn(AndroidSchedulers.mainThread()), in that order. New methods should chain the same two steps so callers get results in
  * the same form.
  */
 public class LiveOfferRepositoryImpl implements LiveOfferRepository {

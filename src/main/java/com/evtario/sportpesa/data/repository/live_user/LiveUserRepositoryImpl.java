@@ -13,8 +13,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Delegates each call to LiveUserAPI with the arguments in the same order, then applies b(...) and
- * a(...) as the other repositories do. No null checks or token formatting happen in this class.
+ * Delegates each call to LiveUserAPI with the arguments in the same order, then applies subscribeOn(...) and
+ * observeOn(...) as the other repositories do. No null checks or token formatting happen in this class.
  */
 public class LiveUserRepositoryImpl implements LiveUserRepository {
     public LiveUserAPI api;

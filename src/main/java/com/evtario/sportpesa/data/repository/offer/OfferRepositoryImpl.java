@@ -17,7 +17,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Delegates to OfferAPI and applies b(...) then a(...) to each result. Most calls also append a
+ * Delegates to OfferAPI and applies subscribeOn(...) then observeOn(...) to each result. Most calls also append a
  * fixed trailing 1 that callers cannot set. Navigation tree, bet slip restrictions, default and
  * available markets, jackpot summary and sections are sent without it.
  */

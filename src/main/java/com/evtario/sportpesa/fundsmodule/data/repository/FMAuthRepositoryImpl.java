@@ -30,7 +30,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Thin pass-through to FundsUserAPI. Each method forwards its arguments and applies the same
- * .b(...).a(...) pair to the result. Three requests also get an app id, 24 or 22, from
+ * .subscribeOn(...).observeOn(...) pair to the result. Three requests also get an app id, 24 or 22, from
  * CommonConfig.isCasinoApp(). It is read on every call, not once.
  */
 public class FMAuthRepositoryImpl implements FMAuthRepository {

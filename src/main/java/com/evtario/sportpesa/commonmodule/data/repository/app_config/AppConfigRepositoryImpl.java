@@ -18,7 +18,7 @@ public class AppConfigRepositoryImpl implements AppConfigRepository {
     @Override
     public Observable<AppConfigResponse> getAppConfig() {
 
-        // The result goes through b(Schedulers.io()) and then a(AndroidSchedulers.mainThread()). All three repositories apply
+        // The result goes through subscribeOn(Schedulers.io()) and then observeOn(AndroidSchedulers.mainThread()). All three repositories apply
         // these same two calls in this order, so change them together.
         return api.getAppConfig()
                 .subscribeOn(Schedulers.io())

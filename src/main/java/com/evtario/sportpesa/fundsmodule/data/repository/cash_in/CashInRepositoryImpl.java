@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
 import rx.schedulers.Schedulers;
 
 /**
- * Forwards each call to CashInAPI and applies the same .b(...).a(...) pair as
+ * Forwards each call to CashInAPI and applies the same .subscribeOn(...).observeOn(...) pair as
  * FMAuthRepositoryImpl. Unlike that class, it adds no app id and reorders no arguments.
  */
 public class CashInRepositoryImpl implements CashInRepository {
