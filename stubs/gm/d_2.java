@@ -10,7 +10,7 @@ public final class d_2 implements g_2 {
         this.scheduler = scheduler;
     }
 
-    /** = Completable.timer(1, SECONDS, scheduler).unsafeSubscribe(s); the delay is the one the other dialect passes (k.b_2.a(1L, SECONDS, ...)). */
+    /** = Completable.timer(1, SECONDS, scheduler).unsafeSubscribe(s); the delay is the one BetBuilderPresenter passes to Completable.timer. */
     @Override
     public void call(rx.CompletableSubscriber s) {
         rx.Completable.timer(1L, TimeUnit.SECONDS, scheduler).unsafeSubscribe(s);

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k.b_2;
+import rx.Completable;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -50,8 +50,8 @@ public class BetBuilderPresenter extends BaseMvpPresenter<BetBuilderView> {
      */
     public void betCreated(long matchId) {
         // Load the created bet builder market after a one second delay
-        b_2.a(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .a(() ->
+        Completable.timer(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .subscribe(() ->
                         compositeSubscription.add(
                                 liveOfferRepository
                                         .getBetBuilderMarket(
