@@ -42,7 +42,7 @@ public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
     public AppConfigManager session;
 
     /** Set by the host (DraveNorFragment) and the page; missing dates default to the last seven days. */
-    public k.a.a.b_2 fromDate, toDate;
+    public DateTime fromDate, toDate;
 
     /** Rounds shown so far: the next page's offset. */
     public int offset;

@@ -43,7 +43,7 @@ public class DraveNorFilterPresenter extends BasePresenter<HomeView> {
 
     /** The from date on the screen; with saveInFilter, also in the saved filter. */
     public void changeFromDate(BaseDateTime date, boolean saveInFilter) {
-        getViewState().setFromDate(new k.a.a.b_2(date.getMillis()));
+        getViewState().setFromDate(new DateTime(date.getMillis()));
         if (filter == null) filter = new DraveNorTransactionsFilter();
         if (saveInFilter) filter.setFromDateTime(new DateTime(date.getMillis()));
         ((Preferences) settings).setDraveNorFilter(filter);
@@ -51,7 +51,7 @@ public class DraveNorFilterPresenter extends BasePresenter<HomeView> {
 
     /** The to date on the screen; with saveInFilter, also in the saved filter. */
     public void changeToDate(BaseDateTime date, boolean saveInFilter) {
-        getViewState().setToDate(new k.a.a.b_2(date.getMillis()));
+        getViewState().setToDate(new DateTime(date.getMillis()));
         if (filter == null) filter = new DraveNorTransactionsFilter();
         if (saveInFilter) filter.setToDateTime(new DateTime(date.getMillis()));
         ((Preferences) settings).setDraveNorFilter(filter);

@@ -21,7 +21,7 @@ public class DraveNorPresenter2 extends BaseRecyclerMvpPresenter<DraveNorContrac
     public AuthRepositoryImpl userRepository;
     @Inject
     public FirebaseCustomAnalytics analytics;
-    public k.a.a.b_2 fromDate, toDate;
+    public DateTime fromDate, toDate;
 
     public DraveNorPresenter2() {
         //inject dagger dependencies
@@ -47,8 +47,8 @@ public class DraveNorPresenter2 extends BaseRecyclerMvpPresenter<DraveNorContrac
                 analytics.setRefreshEvent("Dravenor");
             }
             // default range: the last seven days
-            if (toDate == null) toDate = new k.a.a.b_2();
-            if (fromDate == null) fromDate = toDate.n(7);
+            if (toDate == null) toDate = new DateTime();
+            if (fromDate == null) fromDate = toDate.minusDays(7);
             // Dates are only defaulted when null, so later pages reuse the same range. The page
             // size of 20 must match the pageMin step in DraveNorSubscriber. A query of "all" is
             // sent as an empty string in the last argument.

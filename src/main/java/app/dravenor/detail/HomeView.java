@@ -16,9 +16,9 @@ public interface HomeView extends BaseView, e.d.a.f_2 {
 
     void initFilters();
 
-    void setFromDate(k.a.a.b_2 date);
+    void setFromDate(org.joda.time.DateTime date);
 
-    void setToDate(k.a.a.b_2 date);
+    void setToDate(org.joda.time.DateTime date);
 
     void setCasinoEnabled(boolean enabled);
 }

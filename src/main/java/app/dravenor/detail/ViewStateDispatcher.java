@@ -205,7 +205,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
     }
 
     @Override
-    public void setFromDate(k.a.a.b_2 date) {
+    public void setFromDate(org.joda.time.DateTime date) {
         // The command keeps the given date instance as is. Replay hands that same object to late
         // views.
         SetFromDateCommand command = new SetFromDateCommand(date);
@@ -222,7 +222,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
     }
 
     @Override
-    public void setToDate(k.a.a.b_2 date) {
+    public void setToDate(org.joda.time.DateTime date) {
         // Like setFromDate, the same date instance is stored and later replayed.
         SetToDateCommand command = new SetToDateCommand(date);
         e.d.a.l.c_2<HomeView> viewCommands = b;
@@ -522,9 +522,9 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
     }
 
     public class SetFromDateCommand extends e.d.a.l.b_2 {
-        public final k.a.a.b_2 date;
+        public final org.joda.time.DateTime date;
 
-        public SetFromDateCommand(k.a.a.b_2 date) {
+        public SetFromDateCommand(org.joda.time.DateTime date) {
             super("setFromDate", e.d.a.l.d.b_2.class);
             this.date = date;
         }
@@ -536,9 +536,9 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
     }
 
     public class SetToDateCommand extends e.d.a.l.b_2 {
-        public final k.a.a.b_2 date;
+        public final org.joda.time.DateTime date;
 
-        public SetToDateCommand(k.a.a.b_2 date) {
+        public SetToDateCommand(org.joda.time.DateTime date) {
             super("setToDate", e.d.a.l.d.b_2.class);
             this.date = date;
         }

@@ -33,7 +33,7 @@ public class CasinoHistoryFragment extends CommonBaseRViewFragment implements Pr
 
     public CasinoHistoryPresenter presenter;
 
-    public k.a.a.b_2 fromDate, toDate;
+    public org.joda.time.DateTime fromDate, toDate;
 
     @Override
     public int getLayoutId() {

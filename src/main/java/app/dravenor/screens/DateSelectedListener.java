@@ -18,10 +18,10 @@ public final class DateSelectedListener implements DatePickerDialog.OnDateSetLis
         // The picker month is zero based
         if (startDate) {
             // Picking 5 March gives monthOfYear 2, which is stored as month 3 at 00:00.
-            k.a.a.b_2 date = fragment.fromDate = new k.a.a.b_2(year, monthOfYear + 1, dayOfMonth, 0, 0);
+            org.joda.time.DateTime date = fragment.fromDate = new org.joda.time.DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0);
             fragment.presenter.changeFromDate(date, true);
         } else {
-            k.a.a.b_2 date = fragment.toDate = new k.a.a.b_2(year, monthOfYear + 1, dayOfMonth, 0, 0);
+            org.joda.time.DateTime date = fragment.toDate = new org.joda.time.DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0);
             fragment.presenter.changeToDate(date, true);
         }
         // The filter is reapplied after either date changes. filterPosition must be a valid index

@@ -28,7 +28,7 @@ public class SportsHistoryFragment extends CommonBaseRViewFragment
 
     public DraveNorPresenter2 presenter;
 
-    public k.a.a.b_2 fromDate, toDate;
+    public org.joda.time.DateTime fromDate, toDate;
     /**
      * Passed to every loadBets call on this screen.
      */

@@ -110,9 +110,9 @@ public class CasinoHistoryFragmentTest {
         assertTrue(screen(main), screen(main).contains(main.getString(R.string.no_game_history_title)));
 
         DraveNorFragment history = (DraveNorFragment) page.getParentFragment();
-        history.fromDate = new k.a.a.b_2(2020, 1, 1, 0, 0);
+        history.fromDate = new org.joda.time.DateTime(2020, 1, 1, 0, 0);
         page.notAvailableHolder.btnAction.performClick();
         idleUntil(() -> history.fromDate.getYear() > 2020, 5000);
-        assertEquals(history.toDate.n(7).getDayOfMonth(), history.fromDate.getDayOfMonth());
+        assertEquals(history.toDate.minusDays(7).getDayOfMonth(), history.fromDate.getDayOfMonth());
     }
 }

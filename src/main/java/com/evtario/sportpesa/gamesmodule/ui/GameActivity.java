@@ -29,7 +29,7 @@ import com.evtario.sportpesa.games.ui.web.bridge.WebGameView;
 
 import app.push.request.y;
 
-import k.a.a.b_2;
+import org.joda.time.DateTime;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -129,7 +129,7 @@ public class GameActivity extends CommonBaseActivity implements GameView, WebGam
         });
 
         XtremePushGameParamsJS params = new XtremePushGameParamsJS(presenter.prefs.getUsername(),
-                RxUtils.formatDate(new b_2().c(),
+                RxUtils.formatDate(new DateTime().getMillis(),
                         "yyyy-MM-dd HH:mm"));
         try {
             presenter.pushHelper.setUser(presenter.prefs.getUsername());

@@ -66,7 +66,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import k.a.a.b_2;
+import org.joda.time.DateTime;
 import k.b.j0;
 
 @SuppressLint("NonConstantResourceId")
@@ -311,7 +311,7 @@ public class DraveNorDetailsFragment extends CommonBaseRViewFragment
         String language = StringUtils.hasText(presenter.userSession.getLanguage())
                 ? presenter.userSession.getLanguage()
                 : defaultLanguage;
-        String date = RxUtils.formatDate(new b_2().getMillis(), RxUtils.DATE_TIME_FORMAT);
+        String date = RxUtils.formatDate(new DateTime().getMillis(), RxUtils.DATE_TIME_FORMAT);
         DraveNorActiveShareData data;
         switch (draveNor.getTypeBet()) {
             case "MB":

@@ -60,7 +60,7 @@ import e.g.b.c0.e_2;
 
 import java.lang.reflect.Method;
 
-import k.a.a.b_2;
+import org.joda.time.DateTime;
 
 @SuppressLint("NonConstantResourceId")
 public class DraveNorFragment extends CommonBaseFragment implements HomeView, FilterMenuListener, CasinoHistoryView, HistoryViewHost {
@@ -95,7 +95,7 @@ public class DraveNorFragment extends CommonBaseFragment implements HomeView, Fi
     @BindColor(R.color.calendar_header_light)
     public int calendarColor;
 
-    public b_2 fromDate, toDate;
+    public DateTime fromDate, toDate;
     public ListPopupWindow filterPopup;
     public FilterMenuAdapter filterAdapter;
     public FilterMenuItem[] filterItems;
@@ -193,12 +193,12 @@ public class DraveNorFragment extends CommonBaseFragment implements HomeView, Fi
     public void initFilters() {
         // toDate is set first because fromDate is derived from it.
         if (toDate == null) {
-            toDate = new b_2();
+            toDate = new DateTime();
             presenter.changeToDate(toDate, false);
         }
 
         if (fromDate == null) {
-            fromDate = toDate.n(7);
+            fromDate = toDate.minusDays(7);
             presenter.changeFromDate(fromDate, false);
         }
 
@@ -352,7 +352,7 @@ public class DraveNorFragment extends CommonBaseFragment implements HomeView, Fi
     }
 
     @Override
-    public void setFromDate(b_2 from) {
+    public void setFromDate(DateTime from) {
         fromDate = from;
 
         // The new date is pushed to the pages before the label is updated. tvFromDate must be
@@ -362,7 +362,7 @@ public class DraveNorFragment extends CommonBaseFragment implements HomeView, Fi
     }
 
     @Override
-    public void setToDate(b_2 to) {
+    public void setToDate(DateTime to) {
         toDate = to;
 
         updateToDate();
@@ -463,10 +463,10 @@ public class DraveNorFragment extends CommonBaseFragment implements HomeView, Fi
      * presenter.
      */
     public final void resetDates() {
-        toDate = new b_2();
+        toDate = new DateTime();
         presenter.changeToDate(toDate, true);
 
-        fromDate = toDate.n(7);
+        fromDate = toDate.minusDays(7);
         presenter.changeFromDate(fromDate, true);
 
         applyFilter(false, filterItems[filterPosition].getValue());

@@ -87,10 +87,10 @@ public class BetHistoryTest {
         screen.tvFromDate.performClick();
         idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DatePicker") != null, 5000);
         DatePickerDialog picker = (DatePickerDialog) main.getSupportFragmentManager().findFragmentByTag("DatePicker");
-        k.a.a.b_2 day = new k.a.a.b_2().n(3);
+        org.joda.time.DateTime day = new org.joda.time.DateTime().minusDays(3);
         picker.onDayOfMonthSelected(day.getYear(), day.getMonthOfYear() - 1, day.getDayOfMonth());
         idleUntil(() -> screen.tvFromDate.getText().toString().equals(RxUtils.formatDate(
-                new k.a.a.b_2(day.getYear(), day.getMonthOfYear(), day.getDayOfMonth(), 0, 0))), 5000);
+                new org.joda.time.DateTime(day.getYear(), day.getMonthOfYear(), day.getDayOfMonth(), 0, 0))), 5000);
         assertEquals(to, screen.tvToDate.getText().toString());
     }
 
