@@ -44,24 +44,24 @@ public final class AccountSteps {
 
         String phoneError = params.validatePhone();
         if (phoneError != null) {
-            model.phoneErrorLiveData.q(phoneError);
+            model.phoneErrorLiveData.setValue(phoneError);
             valid = false;
         }
         int pwdError = params.validatePwd();
         if (pwdError == 0) pwdError = params.validateConfirmPwd(confirm);
         if (pwdError != 0) {
-            model.passwordErrorLiveData.q(f.getString(pwdError));
+            model.passwordErrorLiveData.setValue(f.getString(pwdError));
             valid = false;
         }
         if (DeviceInfo.isZa()) {
             params.setIdNumber(f.binding.etIdNumber.getTxt());
             int idError = f.isIdNumberSelected ? params.validateZaIdNumber() : params.validatePassportNumber();
             if (idError != 0) {
-                model.idErrorLiveData.q(f.getString(idError));
+                model.idErrorLiveData.setValue(f.getString(idError));
                 valid = false;
             }
         }
-        if (Boolean.TRUE.equals(model.rafikiEnabledLiveData.k())) {
+        if (Boolean.TRUE.equals(model.rafikiEnabledLiveData.getValue())) {
             params.setReferral(f.binding.etRafikiNumber.getTxt());
             int rafikiError = params.validateRafikiNumber();
             if (rafikiError != 0) {
@@ -94,7 +94,7 @@ public final class AccountSteps {
                     @Override
                     public void onNext(BasicResponse response) {
                         model.configManager.logEvent("Register_Step_1");
-                        model.registrationResultLiveData.q(params);
+                        model.registrationResultLiveData.setValue(params);
                     }
                 }));
     }

@@ -119,7 +119,7 @@ public final class AccountSetupTask implements Runnable {
             }
         });
         int prefix = 0;
-        ContactDetails contact = (ContactDetails) model.contactDetails.k();
+        ContactDetails contact = (ContactDetails) model.contactDetails.getValue();
         for (int i = 0; i < prefixes.size(); i++) {
             String entry = prefixes.get(i);
             boolean held = contact != null && contact.prefix != null && entry.endsWith("(" + contact.prefix + ")");
@@ -140,8 +140,8 @@ public final class AccountSetupTask implements Runnable {
 
     private void restoreValues() {
         RegistrationIoMViewModel model = fragment.host.getRegistrationViewModel();
-        AccountDetails account = (AccountDetails) model.accountDetails.k();
-        ContactDetails contact = (ContactDetails) model.contactDetails.k();
+        AccountDetails account = (AccountDetails) model.accountDetails.getValue();
+        ContactDetails contact = (ContactDetails) model.contactDetails.getValue();
         if (account != null) {
             restore(fragment.binding.etUsername, account.username);
             restore(fragment.binding.etPassword, account.password);

@@ -20,6 +20,6 @@ public class BetgamesCallback implements Action0 {
 
     @Override
     public void call() {
-        viewModel.progress.r(index == 0 || index == 2);
+        viewModel.progress.postValue(index == 0 || index == 2);
     }
 }

@@ -26,12 +26,12 @@ public class BetgamesErrorCallback extends Subscriber<BetgamesParameters> {
 
     @Override
     public void onError(Throwable e) {
-        viewModel.apiFail.r(e.getMessage());
+        viewModel.apiFail.postValue(e.getMessage());
     }
 
     /** The one answer has come: the progress goes. */
     @Override
     public void onCompleted() {
-        viewModel.progress.r(false);
+        viewModel.progress.postValue(false);
     }
 }

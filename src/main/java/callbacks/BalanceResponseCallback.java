@@ -32,7 +32,7 @@ public final class BalanceResponseCallback extends Subscriber<BalanceResponse> {
 
     @Override
     public void onError(Throwable e) {
-        viewModel.apiFail.r(e.getMessage());
+        viewModel.apiFail.postValue(e.getMessage());
     }
 
     @Override

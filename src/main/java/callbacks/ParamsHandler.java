@@ -34,9 +34,9 @@ public final class ParamsHandler extends rx.Subscriber<Object> {
         if (kind != 5 || response == null) return;
         int returnCode = ((BasicResponse) response).getReturnCode();
         if (returnCode == 0) {
-            model.sectionCompleted.q(SECTION_ACCOUNT);
+            model.sectionCompleted.setValue(SECTION_ACCOUNT);
         } else {
-            model.apiErrors.q(new FieldEvent("username", APIError.getIndexOfErrorMessage(returnCode)));
+            model.apiErrors.setValue(new FieldEvent("username", APIError.getIndexOfErrorMessage(returnCode)));
         }
     }
 

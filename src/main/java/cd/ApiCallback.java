@@ -17,6 +17,6 @@ public final class ApiCallback implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        model.progress.q(kind == 0);
+        model.progress.setValue(kind == 0);
     }
 }

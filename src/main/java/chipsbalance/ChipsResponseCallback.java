@@ -31,7 +31,7 @@ public final class ChipsResponseCallback extends Subscriber<BalanceResponse> {
 
     @Override
     public void onError(Throwable e) {
-        viewModel.apiFail.r(e.getMessage());
+        viewModel.apiFail.postValue(e.getMessage());
     }
 
     @Override

@@ -55,7 +55,7 @@ public class FormTextWatcher implements TextWatcher {
         String type = fieldName(field.getId());
         if (type == null) return;
         details.listener.getRegistrationViewModel().onFieldChanged(s.toString(), type);
-        details.viewModel.validationResult.q(new FieldEvent(type, null));
+        details.viewModel.validationResult.setValue(new FieldEvent(type, null));
     }
 
     /** The view model's name of a personal-details field, or null for one it does not keep. */

@@ -30,19 +30,19 @@ public final class DebitInfoCallback extends Subscriber<WalletDebitInfoResponse>
     @Override
     public void onError(Throwable e) {
         if (doTransfer) {
-            viewModel.errorLiveData.r(e.getMessage());
+            viewModel.errorLiveData.postValue(e.getMessage());
         } else {
-            viewModel.submitEnabledLiveData.r(false);
-            viewModel.resultLiveData.r(e.getMessage());
+            viewModel.submitEnabledLiveData.postValue(false);
+            viewModel.resultLiveData.postValue(e.getMessage());
         }
     }
 
     @Override
     public void onNext(WalletDebitInfoResponse info) {
         viewModel.debitInfo = info;
-        viewModel.feeLiveData.r(info);
+        viewModel.feeLiveData.postValue(info);
         if (doTransfer) {
-            viewModel.confirmLiveData.r(info);
+            viewModel.confirmLiveData.postValue(info);
         }
     }
 }

@@ -36,9 +36,9 @@ public final class RegisterHandler extends rx.Subscriber<Object> {
         int returnCode = ((BasicResponse) response).getReturnCode();
         if (returnCode == 0) {
             model.analyticsTracker.logEvent("Register_Step_1");
-            model.pendingState.q(new PendingRegistration(receiveEmails, termsAndConditions));
+            model.pendingState.setValue(new PendingRegistration(receiveEmails, termsAndConditions));
         } else {
-            model.apiErrors.q(new FieldEvent("username", APIError.getIndexOfErrorMessage(returnCode)));
+            model.apiErrors.setValue(new FieldEvent("username", APIError.getIndexOfErrorMessage(returnCode)));
         }
     }
 

@@ -18,7 +18,7 @@ public final class RequestStateHandler implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        model.buttonEnabled.q(kind != 0);
-        model.progress.q(kind == 0);
+        model.buttonEnabled.setValue(kind != 0);
+        model.progress.setValue(kind == 0);
     }
 }

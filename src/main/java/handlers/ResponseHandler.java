@@ -47,11 +47,11 @@ public final class ResponseHandler extends rx.Subscriber<Object> implements rx.f
                     CommonPreferences pref = (CommonPreferences) avatarModel.preferences;
                     LinkedHashMap<String, UserAvatar> avatars = pref.getUserAvatars();
                     avatarModel.updateSaveEnabled();
-                    avatarModel.firstNameVisible.q(avatars == null || !avatars.containsKey(pref.getUsername()));
+                    avatarModel.firstNameVisible.setValue(avatars == null || !avatars.containsKey(pref.getUsername()));
                 }
                 break;
             case 4:
-                ((RequestCodeViewModel) model).requestResult.q((BasicResponse) response);
+                ((RequestCodeViewModel) model).requestResult.setValue((BasicResponse) response);
                 break;
             case 5:
                 ((VerifyIDViewModel) model).verifyIdSuccess.setValue((BasicResponse) response);
@@ -63,10 +63,10 @@ public final class ResponseHandler extends rx.Subscriber<Object> implements rx.f
     public void onError(Throwable e) {
         switch (id) {
             case 2:
-                ((EditAvatarViewModel) model).messageError.q(errorMessage(e));
+                ((EditAvatarViewModel) model).messageError.setValue(errorMessage(e));
                 break;
             case 4:
-                ((RequestCodeViewModel) model).errors.q(new ValidationError("PHONE", R.string.rega_code_request_refused));
+                ((RequestCodeViewModel) model).errors.setValue(new ValidationError("PHONE", R.string.rega_code_request_refused));
                 break;
             case 5:
                 APIError error = ApiRepository.errorOf(e);
@@ -108,11 +108,11 @@ public final class ResponseHandler extends rx.Subscriber<Object> implements rx.f
         switch (id) {
             case 0:
             case 2:
-                registration.progress.q(true);
+                registration.progress.setValue(true);
                 break;
             case 1:
             case 3:
-                registration.progress.q(false);
+                registration.progress.setValue(false);
                 break;
         }
     }

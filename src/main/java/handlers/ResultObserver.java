@@ -23,7 +23,7 @@ public class ResultObserver extends Subscriber<BasicResponse> {
     @Override
     public void onNext(BasicResponse response) {
         if (response.getReturnCode() != 0) {
-            model.messageError.q(response.getDescription());
+            model.messageError.setValue(response.getDescription());
         }
     }
 
@@ -35,6 +35,6 @@ public class ResultObserver extends Subscriber<BasicResponse> {
     /** The request is over: its progress goes. */
     @Override
     public void onCompleted() {
-        model.progress.q(false);
+        model.progress.setValue(false);
     }
 }

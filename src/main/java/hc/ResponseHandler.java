@@ -30,14 +30,14 @@ public final class ResponseHandler extends rx.Subscriber<BasicResponse> {
         if (kind == 3) {
             int message = ApiRepository.statusOf(e) == 0 ? R.string.err_something_went_wrong
                     : R.string.rega_code_request_refused;
-            ((RequestCodeZaViewModel) model).validationErrors.q(new ValidationError("PHONE", message));
+            ((RequestCodeZaViewModel) model).validationErrors.setValue(new ValidationError("PHONE", message));
         }
     }
 
     @Override
     public void onNext(BasicResponse response) {
         if (kind == 3) {
-            ((RequestCodeZaViewModel) model).successEvents.q(response);
+            ((RequestCodeZaViewModel) model).successEvents.setValue(response);
         }
     }
 }

@@ -27,11 +27,11 @@ public final class ResultSubscriber extends Subscriber<BalanceResponse> {
 
     @Override
     public void onError(Throwable e) {
-        viewModel.errorEvent.r(e.getMessage());
+        viewModel.errorEvent.postValue(e.getMessage());
     }
 
     @Override
     public void onNext(BalanceResponse response) {
-        viewModel.loadEvent.r(isAfterClosingCasino);
+        viewModel.loadEvent.postValue(isAfterClosingCasino);
     }
 }

@@ -43,7 +43,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
                     model.analytics.logEvent("Avatar_is_deleted");
                 }
                 model.updateSaveEnabled();
-                model.deleteEnabled.q(Boolean.TRUE);
+                model.deleteEnabled.setValue(Boolean.TRUE);
                 break;
             }
             case 2: {
@@ -68,7 +68,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
                 pref.setUserAvatars(avatars);
                 model.analytics.logEvent("Avatar_is_set");
                 model.updateSaveEnabled();
-                model.hasChanges.q(Boolean.FALSE);
+                model.hasChanges.setValue(Boolean.FALSE);
                 fragment.onProfileSaved();
                 break;
             }

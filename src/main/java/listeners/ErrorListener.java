@@ -25,13 +25,13 @@ public final class ErrorListener extends Subscriber<Object> {
         switch (id) {
             case 0:
                 if (answer != null) {
-                    model.resultLiveData.q(Boolean.TRUE);
+                    model.resultLiveData.setValue(Boolean.TRUE);
                 }
                 break;
             case 1:
                 ProfileResponse response = (ProfileResponse) answer;
                 if (response != null && response.getProfile() != null) {
-                    model.resultLiveData.q(response.getProfile());
+                    model.resultLiveData.setValue(response.getProfile());
                 }
                 break;
         }
@@ -39,7 +39,7 @@ public final class ErrorListener extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable e) {
-        model.errorLiveData.q(ResponseHandler.errorMessage(e));
+        model.errorLiveData.setValue(ResponseHandler.errorMessage(e));
     }
 
     @Override

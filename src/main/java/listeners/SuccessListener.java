@@ -19,6 +19,6 @@ public final class SuccessListener implements Action0 {
 
     @Override
     public void call() {
-        model.progress.q(id == 0);
+        model.progress.setValue(id == 0);
     }
 }

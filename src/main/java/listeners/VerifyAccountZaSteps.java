@@ -117,7 +117,7 @@ public final class VerifyAccountZaSteps {
             params.setIdNumber(model.zaParams.getIdNumber());
             f.activityListener.onCodeConfirmed(params, names);
         } else if (params != null && params.getPwd() != null) {
-            f.loginViewModel.loginCompleteEvent.l(f, done -> f.activityListener.onRegistered(usr));
+            f.loginViewModel.loginCompleteEvent.observe(f, done -> f.activityListener.onRegistered(usr));
             f.loginViewModel.setNormalizedUsername(usr);
             f.loginViewModel.setPassword(params.getPwd());
             f.loginViewModel.login(false, "password", false);

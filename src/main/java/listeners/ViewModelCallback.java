@@ -18,6 +18,6 @@ public final class ViewModelCallback implements Action0 {
 
     @Override
     public void call() {
-        model.loadingVisible.q(id == 0);
+        model.loadingVisible.setValue(id == 0);
     }
 }

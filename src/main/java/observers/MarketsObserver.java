@@ -37,6 +37,6 @@ public class MarketsObserver extends Subscriber<List<Markets>> {
 
     @Override
     public void onCompleted() {
-        model.reloadItems.q(true);
+        model.reloadItems.setValue(true);
     }
 }

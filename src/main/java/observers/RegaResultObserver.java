@@ -33,7 +33,7 @@ public final class RegaResultObserver extends rx.Subscriber<BasicResponse> {
     @Override
     public void onError(Throwable e) {
         APIError error = ApiRepository.errorOf(e);
-        model.registrationError.q(error != null && !error.getDescription().isEmpty()
+        model.registrationError.setValue(error != null && !error.getDescription().isEmpty()
                 ? error.getDescription() : String.valueOf(e.getMessage()));
     }
 
@@ -41,9 +41,9 @@ public final class RegaResultObserver extends rx.Subscriber<BasicResponse> {
     public void onNext(BasicResponse response) {
         RegaTCViewModel.registerXtremePush(model, username);
         if (DeviceInfo.supportsReferral() || (model.appConfig != null && model.appConfig.isOtpRegistrationEnabled())) {
-            model.otpEvent.q(model.registrationParams);
+            model.otpEvent.setValue(model.registrationParams);
         } else {
-            model.registrationEvent.q(model.registrationParams);
+            model.registrationEvent.setValue(model.registrationParams);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class i_2 implements Action0 {
 
     @Override
     public void call() {
-        model.progress.q(kind == 0);
+        model.progress.setValue(kind == 0);
     }
 }

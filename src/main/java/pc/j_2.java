@@ -86,10 +86,10 @@ public final class j_2 extends rx.Subscriber<LoginResponse> {
             pref.setPatternUser(form.getUsr());
         }
 
-        model.loginEvent.q(response);
+        model.loginEvent.setValue(response);
         if (termsAccepted) {
-            model.loginCompleteEvent.q(true);
-            model.goTo.q(new AuthorizedState(form.getPwd(), model.savedUsernameUsed, response.getMarketLayout(),
+            model.loginCompleteEvent.setValue(true);
+            model.goTo.setValue(new AuthorizedState(form.getPwd(), model.savedUsernameUsed, response.getMarketLayout(),
                     CommonConfig.isTanzania() && "free jackpot".equals(response.getFreeJackpot())));
         }
     }
@@ -99,7 +99,7 @@ public final class j_2 extends rx.Subscriber<LoginResponse> {
         APIError error = ApiRepository.errorOf(e);
         String message = error != null && error.getDescription() != null && !error.getDescription().isEmpty()
                 ? error.getDescription() : String.valueOf(e.getMessage());
-        model.messageError.q(message);
+        model.messageError.setValue(message);
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class ResetPasswordStep1Callback implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        model.progress.q(kind % 2 == 0);
+        model.progress.setValue(kind % 2 == 0);
     }
 }

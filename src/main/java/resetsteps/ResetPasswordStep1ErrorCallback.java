@@ -31,12 +31,12 @@ public final class ResetPasswordStep1ErrorCallback extends rx.Subscriber<Object>
     public void onNext(Object response) {
         model.tokenService.logEvent("Reset_Password_Step_1");
         if (kind == 0) {
-            model.stepTwoResult.q(((BasicResponse) response).getDescription());
+            model.stepTwoResult.setValue(((BasicResponse) response).getDescription());
             return;
         }
         ResetPasswordResponse step1 = (ResetPasswordResponse) response;
         if (step1.getReturnCode() == 42 || step1.getResCode() == 320) {
-            model.stepOneResult.q(model.params);
+            model.stepOneResult.setValue(model.params);
         } else {
             model.showApiError(step1.getReturnCode() != 0 ? step1.getReturnCode() : step1.getResCode());
         }

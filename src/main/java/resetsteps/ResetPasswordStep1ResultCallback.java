@@ -35,9 +35,9 @@ public final class ResetPasswordStep1ResultCallback extends rx.Subscriber<BasicR
         int code = response.getReturnCode();
         if (again ? code != 100 : code == 42 || code == 100) {
             model.tokenService.logEvent("Reset_Password_Step_1");
-            model.stepOneResult.q(model.params);
+            model.stepOneResult.setValue(model.params);
         } else if (again) {
-            model.completedEvent.q(APIError.getIndexOfErrorMessage(100));
+            model.completedEvent.setValue(APIError.getIndexOfErrorMessage(100));
         } else {
             model.showApiError(code);
         }

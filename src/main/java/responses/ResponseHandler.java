@@ -33,9 +33,9 @@ public final class ResponseHandler extends rx.Subscriber<BasicResponse> {
     public void onError(Throwable e) {
         APIError error = ApiRepository.errorOf(e);
         if (error != null && error.getReturnCode() == 100) {
-            model.validationErrors.q(new EventPair("CUSTOMER_CARE", error.getDescription()));
+            model.validationErrors.setValue(new EventPair("CUSTOMER_CARE", error.getDescription()));
         } else {
-            model.messageError.q(error != null && !error.getDescription().isEmpty() ? error.getDescription()
+            model.messageError.setValue(error != null && !error.getDescription().isEmpty() ? error.getDescription()
                     : String.valueOf(e.getMessage()));
         }
     }
@@ -43,6 +43,6 @@ public final class ResponseHandler extends rx.Subscriber<BasicResponse> {
     @Override
     public void onNext(BasicResponse response) {
         model.appConfig.logEvent("Reset_Password_Step_2");
-        model.navigationEvent.q(params);
+        model.navigationEvent.setValue(params);
     }
 }

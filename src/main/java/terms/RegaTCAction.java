@@ -18,6 +18,6 @@ public final class RegaTCAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        model.progress.q(kind == 0);
+        model.progress.setValue(kind == 0);
     }
 }

@@ -30,18 +30,18 @@ public final class TCSubscriber extends rx.Subscriber<Object> {
         if (kind == 0) {
             pref.setAccessToken(((LoginResponse) response).getToken());
             pref.setTermsAccepted(true);
-            model.termsAccepted.q(response);
+            model.termsAccepted.setValue(response);
         } else if (kind == 2) {
             ((FirebaseCustomAnalytics) model.analytics).setCustomEvent("Logout");
             pref.clearAllPreferences(false);
-            model.termsAccepted.q(false);
+            model.termsAccepted.setValue(false);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         APIError error = ApiRepository.errorOf(e);
-        model.termsError.q(error != null && error.getDescription() != null && !error.getDescription().isEmpty()
+        model.termsError.setValue(error != null && error.getDescription() != null && !error.getDescription().isEmpty()
                 ? error.getDescription() : String.valueOf(e.getMessage()));
     }
 

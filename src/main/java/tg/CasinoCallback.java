@@ -19,6 +19,6 @@ public final class CasinoCallback implements Action0 {
 
     @Override
     public void call() {
-        viewModel.progress.r(mode == 0);
+        viewModel.progress.postValue(mode == 0);
     }
 }

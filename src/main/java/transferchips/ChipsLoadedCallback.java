@@ -25,11 +25,11 @@ public final class ChipsLoadedCallback extends Subscriber<BalanceResponse> {
 
     @Override
     public void onError(Throwable e) {
-        viewModel.errorLiveData.r(e.getMessage());
+        viewModel.errorLiveData.postValue(e.getMessage());
     }
 
     @Override
     public void onNext(BalanceResponse chips) {
-        viewModel.chipsLiveData.r(chips.getBalanceBD());
+        viewModel.chipsLiveData.postValue(chips.getBalanceBD());
     }
 }

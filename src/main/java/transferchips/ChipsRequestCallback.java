@@ -19,6 +19,6 @@ public final class ChipsRequestCallback implements Action0 {
 
     @Override
     public void call() {
-        viewModel.progressLiveData.r(mode == 0);
+        viewModel.progressLiveData.postValue(mode == 0);
     }
 }

@@ -19,6 +19,6 @@ public final class TransferRequestCallback implements Action0 {
 
     @Override
     public void call() {
-        viewModel.progress.r(mode == 0 || mode == 2);
+        viewModel.progress.postValue(mode == 0 || mode == 2);
     }
 }

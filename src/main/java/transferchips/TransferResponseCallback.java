@@ -28,11 +28,11 @@ public final class TransferResponseCallback extends Subscriber<TransferResponse>
 
     @Override
     public void onError(Throwable e) {
-        viewModel.taxesLiveData.r(e.getMessage());
+        viewModel.taxesLiveData.postValue(e.getMessage());
     }
 
     @Override
     public void onNext(TransferResponse response) {
-        viewModel.taxesLiveData.r(response);
+        viewModel.taxesLiveData.postValue(response);
     }
 }

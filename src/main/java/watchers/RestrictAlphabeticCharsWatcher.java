@@ -35,7 +35,7 @@ public final class RestrictAlphabeticCharsWatcher extends ValidationWatcher {
         } else if (view.getTag() instanceof RestrictAlphabeticCharsWatcher) {
             ((RestrictAlphabeticCharsWatcher) view.getTag()).refresh();
         } else if (number) {
-            PersonalDetails details = (PersonalDetails) model.personalDetails.k();
+            PersonalDetails details = (PersonalDetails) model.personalDetails.getValue();
             int label = details != null && details.country != null ? model.getDocumentIdLabel(details.country) : 0;
             ValidationWatcher.showRules(popup, "", new int[]{label != 0 ? label : R.string.iom_document_id_hint});
             popup.show();

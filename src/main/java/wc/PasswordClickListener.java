@@ -31,9 +31,9 @@ public final class PasswordClickListener implements View.OnClickListener {
             model.registrationParams.setPwd(pwd);
             int error = model.registrationParams.validatePwd();
             if (error != 0) {
-                model.errorData.q(error);
+                model.errorData.setValue(error);
             } else {
-                model.validityData.q(pwd);
+                model.validityData.setValue(pwd);
             }
         } else if (kind == 1) {
             boolean masked = field.getTransformationMethod() != null;

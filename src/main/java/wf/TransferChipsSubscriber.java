@@ -25,12 +25,12 @@ public final class TransferChipsSubscriber extends Subscriber<WalletDebitInfoRes
 
     @Override
     public void onError(Throwable e) {
-        viewModel.errorLiveData.r(e.getMessage());
+        viewModel.errorLiveData.postValue(e.getMessage());
     }
 
     @Override
     public void onNext(WalletDebitInfoResponse info) {
         viewModel.debitInfo = info;
-        viewModel.feeLiveData.r(info);
+        viewModel.feeLiveData.postValue(info);
     }
 }

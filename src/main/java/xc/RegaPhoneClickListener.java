@@ -30,10 +30,10 @@ public final class RegaPhoneClickListener implements View.OnClickListener {
             model.registrationParams.setCountryCode(CountryUtils.getPhoneCode());
             String error = model.registrationParams.validatePhone();
             if (error != null) {
-                model.errorLiveData.q(error);
+                model.errorLiveData.setValue(error);
             } else {
                 model.appConfigRepository.logEvent("step1_phonenumber");
-                model.navigationLiveData.q(Boolean.TRUE);
+                model.navigationLiveData.setValue(Boolean.TRUE);
             }
         } else if (kind == 1) {
             fragment.requireActivity().finish();

@@ -2,7 +2,7 @@ package xd;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,13 +11,13 @@ import java.util.Map;
  * Live data for one-off events: a value set reaches the observers once, not again when a screen
  * observes anew (after a rotation, say).
  */
-public class EventLiveData<T> extends y_2<T> {
+public class EventLiveData<T> extends MutableLiveData<T> {
 
     private boolean pending;
     private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
     @Override
-    public void l(LifecycleOwner owner, Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         Observer<T> once = value -> {
             if (pending) {
                 pending = false;
@@ -25,13 +25,13 @@ public class EventLiveData<T> extends y_2<T> {
             }
         };
         wrappers.put(observer, once);
-        observe(owner, once);
+        super.observe(owner, once);
     }
 
     @Override
-    public void p(Observer<? super T> observer) {
+    public void removeObserver(Observer<? super T> observer) {
         Observer<T> once = wrappers.remove(observer);
-        removeObserver(once != null ? once : observer);
+        super.removeObserver(once != null ? once : observer);
     }
 
     @Override

@@ -41,6 +41,6 @@ public final class GameWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        fragment.viewModel.sslError.q(new Pair<>(error, handler));
+        fragment.viewModel.sslError.setValue(new Pair<>(error, handler));
     }
 }

@@ -27,7 +27,7 @@ public final class v1_2 implements AdapterView.OnItemSelectedListener {
         if (kind != 3 || position == 0) return;
         PersonalDetailsFragment fragment = (PersonalDetailsFragment) owner;
         fragment.listener.getRegistrationViewModel().onFieldChanged(String.valueOf(parent.getItemAtPosition(position)), "state");
-        fragment.viewModel.validationResult.q(new FieldEvent("state", null));
+        fragment.viewModel.validationResult.setValue(new FieldEvent("state", null));
     }
 
     @Override

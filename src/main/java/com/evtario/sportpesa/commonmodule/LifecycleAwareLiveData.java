@@ -1,13 +1,13 @@
 package com.evtario.sportpesa.commonmodule;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Live data that keeps the lifecycle owner of its view model, so a publisher can check the owner's
  * state before it sets a value.
  */
-public class LifecycleAwareLiveData<T> extends y_2<T> {
+public class LifecycleAwareLiveData<T> extends MutableLiveData<T> {
 
     public final LifecycleOwner owner;
 

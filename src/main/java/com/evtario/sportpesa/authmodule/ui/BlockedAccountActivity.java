@@ -46,7 +46,7 @@ public class BlockedAccountActivity extends AppCompatActivity {
                 return (T) new BlockedAccountViewModel(BlockedAccountActivity.this);
             }
         }).get(BlockedAccountViewModel.class);
-        viewModel.blockedState.l(this, blocked -> {
+        viewModel.blockedState.observe(this, blocked -> {
             if (Boolean.TRUE.equals(blocked)) {
                 String title = getIntent().getStringExtra(KEY_TITLE);
                 String reason = getIntent().getStringExtra(KEY_REASON);

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
@@ -9,7 +9,7 @@ import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import di.AppComponent;
 
 public class BlockedAccountViewModel extends BaseViewModel {
-    public y_2<Boolean> blockedState = new y_2<>();
+    public MutableLiveData<Boolean> blockedState = new MutableLiveData<>();
 
     public BlockedAccountViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
@@ -18,6 +18,6 @@ public class BlockedAccountViewModel extends BaseViewModel {
             .get();
         // blockedState is given true unconditionally at construction. No stored preference takes
         // part in that choice.
-        blockedState.q(true);
+        blockedState.setValue(true);
     }
 }

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.transactionsmodule.ui;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 
@@ -50,18 +50,18 @@ public class TransactionsViewModel extends BaseRecyclerViewModel {
     public AnalyticsTracker analytics;
 
     public TransactionsFilter currentFilter;
-    public y_2 filterLiveData = new y_2();
+    public MutableLiveData filterLiveData = new MutableLiveData();
 
-    public y_2 errorLiveData = new y_2();
-    public y_2 loadedLiveData = new y_2();
-    public y_2 loadingLiveData = new y_2();
-    public y_2 fromDateLiveData = new y_2();
-    public y_2 toDateLiveData = new y_2();
+    public MutableLiveData errorLiveData = new MutableLiveData();
+    public MutableLiveData loadedLiveData = new MutableLiveData();
+    public MutableLiveData loadingLiveData = new MutableLiveData();
+    public MutableLiveData fromDateLiveData = new MutableLiveData();
+    public MutableLiveData toDateLiveData = new MutableLiveData();
 
     public CalendarDate fromDate, toDate;
 
-    public y_2 itemsLiveData = new y_2();
-    public y_2 emptyLiveData = new y_2();
+    public MutableLiveData itemsLiveData = new MutableLiveData();
+    public MutableLiveData emptyLiveData = new MutableLiveData();
 
     public TransactionsViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
@@ -71,7 +71,7 @@ public class TransactionsViewModel extends BaseRecyclerViewModel {
         configRepository = component.configRepositoryProvider.get();
         analytics = component.analyticsTrackerProvider.get();
 
-        filterLiveData.r(((BasePreferences) preferences).getTransactionsFilter());
+        filterLiveData.postValue(((BasePreferences) preferences).getTransactionsFilter());
 
         // Config is requested as soon as the view model is built, and the request is added to
         // subscriptions so it is disposed along with the others.
@@ -109,7 +109,7 @@ public class TransactionsViewModel extends BaseRecyclerViewModel {
      */
     public final void setFromDate(CalendarDate fromDate, boolean applyToFilter) {
         this.fromDate = fromDate;
-        this.fromDateLiveData.r(fromDate);
+        this.fromDateLiveData.postValue(fromDate);
 
         if (currentFilter == null) currentFilter = new TransactionsFilter();
 
@@ -123,7 +123,7 @@ public class TransactionsViewModel extends BaseRecyclerViewModel {
      */
     public final void setToDate(CalendarDate toDate, boolean applyToFilter) {
         this.toDate = toDate;
-        this.toDateLiveData.r(toDate);
+        this.toDateLiveData.postValue(toDate);
 
         if (currentFilter == null) currentFilter = new TransactionsFilter();
 
@@ -146,7 +146,7 @@ public class TransactionsViewModel extends BaseRecyclerViewModel {
 
     //<editor-fold desc="API">
     public final void loadTransactions(boolean loadMore) {
-        loadingLiveData.r(false);
+        loadingLiveData.postValue(false);
         // When logged out, no request is made and neither HistoryCallback runs.
         if (AppConfig.getInstance().loggedIn) {
             // The range comes from the fromDate and toDate fields, not from currentFilter, so

@@ -169,21 +169,21 @@ public abstract class BaseBottomDialogFragmentMVVM<VM extends BaseViewModel> ext
         super.onDestroyView();
         // Removes only the expand and dismiss observers saved in onViewCreated; the other
         // observers are not kept in fields and are not removed here.
-        viewModel.expandEvent.p(expandObserver);
-        viewModel.dismissEvent.p(dismissObserver);
+        viewModel.expandEvent.removeObserver(expandObserver);
+        viewModel.dismissEvent.removeObserver(dismissObserver);
     }
 
     @Override
     public final void onViewCreated(View parentView, Bundle savedInstanceState) {
-        viewModel.progressEvent.l(getViewLifecycleOwner(), new DialogObserver(this, 0));
+        viewModel.progressEvent.observe(getViewLifecycleOwner(), new DialogObserver(this, 0));
         // Like the others, these two observers are bound to the view lifecycle; they are also kept in
         // fields so onDestroyView can remove them.
-        viewModel.expandEvent.l(getViewLifecycleOwner(), expandObserver = new DialogObserver(this, 1));
-        viewModel.dismissEvent.l(getViewLifecycleOwner(), dismissObserver = new DialogObserver(this, 2));
-        viewModel.errorEvent.l(getViewLifecycleOwner(), new DialogObserver(this, 3));
-        viewModel.messageEvent.l(getViewLifecycleOwner(), new DialogObserver(this, 4));
-        viewModel.notAvailableEvent.l(getViewLifecycleOwner(), new DialogObserver(this, 5));
-        viewModel.progressEvent.l(getViewLifecycleOwner(), new DialogObserver(this, 6));
+        viewModel.expandEvent.observe(getViewLifecycleOwner(), expandObserver = new DialogObserver(this, 1));
+        viewModel.dismissEvent.observe(getViewLifecycleOwner(), dismissObserver = new DialogObserver(this, 2));
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), new DialogObserver(this, 3));
+        viewModel.messageEvent.observe(getViewLifecycleOwner(), new DialogObserver(this, 4));
+        viewModel.notAvailableEvent.observe(getViewLifecycleOwner(), new DialogObserver(this, 5));
+        viewModel.progressEvent.observe(getViewLifecycleOwner(), new DialogObserver(this, 6));
     }
 
     public abstract BaseViewModel createViewModel();

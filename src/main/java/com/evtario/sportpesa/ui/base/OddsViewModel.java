@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.ui.base;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import betslip.BetSlipSummary;
 import betslip.JackpotCounts;
@@ -50,23 +50,23 @@ public class OddsViewModel extends BaseViewModel {
 
     public OddsViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
-        new y_2();
+        new MutableLiveData();
         preferences = ViewUtils.component.appPreferencesProvider.get();
     }
 
     public BetSlipRestrictions betSlipRestrictions;
     public LiveBetRestrictions liveBetRestrictions;
 
-    public y_2 selectionsLiveData = new y_2();
-    public y_2 prematchLiveData = new y_2();
-    public y_2 liveLiveData = new y_2();
-    public y_2 megaJackpotLiveData = new y_2();
-    public y_2 jackpotLiveData = new y_2();
-    public y_2 jengaBetLiveData = new y_2();
-    public y_2 favoritesLiveData = new y_2();
-    public y_2 liveOddsLiveData = new y_2();
-    public y_2 betSlipLiveData = new y_2();
-    public y_2 oddsSummaryLiveData = new y_2();
+    public MutableLiveData selectionsLiveData = new MutableLiveData();
+    public MutableLiveData prematchLiveData = new MutableLiveData();
+    public MutableLiveData liveLiveData = new MutableLiveData();
+    public MutableLiveData megaJackpotLiveData = new MutableLiveData();
+    public MutableLiveData jackpotLiveData = new MutableLiveData();
+    public MutableLiveData jengaBetLiveData = new MutableLiveData();
+    public MutableLiveData favoritesLiveData = new MutableLiveData();
+    public MutableLiveData liveOddsLiveData = new MutableLiveData();
+    public MutableLiveData betSlipLiveData = new MutableLiveData();
+    public MutableLiveData oddsSummaryLiveData = new MutableLiveData();
 
     public final void updateSelections(String key) {
         // The whole recompute runs under the preferences lock, so all six maps are read together,
@@ -165,22 +165,22 @@ public class OddsViewModel extends BaseViewModel {
 
                     switch (keyCategory) {
                         case 0:
-                            prematchLiveData.r(true);
+                            prematchLiveData.postValue(true);
                             break;
                         case 1:
-                            liveOddsLiveData.r(true);
-                            liveLiveData.r(true);
+                            liveOddsLiveData.postValue(true);
+                            liveLiveData.postValue(true);
                             break;
                         case 2:
-                            jengaBetLiveData.r(true);
+                            jengaBetLiveData.postValue(true);
                             break;
                         // All three jackpot keys publish the mega and jackpot counts; the jp2020
                         // count is not part of JackpotCounts.
                         case 3:
                         case 4:
                         case 5:
-                            megaJackpotLiveData.r(true);
-                            jackpotLiveData.r(new JackpotCounts(megaSelectionsQty, jackpotSelectionsQty));
+                            megaJackpotLiveData.postValue(true);
+                            jackpotLiveData.postValue(new JackpotCounts(megaSelectionsQty, jackpotSelectionsQty));
                             break;
                     }
 
@@ -222,12 +222,12 @@ public class OddsViewModel extends BaseViewModel {
                             canShowMultiBonus = true;
                     }
 
-                    oddsSummaryLiveData.r(new BetSlipSummary(totalSelectionQty, OddsCalculator.round(totalOdds), singleKey, canShowPrematchMulti, canShowLiveMulti, betTypeKey, canShowMultiBonus));
+                    oddsSummaryLiveData.postValue(new BetSlipSummary(totalSelectionQty, OddsCalculator.round(totalOdds), singleKey, canShowPrematchMulti, canShowLiveMulti, betTypeKey, canShowMultiBonus));
                     break;
                 case "favorites":
                     // Favorites are published only when logged in; any other key is ignored.
                     if (AppConfig.getInstance().loggedIn) {
-                        favoritesLiveData.r(((AppPreferencesImpl) preferences).getFavorites());
+                        favoritesLiveData.postValue(((AppPreferencesImpl) preferences).getFavorites());
                     }
                     break;
             }
@@ -239,7 +239,7 @@ public class OddsViewModel extends BaseViewModel {
     }
 
     public final void notifyBetSlip(boolean hasRun, boolean reInitSlip) {
-        betSlipLiveData.q(new BetSlipEvent(hasRun, reInitSlip));
+        betSlipLiveData.setValue(new BetSlipEvent(hasRun, reInitSlip));
     }
 
     /**

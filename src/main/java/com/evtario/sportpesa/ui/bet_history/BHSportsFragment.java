@@ -119,7 +119,7 @@ public class BHSportsFragment extends BaseRViewFragmentMVVM<BHSportsViewModel>
     super.m0();
     // This removes exactly the observer instance registered in onViewCreated, so betsObserver must
     // keep that reference.
-    recyclerViewModel.betsSource.p(betsObserver);
+    recyclerViewModel.betsSource.removeObserver(betsObserver);
   }
 
   @Override

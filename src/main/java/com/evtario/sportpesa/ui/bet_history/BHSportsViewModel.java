@@ -64,7 +64,7 @@ public class BHSportsViewModel extends BaseRecyclerViewModel {
     analytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     // The empty state is seeded with the user state only when a user is stored.
     if (((BasePreferences) preferences).getUser() != null) {
-      emptyState.q(((BasePreferences) preferences).getUserState());
+      emptyState.setValue(((BasePreferences) preferences).getUserState());
     }
   }
 
@@ -80,7 +80,7 @@ public class BHSportsViewModel extends BaseRecyclerViewModel {
     if (loading || lastPageReached) {
       return;
     }
-    pagination.q(false);
+    pagination.setValue(false);
     // When logged out, no request is made, but pagination has already been set to false.
     if (AppConfig.getInstance().loggedIn) {
       this.filter = filter;

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.betgames;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
@@ -37,8 +37,8 @@ public class BetgamesViewModel extends BaseViewModel {
     public Preferences preferences;
     public BetgamesRepository betgamesRepository;
 
-    public y_2<BetgamesWidgetData> widgetData = new y_2<>();
-    public y_2<Boolean> locationPromptVisible = new y_2<>();
+    public MutableLiveData<BetgamesWidgetData> widgetData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> locationPromptVisible = new MutableLiveData<>();
 
     public BetgamesViewModel(LifecycleOwner owner) {
         super(owner);
@@ -52,7 +52,7 @@ public class BetgamesViewModel extends BaseViewModel {
                 preferences.getAppConfigResponse().getCheckUserLocation()) {
             // When the prompt is shown, no token or parameters request is made during this
             // construction.
-            locationPromptVisible.q(true);
+            locationPromptVisible.setValue(true);
         } else if (AppConfig.getInstance().betgamesEnabled) {
             // An empty stored language falls back to "en".
             String language = CollectionUtils.isNotEmpty(preferences.getLanguage()) ? preferences.getLanguage() : "en";
@@ -91,7 +91,7 @@ public class BetgamesViewModel extends BaseViewModel {
         if (configResponse != null && CollectionUtils.isNotEmpty(configResponse.getBetgamesWidgetUrl())) {
             String language = viewModel.preferences.getLanguage();
             // The language falls back to "en" here as well, matching the constructor.
-            viewModel.widgetData.r(new BetgamesWidgetData(
+            viewModel.widgetData.postValue(new BetgamesWidgetData(
                     configResponse.getBetgamesWidgetUrl(), response,
                     AppConfig.getInstance().betgamesEnabled,
                     CollectionUtils.isNotEmpty(language) ? language : "en"));

@@ -85,8 +85,8 @@ public class BetgamesWidgetFragment extends CommonBaseFragmentMVVM<BetgamesViewM
         webView.getSettings().setDomStorageEnabled(true);
         webView.addJavascriptInterface(new WVJavascriptInterface(this), "AndroidListener");
 
-        viewModel.widgetData.l(getViewLifecycleOwner(), this::loadWidget);
-        viewModel.locationPromptVisible.l(getViewLifecycleOwner(), visible -> {
+        viewModel.widgetData.observe(getViewLifecycleOwner(), this::loadWidget);
+        viewModel.locationPromptVisible.observe(getViewLifecycleOwner(), visible -> {
             locationPrompt.setVisibility(visible ? View.VISIBLE : View.GONE);
             webView.setVisibility(visible ? View.GONE : View.VISIBLE);
         });

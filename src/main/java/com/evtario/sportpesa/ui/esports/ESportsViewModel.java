@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.esports;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.commonmodule.LifecycleAwareLiveData;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
@@ -43,8 +43,8 @@ public class ESportsViewModel extends BaseViewModel {
     public AppPreferences preferences;
 
     public LifecycleAwareLiveData<ESportsWidgetData> widgetData;
-    public y_2<Boolean> locationRestricted = new y_2<>();
-    public y_2<JackpotBannerData> jackpotBanner = new y_2<>();
+    public MutableLiveData<Boolean> locationRestricted = new MutableLiveData<>();
+    public MutableLiveData<JackpotBannerData> jackpotBanner = new MutableLiveData<>();
 
     public ESportsViewModel(LifecycleOwner owner) {
         super(owner);
@@ -60,7 +60,7 @@ public class ESportsViewModel extends BaseViewModel {
                 && !DeviceInfo.getCountryCode().equalsIgnoreCase(((BasePreferences) preferences).getUserCountry())
                 && ((BasePreferences) preferences).getAppConfig() != null
                 && ((BasePreferences) preferences).getAppConfig().getCheckUserLocation()) {
-            locationRestricted.q(true);
+            locationRestricted.setValue(true);
         } else {
             if (AppConfig.getInstance().loggedIn) {
                 String lang = CollectionUtils.isNotEmpty(((BasePreferences) preferences).getLanguage())
@@ -100,7 +100,7 @@ public class ESportsViewModel extends BaseViewModel {
         AppConfigResponse config = ((BasePreferences) model.preferences).getAppConfig();
         if (config != null && CollectionUtils.isNotEmpty(config.getESportsWidgetUrl())) {
             String lang = ((BasePreferences) model.preferences).getLanguage();
-            model.widgetData.r(new ESportsWidgetData(
+            model.widgetData.postValue(new ESportsWidgetData(
                     config.getESportsWidgetUrl(),
                     parameters, AppConfig.getInstance().loggedIn,
                     !CollectionUtils.isNotEmpty(lang) ? "en" : lang,

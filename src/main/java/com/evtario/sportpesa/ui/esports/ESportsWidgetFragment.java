@@ -124,7 +124,7 @@ public class ESportsWidgetFragment
         // The banner is posted only when the config enables jackpot banners and the helper decides
         // it is due. Observers attached in w0 receive it.
         if (((BasePreferences) eSportsViewModel.preferences).getAppConfig().isJPBannersEnabled() && showBanner) {
-            eSportsViewModel.jackpotBanner.q(new JackpotBannerData(
+            eSportsViewModel.jackpotBanner.setValue(new JackpotBannerData(
                     ((AppPreferencesImpl) eSportsViewModel.preferences).getJackpot(),
                     ((AppPreferencesImpl) eSportsViewModel.preferences).getJackpotEvents(),
                     ((BasePreferences) eSportsViewModel.preferences).getAppConfig().isMegaJackpotEnabled()));
@@ -210,9 +210,9 @@ public class ESportsWidgetFragment
             preferences.sharedPreferences.edit().putBoolean("show_esports_red_dot", false).apply();
         }
 
-        ((ESportsViewModel) viewModel).widgetData.l(H0(), new ESportsObserver(this, 0));
-        ((ESportsViewModel) viewModel).locationRestricted.l(H0(), new ESportsObserver(this, 1));
-        ((ESportsViewModel) viewModel).jackpotBanner.l(H0(), new ESportsObserver(this, 2));
+        ((ESportsViewModel) viewModel).widgetData.observe(H0(), new ESportsObserver(this, 0));
+        ((ESportsViewModel) viewModel).locationRestricted.observe(H0(), new ESportsObserver(this, 1));
+        ((ESportsViewModel) viewModel).jackpotBanner.observe(H0(), new ESportsObserver(this, 2));
     }
 
     @Override

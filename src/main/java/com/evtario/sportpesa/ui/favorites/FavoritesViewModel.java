@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.favorites;
 import android.util.Pair;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -59,11 +59,11 @@ import gf.MatchesRepository;
  */
 public final class FavoritesViewModel extends BaseRecyclerViewModel {
 
-    public y_2 maxBetNum = new y_2();
-    public y_2 matches = new y_2();
+    public MutableLiveData maxBetNum = new MutableLiveData();
+    public MutableLiveData matches = new MutableLiveData();
     public List favoriteMatches = new ArrayList<>();
     public final ArrayList selectedMatches = new ArrayList<>();
-    public y_2 errorState = new y_2();
+    public MutableLiveData errorState = new MutableLiveData();
 
     public MatchesRepository matchesRepository;
     public AnalyticsTracker sportsRepository;
@@ -93,7 +93,7 @@ public final class FavoritesViewModel extends BaseRecyclerViewModel {
             sportMarkets = prefs.getSportMarkets();
 
             if (rest != null) {
-                maxBetNum.q(rest.getMaxBetNum());
+                maxBetNum.setValue(rest.getMaxBetNum());
             }
         }
     }

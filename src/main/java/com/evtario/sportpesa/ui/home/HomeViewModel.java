@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.ui.home;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -48,8 +48,8 @@ import m9.RetryCallback;
 public class HomeViewModel extends BaseViewModel {
 
     public BooleanLiveData scrolledState = new BooleanLiveData();
-    public y_2 navigationTreeLiveData = new y_2();
-    public y_2 sportMarketsLiveData = new y_2();
+    public MutableLiveData navigationTreeLiveData = new MutableLiveData();
+    public MutableLiveData sportMarketsLiveData = new MutableLiveData();
     public BooleanLiveData loadingState = new BooleanLiveData();
 
     public com.evtario.sportpesa.data.preferences.AppPreferences preferences;
@@ -143,7 +143,7 @@ public class HomeViewModel extends BaseViewModel {
                         col++;
                     }
 
-                    sportMarketsLiveData.r(new MarketsSnapshot(m, top, data, sportId));
+                    sportMarketsLiveData.postValue(new MarketsSnapshot(m, top, data, sportId));
                     break;
                 }
             }

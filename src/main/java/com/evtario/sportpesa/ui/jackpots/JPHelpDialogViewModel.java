@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.ui.jackpots;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -24,11 +24,11 @@ import oi.JackpotPrizesData;
  */
 public class JPHelpDialogViewModel extends BaseViewModel {
     public AppPreferences preferences;
-    public y_2<JackpotPrizesData> prizesLiveData;
+    public MutableLiveData<JackpotPrizesData> prizesLiveData;
 
     public JPHelpDialogViewModel(LifecycleOwner owner) {
         super(owner);
-        prizesLiveData = new y_2<>();
+        prizesLiveData = new MutableLiveData<>();
 
         preferences = ViewUtils.appComponent.appPreferencesProvider.get();
         Jp2020Summary jp2020Summary = ((AppPreferencesImpl) preferences).getJp2020Summary();
@@ -39,7 +39,7 @@ public class JPHelpDialogViewModel extends BaseViewModel {
             && CollectionUtils.isNotEmpty(jp2020Summary.jackpotPrizes.getPrizes())) {
 
             List<JpPrize> jpPrizes = jp2020Summary.jackpotPrizes.getPrizes();
-            prizesLiveData.q(new JackpotPrizesData(
+            prizesLiveData.setValue(new JackpotPrizesData(
                 ((BasePreferences) preferences).getCurrency(),
                 ((BasePreferences) preferences).getConfig().getCdnService(), jpPrizes));
         }

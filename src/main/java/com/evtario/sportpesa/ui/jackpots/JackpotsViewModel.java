@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.ui.jackpots;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -29,10 +29,10 @@ public class JackpotsViewModel extends BaseViewModel {
     public MatchesRepository apiService;
     public int position;
     public AppPreferences preferences;
-    public y_2<Boolean> loadingState = new y_2<>();
-    public y_2<Boolean> errorState = new y_2<>();
-    public y_2<Boolean> loadedState = new y_2<>();
-    public y_2<JackpotConfig> configState = new y_2<>();
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public MutableLiveData<Boolean> errorState = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadedState = new MutableLiveData<>();
+    public MutableLiveData<JackpotConfig> configState = new MutableLiveData<>();
 
     public JackpotsViewModel(LifecycleOwner owner) {
         super(owner);
@@ -46,9 +46,9 @@ public class JackpotsViewModel extends BaseViewModel {
         // Loading is raised before any request, and the cached config is published at once so the
         // switches are known before loadConfig finishes. With no cached config, configState stays
         // empty.
-        loadingState.r(true);
+        loadingState.postValue(true);
         if (config != null) {
-            configState.r(new JackpotConfig(config.isJackpotEnabled(),
+            configState.postValue(new JackpotConfig(config.isJackpotEnabled(),
                     config.isMegaJackpotEnabled(), config.isJp2020Enabled()));
         }
     }

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.jackpots;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -49,10 +49,10 @@ public class JpViewModel extends BaseRecyclerViewModel {
     public MatchesRepository jackpotApi;
     public final ArrayList<Match> matches = new ArrayList<>();
 
-    public y_2<Boolean> jackpotEnabled;
+    public MutableLiveData<Boolean> jackpotEnabled;
     public EventLiveData freeJackpotLiveData;
-    public y_2<Boolean> loadingState;
-    public y_2<Boolean> emptyState;
+    public MutableLiveData<Boolean> loadingState;
+    public MutableLiveData<Boolean> emptyState;
 
     public LifecycleAwareLiveData<Map<Integer, Match>> quickPickMatches;
     public LifecycleAwareLiveData<Boolean> quickPickDone;
@@ -61,10 +61,10 @@ public class JpViewModel extends BaseRecyclerViewModel {
 
     public JpViewModel(LifecycleOwner owner) {
         super(owner);
-        jackpotEnabled = new y_2<>();
+        jackpotEnabled = new MutableLiveData<>();
         freeJackpotLiveData = new EventLiveData();
-        loadingState = new y_2<>();
-        emptyState = new y_2<>();
+        loadingState = new MutableLiveData<>();
+        emptyState = new MutableLiveData<>();
         quickPickMatches = new LifecycleAwareLiveData<>(owner);
         quickPickDone = new LifecycleAwareLiveData<>(owner);
 
@@ -73,7 +73,7 @@ public class JpViewModel extends BaseRecyclerViewModel {
         MarketsApi marketsApi = appComponent.marketsApiProvider.get();
         preferences = appComponent.appPreferencesProvider.get();
         analytics = appComponent.analyticsTrackerProvider.get();
-        jackpotEnabled.q(AppConfig.getInstance().jackpotEnabled);
+        jackpotEnabled.setValue(AppConfig.getInstance().jackpotEnabled);
         checkFreeJackpot();
     }
 
@@ -83,7 +83,7 @@ public class JpViewModel extends BaseRecyclerViewModel {
             return;
         }
 
-        freeJackpotLiveData.r(((AppPreferencesImpl) preferences).getJackpotType().equals("free jackpot"));
+        freeJackpotLiveData.postValue(((AppPreferencesImpl) preferences).getJackpotType().equals("free jackpot"));
     }
 
     public final void loadMatches(boolean clearPrevious, boolean isMega) {
@@ -163,7 +163,7 @@ public class JpViewModel extends BaseRecyclerViewModel {
             // Keyed by match id; a repeated id keeps only the last match.
             map.put(match.getId(), match);
         }
-        quickPickMatches.q(map);
-        quickPickDone.q(true);
+        quickPickMatches.setValue(map);
+        quickPickDone.setValue(true);
     }
 }

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.ui.jengabets;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -29,10 +29,10 @@ import zd.AnalyticsTracker;
 
 public class JengabetsViewModel extends BaseRecyclerViewModel {
 
-    public y_2 leaguesLiveData = new y_2();
-    public y_2 gamesLiveData = new y_2();
-    public y_2 errorLiveData = new y_2();
-    public y_2 loadingLiveData = new y_2();
+    public MutableLiveData leaguesLiveData = new MutableLiveData();
+    public MutableLiveData gamesLiveData = new MutableLiveData();
+    public MutableLiveData errorLiveData = new MutableLiveData();
+    public MutableLiveData loadingLiveData = new MutableLiveData();
 
     public Long selectedLeagueId;
 
@@ -55,7 +55,7 @@ public class JengabetsViewModel extends BaseRecyclerViewModel {
                 (AppPreferences) graph.appPreferencesProvider.get();
 
         // Posts the config's enabled flag, not league data.
-        leaguesLiveData.r(AppConfig.getInstance().enabled);
+        leaguesLiveData.postValue(AppConfig.getInstance().enabled);
     }
 
     public final void selectLeague(JengabetLeague league) {

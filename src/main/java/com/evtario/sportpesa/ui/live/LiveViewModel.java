@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 
@@ -132,20 +132,20 @@ public class LiveViewModel extends BaseRecyclerViewModel {
         liveSocketService = ((BasePreferences) appPreferences).getAppConfig().getLiveSocketService();
         LiveBetRestrictions liveBetRestrictions = ((AppPreferencesImpl) appPreferences).getLiveBetRestrictions();
         // Without stored restrictions, the multi-bet maximum is 0.
-        multiMaxGamesLiveData.r(new MultiBetLimit(AppConfig.getInstance().betBuilderEnabled,
+        multiMaxGamesLiveData.postValue(new MultiBetLimit(AppConfig.getInstance().betBuilderEnabled,
                 liveBetRestrictions != null ? liveBetRestrictions.getMultiMaxGames() : 0));
 
-        highlightLiveData.r(((BasePreferences) appPreferences).getAppConfig().getMinutesToHighlightLiveTimer());
+        highlightLiveData.postValue(((BasePreferences) appPreferences).getAppConfig().getMinutesToHighlightLiveTimer());
 
         // The odds filter is published only when non-empty.
         if (CollectionUtils.isNotEmpty(((BasePreferences) appPreferences).getAppConfig().getOddsFilter())) {
-            oddsFilterLiveData.r(((BasePreferences) appPreferences).getAppConfig().getOddsFilter());
+            oddsFilterLiveData.postValue(((BasePreferences) appPreferences).getAppConfig().getOddsFilter());
         }
     }
 
     public boolean isLoading;
-    public y_2<LiveMarketsData> marketsLiveData = new y_2<>();
-    public y_2 oddsFilterLiveData = new y_2();
+    public MutableLiveData<LiveMarketsData> marketsLiveData = new MutableLiveData<>();
+    public MutableLiveData oddsFilterLiveData = new MutableLiveData();
     public final LiveSocketListener eventsCallback;
     public final LiveSocketListener refreshCallback;
     public final LiveSocketListener timerCallback;
@@ -157,10 +157,10 @@ public class LiveViewModel extends BaseRecyclerViewModel {
     public LiveMarket selectedMarket;
     public List<LiveMarket> selectedMarkets;
     public Socket socket;
-    public y_2 isEmptyLiveData = new y_2();
-    public y_2 highlightLiveData = new y_2();
-    public y_2<MultiBetLimit> multiMaxGamesLiveData = new y_2<>();
-    public y_2 statusLiveData = new y_2();
+    public MutableLiveData isEmptyLiveData = new MutableLiveData();
+    public MutableLiveData highlightLiveData = new MutableLiveData();
+    public MutableLiveData<MultiBetLimit> multiMaxGamesLiveData = new MutableLiveData<>();
+    public MutableLiveData statusLiveData = new MutableLiveData();
     public List<LiveMarkets> soccerMarkets;
     public List<LiveMarkets> sportMarkets;
     public List<LiveMarkets> soccerMarketsSelected;
@@ -204,7 +204,7 @@ public class LiveViewModel extends BaseRecyclerViewModel {
             List<LiveMarkets> filterSport = isBetBuilder ? soccerMarkets : sportMarkets;
             for (LiveMarkets liveMarkets : filterSport) {
                 if (liveMarkets.getSportId() == sportId) {
-                    marketsLiveData.r(new LiveMarketsData(liveMarkets,
+                    marketsLiveData.postValue(new LiveMarketsData(liveMarkets,
                             CollectionUtils.isNotEmpty(soccerMarketsSelected) ? soccerMarketsSelected.get(0) : null, sportId));
                     break;
                 }
@@ -335,9 +335,9 @@ public class LiveViewModel extends BaseRecyclerViewModel {
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedEventTask(this, liveEvent, 29), 10000L);
             }
 
-            emptyLiveData.r(Boolean.FALSE);
+            emptyLiveData.postValue(Boolean.FALSE);
         } else {
-            emptyLiveData.r(Boolean.TRUE);
+            emptyLiveData.postValue(Boolean.TRUE);
         }
     }
 
@@ -451,7 +451,7 @@ public class LiveViewModel extends BaseRecyclerViewModel {
             displayEvents.clear();
             displayEvents.addAll(events);
         }
-        itemsLiveData.r(displayEvents);
+        itemsLiveData.postValue(displayEvents);
     }
 
     public final void subscribeSport() {

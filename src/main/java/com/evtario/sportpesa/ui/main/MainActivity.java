@@ -978,7 +978,7 @@ public class MainActivity extends BaseNavActivity<MainViewModel>
         userBalanceViewModel = (UserBalanceViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(UserBalanceViewModel.class);
         chipsBalanceViewModel = (ChipsBalanceViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(ChipsBalanceViewModel.class);
         chipsBalanceViewModel.chipsBalance.l(this, new MainObserver(this, 0));
-        userBalanceViewModel.balance.l(this, new MainObserver(this, 1));
+        userBalanceViewModel.balance.observe(this, new MainObserver(this, 1));
         // MainViewModel
         ((MainViewModel) viewModel).loginState.l(this, new MainObserver(this, 2));
         ((MainViewModel) viewModel).logoutState.l(this, new MainObserver(this, 3));
@@ -997,7 +997,7 @@ public class MainActivity extends BaseNavActivity<MainViewModel>
         ((MainViewModel) viewModel).permissionState.l(this, new MainObserver(this, 16));
         ((MainViewModel) viewModel).settingsState.l(this, new MainObserver(this, 17));
         ((MainViewModel) viewModel).sessionState.l(this, new MainObserver(this, 18));
-        ((MainViewModel) viewModel).errorState.l(this, new MainObserver(this, 19));
+        ((MainViewModel) viewModel).errorState.observe(this, new MainObserver(this, 19));
         ((MainViewModel) viewModel).versionState.l(this, new MainObserver(this, 20));
         ((MainViewModel) viewModel).locationState.l(this, new MainObserver(this, 21));
 

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.ui.more_markets;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import rx.Subscription;
 import utils.ViewUtils;
@@ -32,10 +32,10 @@ public class MoreMarketsViewModel extends BaseViewModel {
     public MarketRepository marketRepository;
     public MarketsApi oddsService;
 
-    public y_2 sportsData = new y_2();
-    public y_2<Boolean> errorData = new y_2<>();
-    public y_2<Boolean> loadingData = new y_2<>();
-    public y_2<Boolean> eventData = new y_2<>();
+    public MutableLiveData sportsData = new MutableLiveData();
+    public MutableLiveData<Boolean> errorData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> eventData = new MutableLiveData<>();
     public List markets;
     public com.evtario.sportpesa.commonmodule.LifecycleAwareLiveData lifecycleLiveData;
 

@@ -46,10 +46,10 @@ public final class b_2 implements View.OnClickListener {
             int error = isZaId ? model.registrationParams.validateZaIdNumber()
                     : model.registrationParams.validatePassportNumber();
             if (error != 0) {
-                model.errorEvent.q(error);
+                model.errorEvent.setValue(error);
             } else {
                 model.analyticsTracker.logEvent(isZaId ? "step2_idnumber" : "step2_passportnumber");
-                model.navigateEvent.q(idNumber);
+                model.navigateEvent.setValue(idNumber);
             }
         }
     }

@@ -115,27 +115,27 @@ public class AccountFragment extends CommonBaseFragmentMVVM<AccountViewModel> {
         loginViewModel = (LoginViewModel) new ViewModelProvider(this, new ViewModelFactory(this,
             DEFAULT_FLAGS)).get(LoginViewModel.class);
 
-        ((AccountViewModel) viewModel).rafikiPromoLiveData.l(this,
+        ((AccountViewModel) viewModel).rafikiPromoLiveData.observe(this,
             new ViewModelObserver(this,DEFAULT_FLAGS));
 
-        ((AccountViewModel) viewModel).registrationResultLiveData.l(this,
+        ((AccountViewModel) viewModel).registrationResultLiveData.observe(this,
             new ViewModelObserver(this,1));
 
-        ((AccountViewModel) viewModel).passwordErrorLiveData.l(this,
+        ((AccountViewModel) viewModel).passwordErrorLiveData.observe(this,
             new ViewModelObserver(this,2));
 
-        ((AccountViewModel) viewModel).idErrorLiveData.l(this,
+        ((AccountViewModel) viewModel).idErrorLiveData.observe(this,
             new ViewModelObserver(this,3));
 
-        ((AccountViewModel) viewModel).phoneErrorLiveData.l(this,
+        ((AccountViewModel) viewModel).phoneErrorLiveData.observe(this,
             new ViewModelObserver(this,4));
 
-        ((AccountViewModel) viewModel).rafikiEnabledLiveData.l(this,
+        ((AccountViewModel) viewModel).rafikiEnabledLiveData.observe(this,
             new ViewModelObserver(this,5));
 
         // Login results get their own LoginObserver. The six view model streams above each get a
         // ViewModelObserver with a distinct index from 0 to 5.
-        loginViewModel.loginCompleteEvent.l(this,
+        loginViewModel.loginCompleteEvent.observe(this,
             new LoginObserver(this,DEFAULT_FLAGS));
     }
 

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.account;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import repository.ApiRepository;
 
@@ -25,13 +25,13 @@ public class AccountViewModel extends BaseViewModel {
     public ApiRepository repository;
     public PreferencesStore preferences;
     public AnalyticsTracker configManager;
-    public y_2 rafikiPromoLiveData = new y_2();
-    public y_2<Boolean> rafikiEnabledLiveData = new y_2<>();
-    public y_2 registrationResultLiveData = new y_2();
+    public MutableLiveData rafikiPromoLiveData = new MutableLiveData();
+    public MutableLiveData<Boolean> rafikiEnabledLiveData = new MutableLiveData<>();
+    public MutableLiveData registrationResultLiveData = new MutableLiveData();
 
-    public y_2 passwordErrorLiveData = new y_2();
-    public y_2 idErrorLiveData = new y_2();
-    public y_2 phoneErrorLiveData = new y_2();
+    public MutableLiveData passwordErrorLiveData = new MutableLiveData();
+    public MutableLiveData idErrorLiveData = new MutableLiveData();
+    public MutableLiveData phoneErrorLiveData = new MutableLiveData();
 
     public RegistrationParams registrationParams;
 
@@ -45,7 +45,7 @@ public class AccountViewModel extends BaseViewModel {
         configManager = (AnalyticsTracker) appComponent.analyticsProvider.get();
         // Rafiki is enabled only when a config exists and reports the promo on. A missing config
         // gives false instead of a null dereference.
-        rafikiEnabledLiveData.q(((BasePreferences) preferences)
+        rafikiEnabledLiveData.setValue(((BasePreferences) preferences)
             .getConfig() != null && ((BasePreferences) preferences).getConfig()
             .isRafikiPromoEnabled());
 

@@ -69,13 +69,13 @@ public class ForgotUserViewModel extends BaseViewModel {
         // The caller decides whether the phone is valid. A rejected phone posts a field error and
         // sends no request.
         if (!isPhoneValid) {
-            errorData.q(new FieldError("MOBILE_NUMBER", 0, StringIds.phone_format_err));
+            errorData.setValue(new FieldError("MOBILE_NUMBER", 0, StringIds.phone_format_err));
             return;
         }
 
         // A missing date of birth stops here, before any date parsing or network call.
         if (!Defaults.isPresent(dob)) {
-            errorData.q(new FieldError("DOB", StringIds.field_required));
+            errorData.setValue(new FieldError("DOB", StringIds.field_required));
             return;
         }
 
@@ -88,7 +88,7 @@ public class ForgotUserViewModel extends BaseViewModel {
             dob = DateUtils.outputFormat.format(DateUtils.inputFormat.parse(dob));
         } catch (ParseException e) {
             Logger.log("Exception in DateUtils.changeDateFormat=" + e.getMessage());
-            errorData.q(new FieldError("DOB", StringIds.field_required));
+            errorData.setValue(new FieldError("DOB", StringIds.field_required));
             return;
         }
 
@@ -98,9 +98,9 @@ public class ForgotUserViewModel extends BaseViewModel {
                 .requestUsername(phone, dob)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(() -> loadingData.q(true))
-                .doOnTerminate(() -> loadingData.q(false))
-                .subscribe(response -> successData.q(response.isSuccess() ? response.getUsername() : ""));
+                .doOnSubscribe(() -> loadingData.setValue(true))
+                .doOnTerminate(() -> loadingData.setValue(false))
+                .subscribe(response -> successData.setValue(response.isSuccess() ? response.getUsername() : ""));
 
         subscriptions.add(disposable);
     }

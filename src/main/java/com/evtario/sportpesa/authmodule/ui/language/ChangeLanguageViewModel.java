@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.language;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseRecyclerViewModel;
@@ -11,10 +11,10 @@ import components.AppComponent;
 import di.Injector;
 
 public class ChangeLanguageViewModel extends BaseRecyclerViewModel {
-    public y_2 loading = new y_2();
-    public y_2 error = new y_2();
-    public y_2 success = new y_2();
-    public y_2 empty = new y_2();
+    public MutableLiveData loading = new MutableLiveData();
+    public MutableLiveData error = new MutableLiveData();
+    public MutableLiveData success = new MutableLiveData();
+    public MutableLiveData empty = new MutableLiveData();
     public PreferencesStore preferencesStore;
     public AnalyticsTracker analyticsTracker;
 

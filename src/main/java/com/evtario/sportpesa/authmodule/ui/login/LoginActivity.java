@@ -249,16 +249,16 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
         finixLoginTitle = getString(ResourceStrings.login_to_finix);
         redErrColor = getResources().getColor(CommonColors.red_err);
 
-        ((LoginViewModel) viewModel).savedCredentials.l(this, new LoginObserver(this, 0));
-        ((LoginViewModel) viewModel).inactivitySeconds.l(this, new LoginObserver(this, 1));
-        ((LoginViewModel) viewModel).termsLinks.l(this, new LoginObserver(this, 2));
-        ((LoginViewModel) viewModel).usernameError.l(this, new LoginObserver(this, 3));
-        ((LoginViewModel) viewModel).passwordError.l(this, new LoginObserver(this, 4));
-        ((LoginViewModel) viewModel).loginUiState.l(this, new LoginObserver(this, 5));
-        ((LoginViewModel) viewModel).rememberCheckStatus.l(this, new LoginObserver(this, 6));
-        ((LoginViewModel) viewModel).goTo.l(this, new LoginObserver(this, 7));
-        ((LoginViewModel) viewModel).loading.l(this, new LoginObserver(this, 8));
-        ((LoginViewModel) viewModel).errorMessage.l(this, new LoginObserver(this, 9));
+        ((LoginViewModel) viewModel).savedCredentials.observe(this, new LoginObserver(this, 0));
+        ((LoginViewModel) viewModel).inactivitySeconds.observe(this, new LoginObserver(this, 1));
+        ((LoginViewModel) viewModel).termsLinks.observe(this, new LoginObserver(this, 2));
+        ((LoginViewModel) viewModel).usernameError.observe(this, new LoginObserver(this, 3));
+        ((LoginViewModel) viewModel).passwordError.observe(this, new LoginObserver(this, 4));
+        ((LoginViewModel) viewModel).loginUiState.observe(this, new LoginObserver(this, 5));
+        ((LoginViewModel) viewModel).rememberCheckStatus.observe(this, new LoginObserver(this, 6));
+        ((LoginViewModel) viewModel).goTo.observe(this, new LoginObserver(this, 7));
+        ((LoginViewModel) viewModel).loading.observe(this, new LoginObserver(this, 8));
+        ((LoginViewModel) viewModel).errorMessage.observe(this, new LoginObserver(this, 9));
 
         setupLiveChat((IncludeToolbarBinding) binding.vLpButton);
         toolbar = (Toolbar) findViewById(CommonResourceIds.toolbar);
@@ -298,9 +298,9 @@ public class LoginActivity extends LiveChatBaseActivityMVVM<LoginViewModel> impl
         LoginViewModel model = (LoginViewModel) viewModel;
         model.fingerprintSupported = fingerprintAvailable;
         if (fingerprintAvailable) {
-            model.loginUiState.q(new LoginUiState(true, model.credentialStore.isFingerprintEnabled(), false));
+            model.loginUiState.setValue(new LoginUiState(true, model.credentialStore.isFingerprintEnabled(), false));
         } else {
-            model.loginUiState.q(new LoginUiState(false, false, model.credentialStore.isPatternEnabled()));
+            model.loginUiState.setValue(new LoginUiState(false, false, model.credentialStore.isPatternEnabled()));
         }
 
         // IoM logs in with a username or phone number, so it allows free text. Every other market

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.login;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import repository.ApiRepository;
 
@@ -55,23 +55,23 @@ public class LoginViewModel extends BaseViewModel {
     public boolean platformLogin;
     public boolean savedUsernameUsed;
 
-    public y_2 savedCredentials = new y_2();
-    public y_2 inactivitySeconds = new y_2();
-    public y_2 loginEvent = new y_2();
-    public y_2 loginCompleteEvent = new y_2();
-    public y_2 termsLinks = new y_2();
-    public y_2 usernameError = new y_2();
-    public y_2 passwordError = new y_2();
+    public MutableLiveData savedCredentials = new MutableLiveData();
+    public MutableLiveData inactivitySeconds = new MutableLiveData();
+    public MutableLiveData loginEvent = new MutableLiveData();
+    public MutableLiveData loginCompleteEvent = new MutableLiveData();
+    public MutableLiveData termsLinks = new MutableLiveData();
+    public MutableLiveData usernameError = new MutableLiveData();
+    public MutableLiveData passwordError = new MutableLiveData();
 
     // What the login screen reads besides. loginUiState: the shortcut
     // buttons (LoginUiState, set by the screen); rememberCheckStatus: whether a username is
     // remembered; goTo: the finished login (AuthorizedState); loading and errorMessage are the
     // base's progress and messageError under the names the login screen observes.
-    public y_2 loginUiState = new y_2();
-    public y_2 rememberCheckStatus = new y_2();
-    public y_2 goTo = new y_2();
-    public final y_2<Boolean> loading = progress;
-    public final y_2<String> errorMessage = messageError;
+    public MutableLiveData loginUiState = new MutableLiveData();
+    public MutableLiveData rememberCheckStatus = new MutableLiveData();
+    public MutableLiveData goTo = new MutableLiveData();
+    public final MutableLiveData<Boolean> loading = progress;
+    public final MutableLiveData<String> errorMessage = messageError;
     public AuthPreferences credentialStore;
     public boolean fingerprintSupported;
 
@@ -94,7 +94,7 @@ public class LoginViewModel extends BaseViewModel {
 
         if (CollectionUtils.isNotEmpty(((BasePreferences) preferences).getRememberedUsername())) {
             try {
-                savedCredentials.q(new Credentials(((BasePreferences) preferences).getRememberedUsername(),
+                savedCredentials.setValue(new Credentials(((BasePreferences) preferences).getRememberedUsername(),
                         ((CommonPreferencesProvider) appPreferences).sharedPreferences.getString("rem_password", "")));
             } catch (Exception e) {
                 ((BasePreferences) preferences).setRememberedPassword("");
@@ -103,11 +103,11 @@ public class LoginViewModel extends BaseViewModel {
         }
 
         credentialStore = appPreferences;
-        rememberCheckStatus.q(CollectionUtils.isNotEmpty(((BasePreferences) preferences).getRememberedUsername()));
+        rememberCheckStatus.setValue(CollectionUtils.isNotEmpty(((BasePreferences) preferences).getRememberedUsername()));
 
         AppConfigResponse appConfig = ((BasePreferences) preferences).getAppConfig();
         if (appConfig != null) {
-            inactivitySeconds.q(appConfig.getInactivitySecond());
+            inactivitySeconds.setValue(appConfig.getInactivitySecond());
         }
     }
 
@@ -128,7 +128,7 @@ public class LoginViewModel extends BaseViewModel {
                     viewModel.loginResponse.getPpLastVersion()
             );
 
-            viewModel.termsLinks.q(linksModal);
+            viewModel.termsLinks.setValue(linksModal);
 
         } else if (privacyLink) {
             LinksModal linksModal = new LinksModal(
@@ -138,7 +138,7 @@ public class LoginViewModel extends BaseViewModel {
                     viewModel.loginResponse.getTcLastVersion(),
                     viewModel.loginResponse.getPpLastVersion()
             );
-            viewModel.termsLinks.q(linksModal);
+            viewModel.termsLinks.setValue(linksModal);
 
         } else {
             LinksModal linksModal = new LinksModal(
@@ -148,7 +148,7 @@ public class LoginViewModel extends BaseViewModel {
                     viewModel.loginResponse.getTcLastVersion(),
                     viewModel.loginResponse.getPpLastVersion()
             );
-            viewModel.termsLinks.q(linksModal);
+            viewModel.termsLinks.setValue(linksModal);
         }
     }
 
@@ -179,7 +179,7 @@ public class LoginViewModel extends BaseViewModel {
         int usernameError = loginParams.validateUsr();
 
         if (usernameError != 0) {
-            this.usernameError.q(usernameError);
+            this.usernameError.setValue(usernameError);
         }
 
         return usernameError == 0;

@@ -105,9 +105,9 @@ public class PersonalDetailsFragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((PersonalDetailsViewModel) viewModel).personalDetailsResult.l(this, new ValueObserver(this, 0));
+        ((PersonalDetailsViewModel) viewModel).personalDetailsResult.observe(this, new ValueObserver(this, 0));
 
-        ((PersonalDetailsViewModel) viewModel).validationResult.l(this, new ValueObserver(this, 1));
+        ((PersonalDetailsViewModel) viewModel).validationResult.observe(this, new ValueObserver(this, 1));
     }
 
     @Override

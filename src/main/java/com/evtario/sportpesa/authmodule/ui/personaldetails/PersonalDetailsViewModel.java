@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import repository.ApiRepository;
 
@@ -21,9 +21,9 @@ import push.SocketManager;
 
 public class PersonalDetailsViewModel extends BaseViewModel {
 
-    public y_2 personalDetailsResult = new y_2();
-    public y_2 validationResult = new y_2();
-    public y_2 submitResult = new y_2();
+    public MutableLiveData personalDetailsResult = new MutableLiveData();
+    public MutableLiveData validationResult = new MutableLiveData();
+    public MutableLiveData submitResult = new MutableLiveData();
 
     public PersonalDetailsViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);

@@ -91,20 +91,20 @@ public class RegistrationIoMActivity extends LiveChatBaseActivityMVVM<Registrati
         setProgressVisible(false);
         findViewById(R.id.btn_next).setOnClickListener(v -> onNextClicked());
 
-        viewModel.sectionCompleted.l(this, section -> {
+        viewModel.sectionCompleted.observe(this, section -> {
             if (ParamsHandler.SECTION_ACCOUNT.equals(section) && currentStep() instanceof AccountSetupFragment) {
                 showStep(new PersonalDetailsFragment());
             }
         });
-        viewModel.apiErrors.l(this, event -> onApiError((FieldEvent) event));
-        viewModel.fieldErrors.l(this, event -> showFieldResult((FieldEvent) event, true));
-        viewModel.fieldValidEvents.l(this, event -> showFieldResult((FieldEvent) event, false));
-        viewModel.pendingState.l(this, state -> {
+        viewModel.apiErrors.observe(this, event -> onApiError((FieldEvent) event));
+        viewModel.fieldErrors.observe(this, event -> showFieldResult((FieldEvent) event, true));
+        viewModel.fieldValidEvents.observe(this, event -> showFieldResult((FieldEvent) event, false));
+        viewModel.pendingState.observe(this, state -> {
             // taken once: a screen made again (rotation) does not send the details a second time
             if (state == null) return;
-            viewModel.pendingState.q(null);
+            viewModel.pendingState.setValue(null);
             pending = (PendingRegistration) state;
-            ContactDetails contact = (ContactDetails) viewModel.contactDetails.k();
+            ContactDetails contact = (ContactDetails) viewModel.contactDetails.getValue();
             onRegaFirstStepSuccess(accountForm(), contact != null ? contact.prefix() : null);
         });
 
@@ -117,7 +117,7 @@ public class RegistrationIoMActivity extends LiveChatBaseActivityMVVM<Registrati
             public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v,
                                               Bundle state) {
                 if (f instanceof PersonalDetailsFragment) {
-                    ((PersonalDetailsFragment) f).viewModel.personalDetailsResult.q(viewModel.personalDetails.k());
+                    ((PersonalDetailsFragment) f).viewModel.personalDetailsResult.setValue(viewModel.personalDetails.getValue());
                 }
             }
         }, false);
@@ -170,7 +170,7 @@ public class RegistrationIoMActivity extends LiveChatBaseActivityMVVM<Registrati
      */
     public void submitAccount(AccountSetupFragment step) {
         boolean valid = true;
-        UsernameValidation username = (UsernameValidation) viewModel.usernameValidation.k();
+        UsernameValidation username = (UsernameValidation) viewModel.usernameValidation.getValue();
         if (username == null || !username.isValid()) {
             valid = refuse(step, "username", R.string.err_username_not_valid);
         }
@@ -182,7 +182,7 @@ public class RegistrationIoMActivity extends LiveChatBaseActivityMVVM<Registrati
         if (phone.isEmpty() || !ValidationUtils.isDigitsOnly(phone)) {
             valid = refuse(step, "phone", R.string.iom_mobile_err);
         }
-        PasswordValidation password = (PasswordValidation) viewModel.passwordValidation.k();
+        PasswordValidation password = (PasswordValidation) viewModel.passwordValidation.getValue();
         if (password == null || !password.isValid()) {
             valid = refuse(step, "password", R.string.iom_password_err);
         }
@@ -190,8 +190,8 @@ public class RegistrationIoMActivity extends LiveChatBaseActivityMVVM<Registrati
             valid = refuse(step, "country_of_residence", R.string.select_country_iom);
         }
         if (!valid) return;
-        ContactDetails contact = (ContactDetails) viewModel.contactDetails.k();
-        AccountDetails account = (AccountDetails) viewModel.accountDetails.k();
+        ContactDetails contact = (ContactDetails) viewModel.contactDetails.getValue();
+        AccountDetails account = (AccountDetails) viewModel.accountDetails.getValue();
         viewModel.checkUser(new CheckUserParams(account.username, email, contact.fullPhone()));
     }
 
@@ -217,8 +217,8 @@ public class RegistrationIoMActivity extends LiveChatBaseActivityMVVM<Registrati
 
     /** The account as the service set it up, handed on to step 2 (as the view model sent it). */
     public RegistrationIoMParams accountForm() {
-        AccountDetails account = (AccountDetails) viewModel.accountDetails.k();
-        ContactDetails contact = (ContactDetails) viewModel.contactDetails.k();
+        AccountDetails account = (AccountDetails) viewModel.accountDetails.getValue();
+        ContactDetails contact = (ContactDetails) viewModel.contactDetails.getValue();
         String language = viewModel.preferences != null ? ((BasePreferences) viewModel.preferences).getStoredValue() : null;
         return new RegistrationIoMParams(account.username, contact.fullPhone(), account.username, language,
                 contact.email(), account.password, viewModel.selectedCountry != null ? viewModel.selectedCountry.code : null);
@@ -230,7 +230,7 @@ public class RegistrationIoMActivity extends LiveChatBaseActivityMVVM<Registrati
     public void showFieldResult(FieldEvent event, boolean refused) {
         Fragment step = currentStep();
         if (step instanceof PersonalDetailsFragment) {
-            ((PersonalDetailsFragment) step).viewModel.validationResult.q(
+            ((PersonalDetailsFragment) step).viewModel.validationResult.setValue(
                     new FieldEvent(event.field, refused ? event.message : null));
         }
     }
@@ -273,7 +273,7 @@ public class RegistrationIoMActivity extends LiveChatBaseActivityMVVM<Registrati
     private void refuseDetail(String field, int message) {
         Fragment step = currentStep();
         if (step instanceof PersonalDetailsFragment) {
-            ((PersonalDetailsFragment) step).viewModel.validationResult.q(new FieldEvent(field, message));
+            ((PersonalDetailsFragment) step).viewModel.validationResult.setValue(new FieldEvent(field, message));
         }
     }
 

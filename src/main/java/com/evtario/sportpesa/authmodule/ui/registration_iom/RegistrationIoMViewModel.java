@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.registration_iom;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 
@@ -73,17 +73,17 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
    public final List personalFieldNames;
    public final List accountFieldNames;
    public final List contactFieldNames;
-   public y_2 personalDetails;
-   public y_2 accountDetails;
-   public y_2 contactDetails;
-   public y_2 usernameValidation;
-   public y_2 passwordValidation;
-   public y_2 pendingState;
-   public y_2 fieldErrors;
+   public MutableLiveData personalDetails;
+   public MutableLiveData accountDetails;
+   public MutableLiveData contactDetails;
+   public MutableLiveData usernameValidation;
+   public MutableLiveData passwordValidation;
+   public MutableLiveData pendingState;
+   public MutableLiveData fieldErrors;
    public CountryItem selectedCountry;
-   public y_2 fieldValidEvents;
-   public y_2 apiErrors;
-   public y_2 sectionCompleted;
+   public MutableLiveData fieldValidEvents;
+   public MutableLiveData apiErrors;
+   public MutableLiveData sectionCompleted;
    public ApiRepository apiService;
    public PreferencesStore preferences;
    public Gson gson;
@@ -210,7 +210,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
          Object parsed = new Gson().fromJson(strParse, APIError.class);
          d_2.m(parsed, "Gson().fromJson(strParse, APIError::class.java)");
          APIError apiError = (APIError) parsed;
-         this.apiErrors.q(new FieldEvent("username", Integer.valueOf(apiError.getIndexOfErrorMessage())));
+         this.apiErrors.setValue(new FieldEvent("username", Integer.valueOf(apiError.getIndexOfErrorMessage())));
       } catch (IOException ioException) {
          // A failed read of the error body surfaces as an unchecked UnknownException.
          throw rethrowUnchecked(new UnknownException());
@@ -222,7 +222,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
     * by the stored country name.
     */
    public final void validateDateOfBirth() {
-      PersonalDetails details = (PersonalDetails) this.personalDetails.k();
+      PersonalDetails details = (PersonalDetails) this.personalDetails.getValue();
       String digits = DateUtils.digitsOnly(details != null ? details.dateOfBirth : null);
       // Minimum age depends on the country of residence
       int minAge = 18;
@@ -244,23 +244,23 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       }
 
       if (!d_2.R(details != null ? details.dateOfBirth : null)) {
-         this.fieldErrors.q(new FieldEvent("date_of_birth", Integer.valueOf(ResourceStrings.field_required)));
+         this.fieldErrors.setValue(new FieldEvent("date_of_birth", Integer.valueOf(ResourceStrings.field_required)));
       } else if ((details != null ? details.dateOfBirth : null) != null && details.dateOfBirth.length() == 10) {
          // The single & evaluates both checks, even when the first one fails.
          if (!(CollectionUtils.isAlphanumeric(digits) & DateUtils.isAtLeast(DateUtils.toInt(digits), minAge))) {
-            PersonalDetails personalDetails = (PersonalDetails) this.personalDetails.k();
+            PersonalDetails personalDetails = (PersonalDetails) this.personalDetails.getValue();
             if (personalDetails != null) {
                // minAge is stored only when the check fails. A passing date leaves the earlier
                // value in place.
                personalDetails.minAge = minAge;
             }
 
-            this.fieldErrors.q(new FieldEvent("date_of_birth", Integer.valueOf(ResourceStrings.valid_dob_err)));
+            this.fieldErrors.setValue(new FieldEvent("date_of_birth", Integer.valueOf(ResourceStrings.valid_dob_err)));
          } else {
-            this.fieldValidEvents.q(new FieldEvent("date_of_birth", Integer.valueOf(ResourceStrings.valid_dob_err)));
+            this.fieldValidEvents.setValue(new FieldEvent("date_of_birth", Integer.valueOf(ResourceStrings.valid_dob_err)));
          }
       } else {
-         this.fieldErrors.q(new FieldEvent("date_of_birth", Integer.valueOf(ResourceStrings.valid_dob_err)));
+         this.fieldErrors.setValue(new FieldEvent("date_of_birth", Integer.valueOf(ResourceStrings.valid_dob_err)));
       }
    }
 
@@ -269,12 +269,12 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
     * not listed pass any non-empty value.
     */
    public final void validateIdentificationNumber() {
-      PersonalDetails personalDetails = (PersonalDetails) this.personalDetails.k();
+      PersonalDetails personalDetails = (PersonalDetails) this.personalDetails.getValue();
       String inputId = personalDetails != null ? personalDetails.identificationNumber : null;
       if (!d_2.R(inputId)) {
-         this.fieldErrors.q(new FieldEvent("identification_number", Integer.valueOf(ResourceStrings.field_required)));
+         this.fieldErrors.setValue(new FieldEvent("identification_number", Integer.valueOf(ResourceStrings.field_required)));
       } else {
-         PersonalDetails details = (PersonalDetails) this.personalDetails.k();
+         PersonalDetails details = (PersonalDetails) this.personalDetails.getValue();
          String country = null;
          if (details != null) {
             country = details.country;
@@ -324,9 +324,9 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
 
          if (!valid) {
             // Both outcomes send 0 as the message id.
-            this.fieldErrors.q(new FieldEvent("identification_number", Integer.valueOf(0)));
+            this.fieldErrors.setValue(new FieldEvent("identification_number", Integer.valueOf(0)));
          } else {
-            this.fieldValidEvents.q(new FieldEvent("identification_number", Integer.valueOf(0)));
+            this.fieldValidEvents.setValue(new FieldEvent("identification_number", Integer.valueOf(0)));
          }
       }
    }
@@ -336,17 +336,17 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
     * yet set contributes null.
     */
    public final void registerStep1(boolean receiveEmails, boolean termsAndConditions) {
-      AccountDetails account = (AccountDetails) this.accountDetails.k();
+      AccountDetails account = (AccountDetails) this.accountDetails.getValue();
       String username = account != null ? account.username : null;
-      account = (AccountDetails) this.accountDetails.k();
+      account = (AccountDetails) this.accountDetails.getValue();
       String password = account != null ? account.password : null;
-      account = (AccountDetails) this.accountDetails.k();
+      account = (AccountDetails) this.accountDetails.getValue();
       String repeatedUsername = account != null ? account.username : null;
       PreferencesStore preferences = this.preferences;
       String storedValue = preferences != null ? ((BasePreferences) preferences).getStoredValue() : null;
-      ContactDetails contact = (ContactDetails) this.contactDetails.k();
+      ContactDetails contact = (ContactDetails) this.contactDetails.getValue();
       String phone = contact != null ? contact.fullPhone() : null;
-      contact = (ContactDetails) this.contactDetails.k();
+      contact = (ContactDetails) this.contactDetails.getValue();
       String email = contact != null ? contact.email() : null;
       CountryItem country = this.selectedCountry;
       String countryCode = country != null ? country.code : null;
@@ -376,7 +376,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       // falls through to the contact branch.
       if (this.personalFieldNames.contains(type)) {
          PersonalDetails item = new PersonalDetails();
-         PersonalDetails pd = (PersonalDetails) this.personalDetails.k();
+         PersonalDetails pd = (PersonalDetails) this.personalDetails.getValue();
          boolean revalidateDateOfBirth = false;
          switch (type) {
          case "country_of_residence":
@@ -452,26 +452,26 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
 
          // The new details must be stored first, because validateDateOfBirth reads the stored
          // value.
-         this.personalDetails.q(item);
+         this.personalDetails.setValue(item);
          // The minimum age depends on the new country, so check the date of birth again
          if (revalidateDateOfBirth) {
             this.validateDateOfBirth();
          }
 
-         pd = (PersonalDetails) this.personalDetails.k();
+         pd = (PersonalDetails) this.personalDetails.getValue();
          Boolean complete = pd != null ? Boolean.valueOf(pd.isComplete()) : null;
          if (d_2.c(complete, Boolean.TRUE)) {
             // This fires on every change while the section stays complete, not just the first
             // time.
-            this.sectionCompleted.q("section_personal_details");
+            this.sectionCompleted.setValue("section_personal_details");
          }
       } else if (this.accountFieldNames.contains(type)) {
          AccountDetails item = new AccountDetails();
-         AccountDetails ad = (AccountDetails) this.accountDetails.k();
+         AccountDetails ad = (AccountDetails) this.accountDetails.getValue();
          switch (type) {
          case "password":
             // Every flag is 1 or 0, and none is set if no validation object is stored.
-            PasswordValidation validation = (PasswordValidation) this.passwordValidation.k();
+            PasswordValidation validation = (PasswordValidation) this.passwordValidation.getValue();
             if (input.length() >= 8) {
                if (validation != null) {
                   validation.lengthValid = 1;
@@ -536,7 +536,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
             }
 
             // The same object is published again after its flags were changed in place.
-            this.passwordValidation.q(validation);
+            this.passwordValidation.setValue(validation);
             item = new AccountDetails(
                String.valueOf(ad != null ? ad.username : null),
                input,
@@ -549,7 +549,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
             );
             break;
          case "username":
-            UsernameValidation usernameValidation = (UsernameValidation) this.usernameValidation.k();
+            UsernameValidation usernameValidation = (UsernameValidation) this.usernameValidation.getValue();
             int length = input.length();
             // A username must be 6 to 20 characters long, counting both ends.
             if (6 <= length && length < 21) {
@@ -580,16 +580,16 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
                usernameValidation.noSpaces = 0;
             }
 
-            this.usernameValidation.q(usernameValidation);
+            this.usernameValidation.setValue(usernameValidation);
             item = new AccountDetails(
                input, String.valueOf(ad != null ? ad.password : null), String.valueOf(ad != null ? ad.confirmPassword : null)
             );
          }
 
-         this.accountDetails.q(item);
+         this.accountDetails.setValue(item);
       } else {
          ContactDetails item = new ContactDetails();
-         ContactDetails cd = (ContactDetails) this.contactDetails.k();
+         ContactDetails cd = (ContactDetails) this.contactDetails.getValue();
          switch (type) {
          case "email_address":
             item = new ContactDetails(
@@ -652,7 +652,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
             );
          }
 
-         this.contactDetails.q(item);
+         this.contactDetails.setValue(item);
       }
    }
 
@@ -669,16 +669,16 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       this.personalFieldNames = h_2.F0(new String[]{"country_of_residence", "name", "surname", "date_of_birth", "identification_number"});
       this.accountFieldNames = h_2.F0(new String[]{"username", "password", "confirm_password"});
       this.contactFieldNames = h_2.F0(new String[]{"prefix", "phone", "email_address", "home_address", "state", "referral_code"});
-      this.personalDetails = new y_2();
-      this.accountDetails = new y_2();
-      this.contactDetails = new y_2();
-      this.usernameValidation = new y_2();
-      this.passwordValidation = new y_2();
-      this.pendingState = new y_2();
-      this.fieldErrors = new y_2();
-      this.fieldValidEvents = new y_2();
-      this.apiErrors = new y_2();
-      this.sectionCompleted = new y_2();
+      this.personalDetails = new MutableLiveData();
+      this.accountDetails = new MutableLiveData();
+      this.contactDetails = new MutableLiveData();
+      this.usernameValidation = new MutableLiveData();
+      this.passwordValidation = new MutableLiveData();
+      this.pendingState = new MutableLiveData();
+      this.fieldErrors = new MutableLiveData();
+      this.fieldValidEvents = new MutableLiveData();
+      this.apiErrors = new MutableLiveData();
+      this.sectionCompleted = new MutableLiveData();
       AppComponent component = AppComponent.instance;
       this.apiService = (ApiRepository) component.repositoryProvider.get();
       this.preferences = (PreferencesStore) component.preferencesStoreProvider.get();
@@ -688,8 +688,8 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       this.socketManager = (SocketManager) component.socketManagerProvider.get();
       // The validation objects are seeded here because the per-keystroke checks skip all flag
       // updates while none is stored.
-      this.usernameValidation.q(new UsernameValidation());
-      this.passwordValidation.q(new PasswordValidation());
+      this.usernameValidation.setValue(new UsernameValidation());
+      this.passwordValidation.setValue(new PasswordValidation());
    }
 
    // Throws the given exception without declaring it

@@ -205,8 +205,8 @@ public class RequestCodeFragment extends CommonBaseDialogFragmentMVVM<RequestCod
     public final void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        ((RequestCodeViewModel) viewModel).errors.l(this, new RequestCodeObserver(this, DEFAULT_MODE));
-        ((RequestCodeViewModel) viewModel).requestResult.l(this, new RequestCodeObserver(this, 1));
+        ((RequestCodeViewModel) viewModel).errors.observe(this, new RequestCodeObserver(this, DEFAULT_MODE));
+        ((RequestCodeViewModel) viewModel).requestResult.observe(this, new RequestCodeObserver(this, 1));
     }
 
     /**

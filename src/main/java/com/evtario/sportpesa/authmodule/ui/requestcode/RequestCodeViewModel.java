@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.requestcode;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import di.AppComponent;
 
@@ -36,9 +36,9 @@ import validation.ValidationError;
  */
 public class RequestCodeViewModel extends BaseViewModel {
 
-    public y_2 errors = new y_2();
+    public MutableLiveData errors = new MutableLiveData();
 
-    public y_2 requestResult = new y_2();
+    public MutableLiveData requestResult = new MutableLiveData();
 
     public ApiRepository repository;
 
@@ -76,7 +76,7 @@ public class RequestCodeViewModel extends BaseViewModel {
             }
 
             if (idError != 0) {
-                errors.q(new ValidationError("ID_NUMBER", Integer.valueOf(idError)));
+                errors.setValue(new ValidationError("ID_NUMBER", Integer.valueOf(idError)));
             }
 
             boolean validId = idError == 0;
@@ -88,7 +88,7 @@ public class RequestCodeViewModel extends BaseViewModel {
             }
 
             if (phoneError != 0) {
-                errors.q(new ValidationError("PHONE", Integer.valueOf(phoneError)));
+                errors.setValue(new ValidationError("PHONE", Integer.valueOf(phoneError)));
             }
 
             boolean validPhone = phoneError == 0;

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.settings;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import repository.ApiRepository;
 
@@ -33,13 +33,13 @@ public class SettingsViewModel extends BaseViewModel {
     public AuthPreferences userSession;
     public AnalyticsTracker analytics;
 
-    public y_2 showLoading = new y_2();
-    public y_2 errorMessage = new y_2();
-    public y_2 hasMultipleLanguages = new y_2();
-    public y_2 navigateBack = new y_2();
-    public y_2 showDialog = new y_2();
-    public y_2 termsAccepted = new y_2();
-    public y_2 showError= new y_2();
+    public MutableLiveData showLoading = new MutableLiveData();
+    public MutableLiveData errorMessage = new MutableLiveData();
+    public MutableLiveData hasMultipleLanguages = new MutableLiveData();
+    public MutableLiveData navigateBack = new MutableLiveData();
+    public MutableLiveData showDialog = new MutableLiveData();
+    public MutableLiveData termsAccepted = new MutableLiveData();
+    public MutableLiveData showError= new MutableLiveData();
     public LifecycleAwareLiveData primaryLiveData;
     public LifecycleAwareLiveData secondaryLiveData;
 
@@ -63,7 +63,7 @@ public class SettingsViewModel extends BaseViewModel {
         // is always set: no config gives false, one language gives false, two give true.
         if (response != null && CollectionUtils.isNotEmpty(response.getLanguages())) {
             List<Language> languages = response.getLanguages();
-            hasMultipleLanguages.q(languages.size() > 1);
-        } else hasMultipleLanguages.q(false);
+            hasMultipleLanguages.setValue(languages.size() > 1);
+        } else hasMultipleLanguages.setValue(false);
     }
 }

@@ -140,9 +140,9 @@ public class TCDialogFragment extends CommonBaseDialogFragmentMVVM<TCDialogViewM
             privacyUrl = args.getString("pp");
         }
 
-        ((TCDialogViewModel) viewModel).termsAccepted.l(this, new TCObserver(this, 0));
+        ((TCDialogViewModel) viewModel).termsAccepted.observe(this, new TCObserver(this, 0));
 
-        ((TCDialogViewModel) viewModel).termsError.l(this, new TCObserver(this, 1));
+        ((TCDialogViewModel) viewModel).termsError.observe(this, new TCObserver(this, 1));
 
     }
 

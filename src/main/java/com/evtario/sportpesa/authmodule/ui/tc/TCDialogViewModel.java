@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.tc;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import rx.schedulers.Schedulers;
 
@@ -31,8 +31,8 @@ public class TCDialogViewModel extends BaseViewModel {
     public PreferencesStore preferences;
     public AnalyticsTracker analytics;
 
-    public y_2 termsAccepted = new y_2();
-    public y_2 termsError = new y_2();
+    public MutableLiveData termsAccepted = new MutableLiveData();
+    public MutableLiveData termsError = new MutableLiveData();
 
     public TCDialogViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);

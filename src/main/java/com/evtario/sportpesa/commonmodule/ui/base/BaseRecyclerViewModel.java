@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.commonmodule.ui.base;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -12,17 +12,17 @@ import java.util.List;
 public class BaseRecyclerViewModel extends BaseViewModel {
 
     // Observed by CommonBaseRViewFragmentMVVM
-    public final y_2<List> items = new y_2<>();
-    public final y_2<Boolean> loading = new y_2<>();
-    public final y_2<Boolean> emptyState = new y_2<>();
-    public final y_2<Boolean> reloadItems = new y_2<>();
+    public final MutableLiveData<List> items = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> reloadItems = new MutableLiveData<>();
 
     // Further list states that single view models publish
-    public final y_2<List> itemsLiveData = new y_2<>();
-    public final y_2<Boolean> emptyLiveData = new y_2<>();
-    public final y_2<Boolean> progressLiveData = new y_2<>();
-    public final y_2<Boolean> showNoData = new y_2<>();
-    public y_2 listData = new y_2<>();
+    public final MutableLiveData<List> itemsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> emptyLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> progressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showNoData = new MutableLiveData<>();
+    public MutableLiveData listData = new MutableLiveData<>();
 
     /**
      * Paging state. The view models name it differently (a page or an offset, an in-flight flag,

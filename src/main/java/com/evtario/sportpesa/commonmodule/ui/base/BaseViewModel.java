@@ -6,7 +6,7 @@ import android.webkit.SslErrorHandler;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import rx.subscriptions.CompositeSubscription;
 
 
@@ -18,22 +18,22 @@ import rx.subscriptions.CompositeSubscription;
 public class BaseViewModel extends ViewModel {
 
     // Observed by CommonBaseFragmentMVVM
-    public final y_2<Boolean> progress = new y_2<>();
-    public final y_2<Boolean> manualProgress = new y_2<>();
-    public final y_2<String> loadingClosed = new y_2<>();
-    public final y_2<String> apiFail = new y_2<>();
-    public final y_2<Boolean> networkState = new y_2<>();
-    public final y_2<String> messageError = new y_2<>();
-    public final y_2<Pair<SslError, SslErrorHandler>> sslError = new y_2<>();
-    public final y_2<Integer> errorCode = new y_2<>();
+    public final MutableLiveData<Boolean> progress = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> manualProgress = new MutableLiveData<>();
+    public final MutableLiveData<String> loadingClosed = new MutableLiveData<>();
+    public final MutableLiveData<String> apiFail = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> networkState = new MutableLiveData<>();
+    public final MutableLiveData<String> messageError = new MutableLiveData<>();
+    public final MutableLiveData<Pair<SslError, SslErrorHandler>> sslError = new MutableLiveData<>();
+    public final MutableLiveData<Integer> errorCode = new MutableLiveData<>();
 
     // Observed by BaseBottomDialogFragmentMVVM
-    public final y_2<Boolean> progressEvent = new y_2<>();
-    public final y_2<Boolean> expandEvent = new y_2<>();
-    public final y_2<Boolean> dismissEvent = new y_2<>();
-    public final y_2<Integer> errorEvent = new y_2<>();
-    public final y_2<String> messageEvent = new y_2<>();
-    public final y_2<Boolean> notAvailableEvent = new y_2<>();
+    public final MutableLiveData<Boolean> progressEvent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> expandEvent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> dismissEvent = new MutableLiveData<>();
+    public final MutableLiveData<Integer> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<String> messageEvent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> notAvailableEvent = new MutableLiveData<>();
 
     /**
      * Subscriptions of the view model's requests. The view models name this one container

@@ -38,12 +38,12 @@ public abstract class CommonBaseActivityMVVM<VM extends BaseViewModel> extends A
         viewModel = (VM) createViewModel();
         errorCodes = getResources().getStringArray(R.array.error_codes);
 
-        viewModel.progress.l(this, this::setProgressVisible);
-        viewModel.manualProgress.l(this, this::setProgressVisible);
-        viewModel.loadingClosed.l(this, message -> closeLoading());
-        viewModel.apiFail.l(this, this::onApiFail);
-        viewModel.messageError.l(this, this::showMessage);
-        viewModel.errorCode.l(this, this::showErrorCode);
+        viewModel.progress.observe(this, this::setProgressVisible);
+        viewModel.manualProgress.observe(this, this::setProgressVisible);
+        viewModel.loadingClosed.observe(this, message -> closeLoading());
+        viewModel.apiFail.observe(this, this::onApiFail);
+        viewModel.messageError.observe(this, this::showMessage);
+        viewModel.errorCode.observe(this, this::showErrorCode);
     }
 
     public void setProgressVisible(boolean visible) {

@@ -148,28 +148,28 @@ public abstract class CommonBaseFragmentMVVM<VM extends BaseViewModel>
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        viewModel.manualProgress.l(getViewLifecycleOwner(), // manual progress state
+        viewModel.manualProgress.observe(getViewLifecycleOwner(), // manual progress state
                 visible -> setProgressVisible(visible));
 
-        viewModel.progress.l(getViewLifecycleOwner(), // progress state
+        viewModel.progress.observe(getViewLifecycleOwner(), // progress state
                 visible -> setProgressVisible(visible));
 
-        viewModel.loadingClosed.l(getViewLifecycleOwner(), // close loading dialog
+        viewModel.loadingClosed.observe(getViewLifecycleOwner(), // close loading dialog
                 message -> parentListener.closeLoading());
 
-        viewModel.apiFail.l(getViewLifecycleOwner(), // api fail
+        viewModel.apiFail.observe(getViewLifecycleOwner(), // api fail
                 message -> parentListener.onApiFail(message));
 
-        viewModel.networkState.l(getViewLifecycleOwner(), // network connectivity
+        viewModel.networkState.observe(getViewLifecycleOwner(), // network connectivity
                 connected -> parentListener.onNetworkConnectivityChanged(connected));
 
-        viewModel.messageError.l(getViewLifecycleOwner(), // message error
+        viewModel.messageError.observe(getViewLifecycleOwner(), // message error
                 message -> showMessage(message));
 
-        viewModel.sslError.l(getViewLifecycleOwner(),  // ssl error
+        viewModel.sslError.observe(getViewLifecycleOwner(),  // ssl error
                 val -> showSslErrorDialog(val.first, val.second));
 
-        viewModel.errorCode.l(getViewLifecycleOwner(), // error code
+        viewModel.errorCode.observe(getViewLifecycleOwner(), // error code
                 code -> showErrorCode(code));
 
         flParent = view.findViewById(R.id.fl_parent);

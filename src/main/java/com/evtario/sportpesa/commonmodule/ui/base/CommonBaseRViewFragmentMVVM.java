@@ -92,21 +92,21 @@ public abstract class CommonBaseRViewFragmentMVVM
             swipeRefreshLayout.setOnRefreshListener(() -> onLoadStarted());
         }
 
-        recyclerViewModel.networkState.l(getViewLifecycleOwner(),
+        recyclerViewModel.networkState.observe(getViewLifecycleOwner(),
                 visible -> setListVisible(visible));
 
-        recyclerViewModel.apiFail.l(getViewLifecycleOwner(),
+        recyclerViewModel.apiFail.observe(getViewLifecycleOwner(),
                 apiFail -> resetPagination());
 
-        recyclerViewModel.reloadItems.l(getViewLifecycleOwner(),
+        recyclerViewModel.reloadItems.observe(getViewLifecycleOwner(),
                 reloadItem -> notifyAdapterChanged());
 
-        recyclerViewModel.emptyState.l(getViewLifecycleOwner(), visible -> setEmptyStateVisible(visible));
+        recyclerViewModel.emptyState.observe(getViewLifecycleOwner(), visible -> setEmptyStateVisible(visible));
 
-        recyclerViewModel.items.l(getViewLifecycleOwner(),
+        recyclerViewModel.items.observe(getViewLifecycleOwner(),
                 items -> submitItems(items));
 
-        recyclerViewModel.loading.l(getViewLifecycleOwner(),
+        recyclerViewModel.loading.observe(getViewLifecycleOwner(),
                 loading -> {
                     if (loading) {
                         // show progress state

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.fundsmodule.ui.funds;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -40,10 +40,10 @@ public class FundsViewModel extends BaseViewModel {
     public CashOutRepository cashOutRepository;
     public CashInRepository cashInRepository;
     public PreferencesStore preferences;
-    public y_2 depositMethodsData = new y_2();
-    public y_2 limitsData = new y_2();
-    public y_2 number1HelpData = new y_2();
-    public y_2 eventsData = new y_2();
+    public MutableLiveData depositMethodsData = new MutableLiveData();
+    public MutableLiveData limitsData = new MutableLiveData();
+    public MutableLiveData number1HelpData = new MutableLiveData();
+    public MutableLiveData eventsData = new MutableLiveData();
     public AnalyticsTracker navigator;
     public int operator;
     public String reference;
@@ -64,7 +64,7 @@ public class FundsViewModel extends BaseViewModel {
         // There is no null check on getAppConfig here, so in cash-in limited markets the app
         // config must already be stored.
         if (DeviceInfo.isCashInLimitedMarket())
-            number1HelpData.r(((BasePreferences) preferences).getAppConfig().getNumber1Help());
+            number1HelpData.postValue(((BasePreferences) preferences).getAppConfig().getNumber1Help());
         LoginResponse loginResponse = AppConfig.getInstance().loginResponse;
         // operator stays 0 when no login response is held.
         if (loginResponse != null)
@@ -118,7 +118,7 @@ public class FundsViewModel extends BaseViewModel {
             } else {
                 // The second flag is true exactly when a single method is offered. This state is
                 // identical to the default branch.
-                depositMethodsData.q(new DepositMethodsState(
+                depositMethodsData.setValue(new DepositMethodsState(
                         depositMethods,
                         depositMethods.size() == 1,
                         true,
@@ -133,7 +133,7 @@ public class FundsViewModel extends BaseViewModel {
                     .b(new FundsViewModelCallback(this, 7))
                     .f(new DepositMethodsSubscriber(this, depositMethods, 2));
         } else {
-            depositMethodsData.q(new DepositMethodsState(
+            depositMethodsData.setValue(new DepositMethodsState(
                     depositMethods,
                     depositMethods.size() == 1,
                     true,

@@ -69,11 +69,11 @@ public class DraveNorCasinoViewModel extends BaseRecyclerViewModel {
      */
     public final void loadHistory(boolean goToPage, boolean isRefresh, boolean anySearch) {
         // Cleared first so a flag from an earlier call does not linger.
-        hasWindowError.q(Boolean.FALSE);
+        hasWindowError.setValue(Boolean.FALSE);
 
         // A search shows the empty state even when logged out.
         if (anySearch){
-            showNoData.q(Boolean.TRUE);
+            showNoData.setValue(Boolean.TRUE);
             return;
         } else if (!AppConfig.getInstance().isLoggedIn) return;
 
@@ -150,7 +150,7 @@ public class DraveNorCasinoViewModel extends BaseRecyclerViewModel {
                             .f(new HistoryErrorCallback(this, wasDateSelected, isRefresh, goToPage, 1))
             );
         } else {
-            hasWindowError.q(Boolean.TRUE);
+            hasWindowError.setValue(Boolean.TRUE);
         }
     }
 
@@ -165,7 +165,7 @@ public class DraveNorCasinoViewModel extends BaseRecyclerViewModel {
         if (startDateVal == null) {
             startDateVal = new MutableLiveData();
         }
-        startDateVal.q(DateUtils.formatDate(date));
+        startDateVal.setValue(DateUtils.formatDate(date));
         return startDateVal;
     }
 
@@ -176,7 +176,7 @@ public class DraveNorCasinoViewModel extends BaseRecyclerViewModel {
         if (endDateVal == null) {
             endDateVal = new MutableLiveData();
         }
-        endDateVal.q(DateUtils.formatDate(date));
+        endDateVal.setValue(DateUtils.formatDate(date));
         return endDateVal;
     }
 }

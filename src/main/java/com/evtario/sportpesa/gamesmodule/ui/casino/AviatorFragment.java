@@ -165,8 +165,8 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
             isAuth = getArguments().getBoolean("is_auth");
         }
 
-        chipsBalanceViewModel.chipsBalanceData.l(requireActivity(), new FragmentObserver(this, 0));
-        viewModel.launchGameEvent.l(requireActivity(), new FragmentObserver(this, 1));
+        chipsBalanceViewModel.chipsBalanceData.observe(requireActivity(), new FragmentObserver(this, 0));
+        viewModel.launchGameEvent.observe(requireActivity(), new FragmentObserver(this, 1));
     }
 
     @Override
@@ -186,11 +186,11 @@ public class AviatorFragment extends CommonBaseFragmentMVVM<CasinoViewModel> imp
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
 
-        viewModel.lifecycleLiveData.l(getViewLifecycleOwner(), new FragmentObserver(this, 2));
-        viewModel.widgetResponse.l(getViewLifecycleOwner(), new FragmentObserver(this, 3));
-        viewModel.loadEvent.l(getViewLifecycleOwner(), new FragmentObserver(this, 4));
-        viewModel.themedUrl.l(getViewLifecycleOwner(), new FragmentObserver(this, 5));
-        viewModel.locationBlocked.l(getViewLifecycleOwner(), new FragmentObserver(this, 6));
+        viewModel.lifecycleLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 2));
+        viewModel.widgetResponse.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+        viewModel.loadEvent.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
+        viewModel.themedUrl.observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
+        viewModel.locationBlocked.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
 
         errorDialogBuilder = new InfoDialog(getContext());
 

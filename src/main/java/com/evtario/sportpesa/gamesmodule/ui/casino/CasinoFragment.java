@@ -202,10 +202,10 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
         // These two observers are created and first attached here, and attached again in onViewCreated.
         // onDestroyView removes them along with the others.
         balanceObserver = new CasinoObserver(this, 6);
-        chipsBalanceViewModel.chipsBalanceData.l(requireActivity(), balanceObserver);
+        chipsBalanceViewModel.chipsBalanceData.observe(requireActivity(), balanceObserver);
 
         gameLaunchObserver = new CasinoObserver(this, 7);
-        viewModel.launchGameEvent.l(requireActivity(), gameLaunchObserver);
+        viewModel.launchGameEvent.observe(requireActivity(), gameLaunchObserver);
 
     }
 
@@ -245,14 +245,14 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
         // This removes every observer attached in onCreate and onViewCreated. Keep the list in step when
         // adding an observer.
         super.onDestroyView();
-        viewModel.lifecycleLiveData.p(widgetResponseObserver);
-        viewModel.errorEvent.p(errorObserver);
-        viewModel.widgetResponse.p(widgetParamsObserver);
-        viewModel.loadEvent.p(loadObserver);
-        viewModel.launchGameEvent.p(gameLaunchObserver);
-        viewModel.themedUrl.p(widgetUrlObserver);
-        viewModel.locationBlocked.p(locationBlockedObserver);
-        chipsBalanceViewModel.chipsBalanceData.p(balanceObserver);
+        viewModel.lifecycleLiveData.removeObserver(widgetResponseObserver);
+        viewModel.errorEvent.removeObserver(errorObserver);
+        viewModel.widgetResponse.removeObserver(widgetParamsObserver);
+        viewModel.loadEvent.removeObserver(loadObserver);
+        viewModel.launchGameEvent.removeObserver(gameLaunchObserver);
+        viewModel.themedUrl.removeObserver(widgetUrlObserver);
+        viewModel.locationBlocked.removeObserver(locationBlockedObserver);
+        chipsBalanceViewModel.chipsBalanceData.removeObserver(balanceObserver);
     }
 
     @Override
@@ -326,25 +326,25 @@ public class CasinoFragment extends CommonBaseFragmentMVVM<CasinoViewModel> impl
         super.onViewCreated(view, savedInstanceState);
 
         widgetResponseObserver = new CasinoObserver(this, 0);
-        viewModel.lifecycleLiveData.l(requireActivity(), widgetResponseObserver);
+        viewModel.lifecycleLiveData.observe(requireActivity(), widgetResponseObserver);
 
         errorObserver = new CasinoObserver(this, 1);
-        viewModel.errorEvent.l(requireActivity(), errorObserver);
+        viewModel.errorEvent.observe(requireActivity(), errorObserver);
 
         widgetParamsObserver = new CasinoObserver(this, 2);
-        viewModel.widgetResponse.l(requireActivity(), widgetParamsObserver);
+        viewModel.widgetResponse.observe(requireActivity(), widgetParamsObserver);
 
         loadObserver = new CasinoObserver(this, 3);
-        viewModel.loadEvent.l(requireActivity(), loadObserver);
+        viewModel.loadEvent.observe(requireActivity(), loadObserver);
 
         widgetUrlObserver = new CasinoObserver(this, 4);
-        viewModel.themedUrl.l(requireActivity(), widgetUrlObserver);
+        viewModel.themedUrl.observe(requireActivity(), widgetUrlObserver);
 
         locationBlockedObserver = new CasinoObserver(this, 5);
-        viewModel.locationBlocked.l(requireActivity(), locationBlockedObserver);
+        viewModel.locationBlocked.observe(requireActivity(), locationBlockedObserver);
 
-        chipsBalanceViewModel.chipsBalanceData.l(requireActivity(), balanceObserver);
-        viewModel.launchGameEvent.l(requireActivity(), gameLaunchObserver);
+        chipsBalanceViewModel.chipsBalanceData.observe(requireActivity(), balanceObserver);
+        viewModel.launchGameEvent.observe(requireActivity(), gameLaunchObserver);
 
         currentQuery = "";
 

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.gamesmodule.ui.casino;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.commonmodule.LifecycleAwareLiveData;
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
@@ -36,10 +36,10 @@ import analytics.AnalyticsTracker;
  */
 public class CasinoViewModel extends BaseViewModel {
     public EventLiveData locationBlocked = new EventLiveData();
-    public y_2<Object> widgetResponse;
+    public MutableLiveData<Object> widgetResponse;
     public SingleLiveEvent<Boolean> loadEvent;
     public SingleLiveEvent<GameLaunch> launchGameEvent;
-    public y_2<String> themedUrl;
+    public MutableLiveData<String> themedUrl;
     public EventLiveData errorEvent;
 
     public CommonPreferencesProvider appSettings;
@@ -56,10 +56,10 @@ public class CasinoViewModel extends BaseViewModel {
     public CasinoViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
         errorEvent = new EventLiveData();
-        widgetResponse = new y_2<>();
+        widgetResponse = new MutableLiveData<>();
         loadEvent = new SingleLiveEvent<>();
         launchGameEvent = new SingleLiveEvent<>();
-        themedUrl = new y_2<>();
+        themedUrl = new MutableLiveData<>();
         AppComponent component = AppComponent.graph;
         analytics = (AnalyticsTracker) component.analyticsProvider.get();
         appSettings = (CommonPreferencesProvider) component.preferencesProvider.get();
@@ -72,7 +72,7 @@ public class CasinoViewModel extends BaseViewModel {
         // All three conditions must hold, and the country comparison ignores case. Returning here
         // means themedUrl is never set, so no widget URL is published.
         if (DeviceInfo.isLocationCheckEnabled() && !DeviceInfo.getCountryCode().equalsIgnoreCase(appSettings.getUserCountry()) && appSettings.getSettings().getCheckUserLocation()) {
-            locationBlocked.q(true);
+            locationBlocked.setValue(true);
             return;
         }
 
@@ -88,7 +88,7 @@ public class CasinoViewModel extends BaseViewModel {
             if (!DeviceInfo.isFullVersion()) {
                 url += "&simple=1";
             }
-            themedUrl.q(url);
+            themedUrl.setValue(url);
         }
     }
 
@@ -103,7 +103,7 @@ public class CasinoViewModel extends BaseViewModel {
                     .doOnSubscribe(new CasinoCallback(this, 0))
                     .doOnTerminate(new CasinoCallback(this, 1))
                     .subscribe(new ResultSubscriber(this, isAfterClosingCasino, 2)));
-        } else loadEvent.r(isAfterClosingCasino);
+        } else loadEvent.postValue(isAfterClosingCasino);
     }
 
     public final void launchGame(String id, String category) {
@@ -118,7 +118,7 @@ public class CasinoViewModel extends BaseViewModel {
         analytics.logEvent("Open_game");
         // Cleared so the next loadCasinoWidget falls back to the stored game id.
         gameId = null;
-        launchGameEvent.q(new GameLaunch(id, jsonMapper.i(new CasinoWidgetParams(
+        launchGameEvent.setValue(new GameLaunch(id, jsonMapper.i(new CasinoWidgetParams(
                 new DetailParams("launchGame",
                         sessionId,
                         StringUtils.isNotEmpty(appSettings.getLanguage()) ? appSettings.getLanguage() : "en",
@@ -162,7 +162,7 @@ public class CasinoViewModel extends BaseViewModel {
                 null,
                 isVirtuals ? "virtual" : category)));
 
-        widgetResponse.r(json);
+        widgetResponse.postValue(json);
 
         // A normal load uses the stored game id once. With an invalid session it is kept for after
         // login.

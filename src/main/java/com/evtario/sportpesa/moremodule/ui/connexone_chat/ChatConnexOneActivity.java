@@ -66,7 +66,7 @@ public class ChatConnexOneActivity extends CommonBaseActivity implements ChatVie
         }
         // The chat address (config connexoneUrl and the language) comes from the view model.
         new ViewModelResolver(this, new ViewModelFactory(this, 0)).get(ConnexOneChatViewModel.class)
-                .chatUrl.l(this, url -> loadPage((String) url));
+                .chatUrl.observe(this, url -> loadPage((String) url));
     }
 
     // Nothing is shown until a URL arrives through this call.

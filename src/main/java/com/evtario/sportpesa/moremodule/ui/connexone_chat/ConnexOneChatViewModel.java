@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.moremodule.ui.connexone_chat;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
@@ -13,14 +13,14 @@ public class ConnexOneChatViewModel extends BaseViewModel {
 
     public PreferencesStore preferences = (PreferencesStore) AppComponent.component.preferencesProvider.get();
 
-    public y_2 chatUrl = new y_2();
+    public MutableLiveData chatUrl = new MutableLiveData();
 
     public ConnexOneChatViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
         // Built once, at construction, by appending the current language as the _locale query
         // parameter; the configured URL must hold no query of its own, e.g. /chat and language en
         // give /chat?_locale=en.
-        chatUrl.q(((BasePreferences) preferences).getAppConfig().getConnexoneUrl()
+        chatUrl.setValue(((BasePreferences) preferences).getAppConfig().getConnexoneUrl()
                 + "?_locale="
                 + ((BasePreferences) preferences).getLanguage());
     }

@@ -248,14 +248,14 @@ public class MoreFragment extends CommonBaseFragmentMVVM<MoreViewModel>
         // Observers are tied to this fragment as owner and added every time the view is created;
         // the index tells each MoreObserver which value it handles.
         super.w0(view, savedInstanceState);
-        ((MoreViewModel) viewModel).languageChanged.l(this, new MoreObserver(this, 0));
-        ((MoreViewModel) viewModel).currencyChanged.l(this, new MoreObserver(this, 1));
-        ((MoreViewModel) viewModel).showLanguageDialog.l(this, new MoreObserver(this, 2));
-        ((MoreViewModel) viewModel).languageSelected.l(this, new MoreObserver(this, 3));
+        ((MoreViewModel) viewModel).languageChanged.observe(this, new MoreObserver(this, 0));
+        ((MoreViewModel) viewModel).currencyChanged.observe(this, new MoreObserver(this, 1));
+        ((MoreViewModel) viewModel).showLanguageDialog.observe(this, new MoreObserver(this, 2));
+        ((MoreViewModel) viewModel).languageSelected.observe(this, new MoreObserver(this, 3));
         // Results of both edit-account flows are observed, whichever one the user goes through.
         editAccountViewModel.editAccountResult.l(this, new MoreObserver(this, 4));
         editAccountIomViewModel.editAccountResult.l(this, new MoreObserver(this, 5));
-        ((MoreViewModel) viewModel).downloadCasinoVisible.l(this, new FragmentObserver(this, 5));
+        ((MoreViewModel) viewModel).downloadCasinoVisible.observe(this, new FragmentObserver(this, 5));
     }
 
     @Override
@@ -274,9 +274,9 @@ public class MoreFragment extends CommonBaseFragmentMVVM<MoreViewModel>
         // raises showLanguageDialog; any other code goes to languageSelected. getLanguage() must
         // not return null.
         if (((BasePreferences) moreViewModel.preferences).getLanguage().equalsIgnoreCase(languageCode)) {
-            moreViewModel.showLanguageDialog.q(Boolean.TRUE);
+            moreViewModel.showLanguageDialog.setValue(Boolean.TRUE);
         } else {
-            moreViewModel.languageSelected.q(languageCode);
+            moreViewModel.languageSelected.setValue(languageCode);
         }
     }
 

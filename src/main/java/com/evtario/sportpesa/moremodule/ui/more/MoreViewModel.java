@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.moremodule.ui.more;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
@@ -27,8 +27,8 @@ public class MoreViewModel extends BaseViewModel {
     public PreferencesStore preferences;
     public AnalyticsTracker analytics;
 
-    public y_2 languageChanged = new y_2();
-    public y_2 currencyChanged = new y_2();
+    public MutableLiveData languageChanged = new MutableLiveData();
+    public MutableLiveData currencyChanged = new MutableLiveData();
     public EventLiveData showLanguageDialog = new EventLiveData();
     public EventLiveData languageSelected = new EventLiveData();
     public EventLiveData downloadCasinoVisible = new EventLiveData();
@@ -41,7 +41,7 @@ public class MoreViewModel extends BaseViewModel {
         analytics = (AnalyticsTracker) component.analyticsProvider.get();
 
         // Set before the config checks, so it happens even when preferences or config are null.
-        languageChanged.q(Boolean.TRUE); //initiate the first change language state
+        languageChanged.setValue(Boolean.TRUE); //initiate the first change language state
         // With no preferences or no app config, downloadCasinoVisible is never given a value.
         if (preferences != null) {
             AppConfigResponse appConfig = ((BasePreferences) preferences).getAppConfig();
@@ -51,12 +51,12 @@ public class MoreViewModel extends BaseViewModel {
                 // two false gives true.
                 if (appConfig.isMoreMenuDownloadCasinoEnabled()) { // Base config is enabled, second check if dialog is disabled.
                     if (appConfig.isDownloadCasinoDialogDisabled() && DeviceInfo.isCasinoAppInstalled()) {
-                        downloadCasinoVisible.q(!appConfig.isDownloadCasinoDialogDisabled());
+                        downloadCasinoVisible.setValue(!appConfig.isDownloadCasinoDialogDisabled());
                     } else {
-                        downloadCasinoVisible.q(appConfig.isMoreMenuDownloadCasinoEnabled());
+                        downloadCasinoVisible.setValue(appConfig.isMoreMenuDownloadCasinoEnabled());
                     }
                 } else {
-                    downloadCasinoVisible.q(appConfig.isMoreMenuDownloadCasinoEnabled());
+                    downloadCasinoVisible.setValue(appConfig.isMoreMenuDownloadCasinoEnabled());
                 }
             }
         }

@@ -84,7 +84,7 @@ public class SplashViewModel extends BaseViewModel implements DownloadCallback {
 
     @Override
     public final void onAttachmentDownloadUpdate(int percent) {
-        downloadLiveData.r(percent);
+        downloadLiveData.postValue(percent);
     }
 
     @Override

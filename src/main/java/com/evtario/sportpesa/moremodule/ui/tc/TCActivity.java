@@ -75,7 +75,7 @@ public final class TCActivity extends CommonBaseActivityMVVM<TCViewModel> {
                             final String webUrl = basePreferences.getAppConfig().getWebUrl();
                             final String pageUrl = webUrl + pageContent;
                             if (isOnWebUrlHost(pageUrl, webUrl)) {
-                                model.webUrl.q(pageUrl + basePreferences.getSessionToken());
+                                model.webUrl.setValue(pageUrl + basePreferences.getSessionToken());
                             }
                         }
                     }
@@ -88,7 +88,7 @@ public final class TCActivity extends CommonBaseActivityMVVM<TCViewModel> {
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new TcWebViewClient(this, 12));
 
-        ((TCViewModel) viewModel).webUrl.l(this,
+        ((TCViewModel) viewModel).webUrl.observe(this,
                 new ObserverAdapter(new TcPageObserver(this, 5), 3));
     }
 

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.moremodule.ui.tc;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
@@ -10,7 +10,7 @@ import di.AppComponent;
 
 public final class TCViewModel extends BaseViewModel {
 
-    public y_2 webUrl = new y_2();
+    public MutableLiveData webUrl = new MutableLiveData();
 
     public PreferencesStore preferences;
 

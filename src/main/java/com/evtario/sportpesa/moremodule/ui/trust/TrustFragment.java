@@ -49,7 +49,7 @@ public final class TrustFragment extends CommonBaseFragmentMVVM<TrustViewModel> 
 
     @Override public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((TrustViewModel) viewModel).appConfig.l(this, new AppConfigObserver(this, 8));
+        ((TrustViewModel) viewModel).appConfig.observe(this, new AppConfigObserver(this, 8));
     }
 
     @NotNull @Override public final View onCreateView(@NotNull LayoutInflater inflater,

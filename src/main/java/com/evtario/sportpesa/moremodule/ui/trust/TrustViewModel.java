@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.moremodule.ui.trust;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.data.preferences.BasePreferences;
@@ -14,7 +14,7 @@ import device.DeviceInfo;
 
 public final class TrustViewModel extends BaseViewModel {
 
-    public y_2 appConfig = new y_2();
+    public MutableLiveData appConfig = new MutableLiveData();
 
     public PreferencesStore preferences;
 
@@ -23,7 +23,7 @@ public final class TrustViewModel extends BaseViewModel {
         preferences = (PreferencesStore) AppComponent.instance.preferences.get();
         AppConfigResponse config = ((BasePreferences) preferences).getAppConfig();
         if (config != null && DeviceInfo.isAvailable()) {
-            appConfig.q(config);
+            appConfig.setValue(config);
         }
     }
 }

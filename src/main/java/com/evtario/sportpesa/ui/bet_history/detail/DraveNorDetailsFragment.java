@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.biometric.t_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -854,11 +854,11 @@ public class DraveNorDetailsFragment extends BaseRViewFragmentMVVM<DraveNorDetai
             // The analytics bundle carries the bet_type set in the matching case. It stays empty
             // for types with no case.
             model.analytics.trackEvent("Rebet", bundle);
-            y_2 rebetLiveData = model.rebetLiveData;
+            MutableLiveData rebetLiveData = model.rebetLiveData;
             String betAmount = model.draveNor.getBetAmount();
             // The bet amount and target value reach the observer registered on rebetLiveData in
             // onViewCreated. Types not matched above post target 0 with nothing stored.
-            rebetLiveData.r(new RebetEvent(betAmount, rebetTarget));
+            rebetLiveData.postValue(new RebetEvent(betAmount, rebetTarget));
         } else if (v.getId() == R.id.ll_cancel_bet_btn) {
             // Cancel is delegated to the view model. The result comes back through cancelLiveData.
             recyclerViewModel.performAction("cancel");
@@ -898,7 +898,7 @@ public class DraveNorDetailsFragment extends BaseRViewFragmentMVVM<DraveNorDetai
             recyclerViewModel.loadBetDetails(draveNor);
         }
 
-        recyclerViewModel.progressLiveData.l(H0(),
+        recyclerViewModel.progressLiveData.observe(H0(),
             new DraveNorDetailsObserver(this, 0));
 
         // Kept in a field so onDestroyView can remove this observer explicitly.
@@ -906,7 +906,7 @@ public class DraveNorDetailsFragment extends BaseRViewFragmentMVVM<DraveNorDetai
             historyObserver = new DraveNorDetailsObserver(
                 this, 3));
 
-        recyclerViewModel.errorLiveData.l(H0(),
+        recyclerViewModel.errorLiveData.observe(H0(),
             new DraveNorDetailsObserver(
                 this, 4));
 
@@ -914,7 +914,7 @@ public class DraveNorDetailsFragment extends BaseRViewFragmentMVVM<DraveNorDetai
             new DraveNorDetailsObserver(
                 this, 5));
 
-        recyclerViewModel.jackpotLiveData.l(H0(),
+        recyclerViewModel.jackpotLiveData.observe(H0(),
             new DraveNorDetailsObserver(
                 this, 6));
 
@@ -922,19 +922,19 @@ public class DraveNorDetailsFragment extends BaseRViewFragmentMVVM<DraveNorDetai
             new DraveNorDetailsObserver(
                 this, 7));
 
-        recyclerViewModel.rebetLiveData.l(H0(),
+        recyclerViewModel.rebetLiveData.observe(H0(),
             new DraveNorDetailsObserver(this, 8));
 
         recyclerViewModel.toastLiveData.l(getViewLifecycleOwner(),
             new DraveNorDetailsObserver(this, 9));
 
-        recyclerViewModel.dialogLiveData.l(getViewLifecycleOwner(),
+        recyclerViewModel.dialogLiveData.observe(getViewLifecycleOwner(),
             new DraveNorDetailsObserver(this, 10));
 
         recyclerViewModel.cancelLiveData.l(H0(),
             new DraveNorDetailsObserver(this, 11));
 
-        recyclerViewModel.shareLiveData.l(H0(),
+        recyclerViewModel.shareLiveData.observe(H0(),
             new DraveNorDetailsObserver(this, 1));
 
         recyclerViewModel.messageLiveData.l(getViewLifecycleOwner(),

@@ -236,7 +236,7 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
                     if (shareResponse != null) {
                         String url = ((BasePreferences) model.preferences).getSettings().getBetSlipShareUrl()
                                 + shareResponse.getShareableID();
-                        model.shareLiveData.q(new ShareLinkResult(url, shareResponse.getShareableID()));
+                        model.shareLiveData.setValue(new ShareLinkResult(url, shareResponse.getShareableID()));
                     }
                 } else if (getArguments().containsKey("link")) {
                     shareLink = getArguments().getString("link");
@@ -254,7 +254,7 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
             copiedTextColor = getResources().getColor(R.color.share_link_code_copied);
 
             ((BetSlipShareViewModel) viewModel).shareLiveData
-                    .l(this, new ShareResponseObserver(this, 10));
+                    .observe(this, new ShareResponseObserver(this, 10));
             return;
         }
 

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.ui.betslip.betslip_share;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
 import com.evtario.sportpesa.data.preferences.Preferences;
@@ -18,7 +18,7 @@ public class BetSlipShareViewModel extends BaseViewModel {
     /**
      * Holds the ShareLinkResult the dialog builds from preferences and the share response.
      */
-    public y_2 shareLiveData = new y_2();
+    public MutableLiveData shareLiveData = new MutableLiveData();
 
     public BetSlipShareViewModel(LifecycleOwner owner) {
         super(owner);

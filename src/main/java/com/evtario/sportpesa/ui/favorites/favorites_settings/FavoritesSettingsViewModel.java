@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.ui.favorites.favorites_settings;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -27,7 +27,7 @@ public class FavoritesSettingsViewModel extends BaseRecyclerViewModel {
 
     public MarketsApi apiService;
     public AppPreferences preferences;
-    public y_2 favoritesLiveData = new y_2();
+    public MutableLiveData favoritesLiveData = new MutableLiveData();
 
     public FavoritesSettingsViewModel(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.home.global_search;
 import android.text.format.DateUtils;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ViewUtils;
 
@@ -96,11 +96,11 @@ public class GlobalSearchViewModel extends BaseRecyclerViewModel {
     public Sport selectedSport;
     public List<Market> liveMarkets;
     public List<Match> pendingMatches;
-    public y_2 matchesLiveData = new y_2();
+    public MutableLiveData matchesLiveData = new MutableLiveData();
     public EventLiveData disposables = new EventLiveData();
-    public y_2 marketsLiveData = new y_2();
-    public y_2 sportMarketsLiveData = new y_2();
-    public y_2 groupedResultsLiveData = new y_2();
+    public MutableLiveData marketsLiveData = new MutableLiveData();
+    public MutableLiveData sportMarketsLiveData = new MutableLiveData();
+    public MutableLiveData groupedResultsLiveData = new MutableLiveData();
     public LifecycleAwareLiveData<List<Object>> lifecycleLiveData;
     public SearchApi searchApi = ViewUtils.appComponent.searchApiProvider.get();
     public MatchesRepository matchesRepository = ViewUtils.appComponent.matchesRepositoryProvider.get();
@@ -300,11 +300,11 @@ public class GlobalSearchViewModel extends BaseRecyclerViewModel {
             liveCount++;
         }
         // Pushes true only when no match, Jengabet or live result is left.
-        this.loadingLiveData.q(matchCount == 0 && jengabetCount == 0 && liveCount == 0);
+        this.loadingLiveData.setValue(matchCount == 0 && jengabetCount == 0 && liveCount == 0);
         if (groupBySport) {
             LinkedHashMap<String, List<Sport>> groupedSports = new LinkedHashMap<>();
             groupedSports.put(sportList.get(0).getName(), sportList);
-            this.groupedResultsLiveData.q(new GroupedResults(groupedSports, sportList.get(0).getName()));
+            this.groupedResultsLiveData.setValue(new GroupedResults(groupedSports, sportList.get(0).getName()));
             loadSportMarkets(sportList.get(0).getId());
         }
         // -1 means no specific sport. Dividers are added and items published at once. Otherwise
@@ -324,10 +324,10 @@ public class GlobalSearchViewModel extends BaseRecyclerViewModel {
             }
         } else {
             insertDividers(items);
-            this.itemsLiveData.q(items);
+            this.itemsLiveData.setValue(items);
         }
         // Always published, as an empty list when no live list applies.
-        this.matchesLiveData.q(sportItems);
+        this.matchesLiveData.setValue(sportItems);
     }
 
     public final ApiResult buildMarketsRequest(List<Match> list, long sportId) {
@@ -457,7 +457,7 @@ public class GlobalSearchViewModel extends BaseRecyclerViewModel {
         if (CollectionUtils.hasItems(soccerFeature ? this.featureMarkets : this.defaultMarkets)) {
             for (Markets markets : soccerFeature ? this.featureMarkets : this.defaultMarkets) {
                 if (markets.getSportId() == sportId) {
-                    this.sportMarketsLiveData.q(new SportMarketsRequest(this.marketFeatureEnabled, markets, CollectionUtils.hasItems(this.selectedMarkets) ? this.selectedMarkets.get(0) : null, sportId));
+                    this.sportMarketsLiveData.setValue(new SportMarketsRequest(this.marketFeatureEnabled, markets, CollectionUtils.hasItems(this.selectedMarkets) ? this.selectedMarkets.get(0) : null, sportId));
                     return;
                 }
             }
@@ -516,7 +516,7 @@ public class GlobalSearchViewModel extends BaseRecyclerViewModel {
             }
             return;
         }
-        this.matchesLiveData.q(Collections.emptyList());
+        this.matchesLiveData.setValue(Collections.emptyList());
     }
 
     public final String buildSportKey(String sportName) {

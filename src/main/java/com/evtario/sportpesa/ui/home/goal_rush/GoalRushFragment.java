@@ -102,17 +102,17 @@ public class GoalRushFragment extends BaseRViewFragmentMVVM<GoalRushViewModel>
 		// a request has already been made.
 		viewModel.loadGames(false, activeUserTitle, descriptionText);
 		
-		viewModel.infoLiveData.l(this, new FragmentObserver(this, 0));
-		viewModel.loadingLiveData.l(this, new FragmentObserver(this, 1));
-		viewModel.errorLiveData.l(this, new FragmentObserver(this, 2));
-		viewModel.refreshLiveData.l(this, new FragmentObserver(this, 3));
-		viewModel.sharesLiveData.l(this, new FragmentObserver(this, 4));
-		viewModel.eventsLiveData.l(this, new FragmentObserver(this, 5));
-		viewModel.listLiveData.l(this, new FragmentObserver(this, 6));
-		viewModel.dialogLiveData.l(this, new FragmentObserver(this, 7));
+		viewModel.infoLiveData.observe(this, new FragmentObserver(this, 0));
+		viewModel.loadingLiveData.observe(this, new FragmentObserver(this, 1));
+		viewModel.errorLiveData.observe(this, new FragmentObserver(this, 2));
+		viewModel.refreshLiveData.observe(this, new FragmentObserver(this, 3));
+		viewModel.sharesLiveData.observe(this, new FragmentObserver(this, 4));
+		viewModel.eventsLiveData.observe(this, new FragmentObserver(this, 5));
+		viewModel.listLiveData.observe(this, new FragmentObserver(this, 6));
+		viewModel.dialogLiveData.observe(this, new FragmentObserver(this, 7));
 		// jackpotLiveData is observed with H0() as its owner, unlike the others, which use the
 		// fragment itself.
-		viewModel.jackpotLiveData.l(H0(), new FragmentObserver(this, 8));
+		viewModel.jackpotLiveData.observe(H0(), new FragmentObserver(this, 8));
 	}
 	
 	@Override

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.home.goal_rush;
 import android.text.SpannableStringBuilder;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ag.GamesSubscriber;
 
@@ -48,13 +48,13 @@ public class GoalRushViewModel extends BaseRecyclerViewModel {
 	public Long eventId;
 	public HashMap sharesMap;
 	
-	public y_2<GoalRushLinks> infoLiveData = new y_2<>();
-	public y_2<Boolean> loadingLiveData = new y_2<>();
-	public y_2<GoalRushError> errorLiveData = new y_2<>();
-	public y_2<Boolean> refreshLiveData = new y_2<>();
-	public y_2 eventsLiveData = new y_2();
-	public y_2<GoalRushListUpdate> listLiveData = new y_2<>();
-	public y_2<JackpotBannerItem> jackpotLiveData = new y_2<>();
+	public MutableLiveData<GoalRushLinks> infoLiveData = new MutableLiveData<>();
+	public MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+	public MutableLiveData<GoalRushError> errorLiveData = new MutableLiveData<>();
+	public MutableLiveData<Boolean> refreshLiveData = new MutableLiveData<>();
+	public MutableLiveData eventsLiveData = new MutableLiveData();
+	public MutableLiveData<GoalRushListUpdate> listLiveData = new MutableLiveData<>();
+	public MutableLiveData<JackpotBannerItem> jackpotLiveData = new MutableLiveData<>();
 	public LifecycleAwareLiveData sharesLiveData;
 	public LifecycleAwareLiveData dialogLiveData;
 	
@@ -77,7 +77,7 @@ public class GoalRushViewModel extends BaseRecyclerViewModel {
 		
 		// The links are posted once, when the view model is built. Later config changes do not
 		// update them.
-		infoLiveData.q(
+		infoLiveData.setValue(
 				new GoalRushLinks(
 						((BasePreferences) preferences).getConfig().getWebUrl()
 								+ "/goal-rush/referral"
@@ -116,7 +116,7 @@ public class GoalRushViewModel extends BaseRecyclerViewModel {
 		// The jackpot banner is posted only when JP banners are enabled and the date check passes;
 		// otherwise jackpotLiveData never gets a value.
 		if (((BasePreferences) preferences).getConfig().isJPBannersEnabled() && mushroomBannerVisible)
-			jackpotLiveData.q(
+			jackpotLiveData.setValue(
 					new JackpotBannerItem(
 							((AppPreferencesImpl) preferences).getFirstGameInfo(),
 							((AppPreferencesImpl) preferences).getEventsStartInfo(),
@@ -129,7 +129,7 @@ public class GoalRushViewModel extends BaseRecyclerViewModel {
 		// call while loading, or after a request was made, does nothing.
 		if (refresh) {
 			clearState();
-			loadingLiveData.q(true);
+			loadingLiveData.setValue(true);
 		}
 		
 		if (loading)
@@ -179,6 +179,6 @@ public class GoalRushViewModel extends BaseRecyclerViewModel {
 		list.add(new GoalRushError("", null, false, false, false));
 		list.add("play");
 
-		listLiveData.q(new GoalRushListUpdate(list, selectedIndex, exclusive));
+		listLiveData.setValue(new GoalRushListUpdate(list, selectedIndex, exclusive));
 	}
 }

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.home.market_odds;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ViewUtils;
 
@@ -50,7 +50,7 @@ public class MarketOddsViewModel extends BaseViewModel {
 
     public MarketsApi marketsApi;
     public AppPreferences preferences;
-    public y_2 oddsData = new y_2();
+    public MutableLiveData oddsData = new MutableLiveData();
     public AnalyticsTracker analytics;
     public String marketType;
 

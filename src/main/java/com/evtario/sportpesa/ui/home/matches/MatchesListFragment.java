@@ -123,8 +123,8 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
         }
         viewModel = new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(MatchesViewModel.class);
         if (type == TYPE_HIGHLIGHTS) {
-            viewModel.emptyState.l(this, empty -> showNotFoundView((Boolean) empty && !oddsPage));
-            viewModel.items.l(this, matches -> {
+            viewModel.emptyState.observe(this, empty -> showNotFoundView((Boolean) empty && !oddsPage));
+            viewModel.items.observe(this, matches -> {
                 showRefreshingIndicator(false);
                 if (oddsPage) addObject((List<?>) matches);
                 else setObject((List<?>) matches);
@@ -163,9 +163,9 @@ public class MatchesListFragment extends BaseRViewFragment implements MatchesVie
         llJpPromo = view.findViewById(R.id.ll_jp_promo);
         spOddsFilter = view.findViewById(R.id.sp_odds_filter);
         tvJpBanner = view.findViewById(R.id.tv_jp_banner);
-        viewModel.jackpotBanner.l(getViewLifecycleOwner(), banner -> showJackpotBanner((JackpotBanner) banner));
+        viewModel.jackpotBanner.observe(getViewLifecycleOwner(), banner -> showJackpotBanner((JackpotBanner) banner));
         if (type == TYPE_HIGHLIGHTS) {
-            viewModel.oddsFilter.l(getViewLifecycleOwner(), values -> showOddsFilter((List<String>) values));
+            viewModel.oddsFilter.observe(getViewLifecycleOwner(), values -> showOddsFilter((List<String>) values));
         }
         view.findViewById(R.id.tv_share_facebook).setOnClickListener(v ->
                 presenter.shareJp(1, getString(R.string.label_jp_promo)));

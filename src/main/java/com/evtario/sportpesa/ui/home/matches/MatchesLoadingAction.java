@@ -26,6 +26,6 @@ public class MatchesLoadingAction implements Action0 {
         if (index == 3) {
             model.isLoading = false;
         }
-        model.progress.q(index == 2 || index == 4);
+        model.progress.setValue(index == 2 || index == 4);
     }
 }

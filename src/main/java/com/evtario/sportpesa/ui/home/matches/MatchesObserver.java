@@ -32,7 +32,7 @@ public class MatchesObserver extends Subscriber<Pair> {
     public void onNext(Pair response) {
         List<Match> matches = (List<Match>) response.first;
         MatchesViewModel.attachMarkets(model, response, matches);
-        MatchesViewModel.markTopTeams(model, (List) model.topMatches.k(), matches, index == 1);
+        MatchesViewModel.markTopTeams(model, (List) model.topMatches.getValue(), matches, index == 1);
         model.groupByCompetition(matches, false);
         MatchesViewModel.publishMatches(model, matches, isClearList, isComeFromTabs);
     }
@@ -45,6 +45,6 @@ public class MatchesObserver extends Subscriber<Pair> {
     /** The list is complete: it no longer shows as loading. */
     @Override
     public void onCompleted() {
-        model.loading.q(false);
+        model.loading.setValue(false);
     }
 }

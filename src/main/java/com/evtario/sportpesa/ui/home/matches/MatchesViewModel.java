@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Pair;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -64,16 +64,16 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
 
     public MatchesRepository matchesApi;
     public Preferences preferences;
-    public y_2    loading            = new y_2();
+    public MutableLiveData    loading            = new MutableLiveData();
     public AnalyticsTracker analytics;
-    public y_2 filteredMatches = new y_2();
-    public y_2 pullRefresh = new y_2();
-    public y_2 balance = new y_2();
-    public y_2 oddsFilter = new y_2();
-    public y_2 jackpotBanner    = new y_2();
-    public y_2 matchesLiveData = new y_2();
-    public y_2 topMatches = new y_2();
-    public y_2 betLimit = new y_2();
+    public MutableLiveData filteredMatches = new MutableLiveData();
+    public MutableLiveData pullRefresh = new MutableLiveData();
+    public MutableLiveData balance = new MutableLiveData();
+    public MutableLiveData oddsFilter = new MutableLiveData();
+    public MutableLiveData jackpotBanner    = new MutableLiveData();
+    public MutableLiveData matchesLiveData = new MutableLiveData();
+    public MutableLiveData topMatches = new MutableLiveData();
+    public MutableLiveData betLimit = new MutableLiveData();
     public List pendingMatches;
 
     public PopularGamesRepository popularGamesApi;
@@ -96,15 +96,15 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
         notAvailableData = new LifecycleAwareLiveData(context);
         shareLinks = new LifecycleAwareLiveData(context);
         
-        this.balance.q(((BasePreferences) this.preferences).getBalance());
+        this.balance.setValue(((BasePreferences) this.preferences).getBalance());
 
         BetSlipRestrictions restrictions = ((PreferencesProvider) preferences).getBetSlipRestrictions();
         if(restrictions != null) {
-            betLimit.q(new BetLimit(restrictions.getMaxBetNum(), ((BasePreferences) this.preferences).getBalance()));
+            betLimit.setValue(new BetLimit(restrictions.getMaxBetNum(), ((BasePreferences) this.preferences).getBalance()));
         }
 
         if(CollectionUtils.isNotEmpty(((BasePreferences) this.preferences).getAppConfig().getOddsFilter())) {
-            oddsFilter.q(((BasePreferences) this.preferences).getAppConfig().getOddsFilter());
+            oddsFilter.setValue(((BasePreferences) this.preferences).getAppConfig().getOddsFilter());
         }
     }
 
@@ -151,19 +151,19 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
 
     public static void publishMatches(MatchesViewModel model, List<Match> data, boolean isClearList, boolean isComeFromTabs) {
         if (isClearList || !isComeFromTabs)
-            model.loading.q(true);
+            model.loading.setValue(true);
         if(CollectionUtils.isNotEmpty(data)) {
-            model.emptyState.q(false);
+            model.emptyState.setValue(false);
             if (isClearList || !isComeFromTabs) {
-                model.items.q(data);
-                model.pullRefresh.q(true);
+                model.items.setValue(data);
+                model.pullRefresh.setValue(true);
             } else {
-                model.filteredMatches.q(data);
+                model.filteredMatches.setValue(data);
             }
         }
         else if (!isComeFromTabs) {
-            model.items.q(new ArrayList<>());
-            model.emptyState.q(true);
+            model.items.setValue(new ArrayList<>());
+            model.emptyState.setValue(true);
         }
     }
 
@@ -269,7 +269,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                     DateUtils.isCurrentDateBetween(((BasePreferences) preferences).getAppConfig().getShowJpBannerSince(),
                     sistemVirtualStart, reserveStartTime);
             if(((BasePreferences) preferences).getAppConfig().isJPBannersEnabled() && isCurrentDateInBetween) {
-                jackpotBanner.r(new JackpotBanner(((PreferencesProvider) preferences).getJackpotSummary(),
+                jackpotBanner.postValue(new JackpotBanner(((PreferencesProvider) preferences).getJackpotSummary(),
                         ((PreferencesProvider) preferences).getJackpotSummary(),
                         ((BasePreferences) preferences).getAppConfig().isMegaJackpotEnabled()));
             }
@@ -284,7 +284,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
         if(isClearList)
             return;
 
-        loading.q(true);
+        loading.setValue(true);
 
         Double odds = oddValue.equals(Double.valueOf(0.0)) || ((PreferencesProvider) preferences).isBoostEnabled()
                 ? null : oddValue;
@@ -315,7 +315,7 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
     public final void loadMoreMatches(long compId, boolean isClearList, boolean isComeFromTabs,
                                 long pageSize, Double value) {
         if (isComeFromTabs || !isClearList) {
-            loading.q(true);
+            loading.setValue(true);
             resetPaging();
         }
         if (compId != -1 && !isLastPage && !isLoading) {
@@ -397,10 +397,10 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                     }
                 }
                 ((PreferencesProvider) preferences).setFreeJpDialogAlreadyShowed(false);
-                shareLinks.q(link);
+                shareLinks.setValue(link);
             }
         } else {
-            notAvailableData.q(true);
+            notAvailableData.setValue(true);
         }
     }
 

@@ -17,6 +17,6 @@ public class TopTeamsLoadingAction implements Action0 {
 
     @Override
     public void call() {
-        model.progress.q(index == 0);
+        model.progress.setValue(index == 0);
     }
 }

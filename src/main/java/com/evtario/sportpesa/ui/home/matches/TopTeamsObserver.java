@@ -34,12 +34,12 @@ public class TopTeamsObserver extends Subscriber<List<Competitor>> {
 
     @Override
     public void onNext(List<Competitor> topTeams) {
-        model.topMatches.q(topTeams);
+        model.topMatches.setValue(topTeams);
     }
 
     @Override
     public void onError(Throwable e) {
-        model.topMatches.q(null);
+        model.topMatches.setValue(null);
         loadGames();
     }
 

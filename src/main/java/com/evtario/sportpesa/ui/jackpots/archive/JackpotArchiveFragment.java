@@ -97,7 +97,7 @@ public class JackpotArchiveFragment
 
                         // The page is only loaded through this observer, when the view model posts
                         // a URL.
-                        viewModel.urlLiveData.l(H0(), new UrlObserver(this, 12));
+                        viewModel.urlLiveData.observe(H0(), new UrlObserver(this, 12));
 
                         return binding.h();
                     }

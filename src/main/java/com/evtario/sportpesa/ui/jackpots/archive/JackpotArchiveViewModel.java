@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.ui.jackpots.archive;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -24,12 +24,12 @@ import te.DeviceInfo;
 public class JackpotArchiveViewModel extends BaseViewModel {
 
     public AppPreferences preferences;
-    public y_2 urlLiveData;
+    public MutableLiveData urlLiveData;
 
     public JackpotArchiveViewModel(LifecycleOwner owner){
         super(owner);
 
-        urlLiveData = new y_2();
+        urlLiveData = new MutableLiveData();
 
         this.preferences =
                 (AppPreferences) ViewUtils.appGraph.appPreferencesProvider.get();
@@ -68,6 +68,6 @@ public class JackpotArchiveViewModel extends BaseViewModel {
                     "&lightTheme=true");
         }
 
-        urlLiveData.r(jp2020Url);
+        urlLiveData.postValue(jp2020Url);
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.util.Pair;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -57,14 +57,14 @@ public class JP2020ViewModel extends BaseViewModel {
     public AppPreferences preferences;
     public Serializer repository;
 
-    public y_2 eventsLiveData = new y_2();
-    public y_2 emptyLiveData = new y_2();
-    public y_2 loadingLiveData = new y_2();
-    public y_2 errorLiveData = new y_2();
+    public MutableLiveData eventsLiveData = new MutableLiveData();
+    public MutableLiveData emptyLiveData = new MutableLiveData();
+    public MutableLiveData loadingLiveData = new MutableLiveData();
+    public MutableLiveData errorLiveData = new MutableLiveData();
 
-    public y_2 summaryLiveData = new y_2();
+    public MutableLiveData summaryLiveData = new MutableLiveData();
     public LifecycleAwareLiveData highlightLiveData;
-    public y_2 statusLiveData = new y_2();
+    public MutableLiveData statusLiveData = new MutableLiveData();
     public LifecycleAwareLiveData prizeLiveData;
     public LifecycleAwareLiveData selectionLiveData;
 
@@ -108,7 +108,7 @@ public class JP2020ViewModel extends BaseViewModel {
         // logged in shows the empty state.
         if (matches == null ||
                 matches.size() < (DeviceInfo.isLoggedIn() ? 10 : 5)){
-            emptyLiveData.r(Boolean.TRUE);
+            emptyLiveData.postValue(Boolean.TRUE);
         } else {
             int jpCount = matches.size();
 
@@ -144,10 +144,10 @@ public class JP2020ViewModel extends BaseViewModel {
                     next = prizes.get(jpTitle.first + 1);
                 }
 
-                summaryLiveData.r(new PrizeSummary(prize, next,
+                summaryLiveData.postValue(new PrizeSummary(prize, next,
                         CollectionUtils.unbox(rate)));
             } else {
-                emptyLiveData.r(Boolean.TRUE);
+                emptyLiveData.postValue(Boolean.TRUE);
             }
         }
 
@@ -191,10 +191,10 @@ public class JP2020ViewModel extends BaseViewModel {
                 }
                 index++;
             }
-            highlightLiveData.r(new HighlightSummary(matchString.toString(), currency));
+            highlightLiveData.postValue(new HighlightSummary(matchString.toString(), currency));
         } else {
             // With no chosen matches an empty highlight string is posted.
-            highlightLiveData.r(new HighlightSummary("", currency));
+            highlightLiveData.postValue(new HighlightSummary("", currency));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.ui.jengabets.bet_builder;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ViewUtils;
 
@@ -46,7 +46,7 @@ public class BetBuilderViewModel extends BaseRecyclerViewModel {
     public LiveRepository liveRepository;
     public AppPreferences preferences;
     public long eventId;
-    public y_2<BetBuilderHeader> headerLiveData = new y_2<>();
+    public MutableLiveData<BetBuilderHeader> headerLiveData = new MutableLiveData<>();
     public LifecycleAwareLiveData<BetBuilderMarketsData> marketsLiveData;
     public String team1;
     public String team2;
@@ -126,7 +126,7 @@ public class BetBuilderViewModel extends BaseRecyclerViewModel {
             markets.put(marketId, market);
         }
         BetBuilderMarketsData data = new BetBuilderMarketsData(markets, fullUpdate, marketId);
-        marketsLiveData.r(data);
+        marketsLiveData.postValue(data);
     }
 
     public final void setEvent(long eventId, String team1, String team2) {
@@ -137,7 +137,7 @@ public class BetBuilderViewModel extends BaseRecyclerViewModel {
         // The header is published only when an app config is stored.
         AppConfigResponse r = ((BasePreferences) preferences).getAppConfig();
         if (r != null) {
-            headerLiveData.r(new BetBuilderHeader(r.getBetBuilderUrl(), r.getCustomName()));
+            headerLiveData.postValue(new BetBuilderHeader(r.getBetBuilderUrl(), r.getCustomName()));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.ui.more.rafiki_promo;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,7 +31,7 @@ public class RafikiPromoViewModel extends BaseRecyclerViewModel {
     public BasePreferences preferences;
     public MarketsApi promoService;
     public AnalyticsTracker analytics;
-    public y_2<PromoSource> promoData = new y_2<>();
+    public MutableLiveData<PromoSource> promoData = new MutableLiveData<>();
 
     public RafikiPromoViewModel(LifecycleOwner owner) {
         super(owner);
@@ -40,7 +40,7 @@ public class RafikiPromoViewModel extends BaseRecyclerViewModel {
         promoService = (MarketsApi) component.marketsApiProvider.get();
         analytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         // Base URL, country code and CDN service are read once, when the model is built.
-        promoData.r(new PromoSource(((PreferencesStore) preferences).getBaseUrl(),
+        promoData.postValue(new PromoSource(((PreferencesStore) preferences).getBaseUrl(),
                 AppConfig.getInstance().countryCode,
                 ((PreferencesStore) preferences).getSettings().getCdnService()));
 

@@ -122,9 +122,9 @@ public class ByEventFragment extends BaseRViewFragmentMVVM<ByEventViewModel> {
             }
         }
 
-        ((ByEventViewModel) recyclerViewModel).restrictionsData.l(b0(),
+        ((ByEventViewModel) recyclerViewModel).restrictionsData.observe(b0(),
                 observer = new OddsObserver(this, 0));
-        marketOddsViewModel.oddsData.l(b0(), new OddsObserver(this, 1));
+        marketOddsViewModel.oddsData.observe(b0(), new OddsObserver(this, 1));
         if (oddsViewModel == null) {
             oddsViewModel = ((MainActivity) I()).getOddsViewModel();
         }
@@ -152,7 +152,7 @@ public class ByEventFragment extends BaseRViewFragmentMVVM<ByEventViewModel> {
      */
     @Override public final void m0() {
         super.m0();
-        ((ByEventViewModel) recyclerViewModel).restrictionsData.p(observer);
+        ((ByEventViewModel) recyclerViewModel).restrictionsData.removeObserver(observer);
     }
 
     @Override public final void onLoadStarted() {

@@ -15,6 +15,6 @@ public final class ResetCodeExpirationEndAction implements rx.functions.Action0 
 
     @Override
     public void call() {
-        model.progress.q(false);
+        model.progress.setValue(false);
     }
 }

@@ -15,6 +15,6 @@ public final class ResetCodeExpirationStartAction implements rx.functions.Action
 
     @Override
     public void call() {
-        model.progress.q(true);
+        model.progress.setValue(true);
     }
 }

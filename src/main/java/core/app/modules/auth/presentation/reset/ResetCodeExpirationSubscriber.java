@@ -20,11 +20,11 @@ public final class ResetCodeExpirationSubscriber extends rx.Subscriber<ResetCode
 
     @Override
     public void onError(Throwable e) {
-        model.messageError.q(String.valueOf(e.getMessage()));
+        model.messageError.setValue(String.valueOf(e.getMessage()));
     }
 
     @Override
     public void onNext(ResetCodeExpiration expiration) {
-        if (expiration != null) model.timerEvent.q(expiration.getExpirationTime());
+        if (expiration != null) model.timerEvent.setValue(expiration.getExpirationTime());
     }
 }

@@ -160,9 +160,9 @@ public class RegistrationIoMTest {
         RegistrationIoMViewModel model = a.viewModel;
         type(a, R.id.et_username, "1 abc");
         type(a, R.id.et_pwd, "Abcdefg1");
-        UsernameValidation username = (UsernameValidation) model.usernameValidation.k();
+        UsernameValidation username = (UsernameValidation) model.usernameValidation.getValue();
         assertEquals(0, username.lengthValid + username.patternValid + username.noSpaces);
-        PasswordValidation password = (PasswordValidation) model.passwordValidation.k();
+        PasswordValidation password = (PasswordValidation) model.passwordValidation.getValue();
         assertTrue(password.isValid());
         assertEquals(66, password.strength);
         type(a, R.id.et_email, "not-an-address");
@@ -224,10 +224,10 @@ public class RegistrationIoMTest {
         model.onFieldChanged("Brazil", "country_of_residence");
         model.onFieldChanged("1234567890", "identification_number");
         model.validateIdentificationNumber();
-        assertEquals("identification_number", ((FieldEvent) model.fieldErrors.k()).field);
+        assertEquals("identification_number", ((FieldEvent) model.fieldErrors.getValue()).field);
         model.onFieldChanged("12345678901", "identification_number");
         model.validateIdentificationNumber();
-        assertEquals("identification_number", ((FieldEvent) model.fieldValidEvents.k()).field);
+        assertEquals("identification_number", ((FieldEvent) model.fieldValidEvents.getValue()).field);
         assertEquals(R.string.document_id_label_br, model.getDocumentIdLabel("Brazil"));
         assertEquals("+44", model.extractParenthesized("Isle of Man (+44)"));
 
@@ -237,8 +237,8 @@ public class RegistrationIoMTest {
         model.onFieldChanged("Isle of Man", "country_of_residence");
         model.onFieldChanged(dob, "date_of_birth");
         model.validateDateOfBirth();
-        assertEquals("date_of_birth", ((FieldEvent) model.fieldValidEvents.k()).field);
+        assertEquals("date_of_birth", ((FieldEvent) model.fieldValidEvents.getValue()).field);
         model.onFieldChanged("Uganda", "country_of_residence");
-        assertEquals(Integer.valueOf(R.string.valid_dob_err), ((FieldEvent) model.fieldErrors.k()).message);
+        assertEquals(Integer.valueOf(R.string.valid_dob_err), ((FieldEvent) model.fieldErrors.getValue()).message);
     }
 }

@@ -152,7 +152,7 @@ public class CasinoWidgetTest {
             CasinoFragment casino = shown(main, CasinoFragment.class);
             idleUntil(() -> true, 200);
             assertEquals(null, shadowOf(casino.binding.webView).getLastLoadedUrl());
-            assertEquals(Boolean.TRUE, casino.viewModel.locationBlocked.k());
+            assertEquals(Boolean.TRUE, casino.viewModel.locationBlocked.getValue());
         } finally {
             backend.setConfig("checkUserLocation", null);
         }

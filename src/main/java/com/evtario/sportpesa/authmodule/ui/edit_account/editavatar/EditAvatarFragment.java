@@ -269,10 +269,10 @@ public class EditAvatarFragment extends CommonBaseFragmentMVVM<EditAvatarViewMod
         super.onCreate(savedInstanceState);
         // viewModel must be set by the time super.onCreate returns. The observers are bound to
         // this fragment's lifecycle.
-        viewModel.loadingVisible.l(this, new LiveDataObserver(this, 0));
-        viewModel.firstNameVisible.l(this, new LiveDataObserver(this, 1));
-        viewModel.saveEnabled.l(this, new LiveDataObserver(this, 2));
-        viewModel.hasChanges.l(this, new LiveDataObserver(this, 3));
-        viewModel.deleteEnabled.l(this, new LiveDataObserver(this, 4));
+        viewModel.loadingVisible.observe(this, new LiveDataObserver(this, 0));
+        viewModel.firstNameVisible.observe(this, new LiveDataObserver(this, 1));
+        viewModel.saveEnabled.observe(this, new LiveDataObserver(this, 2));
+        viewModel.hasChanges.observe(this, new LiveDataObserver(this, 3));
+        viewModel.deleteEnabled.observe(this, new LiveDataObserver(this, 4));
     }
 }

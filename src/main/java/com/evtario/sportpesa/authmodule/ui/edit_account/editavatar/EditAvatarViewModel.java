@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.edit_account.editavatar;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 
@@ -32,7 +32,7 @@ public class EditAvatarViewModel extends BaseViewModel {
 
     public AMAuthRepository avatarRepository;
     public PreferencesStore preferences;
-    public y_2 loadingVisible = new y_2();
+    public MutableLiveData loadingVisible = new MutableLiveData();
     public UserProfile userProfile;
 
     public EventLiveData firstNameVisible = new EventLiveData();
@@ -88,7 +88,7 @@ public class EditAvatarViewModel extends BaseViewModel {
     public final void updateSaveEnabled() {
         String[] savedAvatars = ((BasePreferences) preferences).getSavedAvatar();
         // Save is enabled only when both of the first two saved entries are non-empty.
-        saveEnabled.q(StringUtils.isNotEmpty(savedAvatars[0]) && StringUtils.isNotEmpty(savedAvatars[1]));
+        saveEnabled.setValue(StringUtils.isNotEmpty(savedAvatars[0]) && StringUtils.isNotEmpty(savedAvatars[1]));
     }
 
     public final void updateHasChanges(String newFirstName, String newLastName) {
@@ -99,6 +99,6 @@ public class EditAvatarViewModel extends BaseViewModel {
         boolean changesFound = StringUtils.isNotEmpty(newFirstName) && StringUtils.isNotEmpty(newLastName)
                 && (!savedAvatars[0].equals(newFirstName) || !savedAvatars[1].equals(newLastName));
 
-        hasChanges.q(changesFound);
+        hasChanges.setValue(changesFound);
     }
 }

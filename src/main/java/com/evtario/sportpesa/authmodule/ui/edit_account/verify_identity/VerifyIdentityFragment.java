@@ -108,9 +108,9 @@ public class VerifyIdentityFragment
     {
         super.onViewCreated(view, savedInstanceState);
         ((VerifyIdentityViewModel) viewModel).resultLiveData
-                .l(requireActivity(), new LiveDataObserver(this, 0));
+                .observe(requireActivity(), new LiveDataObserver(this, 0));
         ((VerifyIdentityViewModel) viewModel).errorLiveData
-                .l(requireActivity(), new LiveDataObserver(this, 1));
+                .observe(requireActivity(), new LiveDataObserver(this, 1));
         // Toolbar listener Click
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ClickListener(this, 0));
         // Listener Clicks

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.edit_account.verify_identity;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 
@@ -24,16 +24,16 @@ import xd.AppConfig;
 public class VerifyIdentityViewModel
         extends BaseViewModel
 {
-    public y_2 resultLiveData;
-    public y_2 errorLiveData;
+    public MutableLiveData resultLiveData;
+    public MutableLiveData errorLiveData;
     public AMAuthRepository repository;
     public PreferencesStore preferences;
 
     public VerifyIdentityViewModel(LifecycleOwner owner)
     {
         super(owner);
-        resultLiveData = new y_2();
-        errorLiveData = new y_2();
+        resultLiveData = new MutableLiveData();
+        errorLiveData = new MutableLiveData();
         // Dependencies come from the static graph, so it must be set up before this view model is
         // created.
         AppComponent component = AppComponent.graph;

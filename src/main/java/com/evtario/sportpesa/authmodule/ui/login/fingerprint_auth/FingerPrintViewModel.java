@@ -7,7 +7,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -44,8 +44,8 @@ import ud.HexConverter;
 public class FingerPrintViewModel extends BaseViewModel {
 
     public LifecycleAwareLiveData<MessageEvent> authErrorData;
-    public y_2 authSuccessData = new y_2();
-    public y_2 storedUsernameData = new y_2();
+    public MutableLiveData authSuccessData = new MutableLiveData();
+    public MutableLiveData storedUsernameData = new MutableLiveData();
     public CancellationSignal cancellationSignal;
 
     public String storedToken;
@@ -64,18 +64,18 @@ public class FingerPrintViewModel extends BaseViewModel {
     public final void prepareAuthentication() {
         if (CollectionUtils.isNotEmpty(storedToken)) {
             preferences.saveToken(storedToken);
-            authSuccessData.q(true);
+            authSuccessData.setValue(true);
         } else {
             if (CollectionUtils.isNotEmpty(preferences.getPrimaryUsername()) && CollectionUtils.isNotEmpty(preferences.getSavedPassword())) {
                 String username = preferences.getPrimaryUsername();
                 String pwd = preferences.getSavedPassword();
                 if (CollectionUtils.isNotEmpty(username) && CollectionUtils.isNotEmpty(pwd)) {
-                    storedUsernameData.q(username);
+                    storedUsernameData.setValue(username);
                 } else {
-                    authErrorData.q(new MessageEvent("AUTH", Integer.valueOf(ResourceStrings.fingerprint_auth_errors)));
+                    authErrorData.setValue(new MessageEvent("AUTH", Integer.valueOf(ResourceStrings.fingerprint_auth_errors)));
                 }
             } else {
-                authErrorData.q(new MessageEvent("AUTH", Integer.valueOf(ResourceStrings.fingerprint_auth_errors)));
+                authErrorData.setValue(new MessageEvent("AUTH", Integer.valueOf(ResourceStrings.fingerprint_auth_errors)));
             }
         }
     }
@@ -174,7 +174,7 @@ public class FingerPrintViewModel extends BaseViewModel {
                     + e.getMessage());
         }
         if (cipher == null) {
-            authErrorData.q(new MessageEvent("AUTH", Integer.valueOf(ResourceStrings.fingerprint_auth_errors)));
+            authErrorData.setValue(new MessageEvent("AUTH", Integer.valueOf(ResourceStrings.fingerprint_auth_errors)));
         }
         if (cipher != null) {
             final FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(cipher);
@@ -190,7 +190,7 @@ public class FingerPrintViewModel extends BaseViewModel {
 
                 @Override
                 public void onAuthenticationError(int errorCode, CharSequence errString) {
-                    authErrorData.q(new MessageEvent("AUTH", Integer.valueOf(ResourceStrings.fingerprint_auth_errors)));
+                    authErrorData.setValue(new MessageEvent("AUTH", Integer.valueOf(ResourceStrings.fingerprint_auth_errors)));
                 }
 
             }, null);

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.login.pattern_auth;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import authres.ResourceStrings;
 
@@ -21,9 +21,9 @@ public class PatternViewModel extends BaseViewModel {
     public AuthPreferences preferences;
     public int attemptCount = 1;
 
-    public y_2<Boolean> patternSaved = new y_2<>();
-    public y_2<Boolean> patternLocked = new y_2<>();
-    public y_2<String> patternConfirmed = new y_2<>();
+    public MutableLiveData<Boolean> patternSaved = new MutableLiveData<>();
+    public MutableLiveData<Boolean> patternLocked = new MutableLiveData<>();
+    public MutableLiveData<String> patternConfirmed = new MutableLiveData<>();
     public LifecycleAwareLiveData<ErrorMessage> errorMessage;
 
     public PatternViewModel(LifecycleOwner lifecycleOwner) {
@@ -36,12 +36,12 @@ public class PatternViewModel extends BaseViewModel {
         if (CollectionUtils.isNotEmpty(this.pattern)) {
             preferences.setPattern(this.pattern);
             preferences.setPatternConfirmation(pattern);
-            patternSaved.q(true);
+            patternSaved.setValue(true);
         } else {
             if (!CollectionUtils.isNotEmpty(preferences.getUsername()) ||
                     !CollectionUtils.isNotEmpty(preferences.getPassword()) ||
                     !CollectionUtils.isNotEmpty(preferences.getPattern())) {
-                errorMessage.q(new ErrorMessage("AUTH", ResourceStrings.pattern_auth_errors));
+                errorMessage.setValue(new ErrorMessage("AUTH", ResourceStrings.pattern_auth_errors));
                 return;
             }
 
@@ -50,21 +50,21 @@ public class PatternViewModel extends BaseViewModel {
                 String password = preferences.getPassword();
 
                 if (CollectionUtils.isNotEmpty(username) && CollectionUtils.isNotEmpty(password)) {
-                    patternConfirmed.q(password);
+                    patternConfirmed.setValue(password);
                 } else {
-                    errorMessage.q(new ErrorMessage("AUTH", ResourceStrings.pattern_auth_errors));
+                    errorMessage.setValue(new ErrorMessage("AUTH", ResourceStrings.pattern_auth_errors));
                 }
             } else if (attemptCount == 3) {
                 preferences.setPattern("");
                 preferences.setPatternConfirmation("");
 
-                patternLocked.q(true);
+                patternLocked.setValue(true);
                 attemptCount++;
             } else {
                 if (attemptCount == 2) {
-                    errorMessage.q(new ErrorMessage("PATTERN", ResourceStrings.one_more_pattern));
+                    errorMessage.setValue(new ErrorMessage("PATTERN", ResourceStrings.one_more_pattern));
                 } else {
-                    errorMessage.q(new ErrorMessage("PATTERN", ResourceStrings.pattern_error));
+                    errorMessage.setValue(new ErrorMessage("PATTERN", ResourceStrings.pattern_error));
                 }
 
                 attemptCount++;

@@ -82,7 +82,7 @@ public class RegaIntroFragment
       content = getArguments().getString("content");
     }
     
-    ((RegaIntroViewModel)viewModel).otpEnabledData.l(this, new FragmentObserver(this, 1)); }
+    ((RegaIntroViewModel)viewModel).otpEnabledData.observe(this, new FragmentObserver(this, 1)); }
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle SavedInstance) {
     // This is inflated without a parent. The layout root must be a FrameLayout, because it is cast

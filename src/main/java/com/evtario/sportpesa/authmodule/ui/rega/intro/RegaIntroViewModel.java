@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.rega.intro;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigResponse;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
@@ -13,7 +13,7 @@ import di.AppComponent;
 import analytics.AnalyticsTracker;
 
 public class RegaIntroViewModel extends BaseViewModel {
-  public y_2 otpEnabledData = new y_2();
+  public MutableLiveData otpEnabledData = new MutableLiveData();
   public AnalyticsTracker repository;
   
   public RegaIntroViewModel(LifecycleOwner lifecycleOwner) {
@@ -23,6 +23,6 @@ public class RegaIntroViewModel extends BaseViewModel {
     AppConfigResponse config = (AppConfigResponse) component.appConfigProvider.get();
     // The OTP flag is read once from the app config, at construction. Nothing in this class
     // updates it afterwards.
-    otpEnabledData.q(Boolean.valueOf(config.isOtpRegistrationEnabled()));
+    otpEnabledData.setValue(Boolean.valueOf(config.isOtpRegistrationEnabled()));
   }
 }

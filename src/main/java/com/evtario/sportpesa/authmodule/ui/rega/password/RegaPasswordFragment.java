@@ -130,8 +130,8 @@ public class RegaPasswordFragment
       any_bool = getArguments().getBoolean("any_bool");
     }
     
-    ((RegaPasswordViewModel)viewModel).validityData.l(this, new PasswordObserver(this, 0));
-    ((RegaPasswordViewModel)viewModel).errorData.l(this, new PasswordObserver(this, 1)); }
+    ((RegaPasswordViewModel)viewModel).validityData.observe(this, new PasswordObserver(this, 0));
+    ((RegaPasswordViewModel)viewModel).errorData.observe(this, new PasswordObserver(this, 1)); }
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle SavedInstance) {
     View view = getLayoutInflater().inflate(ResourceLayouts.fragment_rega_password, null, false);

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.rega.password;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
@@ -13,8 +13,8 @@ import analytics.AnalyticsTracker;
 public class RegaPasswordViewModel
   extends BaseViewModel
 {
-  public y_2 validityData;
-  public y_2 errorData;
+  public MutableLiveData validityData;
+  public MutableLiveData errorData;
   public AnalyticsTracker repository;
   public RegistrationParams registrationParams;
   
@@ -23,8 +23,8 @@ public class RegaPasswordViewModel
     super(owner);
     
     // Both start without a value. The fragment observes them from creation.
-    validityData = new y_2();
-    errorData = new y_2();
+    validityData = new MutableLiveData();
+    errorData = new MutableLiveData();
     repository = (AnalyticsTracker) AppComponent.component.analyticsTrackerProvider.get();
     // Each view model instance starts with a fresh RegistrationParams.
     registrationParams = new RegistrationParams();

@@ -106,11 +106,11 @@ public class RegaPhoneFragment extends CommonBaseFragmentMVVM<RegaPhoneViewModel
 
         // When the step completes, the phone and country code from registrationParams are passed
         // on. This step passes null as the third argument.
-        viewModel.navigationLiveData.l(this, it ->
+        viewModel.navigationLiveData.observe(this, it ->
                 listener.onStepCompleted(viewModel.registrationParams.getPhone(),
                         viewModel.registrationParams.getCountryCode(), null));
 
-        viewModel.errorLiveData.l(this, (v) -> {
+        viewModel.errorLiveData.observe(this, (v) -> {
             showInfoDialog((String) v);
             // Only an error equal to the phone validation message marks the field as erroneous.
             // Other errors only show the dialog.
@@ -120,7 +120,7 @@ public class RegaPhoneFragment extends CommonBaseFragmentMVVM<RegaPhoneViewModel
             }
         });
 
-        viewModel.loadingLiveData.l(this, v -> showLoading((boolean) v));
+        viewModel.loadingLiveData.observe(this, v -> showLoading((boolean) v));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.rega.phone;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import repository.ApiRepository;
 
@@ -17,9 +17,9 @@ import analytics.AnalyticsTracker;
  * and country code from registrationParams.
  */
 public class RegaPhoneViewModel extends BaseViewModel {
-    public y_2 errorLiveData = new y_2();
-    public y_2 navigationLiveData = new y_2();
-    public y_2 loadingLiveData = new y_2();
+    public MutableLiveData errorLiveData = new MutableLiveData();
+    public MutableLiveData navigationLiveData = new MutableLiveData();
+    public MutableLiveData loadingLiveData = new MutableLiveData();
 
     public ApiRepository registrationRepository;
     public AnalyticsTracker appConfigRepository;

@@ -94,19 +94,19 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
         loginViewModel = new t_2(this,
                 new ViewModelFactory(this, 0)).u(LoginViewModel.class);
 
-        viewModel.termsNotAccepted.l(this, new RegaTCObserver(this, 0));
+        viewModel.termsNotAccepted.observe(this, new RegaTCObserver(this, 0));
 
-        viewModel.liveChatEvent.l(this, new RegaTCObserver(this, 1));
+        viewModel.liveChatEvent.observe(this, new RegaTCObserver(this, 1));
 
-        viewModel.registrationError.l(this, new RegaTCObserver(this, 2));
+        viewModel.registrationError.observe(this, new RegaTCObserver(this, 2));
 
-        viewModel.registrationEvent.l(this, new RegaTCObserver(this, 3));
+        viewModel.registrationEvent.observe(this, new RegaTCObserver(this, 3));
 
-        viewModel.otpEvent.l(this, new RegaTCObserver(this, 4));
+        viewModel.otpEvent.observe(this, new RegaTCObserver(this, 4));
 
-        viewModel.otpError.l(this, new RegaTCObserver(this, 5));
+        viewModel.otpError.observe(this, new RegaTCObserver(this, 5));
 
-        loginViewModel.loginCompleteEvent.l(this, new RegaTCObserver(this, 6));
+        loginViewModel.loginCompleteEvent.observe(this, new RegaTCObserver(this, 6));
 
     }
 
@@ -209,12 +209,12 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
         // With the box unchecked, termsNotAccepted fires, then a LIVE_CHAT event, and register is
         // never called.
         if (!tCheck) {
-            model.termsNotAccepted.q(Boolean.TRUE);
+            model.termsNotAccepted.setValue(Boolean.TRUE);
             validations = 0;
         }
 
         if (validations == 0) {
-            model.liveChatEvent.q(new ActionEvent("LIVE_CHAT", model.getClass().getSimpleName()));
+            model.liveChatEvent.setValue(new ActionEvent("LIVE_CHAT", model.getClass().getSimpleName()));
         } else {
             // send params
             model.disposables.add(model.registrationApi.register(

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b6.ViewUtils;
 
@@ -43,12 +43,12 @@ public class RegaTCViewModel extends BaseViewModel {
     public PreferencesStore preferences;
     public AnalyticsTracker analytics;
     public SocketManager xtremePushManager;
-    public y_2 liveChatEvent = new y_2();
-    public y_2 termsNotAccepted = new y_2();
-    public y_2 registrationEvent = new y_2();
-    public y_2 registrationError = new y_2();
-    public y_2 otpEvent = new y_2();
-    public y_2 otpError = new y_2();
+    public MutableLiveData liveChatEvent = new MutableLiveData();
+    public MutableLiveData termsNotAccepted = new MutableLiveData();
+    public MutableLiveData registrationEvent = new MutableLiveData();
+    public MutableLiveData registrationError = new MutableLiveData();
+    public MutableLiveData otpEvent = new MutableLiveData();
+    public MutableLiveData otpError = new MutableLiveData();
 
     /**
      * Every dependency comes from AppComponent.authComponent, which must be set before this view

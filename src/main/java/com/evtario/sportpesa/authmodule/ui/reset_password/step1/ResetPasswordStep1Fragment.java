@@ -164,10 +164,10 @@ public class ResetPasswordStep1Fragment extends CommonBaseFragmentMVVM<ResetPass
             content = arguments.getString("content");
         }
 
-        ((ResetPasswordStep1ViewModel) viewModel).errors.l(this, new ResetPasswordStep1Observer(this, DEFAULT_MODE));
-        ((ResetPasswordStep1ViewModel) viewModel).resetWithToken.l(this, new ResetPasswordStep1Observer(this, 1));
-        ((ResetPasswordStep1ViewModel) viewModel).stepOneResult.l(this, new ResetPasswordStep1Observer(this, 2));
-        ((ResetPasswordStep1ViewModel) viewModel).stepTwoResult.l(this, new ResetPasswordStep1Observer(this, 3));
+        ((ResetPasswordStep1ViewModel) viewModel).errors.observe(this, new ResetPasswordStep1Observer(this, DEFAULT_MODE));
+        ((ResetPasswordStep1ViewModel) viewModel).resetWithToken.observe(this, new ResetPasswordStep1Observer(this, 1));
+        ((ResetPasswordStep1ViewModel) viewModel).stepOneResult.observe(this, new ResetPasswordStep1Observer(this, 2));
+        ((ResetPasswordStep1ViewModel) viewModel).stepTwoResult.observe(this, new ResetPasswordStep1Observer(this, 3));
     }
 
     @Override

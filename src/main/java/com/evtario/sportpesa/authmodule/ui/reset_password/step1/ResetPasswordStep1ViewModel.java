@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.reset_password.step1;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import di.AppComponent;
 
@@ -53,17 +53,17 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
 
     public final ResetPasswordParams params;
 
-    public y_2 errors = new y_2();
+    public MutableLiveData errors = new MutableLiveData();
 
-    public y_2 resetWithToken = new y_2();
+    public MutableLiveData resetWithToken = new MutableLiveData();
 
-    public y_2 stepOneResult = new y_2();
+    public MutableLiveData stepOneResult = new MutableLiveData();
 
-    public y_2 stepTwoResult = new y_2();
+    public MutableLiveData stepTwoResult = new MutableLiveData();
 
-    public y_2 pendingEvent = new y_2();
+    public MutableLiveData pendingEvent = new MutableLiveData();
 
-    public y_2 completedEvent = new y_2();
+    public MutableLiveData completedEvent = new MutableLiveData();
 
     public ApiRepository repository;
 
@@ -81,7 +81,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
         tokenService = (AnalyticsTracker) graph.trackerProvider.get();
         apiService = (Serializer) graph.serializerProvider.get();
         // resetWithToken holds the config value read at construction.
-        resetWithToken.q(((BasePreferences) preferences).getConfig().isResetWithToken());
+        resetWithToken.setValue(((BasePreferences) preferences).getConfig().isResetWithToken());
         params = new ResetPasswordParams();
     }
 
@@ -178,7 +178,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
             }
 
             if (idError != 0) {
-                errors.q(new ValidationError("ID_NUMBER", Integer.valueOf(idError)));
+                errors.setValue(new ValidationError("ID_NUMBER", Integer.valueOf(idError)));
             }
 
             boolean validId = idError == 0;
@@ -190,7 +190,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
             }
 
             if (phoneError != 0) {
-                errors.q(new ValidationError("PHONE", Integer.valueOf(phoneError)));
+                errors.setValue(new ValidationError("PHONE", Integer.valueOf(phoneError)));
             }
 
             boolean validPhone = phoneError == 0;
@@ -201,7 +201,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
                 // Valid params
             } else {
                 // Invalid params
-                pendingEvent.q(getClass().getSimpleName());
+                pendingEvent.setValue(getClass().getSimpleName());
                 return;
             }
 
@@ -216,7 +216,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
             showApiError(79);
         } else {
             // Invalid params
-            pendingEvent.q(getClass().getSimpleName());
+            pendingEvent.setValue(getClass().getSimpleName());
         }
     }
 
@@ -225,8 +225,8 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
      * for defaultApiError.
      */
     public final void showApiError(int defaultApiError) {
-        errors.q(new ValidationError("LIVE_CHAT", getClass().getSimpleName()));
-        errorCode.q(APIError.getIndexOfErrorMessage(defaultApiError));
+        errors.setValue(new ValidationError("LIVE_CHAT", getClass().getSimpleName()));
+        errorCode.setValue(APIError.getIndexOfErrorMessage(defaultApiError));
     }
 
     /**
@@ -236,7 +236,7 @@ public class ResetPasswordStep1ViewModel extends BaseViewModel {
         int usernameRes = params.validateUsr();
 
         if (usernameRes != 0) {
-            errors.q(new ValidationError("PHONE", Integer.valueOf(usernameRes)));
+            errors.setValue(new ValidationError("PHONE", Integer.valueOf(usernameRes)));
         }
 
         return usernameRes == 0;

@@ -141,27 +141,27 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
         weakColor = getResources().getColor(ResourceColors.pwd_strength_too_weak);
         strongColor = getResources().getColor(ResourceColors.pwd_strength_strong);
 
-        ((ResetPasswordStep2ViewModel) viewModel).validationErrors.l(this, new LiveDataObserver(this, 0));
-        ((ResetPasswordStep2ViewModel) viewModel).codeSentEvent.l(this, new LiveDataObserver(this, 7));
-        ((ResetPasswordStep2ViewModel) viewModel).navigationEvent.l(this, new LiveDataObserver(this, 8));
-        ((ResetPasswordStep2ViewModel) viewModel).timerEvent.l(this, new LiveDataObserver(this, 9));
-        ((ResetPasswordStep2ViewModel) viewModel).liveChatEvent.l(this, new LiveDataObserver(this, 10));
+        ((ResetPasswordStep2ViewModel) viewModel).validationErrors.observe(this, new LiveDataObserver(this, 0));
+        ((ResetPasswordStep2ViewModel) viewModel).codeSentEvent.observe(this, new LiveDataObserver(this, 7));
+        ((ResetPasswordStep2ViewModel) viewModel).navigationEvent.observe(this, new LiveDataObserver(this, 8));
+        ((ResetPasswordStep2ViewModel) viewModel).timerEvent.observe(this, new LiveDataObserver(this, 9));
+        ((ResetPasswordStep2ViewModel) viewModel).liveChatEvent.observe(this, new LiveDataObserver(this, 10));
 
         // The step 1 and login view models are observed too, so their states also drive this
         // screen.
-        step1ViewModel.stepOneResult.l(this, new LiveDataObserver(this, 11));
-        step1ViewModel.errors.l(this, new LiveDataObserver(this, 12));
-        step1ViewModel.completedEvent.l(this, new LiveDataObserver(this, 13));
-        step1ViewModel.errorCode.l(this, new LiveDataObserver(this, 14));
-        step1ViewModel.progress.l(this, new LiveDataObserver(this, 15));
-        step1ViewModel.messageError.l(this, new LiveDataObserver(this, 1));
-        step1ViewModel.stepTwoResult.l(this, new LiveDataObserver(this, 2));
+        step1ViewModel.stepOneResult.observe(this, new LiveDataObserver(this, 11));
+        step1ViewModel.errors.observe(this, new LiveDataObserver(this, 12));
+        step1ViewModel.completedEvent.observe(this, new LiveDataObserver(this, 13));
+        step1ViewModel.errorCode.observe(this, new LiveDataObserver(this, 14));
+        step1ViewModel.progress.observe(this, new LiveDataObserver(this, 15));
+        step1ViewModel.messageError.observe(this, new LiveDataObserver(this, 1));
+        step1ViewModel.stepTwoResult.observe(this, new LiveDataObserver(this, 2));
 
-        loginViewModel.loginCompleteEvent.l(this, new LiveDataObserver(this, 3));
-        loginViewModel.messageError.l(this, new LiveDataObserver(this, 4));
-        loginViewModel.progress.l(this, new LiveDataObserver(this, 5));
+        loginViewModel.loginCompleteEvent.observe(this, new LiveDataObserver(this, 3));
+        loginViewModel.messageError.observe(this, new LiveDataObserver(this, 4));
+        loginViewModel.progress.observe(this, new LiveDataObserver(this, 5));
 
-        ((ResetPasswordStep2ViewModel) viewModel).buttonEnabled.l(this, new LiveDataObserver(this, 6));
+        ((ResetPasswordStep2ViewModel) viewModel).buttonEnabled.observe(this, new LiveDataObserver(this, 6));
     }
 
     public final void startSmsRetriever() {
@@ -571,19 +571,19 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
             codeError = 0;
         }
         if (codeError != 0) {
-            resetViewModel.validationErrors.q(new EventPair("CODE_CONFIRM", Integer.valueOf(codeError)));
+            resetViewModel.validationErrors.setValue(new EventPair("CODE_CONFIRM", Integer.valueOf(codeError)));
         }
         boolean isValid = codeError == 0;
 
         int usernameError = resetViewModel.params.validateUsr();
         if (usernameError != 0) {
-            resetViewModel.validationErrors.q(new EventPair("PHONE", Integer.valueOf(usernameError)));
+            resetViewModel.validationErrors.setValue(new EventPair("PHONE", Integer.valueOf(usernameError)));
         }
         isValid &= usernameError == 0;
 
         int passwordError = resetViewModel.params.validatePwd();
         if (passwordError != 0) {
-            resetViewModel.validationErrors.q(new EventPair("PASSWORD", Integer.valueOf(passwordError)));
+            resetViewModel.validationErrors.setValue(new EventPair("PASSWORD", Integer.valueOf(passwordError)));
         }
         isValid &= passwordError == 0;
 
@@ -592,13 +592,13 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
         if (!DeviceInfo.usesUsernameLogin()) {
             int confirmError = resetViewModel.params.validateConfirmPwd(confirmPassword);
             if (confirmError != 0) {
-                resetViewModel.validationErrors.q(new EventPair("CONFIRM", Integer.valueOf(confirmError)));
+                resetViewModel.validationErrors.setValue(new EventPair("CONFIRM", Integer.valueOf(confirmError)));
             }
             isValid &= confirmError == 0;
         }
 
         if (!isValid) {
-            resetViewModel.validationErrors.q(new EventPair("LIVE_CHAT", resetViewModel.getClass().getSimpleName()));
+            resetViewModel.validationErrors.setValue(new EventPair("LIVE_CHAT", resetViewModel.getClass().getSimpleName()));
         } else {
             // A fresh params object is sent so the request carries the otp and username fields,
             // which the validation object never gets. The username is sent as both usr and

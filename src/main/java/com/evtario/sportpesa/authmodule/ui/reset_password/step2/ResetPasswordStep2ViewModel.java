@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.reset_password.step2;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import repository.ApiRepository;
 
@@ -22,12 +22,12 @@ public class ResetPasswordStep2ViewModel extends BaseViewModel {
      * This is null until the first submit, when the fragment creates it.
      */
     public ResetPasswordParams params;
-    public y_2 validationErrors = new y_2();
-    public y_2 codeSentEvent = new y_2();
-    public y_2 navigationEvent = new y_2();
-    public y_2 timerEvent = new y_2();
-    public y_2 liveChatEvent;
-    public y_2 buttonEnabled;
+    public MutableLiveData validationErrors = new MutableLiveData();
+    public MutableLiveData codeSentEvent = new MutableLiveData();
+    public MutableLiveData navigationEvent = new MutableLiveData();
+    public MutableLiveData timerEvent = new MutableLiveData();
+    public MutableLiveData liveChatEvent;
+    public MutableLiveData buttonEnabled;
     public ApiRepository resetApi;
     public PreferencesStore preferences;
     public AnalyticsTracker appConfig;
@@ -39,15 +39,15 @@ public class ResetPasswordStep2ViewModel extends BaseViewModel {
      */
     public ResetPasswordStep2ViewModel(LifecycleOwner owner) {
         super(owner);
-        new y_2();
-        liveChatEvent = new y_2();
-        buttonEnabled = new y_2();
+        new MutableLiveData();
+        liveChatEvent = new MutableLiveData();
+        buttonEnabled = new MutableLiveData();
         AppComponent component = AppComponent.component;
         resetApi = (ApiRepository) component.repositoryProvider.get();
         preferences = (PreferencesStore) component.preferencesProvider.get();
         appConfig = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         userRepository = (Serializer) component.serializerProvider.get();
         // The next button starts out enabled.
-        buttonEnabled.q(Boolean.TRUE);
+        buttonEnabled.setValue(Boolean.TRUE);
     }
 }

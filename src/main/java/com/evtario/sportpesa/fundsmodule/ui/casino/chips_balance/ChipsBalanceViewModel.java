@@ -94,7 +94,7 @@ public class ChipsBalanceViewModel extends BaseViewModel {
         // only publish while the owner is at least started
         if (chipsBalanceData.owner.getLifecycle().getCurrentState()
                 .isAtLeast(Lifecycle.State.STARTED)) {
-            chipsBalanceData.q(balanceResponse);
+            chipsBalanceData.setValue(balanceResponse);
         }
     }
 }

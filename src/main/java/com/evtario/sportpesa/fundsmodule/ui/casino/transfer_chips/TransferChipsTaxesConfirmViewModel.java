@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import funds.casino.CasinoRepository;
 import funds.casino.CasinoRepositoryImpl;
@@ -23,8 +23,8 @@ import analytics.AnalyticsTracker;
 
 public final class TransferChipsTaxesConfirmViewModel extends BaseViewModel {
 
-    public y_2 taxesLiveData = new y_2();
-    public y_2 confirmLiveData = new y_2();
+    public MutableLiveData taxesLiveData = new MutableLiveData();
+    public MutableLiveData confirmLiveData = new MutableLiveData();
     public CasinoRepository transferRepository;
     public AnalyticsTracker walletApi;
 

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.fundsmodule.ui.casino.transfer_chips;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import funds.casino.CasinoRepository;
 import funds.casino.CasinoRepositoryImpl;
@@ -35,11 +35,11 @@ import analytics.AnalyticsTracker;
 public class TransferChipsViewModel extends BaseViewModel {
 
     public WalletDebitInfoResponse debitInfo;
-    public y_2 resultLiveData = new y_2();
-    public y_2 errorLiveData = new y_2();
-    public y_2 progressLiveData = new y_2();
-    public y_2 chipsLiveData = new y_2();
-    public y_2 feeLiveData = new y_2();
+    public MutableLiveData resultLiveData = new MutableLiveData();
+    public MutableLiveData errorLiveData = new MutableLiveData();
+    public MutableLiveData progressLiveData = new MutableLiveData();
+    public MutableLiveData chipsLiveData = new MutableLiveData();
+    public MutableLiveData feeLiveData = new MutableLiveData();
     public CasinoRepository transferRepository;
     public ChipsRepository chipsApi;
     public CommonPreferences preferences;
@@ -47,9 +47,9 @@ public class TransferChipsViewModel extends BaseViewModel {
     /**
      * Both flags start false, so submit and tax stay disabled until something sets them.
      */
-    public y_2 submitEnabledLiveData = new y_2(false);
-    public y_2 taxEnabledLiveData = new y_2(false);
-    public y_2 confirmLiveData = new y_2();
+    public MutableLiveData submitEnabledLiveData = new MutableLiveData(false);
+    public MutableLiveData taxEnabledLiveData = new MutableLiveData(false);
+    public MutableLiveData confirmLiveData = new MutableLiveData();
 
     public TransferChipsViewModel(LifecycleOwner mLifecycleOwner) {
         super(mLifecycleOwner);

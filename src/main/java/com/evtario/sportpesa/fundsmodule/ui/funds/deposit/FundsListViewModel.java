@@ -76,10 +76,10 @@ public class FundsListViewModel extends BaseRecyclerViewModel {
             this.items.addAll(items);
             // On resume the list is only stored in items and is not pushed to itemsLiveData.
             if (!isOnResume) {
-                itemsLiveData.q( this.items);
+                itemsLiveData.setValue( this.items);
             }
         } else {
-            progressLiveData.q(true);
+            progressLiveData.setValue(true);
         }
     }
 }

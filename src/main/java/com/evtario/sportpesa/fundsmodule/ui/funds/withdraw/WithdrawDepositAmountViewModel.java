@@ -3,7 +3,7 @@ package com.evtario.sportpesa.fundsmodule.ui.funds.withdraw;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 
@@ -75,51 +75,51 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
     public String referenceNumber;
     public String accountNumber;
 
-    public y_2 hakikishaEnabled = new y_2<>();
-    public y_2 isLoading = new y_2<>();
-    public y_2 isSuccess = new y_2<>();
+    public MutableLiveData hakikishaEnabled = new MutableLiveData<>();
+    public MutableLiveData isLoading = new MutableLiveData<>();
+    public MutableLiveData isSuccess = new MutableLiveData<>();
     public EventLiveData invalidAmount = new EventLiveData<>();
-    public y_2 showPhoneNumbers = new y_2<>();
-    public y_2 amountText = new y_2<>();
-    public y_2 minAmount = new y_2<>();
-    public y_2 maxAmount = new y_2<>();
-    public y_2 feeText = new y_2<>();
-    public y_2 faqUrl = new y_2<>();
-    public y_2 showVoucher = new y_2<>();
-    public y_2 mobileNumbers = new y_2<>();
-    public y_2 errorResId = new y_2<>();
-    public y_2 showError = new y_2<>();
-    public y_2 showDialog = new y_2<>();
-    public y_2 errorMessage = new y_2<>();
-    public y_2 showProgress = new y_2<>();
-    public y_2 showWebView = new y_2<>();
-    public y_2 showOtp = new y_2<>();
-    public y_2 showCashIn = new y_2<>();
-    public y_2 tooManyAttemptsError = new y_2<>();
-    public y_2 showConfirm = new y_2<>();
-    public y_2 showRetry = new y_2<>();
-    public y_2 showBalance = new y_2<>();
-    public y_2 showSummary = new y_2<>();
-    public y_2 showLimits = new y_2<>();
-    public y_2 showTerms = new y_2<>();
-    public y_2 showHelp = new y_2<>();
-    public y_2 showNetwork = new y_2<>();
-    public y_2 showCurrency = new y_2<>();
-    public y_2 showFee = new y_2<>();
-    public y_2 showName = new y_2<>();
-    public y_2 showMethod = new y_2<>();
-    public y_2 showReference = new y_2<>();
-    public y_2 showDate = new y_2<>();
-    public y_2 showStatus = new y_2<>();
+    public MutableLiveData showPhoneNumbers = new MutableLiveData<>();
+    public MutableLiveData amountText = new MutableLiveData<>();
+    public MutableLiveData minAmount = new MutableLiveData<>();
+    public MutableLiveData maxAmount = new MutableLiveData<>();
+    public MutableLiveData feeText = new MutableLiveData<>();
+    public MutableLiveData faqUrl = new MutableLiveData<>();
+    public MutableLiveData showVoucher = new MutableLiveData<>();
+    public MutableLiveData mobileNumbers = new MutableLiveData<>();
+    public MutableLiveData errorResId = new MutableLiveData<>();
+    public MutableLiveData showError = new MutableLiveData<>();
+    public MutableLiveData showDialog = new MutableLiveData<>();
+    public MutableLiveData errorMessage = new MutableLiveData<>();
+    public MutableLiveData showProgress = new MutableLiveData<>();
+    public MutableLiveData showWebView = new MutableLiveData<>();
+    public MutableLiveData showOtp = new MutableLiveData<>();
+    public MutableLiveData showCashIn = new MutableLiveData<>();
+    public MutableLiveData tooManyAttemptsError = new MutableLiveData<>();
+    public MutableLiveData showConfirm = new MutableLiveData<>();
+    public MutableLiveData showRetry = new MutableLiveData<>();
+    public MutableLiveData showBalance = new MutableLiveData<>();
+    public MutableLiveData showSummary = new MutableLiveData<>();
+    public MutableLiveData showLimits = new MutableLiveData<>();
+    public MutableLiveData showTerms = new MutableLiveData<>();
+    public MutableLiveData showHelp = new MutableLiveData<>();
+    public MutableLiveData showNetwork = new MutableLiveData<>();
+    public MutableLiveData showCurrency = new MutableLiveData<>();
+    public MutableLiveData showFee = new MutableLiveData<>();
+    public MutableLiveData showName = new MutableLiveData<>();
+    public MutableLiveData showMethod = new MutableLiveData<>();
+    public MutableLiveData showReference = new MutableLiveData<>();
+    public MutableLiveData showDate = new MutableLiveData<>();
+    public MutableLiveData showStatus = new MutableLiveData<>();
     public EventLiveData pesalinkEvent = new EventLiveData<>();
-    public y_2 showPesalink = new y_2<>();
-    public y_2 showMpesa = new y_2<>();
-    public y_2 showAirtel = new y_2<>();
-    public y_2 showSafaricom = new y_2<>();
-    public y_2 pesalinkError = new y_2<>();
-    public y_2 showAccount = new y_2<>();
-    public y_2 showDetails = new y_2<>();
-    public y_2 showComplete = new y_2<>();
+    public MutableLiveData showPesalink = new MutableLiveData<>();
+    public MutableLiveData showMpesa = new MutableLiveData<>();
+    public MutableLiveData showAirtel = new MutableLiveData<>();
+    public MutableLiveData showSafaricom = new MutableLiveData<>();
+    public MutableLiveData pesalinkError = new MutableLiveData<>();
+    public MutableLiveData showAccount = new MutableLiveData<>();
+    public MutableLiveData showDetails = new MutableLiveData<>();
+    public MutableLiveData showComplete = new MutableLiveData<>();
 
     /**
      * Read once at construction and may be null. The Kenya branch checks for null, but the IoM
@@ -159,8 +159,8 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
         // config exists. Other regions leave those fields unset.
         if (DeviceInfo.isKenya()) {
             if (appConfig != null) {
-                hakikishaEnabled.r(appConfig.isHakikishaEnabled());
-                mobileNumbers.r(new MobileNumbers(appConfig.getSafariComNumber1(),
+                hakikishaEnabled.postValue(appConfig.isHakikishaEnabled());
+                mobileNumbers.postValue(new MobileNumbers(appConfig.getSafariComNumber1(),
                         appConfig.getSafariComNumber2(), appConfig.getAirtelNumber1(),
                         appConfig.getAirtelNumber2()));
             }
@@ -172,7 +172,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
             // The FAQ URL is published only for a non-empty web URL. For example, a web URL W
             // gives W + "/faq".
             if (config != null && CollectionUtils.isNotEmpty(config.getWebUrl())) {
-                faqUrl.r(config.getWebUrl() + "/faq");
+                faqUrl.postValue(config.getWebUrl() + "/faq");
             }
             eftInitEvent.subscribe(new s_2(this, 2));
             voucherInitEvent.subscribe(new s_2(this, 13));
@@ -207,7 +207,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
         // non-empty amount. invalidAmount carries true only when the amount is above max. With min
         // 10 and max 500, "5" posts false.
         if (!CollectionUtils.isNotEmpty(amount) || (amountCheck && (isInvalid || min != 0 && Double.parseDouble(amount) < min))) {
-            invalidAmount.r(isInvalid);
+            invalidAmount.postValue(isInvalid);
         } else if (DeviceInfo.isIom()) {
             // Starts from the plain web URL. The provider blocks below may replace it before the
             // astropay suffix is added.
@@ -358,18 +358,18 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
                     viewModel.handleError(stringBodyException);
                 } else {
                     if (cashInOutError.getErrDescription() != 0) {
-                        viewModel.errorResId.r(cashInOutError.getErrDescription());
+                        viewModel.errorResId.postValue(cashInOutError.getErrDescription());
                     } else if (CollectionUtils.isNotEmpty(cashInOutError.getDetail())) {
                         // Only the "recent_voucher" code turns detail into the too-many-attempts
                         // message. Any other code shows detail as plain text.
                         if (cashInOutError.getCode().equals("recent_voucher")) {
-                            viewModel.tooManyAttemptsError.r(new FormattedMessage(R.string.too_many_attempts_minutes,
+                            viewModel.tooManyAttemptsError.postValue(new FormattedMessage(R.string.too_many_attempts_minutes,
                                     cashInOutError.getDetail()));
                         } else {
-                            viewModel.errorMessage.r(cashInOutError.getDetail());
+                            viewModel.errorMessage.postValue(cashInOutError.getDetail());
                         }
                     } else if (CollectionUtils.isNotEmpty(cashInOutError.getDetails())) {
-                        viewModel.errorMessage.r(cashInOutError.getDetails());
+                        viewModel.errorMessage.postValue(cashInOutError.getDetails());
                     } else viewModel.handleError(stringBodyException);
                 }
             } else {
@@ -398,7 +398,7 @@ public class WithdrawDepositAmountViewModel extends BaseViewModel {
                     if (cashOutPesalinkError == null || cashOutPesalinkError.getErrDescription() == 0) {
                         viewModel.handleError(stringBodyException);
                     } else {
-                        viewModel.pesalinkError.r(cashOutPesalinkError);
+                        viewModel.pesalinkError.postValue(cashOutPesalinkError);
                     }
                 } catch (Exception ex) {
                     viewModel.handleError(ex);

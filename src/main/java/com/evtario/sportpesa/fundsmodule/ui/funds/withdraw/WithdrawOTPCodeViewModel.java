@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.fundsmodule.ui.funds.withdraw;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ViewUtils;
 
@@ -21,10 +21,10 @@ import payments.PaymentRepository;
  */
 public class WithdrawOTPCodeViewModel extends BaseViewModel {
 
-    public y_2 otpError = new y_2<>();
-    public y_2 otpSuccess = new y_2<>();
-    public y_2 resendState = new y_2<>();
-    public y_2 codeValid = new y_2<>();
+    public MutableLiveData otpError = new MutableLiveData<>();
+    public MutableLiveData otpSuccess = new MutableLiveData<>();
+    public MutableLiveData resendState = new MutableLiveData<>();
+    public MutableLiveData codeValid = new MutableLiveData<>();
 
     public PaymentRepository paymentService;
     public CashOutRepository cashOutRepository;

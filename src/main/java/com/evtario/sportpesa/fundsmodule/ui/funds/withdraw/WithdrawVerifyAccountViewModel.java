@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.fundsmodule.ui.funds.withdraw;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ViewUtils;
 
@@ -16,8 +16,8 @@ import payments.PaymentRepository;
 
 public class WithdrawVerifyAccountViewModel extends BaseViewModel {
 
-    public y_2 accountVerified = new y_2<>();
-    public y_2 verificationError = new y_2<>();
+    public MutableLiveData accountVerified = new MutableLiveData<>();
+    public MutableLiveData verificationError = new MutableLiveData<>();
 
     public PaymentRepository paymentService;
 

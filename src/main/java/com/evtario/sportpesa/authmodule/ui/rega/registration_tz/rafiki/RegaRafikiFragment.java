@@ -99,7 +99,7 @@ public class RegaRafikiFragment extends CommonBaseFragmentMVVM<RegaRafikiViewMod
 
         // Errors arrive as a KeyValuePair. "RAFIKI" carries an int code, marks the field and shows
         // that code. "LIVE_CHAT" shows the default dialog. Other keys are ignored.
-        viewModel.errorLiveData.l(this, (s) -> {
+        viewModel.errorLiveData.observe(this, (s) -> {
             if (((KeyValuePair) s).getKey().equals("RAFIKI")) {
                 ((SettingsEditText) binding.editText).setSelected(true);
                 updateFieldStates();
@@ -111,7 +111,7 @@ public class RegaRafikiFragment extends CommonBaseFragmentMVVM<RegaRafikiViewMod
 
         // username and title are forwarded unchanged. val is the referral number posted by
         // onSubmitClicked.
-        viewModel.navigationLiveData.l(this, val ->
+        viewModel.navigationLiveData.observe(this, val ->
                 listener.onStepCompleted(username, title, (String) val));
 
         // Both values are read once here. Later changes to the stored config or theme do not reach
@@ -246,14 +246,14 @@ public class RegaRafikiFragment extends CommonBaseFragmentMVVM<RegaRafikiViewMod
             int errCode = rafikiViewModel.registrationParams.validateRafikiNumber();
             // Code 0 means valid. Any other code is sent to the fragment under the "RAFIKI" key.
             if (errCode != 0) {
-                rafikiViewModel.errorLiveData.q(new KeyValuePair("RAFIKI", Integer.valueOf(errCode)));
+                rafikiViewModel.errorLiveData.setValue(new KeyValuePair("RAFIKI", Integer.valueOf(errCode)));
                 return;
             }
 
             boolean valid = errCode == 0;
 
             if (!valid) {
-                rafikiViewModel.errorLiveData.q(new KeyValuePair("LIVE_CHAT", rafikiViewModel.getClass().getSimpleName()));
+                rafikiViewModel.errorLiveData.setValue(new KeyValuePair("LIVE_CHAT", rafikiViewModel.getClass().getSimpleName()));
             } else {
                 // An empty number passes validation and is tracked as a skip, not as an entered
                 // number.
@@ -270,7 +270,7 @@ public class RegaRafikiFragment extends CommonBaseFragmentMVVM<RegaRafikiViewMod
                 // The params are stored again so that they hold the prefixed form that is also
                 // posted for navigation.
                 rafikiViewModel.registrationParams.setReferral(num);
-                rafikiViewModel.navigationLiveData.q(num);
+                rafikiViewModel.navigationLiveData.setValue(num);
             }
         } else {
             ((RegaRafikiViewModel) viewModel).trackEvent("step3_skip_rafikinumber");

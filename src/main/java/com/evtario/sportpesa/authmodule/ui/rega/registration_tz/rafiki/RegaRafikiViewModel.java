@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.ui.rega.registration_tz.rafiki;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.data.preferences.PreferencesStore;
@@ -18,8 +18,8 @@ import analytics.AnalyticsTracker;
 public class RegaRafikiViewModel extends BaseViewModel {
     public AnalyticsTracker registrationRepository;
     public PreferencesStore preferences;
-    public y_2 errorLiveData = new y_2();
-    public y_2 navigationLiveData = new y_2();
+    public MutableLiveData errorLiveData = new MutableLiveData();
+    public MutableLiveData navigationLiveData = new MutableLiveData();
 
     public RegistrationParams registrationParams;
 

@@ -93,8 +93,8 @@ public class IdentificationNumberFragment extends CommonBaseFragmentMVVM<Identif
 
         // The second ValueObserver argument tells the two bindings apart: 0 for navigateEvent, 1
         // for errorEvent.
-        viewModel.navigateEvent.l(this, new ValueObserver(this, 0));
-        viewModel.errorEvent.l(this, new ValueObserver(this, 1));
+        viewModel.navigateEvent.observe(this, new ValueObserver(this, 0));
+        viewModel.errorEvent.observe(this, new ValueObserver(this, 1));
     }
 
     @Override

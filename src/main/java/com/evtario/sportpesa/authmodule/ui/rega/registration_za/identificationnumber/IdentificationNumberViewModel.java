@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.rega.registration_za.identificationn
 import di.AppComponent;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
@@ -18,8 +18,8 @@ import analytics.AnalyticsTracker;
  */
 public class IdentificationNumberViewModel extends BaseViewModel {
 
-    public y_2 navigateEvent = new y_2();
-    public y_2 errorEvent = new y_2();
+    public MutableLiveData navigateEvent = new MutableLiveData();
+    public MutableLiveData errorEvent = new MutableLiveData();
 
     public AnalyticsTracker analyticsTracker =
             (AnalyticsTracker) AppComponent.component.analyticsTrackerProvider.get();

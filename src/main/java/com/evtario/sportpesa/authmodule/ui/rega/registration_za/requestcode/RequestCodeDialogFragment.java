@@ -59,8 +59,8 @@ public class RequestCodeDialogFragment extends CommonBaseDialogFragmentMVVM<Requ
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel.validationErrors.l(this, new LiveDataObserver(this, 0));
-        viewModel.successEvents.l(this, new LiveDataObserver(this, 1));
+        viewModel.validationErrors.observe(this, new LiveDataObserver(this, 0));
+        viewModel.successEvents.observe(this, new LiveDataObserver(this, 1));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.rega.registration_za.requestcode;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import authres.ResourceStrings;
 
@@ -44,8 +44,8 @@ public class RequestCodeZaViewModel extends BaseViewModel {
     public ApiRepository authRepository;
     public Serializer apiService;
 
-    public y_2 validationErrors = new y_2();
-    public y_2 successEvents = new y_2();
+    public MutableLiveData validationErrors = new MutableLiveData();
+    public MutableLiveData successEvents = new MutableLiveData();
 
     public RequestCodeZaViewModel(LifecycleOwner lifecycleOwner){
         super(lifecycleOwner);
@@ -73,7 +73,7 @@ public class RequestCodeZaViewModel extends BaseViewModel {
             idValidRes = ResourceStrings.err_id_not_valid;
         }
         if (idValidRes != 0) {
-            validationErrors.q(new ValidationError("ID_NUMBER", idValidRes));
+            validationErrors.setValue(new ValidationError("ID_NUMBER", idValidRes));
         }
 
         boolean canSubmit = idValidRes == 0;
@@ -95,7 +95,7 @@ public class RequestCodeZaViewModel extends BaseViewModel {
             }
 
             if (phoneValidRes != 0) {
-                validationErrors.q(new ValidationError("PHONE", phoneValidRes));
+                validationErrors.setValue(new ValidationError("PHONE", phoneValidRes));
             }
 
             canSubmit &= phoneValidRes == 0;

@@ -16,6 +16,6 @@ public final class VerifyIDZAAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        model.progress.q(kind == 0);
+        model.progress.setValue(kind == 0);
     }
 }

@@ -76,13 +76,13 @@ public class VerifyIDZAFragment extends CommonBaseFragmentMVVM<VerifyIDZAViewMod
         loginViewModel = new t_2(this,
                 new ViewModelFactory(this, 0)).u(LoginViewModel.class);
 
-        viewModel.verifyIdSuccess.l(this, new VerifyIDZAObserver(this, 0));
+        viewModel.verifyIdSuccess.observe(this, new VerifyIDZAObserver(this, 0));
 
-        viewModel.verifyIdFailure.l(this, new VerifyIDZAObserver(this, 1));
+        viewModel.verifyIdFailure.observe(this, new VerifyIDZAObserver(this, 1));
 
-        viewModel.verifyIdError.l(this, new VerifyIDZAObserver(this, 2));
+        viewModel.verifyIdError.observe(this, new VerifyIDZAObserver(this, 2));
 
-        loginViewModel.loginCompleteEvent.l(this, new VerifyIDZAObserver(this, 3));
+        loginViewModel.loginCompleteEvent.observe(this, new VerifyIDZAObserver(this, 3));
 
     }
 

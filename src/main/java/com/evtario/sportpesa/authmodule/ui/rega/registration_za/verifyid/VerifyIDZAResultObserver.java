@@ -34,9 +34,9 @@ public final class VerifyIDZAResultObserver extends rx.Subscriber<BasicResponse>
         String message = error != null && !error.getDescription().isEmpty() ? error.getDescription()
                 : String.valueOf(e.getMessage());
         if (error != null && error.getReturnCode() <= -2 && error.getReturnCode() >= -5) {
-            model.verifyIdFailure.q(message);
+            model.verifyIdFailure.setValue(message);
         } else {
-            model.verifyIdError.q(message);
+            model.verifyIdError.setValue(message);
         }
     }
 
@@ -44,6 +44,6 @@ public final class VerifyIDZAResultObserver extends rx.Subscriber<BasicResponse>
     public void onNext(BasicResponse response) {
         model.analytics.logEvent("Register_Step_3");
         model.xtremePushManager.setUser(username);
-        model.verifyIdSuccess.q(username);
+        model.verifyIdSuccess.setValue(username);
     }
 }

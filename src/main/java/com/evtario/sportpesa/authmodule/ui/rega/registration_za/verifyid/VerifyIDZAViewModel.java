@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.ui.rega.registration_za.verifyid;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.ui.base.BaseViewModel;
@@ -38,10 +38,10 @@ public class VerifyIDZAViewModel extends BaseViewModel {
     public Context context;
     public RegistrationParams params;
 
-    public y_2 liveChatEvents = new y_2();
-    public y_2 verifyIdSuccess = new y_2();
-    public y_2 verifyIdFailure = new y_2();
-    public y_2 verifyIdError = new y_2();
+    public MutableLiveData liveChatEvents = new MutableLiveData();
+    public MutableLiveData verifyIdSuccess = new MutableLiveData();
+    public MutableLiveData verifyIdFailure = new MutableLiveData();
+    public MutableLiveData verifyIdError = new MutableLiveData();
 
     public VerifyIDZAViewModel(LifecycleOwner owner) {
         super(owner);
@@ -68,7 +68,7 @@ public class VerifyIDZAViewModel extends BaseViewModel {
         // When hasText rejects the params username, only a LIVE_CHAT event is emitted and no
         // request is sent.
         if (!hasUsername) {
-            liveChatEvents.q(new ActionEvent("LIVE_CHAT", getClass().getSimpleName()));
+            liveChatEvents.setValue(new ActionEvent("LIVE_CHAT", getClass().getSimpleName()));
             return;
         }
 

@@ -139,21 +139,21 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((TransferChipsViewModel) viewModel).chipsLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 0));
+        ((TransferChipsViewModel) viewModel).chipsLiveData.observe(getViewLifecycleOwner(), new TransferChipsObserver(this, 0));
 
-        ((TransferChipsViewModel) viewModel).feeLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 1));
+        ((TransferChipsViewModel) viewModel).feeLiveData.observe(getViewLifecycleOwner(), new TransferChipsObserver(this, 1));
 
-        ((TransferChipsViewModel) viewModel).errorLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 2));
+        ((TransferChipsViewModel) viewModel).errorLiveData.observe(getViewLifecycleOwner(), new TransferChipsObserver(this, 2));
 
-        ((TransferChipsViewModel) viewModel).confirmLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 3));
+        ((TransferChipsViewModel) viewModel).confirmLiveData.observe(getViewLifecycleOwner(), new TransferChipsObserver(this, 3));
 
-        ((TransferChipsViewModel) viewModel).resultLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 4));
+        ((TransferChipsViewModel) viewModel).resultLiveData.observe(getViewLifecycleOwner(), new TransferChipsObserver(this, 4));
 
-        ((TransferChipsViewModel) viewModel).progressLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 5));
+        ((TransferChipsViewModel) viewModel).progressLiveData.observe(getViewLifecycleOwner(), new TransferChipsObserver(this, 5));
 
-        ((TransferChipsViewModel) viewModel).submitEnabledLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 6));
+        ((TransferChipsViewModel) viewModel).submitEnabledLiveData.observe(getViewLifecycleOwner(), new TransferChipsObserver(this, 6));
 
-        taxesViewModel.taxesLiveData.l(getViewLifecycleOwner(), new TransferChipsObserver(this, 7));
+        taxesViewModel.taxesLiveData.observe(getViewLifecycleOwner(), new TransferChipsObserver(this, 7));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.fundsmodule.ui.funds.deposit.paygate_web;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ViewUtils;
 
@@ -11,7 +11,7 @@ import payments.PaymentRepository;
 
 public class DepositPaygateWebViewModel extends BaseViewModel {
 
-    public y_2 paygateUrlLiveData = new y_2();
+    public MutableLiveData paygateUrlLiveData = new MutableLiveData();
     public PaymentRepository paymentService;
 
 

@@ -96,7 +96,7 @@ public class DetailedWithdrawViewModel extends BaseViewModel {
         if (DeviceInfo.isFaqEnabled()) {
             AppConfigResponse appConfig = ((BasePreferences) preferences).getAppConfig();
             if (appConfig != null && CollectionUtils.isNotEmpty(appConfig.getWebUrl())) {
-                faqUrl.r(appConfig.getWebUrl() + "/faq");
+                faqUrl.postValue(appConfig.getWebUrl() + "/faq");
             }
         }
     }
