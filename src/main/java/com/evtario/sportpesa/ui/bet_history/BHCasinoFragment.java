@@ -23,7 +23,7 @@ import casino.AdapterProvider;
 
 import casinolist.DraveNorCasinoAdapter;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import yl.a_2;
 
@@ -136,8 +136,8 @@ public class BHCasinoFragment extends CommonBaseRViewFragmentMVVM<DraveNorCasino
 
   @Override
   public final DraveNorCasinoViewModel createViewModel() {
-    return (DraveNorCasinoViewModel) new t_2(H0(),
-            new ViewModelFactory(this, 0)).u(DraveNorCasinoViewModel.class);
+    return (DraveNorCasinoViewModel) new ViewModelProvider(H0(),
+            new ViewModelFactory(this, 0)).get(DraveNorCasinoViewModel.class);
   }
 
   @Override

@@ -40,7 +40,7 @@ import sportslist.BetHistorySportsAdapter;
 import history.BetHistoryHost;
 import history.BetHistoryListener;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import res.ViewIds;
 
@@ -264,8 +264,8 @@ public class BHSportsFragment extends BaseRViewFragmentMVVM<BHSportsViewModel>
 
   @Override
   public final BaseViewModel createViewModel() {
-    return (BHSportsViewModel) new t_2(this, new ViewModelFactory(this, 0))
-        .u(BHSportsViewModel.class);
+    return (BHSportsViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0))
+        .get(BHSportsViewModel.class);
   }
 
   @Override
@@ -275,8 +275,8 @@ public class BHSportsFragment extends BaseRViewFragmentMVVM<BHSportsViewModel>
 
   @Override
   public final BaseRecyclerViewModel createRecyclerViewModel() {
-    return (BHSportsViewModel) new t_2(this, new ViewModelFactory(this, 0))
-        .u(BHSportsViewModel.class);
+    return (BHSportsViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0))
+        .get(BHSportsViewModel.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import org.parceler.Parcels;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import webview.WebViewBinding;
 
@@ -53,8 +53,8 @@ public class ESportsWebViewFragment
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (UserBalanceViewModel) new t_2(this, new ViewModelFactory(this, 0))
-                .u(UserBalanceViewModel.class);
+        return (UserBalanceViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(UserBalanceViewModel.class);
     }
 
     @Override

@@ -68,8 +68,8 @@ public class ESportsWidgetFragment
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ESportsViewModel) new u4.t_2(this, new ViewModelFactory(this, 0))
-                .u(ESportsViewModel.class);
+        return (ESportsViewModel) new androidx.lifecycle.ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(ESportsViewModel.class);
     }
 
     /**
@@ -89,8 +89,8 @@ public class ESportsWidgetFragment
     public final void j0(Bundle savedInstanceState) {
         super.j0(savedInstanceState);
 
-        UserBalanceViewModel userBalanceViewModel = (UserBalanceViewModel) new u4.t_2(this, new ViewModelFactory(this, 0))
-                .u(UserBalanceViewModel.class);
+        UserBalanceViewModel userBalanceViewModel = (UserBalanceViewModel) new androidx.lifecycle.ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(UserBalanceViewModel.class);
 
         // Missing keys leave the current field values, which default to false.
         if (A != null) {

@@ -151,7 +151,7 @@ import t6.e_2;
 import tips.TipHelper;
 import tips.TipsListener;
 import tracking.RequestCounter;
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 import utils.CollectionUtils;
 import utils.TextSpans;
 import viewmodel.ViewModelFactory;
@@ -235,7 +235,7 @@ public class MainActivity extends BaseNavActivity<MainViewModel>
 
     public final OddsViewModel getOddsViewModel() {
         if (oddsViewModel == null) {
-            oddsViewModel = (OddsViewModel) new t_2(this, new ViewModelFactory(this, 1)).u(OddsViewModel.class);
+            oddsViewModel = (OddsViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 1)).get(OddsViewModel.class);
         }
         return oddsViewModel;
     }
@@ -671,8 +671,8 @@ public class MainActivity extends BaseNavActivity<MainViewModel>
         parentLayout = (ConstraintLayout) this.findViewById(R.id.fl_parent);
         progressWheel = (ProgressWheel) this.findViewById(R.id.progressBar);
 
-        loginViewModel = (LoginViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(LoginViewModel.class);
-        oddsViewModel = (OddsViewModel) new t_2(this, new ViewModelFactory(this, 1)).u(OddsViewModel.class);
+        loginViewModel = (LoginViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(LoginViewModel.class);
+        oddsViewModel = (OddsViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 1)).get(OddsViewModel.class);
         RelativeSizeSpan sizeSpan = TextSpans.RELATIVE_SIZE_SPAN;
 
         // DPI.
@@ -975,8 +975,8 @@ public class MainActivity extends BaseNavActivity<MainViewModel>
 
         ((AppBarLayout) binding.appBarLayout).a(new AppBarOffsetListener(this));
 
-        userBalanceViewModel = (UserBalanceViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(UserBalanceViewModel.class);
-        chipsBalanceViewModel = (ChipsBalanceViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(ChipsBalanceViewModel.class);
+        userBalanceViewModel = (UserBalanceViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(UserBalanceViewModel.class);
+        chipsBalanceViewModel = (ChipsBalanceViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(ChipsBalanceViewModel.class);
         chipsBalanceViewModel.chipsBalance.l(this, new MainObserver(this, 0));
         userBalanceViewModel.balance.observe(this, new MainObserver(this, 1));
         // MainViewModel
@@ -1505,7 +1505,7 @@ public class MainActivity extends BaseNavActivity<MainViewModel>
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (MainViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(MainViewModel.class);
+        return (MainViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(MainViewModel.class);
     }
 
     @Override

@@ -62,7 +62,7 @@ import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
 import tooltip.TooltipPopup;
 
-import u4.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import b6.ViewUtils;
 
@@ -366,7 +366,7 @@ public class PersonalDetailsFragment
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (PersonalDetailsViewModel) new ViewModelResolver((ViewModelStoreOwner) requireActivity()).resolve(PersonalDetailsViewModel.class);
+        return (PersonalDetailsViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(PersonalDetailsViewModel.class);
     }
 
     @Override

@@ -40,7 +40,7 @@ import tasks.DelayedRunnable;
 
 import device.DeviceInfo;
 
-import u4.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * This is the last registration screen. It plays confetti, and completeStartPlaying then sends

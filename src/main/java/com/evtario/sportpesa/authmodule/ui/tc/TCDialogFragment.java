@@ -30,7 +30,7 @@ import terms.TCClickListener;
 import terms.TCDialog;
 import terms.TCObserver;
 
-import u4.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import web.WebClient;
 

@@ -37,7 +37,7 @@ import tcpphandlers.TCPPClickListener;
 import tcpphandlers.TCPPObserver;
 import tcpphandlers.TCPPPageChangeListener;
 
-import u4.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import authresources.ResourceColors;
 import authres.ResourceIds;
@@ -224,6 +224,6 @@ public class TCPPDialogFragment extends CommonBaseDialogFragmentMVVM<TCDialogVie
         // The view model is resolved through a provider scoped to this fragment, so it survives
         // configuration changes for the life of the fragment.
         ViewModelFactory factory = new ViewModelFactory(this, 0);
-        return new ViewModelResolver(this, factory).get(TCDialogViewModel.class);
+        return new ViewModelProvider(this, factory).get(TCDialogViewModel.class);
     }
 }

@@ -26,7 +26,7 @@ import authlisteners.VerifyIdListener;
 import verifyidhandlers.VerifyIdClickListener;
 import verifyidhandlers.VerifyIdObserver;
 
-import u4.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import factories.ViewModelFactory;
 
@@ -138,7 +138,7 @@ public class VerifyIDFragment extends CommonBaseFragmentMVVM<VerifyIDViewModel> 
     @Override
     public final BaseViewModel createViewModel() {
         ViewModelFactory factory = new ViewModelFactory(this, 0);
-        return new ViewModelResolver(this, factory).get(VerifyIDViewModel.class);
+        return new ViewModelProvider(this, factory).get(VerifyIDViewModel.class);
     }
 
     @Override

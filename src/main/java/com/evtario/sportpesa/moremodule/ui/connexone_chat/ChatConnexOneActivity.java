@@ -25,7 +25,7 @@ import lib.app.core.more.ViewIds;
 import lib.app.core.more.presentation.ChatView;
 import lib.app.core.more.ui.chat.ChatNavigationListener;
 
-import u4.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressLint({"NonConstantResourceId"})
 public class ChatConnexOneActivity extends CommonBaseActivity implements ChatView {
@@ -65,7 +65,7 @@ public class ChatConnexOneActivity extends CommonBaseActivity implements ChatVie
             WebView.setWebContentsDebuggingEnabled(true);
         }
         // The chat address (config connexoneUrl and the language) comes from the view model.
-        new ViewModelResolver(this, new ViewModelFactory(this, 0)).get(ConnexOneChatViewModel.class)
+        new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(ConnexOneChatViewModel.class)
                 .chatUrl.observe(this, url -> loadPage((String) url));
     }
 

@@ -45,7 +45,7 @@ import oc.OnLanguageSelectedListener;
 
 import sg.MenuItemClickListener;
 
-import u4.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import vd.CommonLayouts;
 

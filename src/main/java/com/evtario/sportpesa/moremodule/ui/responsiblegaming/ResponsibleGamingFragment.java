@@ -24,7 +24,7 @@ import factories.ViewModelFactory;
 
 import sharedbinding.MultiLayoutBinding;
 
-import u4.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import res.LayoutIds;
 import res.ViewIds;
@@ -46,7 +46,7 @@ public class ResponsibleGamingFragment extends CommonBaseFragmentMVVM<Responsibl
     @Override
     public final BaseViewModel createViewModel() {
         ViewModelFactory factory = new ViewModelFactory(this, DEFAULT_FLAG);
-        return new ViewModelResolver(this, factory).get
+        return new ViewModelProvider(this, factory).get
                 (ResponsibleGamingViewModel.class);
     }
 

@@ -26,7 +26,7 @@ import touch.SupportTouchListener;
 
 import factories.ViewModelFactory;
 
-import u4.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import res.LayoutIds;
 import res.ViewIds;
@@ -64,7 +64,7 @@ public class SupportFragment extends CommonBaseFragmentMVVM<SupportViewModel> {
     public final BaseViewModel createViewModel() {
         ViewModelFactory factory = new ViewModelFactory
                 (this, DEFAULT_FLAG);
-        return new ViewModelResolver(this, factory).get
+        return new ViewModelProvider(this, factory).get
                 (SupportViewModel.class);
     }
 

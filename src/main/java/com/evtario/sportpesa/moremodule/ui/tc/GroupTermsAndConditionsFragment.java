@@ -27,7 +27,7 @@ import termsbinding.GroupTermsBinding;
 
 import device.DeviceInfo;
 
-import u4.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import factories.ViewModelFactory;
 

@@ -26,7 +26,7 @@ import callbacks.TcPageObserver;
 
 import activitybinding.ActivityTcBinding;
 
-import u4.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressLint("NonConstantResourceId")
 public final class TCActivity extends CommonBaseActivityMVVM<TCViewModel> {

@@ -24,7 +24,7 @@ import config.AppConfigObserver;
 
 import factory.ViewModelFactory;
 
-import u4.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

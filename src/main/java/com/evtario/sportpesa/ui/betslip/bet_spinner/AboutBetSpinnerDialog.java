@@ -52,7 +52,7 @@ public class AboutBetSpinnerDialog extends CommonBaseDialogFragmentMVVM<BaseView
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new u4.t_2(this, new ViewModelFactory(this, DEFAULT_VALUE)).u(BaseViewModel.class);
+        return new androidx.lifecycle.ViewModelProvider(this, new ViewModelFactory(this, DEFAULT_VALUE)).get(BaseViewModel.class);
     }
 
     @Override

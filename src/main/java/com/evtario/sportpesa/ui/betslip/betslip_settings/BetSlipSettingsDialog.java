@@ -40,7 +40,7 @@ import java.math.BigDecimal;
 import settings.LiveDataObserver;
 import settings.SwitchCheckedListener;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import b6.ViewUtils;
 
@@ -85,7 +85,7 @@ public class BetSlipSettingsDialog extends BaseBottomDialogFragmentMVVM<BetSlipS
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new t_2(this, new ViewModelFactory(this, DEFAULT_VALUE)).u(BetSlipSettingsViewModel.class);
+        return new ViewModelProvider(this, new ViewModelFactory(this, DEFAULT_VALUE)).get(BetSlipSettingsViewModel.class);
     }
 
     @Override

@@ -43,7 +43,7 @@ import sharing.ShareUtils;
 
 import device.DeviceInfo;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import factories.ViewModelFactory;
 
@@ -97,8 +97,8 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (BetSlipShareViewModel) new t_2(this, new ViewModelFactory(this, 0))
-                .u(BetSlipShareViewModel.class);
+        return (BetSlipShareViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(BetSlipShareViewModel.class);
     }
 
     @Override

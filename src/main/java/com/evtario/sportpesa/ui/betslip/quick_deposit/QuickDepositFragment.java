@@ -53,7 +53,7 @@ import lg.PaymentMethodMapper;
 
 import te.DeviceInfo;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import vh.DepositCallback;
 import vh.ObserverBinder;
@@ -113,8 +113,8 @@ public class QuickDepositFragment extends CommonBaseDialogFragmentMVVM<FundsView
 
         // Built in onCreate because onCreateView registers observers on it, so it must exist
         // before the view is created.
-        withdrawViewModel = new t_2(this, new ViewModelFactory(this, 0))
-                .u(WithdrawDepositAmountViewModel.class);
+        withdrawViewModel = new ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(WithdrawDepositAmountViewModel.class);
     }
 
     @Nullable
@@ -347,7 +347,7 @@ public class QuickDepositFragment extends CommonBaseDialogFragmentMVVM<FundsView
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new t_2(this, new ViewModelFactory(this, 0)).u(FundsViewModel.class);
+        return new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(FundsViewModel.class);
     }
 
     @Override

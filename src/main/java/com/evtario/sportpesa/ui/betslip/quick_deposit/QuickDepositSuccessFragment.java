@@ -26,7 +26,7 @@ import com.evtario.sportpesa.fundsmodule.utils.FundsProvider;
 
 import compat.text.builder.strings.StringHelper;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import b6.ViewUtils;
 
@@ -79,7 +79,7 @@ public class QuickDepositSuccessFragment
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (BaseViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(BaseViewModel.class);
+        return (BaseViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(BaseViewModel.class);
     }
 
     @Override

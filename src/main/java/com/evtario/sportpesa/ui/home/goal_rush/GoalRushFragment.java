@@ -233,8 +233,8 @@ public class GoalRushFragment extends BaseRViewFragmentMVVM<GoalRushViewModel>
 	
 	@Override
 	public final BaseViewModel createViewModel() {
-		return new u4.t_2(
-				this, new ViewModelFactory(this, 0)).u(GoalRushViewModel.class);
+		return new androidx.lifecycle.ViewModelProvider(
+				this, new ViewModelFactory(this, 0)).get(GoalRushViewModel.class);
 	}
 	
 	@Override
@@ -244,7 +244,7 @@ public class GoalRushFragment extends BaseRViewFragmentMVVM<GoalRushViewModel>
 	
 	@Override
 	public final BaseRecyclerViewModel createRecyclerViewModel() {
-		return new u4.t_2(this,
-				new ViewModelFactory(this, 0)).u(GoalRushViewModel.class);
+		return new androidx.lifecycle.ViewModelProvider(this,
+				new ViewModelFactory(this, 0)).get(GoalRushViewModel.class);
 	}
 }

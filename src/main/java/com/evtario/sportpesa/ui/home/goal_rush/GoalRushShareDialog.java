@@ -26,7 +26,7 @@ import ii.ShareClickListener;
 
 import je.DismissListener;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom sheet for choosing Facebook or Twitter. The choice is reported only through
@@ -65,8 +65,8 @@ public class GoalRushShareDialog
 	
 	@Override
 	public final BaseViewModel createViewModel() {
-		return new t_2(
-				this, new ViewModelFactory(this, 0)).u(GoalRushShareViewModel.class);
+		return new ViewModelProvider(
+				this, new ViewModelFactory(this, 0)).get(GoalRushShareViewModel.class);
 	}
 	
 	@Override

@@ -159,7 +159,7 @@ public class JackpotArchiveFragment
     @Override
     public final BaseViewModel createViewModel() {
         ViewModelFactory factory = new ViewModelFactory(this, 0);
-        return new u4.t_2(this, factory).u(JackpotArchiveViewModel.class);
+        return new androidx.lifecycle.ViewModelProvider(this, factory).get(JackpotArchiveViewModel.class);
     }
 
     @Override

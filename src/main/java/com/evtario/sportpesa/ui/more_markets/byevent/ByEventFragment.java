@@ -31,7 +31,7 @@ import dialogs.DismissListener;
 
 import org.parceler.Parcels;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists the markets of one match, which arrives in the fragment arguments.
@@ -71,11 +71,11 @@ public class ByEventFragment extends BaseRViewFragmentMVVM<ByEventViewModel> {
     }
 
     @Override public final BaseViewModel createViewModel() {
-        return (ByEventViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(ByEventViewModel.class);
+        return (ByEventViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(ByEventViewModel.class);
     }
 
     @Override public final BaseRecyclerViewModel createRecyclerViewModel() {
-        return (ByEventViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(ByEventViewModel.class);
+        return (ByEventViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(ByEventViewModel.class);
     }
 
     @Override public final void j0(Bundle savedInstanceState) {
@@ -96,7 +96,7 @@ public class ByEventFragment extends BaseRViewFragmentMVVM<ByEventViewModel> {
         }
 
         marketOddsViewModel =
-                (MarketOddsViewModel) new t_2(H0(), new ViewModelFactory(this, 0)).u(
+                (MarketOddsViewModel) new ViewModelProvider(H0(), new ViewModelFactory(this, 0)).get(
                         MarketOddsViewModel.class);
         // Assumes the host activity is MainActivity.
         oddsViewModel = ((MainActivity) I()).getOddsViewModel();

@@ -43,7 +43,7 @@ import listeners.LiveDataObserver;
 
 import widgets.IncludeToolbarBinding;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 
 /**
@@ -72,7 +72,7 @@ public class EditAvatarFragment extends CommonBaseFragmentMVVM<EditAvatarViewMod
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (EditAvatarViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(EditAvatarViewModel.class);
+        return (EditAvatarViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(EditAvatarViewModel.class);
     }
 
     @Override

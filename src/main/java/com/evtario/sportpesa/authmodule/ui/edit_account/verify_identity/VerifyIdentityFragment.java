@@ -55,7 +55,7 @@ import dialogs.InfoDialog;
 import listeners.ClickListener;
 import listeners.LiveDataObserver;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import commonres.BackgroundRes;
 import commonres.CommonStringRes;
@@ -136,8 +136,8 @@ public class VerifyIdentityFragment
 
     @Override public final BaseViewModel createViewModel()
     {
-        return new t_2(this, new ViewModelFactory(this, 0))
-                .u(VerifyIdentityViewModel.class);
+        return new ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(VerifyIdentityViewModel.class);
     }
 
     @Override public final boolean[] getLiveChatFlags() { return new boolean[] { false, false, false, false, false }; }

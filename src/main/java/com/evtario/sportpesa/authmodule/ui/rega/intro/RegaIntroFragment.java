@@ -24,7 +24,7 @@ import factories.ViewModelFactory;
 import device.DeviceInfo;
 
 import u4.RegaIntroBinding;
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import uc.RegaIntroListener;
 
@@ -56,7 +56,7 @@ public class RegaIntroFragment
   public final BaseViewModel createViewModel()
   {
     // The cast relies on the factory producing a RegaIntroViewModel for this class.
-    RegaIntroViewModel regaIntroViewModel = (RegaIntroViewModel)new t_2(this, new ViewModelFactory(this, 0)).u(RegaIntroViewModel.class);
+    RegaIntroViewModel regaIntroViewModel = (RegaIntroViewModel)new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(RegaIntroViewModel.class);
     
     return regaIntroViewModel;
   }

@@ -41,7 +41,7 @@ import androidx.core.widget.ImageViewCompat;
 
 import com.evtario.sportpesa.commonmodule.utils.StringUtils;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import uc.FieldStateListener;
 import uc.RegaIntroListener;
@@ -97,7 +97,7 @@ public class RegaPasswordFragment
   
   @Override
   public final BaseViewModel createViewModel() {
-    RegaPasswordViewModel regaPasswordViewModel = (RegaPasswordViewModel)new t_2(this, new ViewModelFactory(this, 0)).u(RegaPasswordViewModel.class);
+    RegaPasswordViewModel regaPasswordViewModel = (RegaPasswordViewModel)new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(RegaPasswordViewModel.class);
     
     return regaPasswordViewModel;
   }

@@ -37,7 +37,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import u4.CountryUtils;
-import u4.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import factories.ViewModelFactory;
 
@@ -68,7 +68,7 @@ public class RegaPhoneFragment extends CommonBaseFragmentMVVM<RegaPhoneViewModel
     public final BaseViewModel createViewModel() {
         ViewModelFactory viewModelFactory =
                 new ViewModelFactory(this, 0);
-        return (RegaPhoneViewModel) new ViewModelResolver(this, viewModelFactory).get(RegaPhoneViewModel.class);
+        return (RegaPhoneViewModel) new ViewModelProvider(this, viewModelFactory).get(RegaPhoneViewModel.class);
     }
 
     @Override

@@ -55,7 +55,7 @@ import events.ActionEvent;
 import device.DeviceInfo;
 
 import u4.PhoneUtils;
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import uc.RegaIntroListener;
 
@@ -84,15 +84,15 @@ public class RegaTCFragment extends CommonBaseFragmentMVVM<RegaTCViewModel> {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new t_2(this,
-                new ViewModelFactory(this, 0)).u(RegaTCViewModel.class);
+        return new ViewModelProvider(this,
+                new ViewModelFactory(this, 0)).get(RegaTCViewModel.class);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loginViewModel = new t_2(this,
-                new ViewModelFactory(this, 0)).u(LoginViewModel.class);
+        loginViewModel = new ViewModelProvider(this,
+                new ViewModelFactory(this, 0)).get(LoginViewModel.class);
 
         viewModel.termsNotAccepted.observe(this, new RegaTCObserver(this, 0));
 

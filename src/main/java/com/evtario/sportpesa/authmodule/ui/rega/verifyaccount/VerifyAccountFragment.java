@@ -60,7 +60,7 @@ import smslisteners.SmsRetrievedListener;
 import loaders.ProgressLoader;
 
 import u4.CountryCodeProvider;
-import u4.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import registration.RegistrationStepListener;
 

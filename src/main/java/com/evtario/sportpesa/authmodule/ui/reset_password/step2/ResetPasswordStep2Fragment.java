@@ -82,7 +82,7 @@ import smsretriever.SmsRetrieverHelper;
 
 import device.DeviceInfo;
 
-import u4.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import commonresources.CommonColors;
 import commonresources.CommonStringRes;
@@ -134,8 +134,8 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
             registerReceiverCompat(smsReceiver, intentFilter);
         }
 
-        step1ViewModel = (ResetPasswordStep1ViewModel) new ViewModelResolver(this, new ViewModelFactory(this, 0)).resolve(ResetPasswordStep1ViewModel.class);
-        loginViewModel = (LoginViewModel) new ViewModelResolver(this, new ViewModelFactory(this, 0)).resolve(LoginViewModel.class);
+        step1ViewModel = (ResetPasswordStep1ViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(ResetPasswordStep1ViewModel.class);
+        loginViewModel = (LoginViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(LoginViewModel.class);
 
         acceptableColor = getResources().getColor(ResourceColors.pwd_strength_acceptable);
         weakColor = getResources().getColor(ResourceColors.pwd_strength_too_weak);
@@ -315,7 +315,7 @@ public class ResetPasswordStep2Fragment extends CommonBaseFragmentMVVM<ResetPass
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ResetPasswordStep2ViewModel) new ViewModelResolver(this, new ViewModelFactory(this, 0)).resolve(ResetPasswordStep2ViewModel.class);
+        return (ResetPasswordStep2ViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(ResetPasswordStep2ViewModel.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import webclient.WebPageClient;
 
 import webbinding.WebActivityBinding;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import factories.ViewModelFactory;
 
@@ -65,6 +65,6 @@ public class AstropayWebActivity extends CommonBaseActivityMVVM<AstropayViewMode
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (AstropayViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(AstropayViewModel.class);
+        return (AstropayViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(AstropayViewModel.class);
     }
 }

@@ -14,7 +14,7 @@ import webclient.WebPageClient;
 
 import webbinding.WebActivityBinding;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import factories.ViewModelFactory;
 
@@ -64,6 +64,6 @@ public class CapitecPeachWebActivity extends CommonBaseActivityMVVM<CapitecPeach
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (CapitecPeachViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(CapitecPeachViewModel.class);
+        return (CapitecPeachViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(CapitecPeachViewModel.class);
     }
 }

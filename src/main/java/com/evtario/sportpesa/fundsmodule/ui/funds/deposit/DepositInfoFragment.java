@@ -15,7 +15,7 @@ import factories.ViewModelFactory;
 
 import java.util.List;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * How to pay with a method: its title and instructions (FundsProvider.getInfoText), for example
@@ -49,7 +49,7 @@ public class DepositInfoFragment extends CommonBaseFragmentMVVM<DepositInfoViewM
 
     @Override
     public BaseViewModel createViewModel() {
-        return new t_2(this, new ViewModelFactory(this, 0)).u(DepositInfoViewModel.class);
+        return new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(DepositInfoViewModel.class);
     }
 
     @Override

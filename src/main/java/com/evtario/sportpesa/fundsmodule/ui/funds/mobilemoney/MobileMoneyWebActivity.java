@@ -13,7 +13,7 @@ import com.evtario.sportpesa.fundsmodule.R;
 
 import factories.ViewModelFactory;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The mobile-money payment page of a deposit (DPO, Flutterwave): shows the provider's page and
@@ -47,6 +47,6 @@ public class MobileMoneyWebActivity extends CommonBaseActivityMVVM<MobileMoneyVi
 
     @Override
     public BaseViewModel createViewModel() {
-        return new t_2(this, new ViewModelFactory(this, 0)).u(MobileMoneyViewModel.class);
+        return new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(MobileMoneyViewModel.class);
     }
 }

@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 import lc.KeyValuePair;
 
 import u4.CountryUtils;
-import u4.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import factories.ViewModelFactory;
 
@@ -73,7 +73,7 @@ public class RegaRafikiFragment extends CommonBaseFragmentMVVM<RegaRafikiViewMod
     public final BaseViewModel createViewModel() {
         ViewModelFactory viewModelFactory =
                 new ViewModelFactory(this, 0);
-        return (RegaRafikiViewModel) new ViewModelResolver(this, viewModelFactory).get(RegaRafikiViewModel.class);
+        return (RegaRafikiViewModel) new ViewModelProvider(this, viewModelFactory).get(RegaRafikiViewModel.class);
     }
 
     @Override

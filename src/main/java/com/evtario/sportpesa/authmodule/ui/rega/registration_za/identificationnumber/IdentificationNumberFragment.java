@@ -37,7 +37,7 @@ import utils.CollectionUtils;
 
 import k9.ShowKeyboardRunnable;
 
-import u4.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import uc.RegaIntroListener;
 import uc.RegaStepCallback;

@@ -27,7 +27,7 @@ import factories.ViewModelFactory;
 
 import m4.FragmentEditAvatarBinding;
 
-import u4.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import uc.RegaIntroListener;
 import uc.RegaStepCallback;

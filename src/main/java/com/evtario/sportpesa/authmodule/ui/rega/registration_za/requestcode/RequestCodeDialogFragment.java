@@ -42,7 +42,7 @@ import utils.CollectionUtils;
 
 import u4.CountryCodeProvider;
 import u4.RegaIntroBinding;
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog that collects an ID or passport number and a phone number, and hands them to the view
@@ -257,7 +257,7 @@ public class RequestCodeDialogFragment extends CommonBaseDialogFragmentMVVM<Requ
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new t_2(this, new ViewModelFactory(this, 0)).u(RequestCodeZaViewModel.class);
+        return new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(RequestCodeZaViewModel.class);
     }
 
     @Override

@@ -59,7 +59,7 @@ import retriever.SmsClient;
 
 import constants.SmsConstants;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import config.CountryConfig;
 
@@ -106,8 +106,8 @@ implements RegistrationListener, listeners.CodeStepActions {
     public final BaseViewModel createViewModel() {
         // Built with ViewModelFactory variant 0, the same way as the two extra view models in
         // onCreate.
-        return new t_2(this, new ViewModelFactory(this, 0))
-                .u(VerifyAccountZAViewModel.class);
+        return new ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(VerifyAccountZAViewModel.class);
     }
 
     @Override
@@ -135,10 +135,10 @@ implements RegistrationListener, listeners.CodeStepActions {
 
         ((RegistrationZAActivity) getActivity()).setRegistrationListener(this);
 
-        requestCodeViewModel = new t_2(this, new ViewModelFactory(this, 0))
-                .u(RequestCodeZaViewModel.class);
-        loginViewModel = new t_2(this, new ViewModelFactory(this, 0))
-                .u(LoginViewModel.class);
+        requestCodeViewModel = new ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(RequestCodeZaViewModel.class);
+        loginViewModel = new ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(LoginViewModel.class);
 
         // The fragment itself is the lifecycle owner, so each observer is added once per instance
         // and removed on destroy, not when the view goes. The number picks the handler inside

@@ -36,7 +36,7 @@ import java.util.List;
 
 import utils.CollectionUtils;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressLint("NonConstantResourceId")
 public class VerifyIDZAFragment extends CommonBaseFragmentMVVM<VerifyIDZAViewModel>
@@ -64,8 +64,8 @@ public class VerifyIDZAFragment extends CommonBaseFragmentMVVM<VerifyIDZAViewMod
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new t_2(this,
-                new ViewModelFactory(this, 0)).u(VerifyIDZAViewModel.class);
+        return new ViewModelProvider(this,
+                new ViewModelFactory(this, 0)).get(VerifyIDZAViewModel.class);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class VerifyIDZAFragment extends CommonBaseFragmentMVVM<VerifyIDZAViewMod
         super.onCreate(savedInstanceState);
         // Built with the same kind of factory as this fragment's own view model. It must exist
         // before its navigationEvent is observed below.
-        loginViewModel = new t_2(this,
-                new ViewModelFactory(this, 0)).u(LoginViewModel.class);
+        loginViewModel = new ViewModelProvider(this,
+                new ViewModelFactory(this, 0)).get(LoginViewModel.class);
 
         viewModel.verifyIdSuccess.observe(this, new VerifyIDZAObserver(this, 0));
 

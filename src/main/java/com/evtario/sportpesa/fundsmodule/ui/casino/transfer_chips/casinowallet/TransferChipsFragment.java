@@ -61,7 +61,7 @@ import mf.FundsStringRes;
 
 import sf.TransferChipsBinding;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import vd.CommonColorRes;
 import vd.CommonStringRes;
@@ -131,8 +131,8 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new t_2(this, new ViewModelFactory(this, 0))
-                .u(TransferChipsViewModel.class);
+        return new ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(TransferChipsViewModel.class);
     }
 
     @Override
@@ -172,10 +172,10 @@ public class TransferChipsFragment extends CommonBaseFragmentMVVM<TransferChipsV
         if (isKenya()) stepAmount = 50;
         else if (isTanzania()) stepAmount = 1000;
         else if (isDecimalRegion() || isWholeNumberRegion()) stepAmount = 1;
-        ChipsBalanceViewModel viewModel = new t_2(this, new ViewModelFactory(this, 0))
-                .u(ChipsBalanceViewModel.class);
-        taxesViewModel = new t_2(this, new ViewModelFactory(this, 0))
-                .u(TransferChipsTaxesConfirmViewModel.class);
+        ChipsBalanceViewModel viewModel = new ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(ChipsBalanceViewModel.class);
+        taxesViewModel = new ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(TransferChipsTaxesConfirmViewModel.class);
     }
 
     @Override

@@ -35,7 +35,7 @@ import funds.FundsIds;
 import funds.FundsLayouts;
 import funds.FundsStrings;
 
-import u4.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import commonres.ResourceDrawables;
 import commonres.CommonStringRes;
@@ -89,7 +89,7 @@ public class TransferChipsSuccessFragment extends CommonBaseFragmentMVVM<BaseVie
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // onViewCreated calls loadBalance on this field, so it must be assigned before then.
-        chipsBalanceViewModel = (ChipsBalanceViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(ChipsBalanceViewModel.class);
+        chipsBalanceViewModel = (ChipsBalanceViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(ChipsBalanceViewModel.class);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class TransferChipsSuccessFragment extends CommonBaseFragmentMVVM<BaseVie
     @Override
     public final BaseViewModel createViewModel() {
         // This is a different view model from chipsBalanceViewModel. The fragment holds both.
-        return (TransferChipsViewModel) new t_2(this, new ViewModelFactory(this, 0)).u(TransferChipsViewModel.class);
+        return (TransferChipsViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0)).get(TransferChipsViewModel.class);
     }
 
     /**
