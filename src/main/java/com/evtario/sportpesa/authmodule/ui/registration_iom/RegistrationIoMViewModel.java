@@ -34,6 +34,8 @@ import details.UsernameValidation;
 
 import ei.d_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import events.FieldEvent;
 
 import gl.g_2;
@@ -50,7 +52,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.ResponseBody;
 
-import q9.h_2;
+import kotlin.collections.ArraysKt;
 
 import repository.ApiRepository;
 
@@ -97,7 +99,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
     */
    public final void checkUser(CheckUserParams params) {
       ApiRepository apiService = this.apiService;
-      d_2.k(apiService);
+      Intrinsics.checkNotNull(apiService);
       String apiVersion = ApiVersionDetector.getApiVersion();
       Subscription subscription = apiService.api.checkUserIom(apiVersion, params)
          .g(Schedulers.io())
@@ -105,7 +107,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
          .a(new ResponseHandler(this, 0))
          .b(new ResponseHandler(this, 1))
          .f(new ParamsHandler(this, params, 5));
-      d_2.m(subscription, "fun checkUser(param: Che\u2026n.add(subscription)\n    }");
+      Intrinsics.checkNotNullExpressionValue(subscription, "fun checkUser(param: Che\u2026n.add(subscription)\n    }");
       compositeSubscription.add(subscription);
    }
 
@@ -114,7 +116,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
     * country share a label, and matching is exact and case-sensitive.
     */
    public final int getDocumentIdLabel(String countryName) {
-      d_2.n(countryName, "countryName");
+      Intrinsics.checkNotNullParameter(countryName, "countryName");
       switch (countryName) {
       case "Mexico":
          return ResourceStrings.document_id_label_mx;
@@ -170,10 +172,10 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
     * non-greedy, so "a (b) c (d)" gives "b" and "Spain (+34)" gives "+34".
     */
    public final String extractParenthesized(String input) {
-      d_2.n(input, "input");
+      Intrinsics.checkNotNullParameter(input, "input");
       gl.h_2 regex = new gl.h_2("\\((.*?)\\)");
       if (input.length() < 0) {
-         throw new IndexOutOfBoundsException(a0.b_2.s("Start index out of bounds: ", 0, ", input length: ")
+         throw new IndexOutOfBoundsException(new StringBuilder("Start index out of bounds: ").append(0).append(", input length: ")
                .append(input.length()).toString());
       }
       gl.f_2 firstMatch = new gl.f_2(regex, input, 0);
@@ -185,7 +187,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
             match.c = new gl.d_2(match);
          }
          gl.d_2 groups = match.c;
-         d_2.k(groups);
+         Intrinsics.checkNotNull(groups);
          // Group 1 is the text between the brackets and can be empty, as with "()".
          return (String) groups.get(1);
       } else {
@@ -198,17 +200,17 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
     * always reported against the username field.
     */
    public final void handleError(Throwable e) {
-      d_2.n(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
 
       try {
          HttpException exception = (HttpException) e;
          Response response = exception.response();
-         d_2.m(response, "exception.response()");
+         Intrinsics.checkNotNullExpressionValue(response, "exception.response()");
          ResponseBody errorBody = response.errorBody();
-         d_2.k(errorBody);
+         Intrinsics.checkNotNull(errorBody);
          String strParse = errorBody.string();
          Object parsed = new Gson().fromJson(strParse, APIError.class);
-         d_2.m(parsed, "Gson().fromJson(strParse, APIError::class.java)");
+         Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(strParse, APIError::class.java)");
          APIError apiError = (APIError) parsed;
          this.apiErrors.setValue(new FieldEvent("username", Integer.valueOf(apiError.getIndexOfErrorMessage())));
       } catch (IOException ioException) {
@@ -353,7 +355,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
       // The username fills both the first and the third argument.
       RegistrationIoMParams params = new RegistrationIoMParams(username, phone, repeatedUsername, storedValue, email, password, countryCode);
       ApiRepository apiService = this.apiService;
-      d_2.k(apiService);
+      Intrinsics.checkNotNull(apiService);
       Subscription subscription = apiService.api
          .registerStep1IoM(params)
          .g(Schedulers.io())
@@ -361,7 +363,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
          .a(new ResponseHandler(this, 2))
          .b(new ResponseHandler(this, 3))
          .f(new RegisterHandler(this, receiveEmails, termsAndConditions, 0));
-      d_2.m(subscription, "fun registerStep1(receiv\u2026n.add(subscription)\n    }");
+      Intrinsics.checkNotNullExpressionValue(subscription, "fun registerStep1(receiv\u2026n.add(subscription)\n    }");
       compositeSubscription.add(subscription);
    }
 
@@ -370,8 +372,8 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
     * copying the others.
     */
    public final void onFieldChanged(String input, String type) {
-      d_2.n(input, "input");
-      d_2.n(type, "type");
+      Intrinsics.checkNotNullParameter(input, "input");
+      Intrinsics.checkNotNullParameter(type, "type");
       // Routing uses the three name lists. Any type in neither the personal nor the account list
       // falls through to the contact branch.
       if (this.personalFieldNames.contains(type)) {
@@ -460,7 +462,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
 
          pd = (PersonalDetails) this.personalDetails.getValue();
          Boolean complete = pd != null ? Boolean.valueOf(pd.isComplete()) : null;
-         if (d_2.c(complete, Boolean.TRUE)) {
+         if (Intrinsics.areEqual(complete, Boolean.TRUE)) {
             // This fires on every change while the section stays complete, not just the first
             // time.
             this.sectionCompleted.setValue("section_personal_details");
@@ -481,7 +483,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
             }
 
             Pattern upperPattern = Pattern.compile(".*[A-Z].*");
-            d_2.m(upperPattern, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(upperPattern, "compile(pattern)");
             if (upperPattern.matcher(input).matches()) {
                if (validation != null) {
                   validation.upperValid = 1;
@@ -491,7 +493,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
             }
 
             Pattern lowerPattern = Pattern.compile(".*[a-z].*");
-            d_2.m(lowerPattern, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(lowerPattern, "compile(pattern)");
             if (lowerPattern.matcher(input).matches()) {
                if (validation != null) {
                   validation.lowerValid = 1;
@@ -501,7 +503,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
             }
 
             Pattern digitPattern = Pattern.compile(".*[0-9].*");
-            d_2.m(digitPattern, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(digitPattern, "compile(pattern)");
             if (digitPattern.matcher(input).matches()) {
                if (validation != null) {
                   validation.digitValid = 1;
@@ -562,7 +564,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
 
             // A username must start with an ASCII letter. A leading digit or underscore fails.
             Pattern startPattern = Pattern.compile("^[a-zA-Z].*$");
-            d_2.m(startPattern, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(startPattern, "compile(pattern)");
             if (startPattern.matcher(input).matches()) {
                if (usernameValidation != null) {
                   usernameValidation.patternValid = 1;
@@ -572,7 +574,7 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
             }
 
             // Empty input always sets noSpaces to 0.
-            if (input.length() > 0 && !gl.n_2.l0(input, " ")) {
+            if (input.length() > 0 && !kotlin.text.StringsKt.contains(input, " ", false)) {
                if (usernameValidation != null) {
                   usernameValidation.noSpaces = 1;
                }
@@ -663,12 +665,12 @@ public final class RegistrationIoMViewModel extends BaseViewModel {
    public RegistrationIoMViewModel(LifecycleOwner owner) {
       super(owner);
       ConfigManager configManager = ConfigManager.getInstance();
-      d_2.m(configManager, "getInstance()");
+      Intrinsics.checkNotNullExpressionValue(configManager, "getInstance()");
       this.configManager = configManager;
       // These lists decide which section a field type updates in onFieldChanged.
-      this.personalFieldNames = h_2.F0(new String[]{"country_of_residence", "name", "surname", "date_of_birth", "identification_number"});
-      this.accountFieldNames = h_2.F0(new String[]{"username", "password", "confirm_password"});
-      this.contactFieldNames = h_2.F0(new String[]{"prefix", "phone", "email_address", "home_address", "state", "referral_code"});
+      this.personalFieldNames = ArraysKt.toList(new String[]{"country_of_residence", "name", "surname", "date_of_birth", "identification_number"});
+      this.accountFieldNames = ArraysKt.toList(new String[]{"username", "password", "confirm_password"});
+      this.contactFieldNames = ArraysKt.toList(new String[]{"prefix", "phone", "email_address", "home_address", "state", "referral_code"});
       this.personalDetails = new MutableLiveData();
       this.accountDetails = new MutableLiveData();
       this.contactDetails = new MutableLiveData();

@@ -14,7 +14,7 @@ import binding.RoundCheckBoxBinding;
 
 import commonresources.ResourceDrawables;
 
-import ei.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import authres.ResourceIds;
 import authres.ResourceLayouts;
@@ -71,7 +71,7 @@ public final class RoundCheckBox extends LinearLayout {
 
       this.binding = new RoundCheckBoxBinding(this, imageView, 14);
       TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceStyleables.RoundCheckBox, defStyleAttr, 0);
-      d_2.m(typedArray, "context.obtainStyledAttr\u2026heckBox, defStyleAttr, 0)");
+      Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026heckBox, defStyleAttr, 0)");
 
       try {
          this.checkedDrawable = typedArray.getDrawable(ResourceStyleables.RoundCheckBox_checkedBackground);

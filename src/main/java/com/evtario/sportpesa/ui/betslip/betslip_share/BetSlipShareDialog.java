@@ -19,8 +19,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a0.b_2;
-
 import b6.ViewUtils;
 
 import runnables.ResetCopyRunnable;
@@ -297,7 +295,7 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
             case R.id.ll_social_more:
                 Context context = getActivity();
                 String title = getString(R.string.share_betslip_action);
-                String message = b_2.n(getShareMessage(), "\n\n", getCopyText());
+                String message = new StringBuilder(getShareMessage()).append("\n\n").append(getCopyText()).toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, message);
@@ -331,7 +329,7 @@ public class BetSlipShareDialog extends BaseBottomDialogFragmentMVVM<BetSlipShar
             case R.id.ll_social_whatsapp:
 
                 context = getActivity();
-                message = b_2.n(getShareMessage(), "\n\n", getCopyText());
+                message = new StringBuilder(getShareMessage()).append("\n\n").append(getCopyText()).toString();
                 intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // Restricting the intent to the WhatsApp package makes startActivity throw
