@@ -5,7 +5,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState;
 
 public abstract class j_2 extends com.arellomobile.mvp.ViewStateProvider {
     /** getViewState() under its obfuscated name. */
-    public abstract e.d.a.l.a<? extends f_2> a();
+    public abstract e.d.a.l.a<? extends com.arellomobile.mvp.MvpView> a();
 
     @Override
     public MvpViewState getViewState() {

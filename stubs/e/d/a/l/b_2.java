@@ -4,9 +4,9 @@ package e.d.a.l;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
 
-import e.d.a.f_2;
+import com.arellomobile.mvp.MvpView;
 
-public abstract class b_2<V extends f_2> extends ViewCommand<V> {
+public abstract class b_2<V extends MvpView> extends ViewCommand<V> {
     protected b_2(String tag, Class<? extends StateStrategy> stateStrategyType) {
         super(tag, stateStrategyType);
     }

@@ -1,6 +1,6 @@
 package app.auth.profile;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -8,7 +8,7 @@ public class SettingsPresenter$$ViewStateProvider extends l {
   /**
    * Returns a new LoadingView$$State on every call; nothing is cached.
    */
-  public a_2<? extends h_2> getViewState() {
+  public a_2<? extends MvpView> getViewState() {
     return new LoadingView$$State();
   }
 }

@@ -3,7 +3,7 @@ package app.dravenor.detail;
 public class DraveNorFragment2 extends e.d.a.j_2 {
 
     @Override
-    public e.d.a.l.a<? extends e.d.a.f_2> a() {
+    public e.d.a.l.a<? extends com.arellomobile.mvp.MvpView> a() {
         // Builds a new DraveNorViewState on every call, so no instance is shared between calls.
         return new DraveNorViewState();
     }

@@ -8,7 +8,7 @@ import com.evtario.sportpesa.data.models.bet_slip_share.BetSlipShareGenerateResp
  * games as a list, the title, the currency and taxes of the amounts, the share and rebet buttons,
  * the share and bet-slip dialogs, and the bet's cash-out offer and its cash out.
  */
-public interface DraveNorView extends BaseRecyclerMvpView, e.d.a.f_2 {
+public interface DraveNorView extends BaseRecyclerMvpView, com.arellomobile.mvp.MvpView {
 
     void setTitle(int count);
 

@@ -6,7 +6,7 @@ import app.common.mvp.base.BaseView;
  * setLoading and the error callbacks that ViewStateDispatcher forwards are inherited from
  * BaseView.
  */
-public interface HomeView extends BaseView, e.d.a.f_2 {
+public interface HomeView extends BaseView, com.arellomobile.mvp.MvpView {
 
     void setFilterItemPos(int pos);
 

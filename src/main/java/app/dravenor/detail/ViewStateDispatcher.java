@@ -316,7 +316,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
          * ClassCastException.
          */
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).setLoading(show);
         }
     }
@@ -332,7 +332,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).showTemporalyShutdown();
         }
     }
@@ -355,7 +355,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).onTokenExpired(isLogout, pushToken, message);
         }
     }
@@ -366,7 +366,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).showUserBlocked();
         }
     }
@@ -377,7 +377,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).showSelfExcludedErr();
         }
     }
@@ -394,7 +394,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).setCasinoEnabled(visible);
         }
     }
@@ -408,7 +408,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).showSkeletonView(visible);
         }
     }
@@ -426,7 +426,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).showRequestError(code);
         }
     }
@@ -440,7 +440,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).showRequestUnknownError(code);
         }
     }
@@ -456,7 +456,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).showResetPassword(phone, code);
         }
     }
@@ -476,7 +476,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).showRequestUnknownErrorWithMessage(message, code);
         }
     }
@@ -490,7 +490,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).handleErrForLiveChatButton(string);
         }
     }
@@ -505,7 +505,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).showTooltip();
         }
     }
@@ -516,7 +516,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).initFilters();
         }
     }
@@ -530,7 +530,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).setFromDate(date);
         }
     }
@@ -544,7 +544,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).setToDate(date);
         }
     }
@@ -558,7 +558,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).setFilterItemPos(pos);
         }
     }
@@ -570,7 +570,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         }
 
         @Override
-        public void a(e.d.a.f_2 view) {
+        public void a(com.arellomobile.mvp.MvpView view) {
             ((HomeView) view).configureTabs();
         }
     }

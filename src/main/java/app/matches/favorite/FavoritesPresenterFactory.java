@@ -4,7 +4,7 @@ import com.evtario.sportpesa.mvp.favorites.FavoritesView$$State;
 
 public class FavoritesPresenterFactory extends d.d.a.l {
     @Override
-    public d.d.a.n.a_2<? extends d.d.a.h_2> getViewState() {
+    public d.d.a.n.a_2<? extends com.arellomobile.mvp.MvpView> getViewState() {
         // Returns a new FavoritesView$$State on every call.
         return new FavoritesView$$State();
     }

@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.mvp.bet_builder;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -10,7 +10,7 @@ public class BetBuilderPresenter$$ViewStateProvider extends l {
    * Every call returns a new BetBuilderView$$State; no instance is shared.
    */
   @Override
-  public a_2<? extends h_2> getViewState() {
+  public a_2<? extends MvpView> getViewState() {
     return new BetBuilderView$$State();
   }
 }

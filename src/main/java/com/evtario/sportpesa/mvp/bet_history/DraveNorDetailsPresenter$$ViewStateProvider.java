@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.mvp.bet_history;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -10,7 +10,7 @@ public class DraveNorDetailsPresenter$$ViewStateProvider extends l {
      * Builds a new view state on every call; nothing is cached.
      */
     @Override
-    public a_2<? extends h_2> getViewState() {
+    public a_2<? extends MvpView> getViewState() {
         return new DraveNorDetailsView$$State();
     }
 }

@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.mvp.favorites;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -9,7 +9,7 @@ import d.d.a.n.a_2;
  */
 public class FavoritesPresenter$$ViewStateProvider extends l {
   @Override
-  public a_2<? extends h_2> getViewState() {
+  public a_2<? extends MvpView> getViewState() {
     return new FavoritesView$$State();
   }
 }

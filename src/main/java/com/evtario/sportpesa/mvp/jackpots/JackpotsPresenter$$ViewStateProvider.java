@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.mvp.jackpots;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.MvpViewState;
 
@@ -9,7 +9,7 @@ import d.d.a.n.MvpViewState;
  */
 public class JackpotsPresenter$$ViewStateProvider extends l {
     @Override
-    public MvpViewState<? extends h_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new JackpotsView$$State();
     }
 }

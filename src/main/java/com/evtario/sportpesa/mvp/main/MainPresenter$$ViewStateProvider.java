@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.mvp.main;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -13,7 +13,7 @@ public class MainPresenter$$ViewStateProvider extends l {
      * Instantiates view state for MainView.
      */
     @Override
-    public a_2<? extends h_2> getViewState() {
+    public a_2<? extends MvpView> getViewState() {
 
         return new MainView$$State();
     }

@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.mvp.more_markets;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -9,7 +9,7 @@ public class ByEventPresenter$$ViewStateProvider extends l {
     /**
      * Each call builds a new ByEventView$$State, and nothing is cached here.
      */
-    @Override public a_2<? extends h_2> getViewState() {
+    @Override public a_2<? extends MvpView> getViewState() {
         a_2<ByEventView> viewState = new ByEventView$$State();
         return viewState;
     }

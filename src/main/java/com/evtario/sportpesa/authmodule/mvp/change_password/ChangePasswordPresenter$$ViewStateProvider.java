@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.authmodule.mvp.change_password;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -14,7 +14,7 @@ public class ChangePasswordPresenter$$ViewStateProvider extends l {
      * Builds a new ChangePasswordView$$State on every call; no instance is shared.
      */
     @Override
-    public a_2<? extends h_2> getViewState() {
+    public a_2<? extends MvpView> getViewState() {
         return new ChangePasswordView$$State();
     }
 }

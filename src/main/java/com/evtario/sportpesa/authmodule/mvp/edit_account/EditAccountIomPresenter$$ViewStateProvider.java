@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.authmodule.mvp.edit_account;
 
-import d.d.a.MvpView;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.ViewStateProvider;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 

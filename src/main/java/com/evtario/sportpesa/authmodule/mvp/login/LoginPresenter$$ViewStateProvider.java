@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.authmodule.mvp.login;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -9,7 +9,7 @@ public class LoginPresenter$$ViewStateProvider extends l {
     * Returns a new LoginView$$State on every call.
     */
    @Override
-   public a_2<? extends h_2> getViewState() {
+   public a_2<? extends MvpView> getViewState() {
         return new LoginView$$State();
     }
 }

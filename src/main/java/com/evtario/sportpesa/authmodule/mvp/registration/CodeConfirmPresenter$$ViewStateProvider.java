@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.authmodule.mvp.registration;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -12,7 +12,7 @@ public class CodeConfirmPresenter$$ViewStateProvider extends l {
    * @return new instance of the view state for {@link CodeConfirmView}
    */
   @Override
-  public a_2<? extends h_2> getViewState() {
+  public a_2<? extends MvpView> getViewState() {
     return new CodeConfirmView$$State();
   }
 }

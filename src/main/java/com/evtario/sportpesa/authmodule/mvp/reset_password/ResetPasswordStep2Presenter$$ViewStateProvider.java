@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.authmodule.mvp.reset_password;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -8,7 +8,7 @@ public class ResetPasswordStep2Presenter$$ViewStateProvider extends l {
   /**
    * Each call returns a new state instance; nothing is cached here.
    */
-  @Override public a_2<? extends h_2> getViewState() {
+  @Override public a_2<? extends MvpView> getViewState() {
     return new ResetPasswordStep2View$$State();
   }
 }

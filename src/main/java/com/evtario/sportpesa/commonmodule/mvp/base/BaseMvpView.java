@@ -1,8 +1,8 @@
 package com.evtario.sportpesa.commonmodule.mvp.base;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 
-public interface BaseMvpView extends h_2 {
+public interface BaseMvpView extends MvpView {
 
   /**
    * Must match the tag the loading-indicator command is built with in BaseMvpView$$State.

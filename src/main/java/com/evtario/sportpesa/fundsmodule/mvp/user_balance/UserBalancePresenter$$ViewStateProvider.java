@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.fundsmodule.mvp.user_balance;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.MvpViewState;
 
@@ -10,7 +10,7 @@ import d.d.a.n.MvpViewState;
 public class UserBalancePresenter$$ViewStateProvider extends l {
 
     @Override
-    public MvpViewState<? extends h_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new UserBalanceView$$State();
     }
 

@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.mvp.home.matches;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -10,7 +10,7 @@ import d.d.a.n.a_2;
 public class MatchesPresenter$$ViewStateProvider extends l {
 
     @Override
-    public a_2<? extends h_2> getViewState() {
+    public a_2<? extends MvpView> getViewState() {
         // Each call builds a new MatchesView$$State; nothing is cached here.
         return new MatchesView$$State();
     }

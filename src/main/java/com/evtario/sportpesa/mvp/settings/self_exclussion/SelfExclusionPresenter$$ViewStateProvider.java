@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.mvp.settings.self_exclussion;
 
-import d.d.a.MvpView;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.ViewStateProvider;
 import d.d.a.n.MvpViewState;
 

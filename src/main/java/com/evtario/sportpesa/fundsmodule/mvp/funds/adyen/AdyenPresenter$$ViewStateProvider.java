@@ -1,6 +1,6 @@
 package com.evtario.sportpesa.fundsmodule.mvp.funds.adyen;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
@@ -8,7 +8,7 @@ public class AdyenPresenter$$ViewStateProvider
         extends l {
 
     @Override
-    public a_2<? extends h_2> getViewState() {
+    public a_2<? extends MvpView> getViewState() {
         // Builds a new state object on every call, so none is shared.
         return new AdyenView$$State();
     }

@@ -1,12 +1,12 @@
 package com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw;
 
-import d.d.a.h_2;
+import com.arellomobile.mvp.MvpView;
 import d.d.a.l;
 import d.d.a.n.a_2;
 
 public class WithdrawDepositAmountPresenter$$ViewStateProvider
     extends l {
-  @Override public a_2<? extends h_2> getViewState() {
+  @Override public a_2<? extends MvpView> getViewState() {
     return new WithdrawDepositAmountView$$State();
   }
 }
