@@ -12,7 +12,7 @@ public class LoadingView$$State extends BaseMvpView$$State implements LoadingVie
 
   public class OnLanguageUpdatedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BaseMvpView> {
     public OnLanguageUpdatedCommand() {
-      super("onLanguageUpdated", d.d.a.n.d.c_2.class);
+      super("onLanguageUpdated", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ProfileLoader extends BaseMvpView$$State implements ErrorCallbacks 
     public final java.lang.String userId;
 
     public ShowProfileCommand(UserProfile profile, java.lang.String userId) {
-      super("showProfile", d.d.a.n.d.b_2.class);
+      super("showProfile", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.profile = profile;
       this.userId = userId;
     }
@@ -39,7 +39,7 @@ public class ProfileLoader extends BaseMvpView$$State implements ErrorCallbacks 
 
     public ShowProfileDetailsCommand(UserProfile profile, boolean noName, java.lang.String avatarType,
                                      java.lang.String avatarColour) {
-      super("showProfileDetails", d.d.a.n.d.b_2.class);
+      super("showProfileDetails", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.profile = profile;
       this.noName = noName;
       this.avatarType = avatarType;
@@ -54,7 +54,7 @@ public class ProfileLoader extends BaseMvpView$$State implements ErrorCallbacks 
 
   public class OnProfileSavedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BaseMvpView> {
     public OnProfileSavedCommand() {
-      super("onProfileSaved", d.d.a.n.d.c_2.class);
+      super("onProfileSaved", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ProfileLoader extends BaseMvpView$$State implements ErrorCallbacks 
 
   public class OnLanguageUpdatedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BaseMvpView> {
     public OnLanguageUpdatedCommand() {
-      super("onLanguageUpdated", d.d.a.n.d.c_2.class);
+      super("onLanguageUpdated", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override

@@ -327,8 +327,8 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
     public class ShowTemporaryShutdownCommand extends e.d.a.l.b_2 {
 
         public ShowTemporaryShutdownCommand() {
-            // Shares e.d.a.l.d.d_2 with ShowResetPasswordCommand and HandleLiveChatErrCommand.
-            super("showTemporalyShutdownActivity", e.d.a.l.d.d_2.class);
+            // Shares com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy with ShowResetPasswordCommand and HandleLiveChatErrCommand.
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -348,7 +348,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         public final String message;
 
         public OnTokenExpiredCommand(boolean isLogout, String pushToken, String kickmessage) {
-            super("onTokenExpired", e.d.a.l.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.isLogout = isLogout;
             this.pushToken = pushToken;
             this.message = kickmessage;
@@ -362,7 +362,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
 
     public class ShowUserBlockedCommand extends e.d.a.l.b_2 {
         public ShowUserBlockedCommand() {
-            super("showUserBlockedErr", e.d.a.l.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -373,7 +373,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
 
     public class ShowSelfExcludedCommand extends e.d.a.l.b_2 {
         public ShowSelfExcludedCommand() {
-            super("showSelfExcludedErr", e.d.a.l.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -389,7 +389,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         public final boolean visible;
 
         public SetCasinoEnabledCommand(boolean visible) {
-            super("setCasinoEnabled", e.d.a.l.d.b_2.class);
+            super("setCasinoEnabled", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -403,7 +403,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         public final boolean visible;
 
         public ShowSkeletonCommand(boolean visible) {
-            super("showSkeletonView", e.d.a.l.d.b_2.class);
+            super("showSkeletonView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -414,14 +414,14 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
     }
 
     /**
-     * Uses e.d.a.l.d.b_2, like most commands here, including both error commands and the date
+     * Uses com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, like most commands here, including both error commands and the date
      * setters.
      */
     public class ShowRequestErrorCommand extends e.d.a.l.b_2 {
         public final int code;
 
         public ShowRequestErrorCommand(int code) {
-            super("showRequestError", e.d.a.l.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.code = code;
         }
 
@@ -435,7 +435,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         public final int code;
 
         public ShowRequestUnknownErrorCommand(int code) {
-            super("showRequestUnknownError", e.d.a.l.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.code = code;
         }
 
@@ -450,7 +450,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         public final int code;
 
         public ShowResetPasswordCommand(String phone, int code) {
-            super("showResetPassword", e.d.a.l.d.d_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.phone = phone;
             this.code = code;
         }
@@ -470,7 +470,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         public final int code;
 
         public ShowRequestUnknownErrorMessageCommand(String message, int code) {
-            super("showRequestUnknownError", e.d.a.l.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -485,7 +485,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         public final String string;
 
         public HandleLiveChatErrCommand(String string) {
-            super("handleErrForLiveChatButton", e.d.a.l.d.d_2.class);
+            super("handleErrForLiveChatButton", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.string = string;
         }
 
@@ -496,12 +496,12 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
     }
 
     /**
-     * Shares e.d.a.l.d.c_2 with InitFiltersCommand and ConfigureTabsCommand.
+     * Shares com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy with InitFiltersCommand and ConfigureTabsCommand.
      */
     public class ShowTooltipCommand extends e.d.a.l.b_2 {
 
         public ShowTooltipCommand() {
-            super("showTooltip", e.d.a.l.d.c_2.class);
+            super("showTooltip", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -512,7 +512,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
 
     public class InitFiltersCommand extends e.d.a.l.b_2 {
         public InitFiltersCommand() {
-            super("initFilters", e.d.a.l.d.c_2.class);
+            super("initFilters", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -525,7 +525,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         public final org.joda.time.DateTime date;
 
         public SetFromDateCommand(org.joda.time.DateTime date) {
-            super("setFromDate", e.d.a.l.d.b_2.class);
+            super("setFromDate", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.date = date;
         }
 
@@ -539,7 +539,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         public final org.joda.time.DateTime date;
 
         public SetToDateCommand(org.joda.time.DateTime date) {
-            super("setToDate", e.d.a.l.d.b_2.class);
+            super("setToDate", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.date = date;
         }
 
@@ -553,7 +553,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
         public final int pos;
 
         public SetFilterItemPosCommand(int pos) {
-            super("setFilterItemPos", e.d.a.l.d.b_2.class);
+            super("setFilterItemPos", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.pos = pos;
         }
 
@@ -566,7 +566,7 @@ public class ViewStateDispatcher extends e.d.a.l.a<HomeView> implements HomeView
     public class ConfigureTabsCommand extends e.d.a.l.b_2 {
 
         public ConfigureTabsCommand() {
-            super("configureTabs", e.d.a.l.d.c_2.class);
+            super("configureTabs", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override

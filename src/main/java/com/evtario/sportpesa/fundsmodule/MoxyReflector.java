@@ -2,9 +2,9 @@ package com.evtario.sportpesa.fundsmodule;
 
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
-import d.d.a.n.d.a_2;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -75,9 +75,9 @@ public final class MoxyReflector {
 	static {
 		// Each strategy is created once here, and that one instance is returned to every caller
 		// that looks it up, so any state it holds is shared.
-		sStrategies.put(a_2.class, new a_2());
-		sStrategies.put(b_2.class, new b_2());
-		sStrategies.put(c_2.class, new c_2());
+		sStrategies.put(AddToEndSingleStrategy.class, new AddToEndSingleStrategy());
+		sStrategies.put(AddToEndStrategy.class, new AddToEndStrategy());
+		sStrategies.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
 		sStrategies.put(AddToEndSingleByTagStateStrategy.class, new AddToEndSingleByTagStateStrategy());
 	}
 

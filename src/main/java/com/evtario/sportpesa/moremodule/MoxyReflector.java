@@ -46,8 +46,8 @@ public final class MoxyReflector {
     static {
         // Strategy classes are the keys, each with one shared instance as its value.
         sStrategies = new HashMap<>();
-        sStrategies.put(d.d.a.n.d.b_2.class, new d.d.a.n.d.b_2());
-        sStrategies.put(d.d.a.n.d.c_2.class, new d.d.a.n.d.c_2());
+        sStrategies.put(com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class, new com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy());
+        sStrategies.put(com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, new com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy());
         sStrategies.put(com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy.class, new com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy());
     }
 

@@ -6,8 +6,8 @@ import com.evtario.sportpesa.transactionsmodule.mvp.TransactionsPresenter$$ViewS
 import com.evtario.sportpesa.transactionsmodule.ui.TransactionsFragment;
 import com.evtario.sportpesa.transactionsmodule.ui.TransactionsFragment$$PresentersBinder;
 
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -42,8 +42,8 @@ public final class MoxyReflector {
 
 	static {
 		sStrategies = new HashMap<>();
-		sStrategies.put(b_2.class, new b_2());
-		sStrategies.put(c_2.class, new c_2());
+		sStrategies.put(AddToEndStrategy.class, new AddToEndStrategy());
+		sStrategies.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
 		sStrategies.put(AddToEndSingleByTagStateStrategy.class, new AddToEndSingleByTagStateStrategy());
 	}
 

@@ -225,7 +225,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
         public final int code;
 
         public ShowResetPasswordCommand(String family,int code) {
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             // The stored field names differ from the parameter names; apply passes them on in the
             // same order.
             this.email=family;
@@ -243,7 +243,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
 
 
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -257,7 +257,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
 
 
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -271,7 +271,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
 
 
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -290,7 +290,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
         public final String message;
 
         public OnTokenExpiredCommand(boolean flag,String title,String message) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.flag=flag;
             this.title=title;
             this.message=message;
@@ -307,7 +307,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean z) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show=z;
         }
 
@@ -339,7 +339,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
         public final int errorCode;
 
         public ShowRequestResponseMessageCommand(int i) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode=i;
         }
 
@@ -354,7 +354,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
         public final int errorCode;
 
         public ShowRequestErrorCommand(int i) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode=i;
         }
 
@@ -369,7 +369,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
         public final int errorCode;
 
         public ShowRequestUnknownError1Command(int errorCode) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode=errorCode;
         }
 
@@ -388,7 +388,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
         public final int code;
 
         public ShowRequestUnknownErrorCommand(String msg, int code) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message=msg;
             this.code=code;
         }
@@ -406,7 +406,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
         public OnAgreeClickCommand() {
             // The class passed here selects how the command is kept for a view attached later.
             // Changing it changes whether onAgreeClick is repeated on reattach.
-            super("onAgreeClick", d.d.a.n.d.b_2.class);
+            super("onAgreeClick", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -420,7 +420,7 @@ public class TCDialogView$$State extends MvpViewState<TCDialogView> implements T
 
 
         public OnCancelClickCommand() {
-            super("onCancelClick", d.d.a.n.d.b_2.class);
+            super("onCancelClick", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override

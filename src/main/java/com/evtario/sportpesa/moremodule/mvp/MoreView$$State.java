@@ -257,15 +257,15 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
     }
 
     /**
-     * This uses d.d.a.n.d.c_2 as its strategy class, as ShowTemporalyShutdownActivityCommand does.
-     * Every other command here uses d.d.a.n.d.b_2 or AddToEndSingleByTagStateStrategy.
+     * This uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy as its strategy class, as ShowTemporalyShutdownActivityCommand does.
+     * Every other command here uses com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy or AddToEndSingleByTagStateStrategy.
      */
     public class ShowResetPasswordCommand extends b_2<MoreView> {
         public final String arg0;
         public final int arg1;
 
         public ShowResetPasswordCommand(String arg0, int arg1) {
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -281,7 +281,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
      */
     public class ShowTemporalyShutdownActivityCommand extends b_2<MoreView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -292,7 +292,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
 
     public class ShowUserBlockedErrCommand extends b_2<MoreView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -303,7 +303,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
 
     public class ShowSelfExcludedErrCommand extends b_2<MoreView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -318,7 +318,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         public final String arg2;
 
         public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
             this.arg2 = arg2;
@@ -334,7 +334,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean arg0) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -367,7 +367,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int arg0) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -381,7 +381,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         public final int arg0;
 
         public ShowRequestErrorCommand(int arg0) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -399,7 +399,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         public final int arg0;
 
         public ShowRequestUnknownError1Command(int arg0) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -414,7 +414,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         public final int arg1;
 
         public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -429,7 +429,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         public final String langLocale;
 
         public UpdateLanguageCommand(String langLocale) {
-            super("updateLanguage", d.d.a.n.d.b_2.class);
+            super("updateLanguage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.langLocale = langLocale;
         }
 
@@ -441,7 +441,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
 
     public class ShowAlreadySelectedLanguageCommand extends b_2<MoreView> {
         public ShowAlreadySelectedLanguageCommand() {
-            super("showAlreadySelectedLanguage", d.d.a.n.d.b_2.class);
+            super("showAlreadySelectedLanguage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -455,7 +455,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         public final String langLocale;
 
         public SetNewLanguageCommand(boolean authenticated, String langLocale) {
-            super("setNewLanguage", d.d.a.n.d.b_2.class);
+            super("setNewLanguage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.authenticated = authenticated;
             this.langLocale = langLocale;
         }
@@ -478,7 +478,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         public final CommonPreferences pref;
 
         public ConfigureViewCommand(boolean enabled, String cdnUrl, String currentTheme, boolean showLanguagesOption, CommonPreferences pref) {
-            super("configureView", d.d.a.n.d.b_2.class);
+            super("configureView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.enabled = enabled;
             this.cdnUrl = cdnUrl;
             this.currentTheme = currentTheme;

@@ -44,7 +44,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         {
             // The tag passed to the strategy is the method name. Renaming the tag changes which
             // stored commands it is grouped with.
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
             this.arg1 = arg1;
@@ -83,7 +83,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
 
         public SetWebURLCommand(String webUrl, String language)
         {
-            super("setWebURL", d.d.a.n.d.b_2.class);
+            super("setWebURL", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.webUrl = webUrl;
             this.language = language;
@@ -158,7 +158,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
 
         public ShowNotFoundViewCommand(boolean arg0)
         {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -191,7 +191,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
 
         public ShowRequestResponseMessageCommand(int arg0)
         {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -224,7 +224,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
 
         public ShowRequestErrorCommand(int arg0)
         {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -258,7 +258,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
 
         public ShowRequestUnknownErrorCommand(String arg0, int arg1)
         {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
             this.arg1 = arg1;
@@ -296,7 +296,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         {
             // Both showRequestUnknownError overloads share this tag string, so a tag-based
             // strategy cannot tell them apart.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -333,7 +333,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         {
             // Uses a different strategy class from most commands in this file, so its storage and
             // replay rules differ from theirs.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.arg0 = arg0;
             this.arg1 = arg1;
@@ -367,7 +367,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         {
             // Same strategy class as showResetPassword rather than the one most other commands
             // use.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
         }
 
@@ -397,7 +397,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
     {
         public ShowUserBlockedErrCommand()
         {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
         }
 
@@ -427,7 +427,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
     {
         public ShowSelfExcludedErrCommand()
         {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
         }
 

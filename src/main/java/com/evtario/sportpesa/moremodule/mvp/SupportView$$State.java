@@ -217,7 +217,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2){
             // The tag passed here is the method name. Commands are told apart by this tag together
             // with the strategy class.
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
             this.arg1 = arg1;
@@ -234,7 +234,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         public final AppConfigResponse response;
 
         public SetSupportDataCommand(AppConfigResponse response){
-            super("setSupportData", d.d.a.n.d.b_2.class);
+            super("setSupportData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.response = response;
         }
@@ -267,7 +267,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean arg0){
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -282,7 +282,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         public final int arg0;
 
         public ShowRequestErrorCommand(int arg0){
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -297,7 +297,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int arg0){
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -313,7 +313,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         public final int arg1;
 
         public ShowRequestUnknownErrorCommand(String arg0, int arg1){
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
             this.arg1 = arg1;
@@ -333,7 +333,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
             // This command and ShowTemporalyShutdownActivityCommand are registered with a
             // different strategy class from the remaining commands. Changing it changes how the
             // call is held for views.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.arg0 = arg0;
             this.arg1 = arg1;
@@ -348,7 +348,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
     public class ShowSelfExcludedErrCommand extends b_2<SupportView> {
 
         public ShowSelfExcludedErrCommand(){
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
         }
 
@@ -361,7 +361,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
     public class ShowTemporalyShutdownActivityCommand extends b_2<SupportView> {
 
         public ShowTemporalyShutdownActivityCommand(){
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
         }
 
@@ -374,7 +374,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
     public class ShowUserBlockedErrCommand extends b_2<SupportView> {
 
         public ShowUserBlockedErrCommand(){
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
         }
 
@@ -390,7 +390,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         public ShowRequestUnknownError1Command(int arg0){
             // The tag is the same string as ShowRequestUnknownErrorCommand's, so both overloads
             // are grouped under one tag by their strategies.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }

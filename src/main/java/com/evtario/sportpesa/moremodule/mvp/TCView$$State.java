@@ -238,7 +238,7 @@ public class TCView$$State extends MvpViewState<com.evtario.sportpesa.moremodule
         {
             // The first argument is the tag and the second is the strategy class this command is
             // handled with.
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
             this.arg2 = arg2;
@@ -256,7 +256,7 @@ public class TCView$$State extends MvpViewState<com.evtario.sportpesa.moremodule
 
         public SetWebURLCommand(java.lang.String webUrl)
         {
-            super("setWebURL", d.d.a.n.d.b_2.class);
+            super("setWebURL", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.webUrl = webUrl;
         }
 
@@ -290,7 +290,7 @@ public class TCView$$State extends MvpViewState<com.evtario.sportpesa.moremodule
 
         public ShowNotFoundViewCommand(boolean arg0)
         {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -306,7 +306,7 @@ public class TCView$$State extends MvpViewState<com.evtario.sportpesa.moremodule
 
         public ShowRequestErrorCommand(int arg0)
         {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -322,7 +322,7 @@ public class TCView$$State extends MvpViewState<com.evtario.sportpesa.moremodule
 
         public ShowRequestResponseMessageCommand(int arg0)
         {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -339,7 +339,7 @@ public class TCView$$State extends MvpViewState<com.evtario.sportpesa.moremodule
 
         public ShowRequestUnknownErrorCommand(java.lang.String arg0, int arg1)
         {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -359,7 +359,7 @@ public class TCView$$State extends MvpViewState<com.evtario.sportpesa.moremodule
         {
             // This uses a different strategy class from the commands that only show errors.
             // Switching it changes how this command is kept for replay.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -374,7 +374,7 @@ public class TCView$$State extends MvpViewState<com.evtario.sportpesa.moremodule
     public class ShowSelfExcludedErrCommand extends ViewCommand<com.evtario.sportpesa.moremodule.mvp.TCView> {
         public ShowSelfExcludedErrCommand()
         {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -389,7 +389,7 @@ public class TCView$$State extends MvpViewState<com.evtario.sportpesa.moremodule
         {
             // This uses the same strategy class as ShowResetPasswordCommand, not the one the other
             // error commands use.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -402,7 +402,7 @@ public class TCView$$State extends MvpViewState<com.evtario.sportpesa.moremodule
     public class ShowUserBlockedErrCommand extends ViewCommand<com.evtario.sportpesa.moremodule.mvp.TCView> {
         public ShowUserBlockedErrCommand()
         {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -423,7 +423,7 @@ public class TCView$$State extends MvpViewState<com.evtario.sportpesa.moremodule
         {
             // The tag matches the two-argument variant on purpose, not this class name. Changing
             // either tag separates the two.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 

@@ -6,8 +6,8 @@ import com.evtario.sportpesa.commonmodule.data.models.app_config.CustomUrl;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records every call made to the view as a command and forwards it to each attached view. Each
@@ -120,8 +120,8 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
     }
 
     /**
-     * Unlike most commands here, this command and the shutdown command are created with c_2 as
-     * their strategy instead of b_2. Switching one to b_2 changes how they are kept in the stored
+     * Unlike most commands here, this command and the shutdown command are created with OneExecutionStateStrategy as
+     * their strategy instead of AddToEndStrategy. Switching one to AddToEndStrategy changes how they are kept in the stored
      * state.
      */
     @Override
@@ -205,11 +205,11 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
         public final CommonPreferences pref;
 
         /**
-         * The tag "configureTrustViews" and the strategy class b_2 are passed to ViewCommand. They
+         * The tag "configureTrustViews" and the strategy class AddToEndStrategy are passed to ViewCommand. They
          * identify this command inside the stored state.
          */
         public ConfigureTrustViewsCommand(CustomUrl nationalGambling, CustomUrl financialIntelligence, String cdnService, CommonPreferences pref) {
-            super("configureTrustViews", b_2.class);
+            super("configureTrustViews", AddToEndStrategy.class);
             this.nationalGambling = nationalGambling;
             this.financialIntelligence = financialIntelligence;
             this.cdnService = cdnService;
@@ -226,7 +226,7 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
         public final int arg0;
 
         public ShowRequestErrorCommand(int i) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.arg0 = i;
         }
 
@@ -246,7 +246,7 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
         public final int arg1;
 
         public ShowRequestUnknownErrorCommand(String message, int code) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.arg0 = message;
             this.arg1 = code;
         }
@@ -265,7 +265,7 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
         public final int arg0;
 
         public ShowRequestUnknownError1Command(int code) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.arg0 = code;
         }
 
@@ -305,7 +305,7 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
         public final String arg2;
 
         public OnTokenExpiredCommand(boolean z, String str, String str2) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.arg0 = z;
             this.arg1 = str;
             this.arg2 = str2;
@@ -322,7 +322,7 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean z) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.arg0 = z;
         }
 
@@ -336,7 +336,7 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int i) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.arg0 = i;
         }
 
@@ -356,7 +356,7 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
         public final int arg1;
 
         public ShowResetPasswordCommand(String str, int i) {
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.arg0 = str;
             this.arg1 = i;
         }
@@ -373,7 +373,7 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
      */
     public class ShowSelfExcludedErrCommand extends ViewCommand<TrustView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -383,12 +383,12 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
     }
 
     /**
-     * This is the second command created with c_2 instead of b_2, like ShowResetPasswordCommand.
+     * This is the second command created with OneExecutionStateStrategy instead of AddToEndStrategy, like ShowResetPasswordCommand.
      */
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<TrustView> {
 
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -400,7 +400,7 @@ public class TrustView$$State extends MvpViewState<TrustView> implements TrustVi
     public class ShowUserBlockedErrCommand extends ViewCommand<TrustView> {
 
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override

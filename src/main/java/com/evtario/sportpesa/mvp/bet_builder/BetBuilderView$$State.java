@@ -214,7 +214,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     public final String customName;
 
     public ConfigureViewCommand(String betBuilderUrl, String customName) {
-      super("configureView", d.d.a.n.d.a_2.class);
+      super("configureView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.betBuilderUrl = betBuilderUrl;
       this.customName = customName;
     }
@@ -233,7 +233,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     public final String errorCode;
 
     public OnTokenExpiredCommand(boolean logout, String token, String errorCode) {
-      super("onTokenExpired", d.d.a.n.d.a_2.class);
+      super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.logout = logout;
       this.token = token;
       this.errorCode = errorCode;
@@ -259,8 +259,8 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     public SetSelectedOddsCommand(Map<Long, Object> selectedOdds, boolean isChosen, long matchId) {
       // Uses the same strategy class as ShowResetPasswordCommand and
       // ShowTemporalyShutdownActivityCommand. Every other command except the loading one uses
-      // d.d.a.n.d.a_2.
-      super("setSelectedOdds", d.d.a.n.d.c_2.class);
+      // com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.
+      super("setSelectedOdds", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.selectedOdds = selectedOdds;
       this.isChosen = isChosen;
       this.matchId = matchId;
@@ -292,7 +292,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", d.d.a.n.d.a_2.class);
+      super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.show = show;
     }
 
@@ -306,7 +306,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     public final int resId;
 
     public ShowRequestErrorCommand(int resId) {
-      super("showRequestError", d.d.a.n.d.a_2.class);
+      super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.resId = resId;
     }
 
@@ -320,7 +320,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     public final int responseCode;
 
     public ShowRequestResponseMessageCommand(int responseCode) {
-      super("showRequestResponseMessage", d.d.a.n.d.a_2.class);
+      super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.responseCode = responseCode;
     }
 
@@ -336,7 +336,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     public final int responseCode;
 
     public ShowRequestUnknownErrorCommand(String errorMessage, int responseCode) {
-      super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.errorMessage = errorMessage;
       this.responseCode = responseCode;
     }
@@ -353,7 +353,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     public final int errorCode;
 
     public ShowResetPasswordCommand(String errorMessage, int errorCode) {
-      super("showResetPassword", d.d.a.n.d.c_2.class);
+      super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.errorMessage = errorMessage;
       this.errorCode = errorCode;
     }
@@ -366,7 +366,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
 
   public class ShowSelfExcludedErrCommand extends b_2<BetBuilderView> {
     public ShowSelfExcludedErrCommand() {
-      super("showSelfExcludedErr", d.d.a.n.d.a_2.class);
+      super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -377,7 +377,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
 
   public class ShowTemporalyShutdownActivityCommand extends b_2<BetBuilderView> {
     public ShowTemporalyShutdownActivityCommand() {
-      super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+      super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -388,7 +388,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
 
   public class ShowUserBlockedErrCommand extends b_2<BetBuilderView> {
     public ShowUserBlockedErrCommand() {
-      super("showUserBlockedErr", d.d.a.n.d.a_2.class);
+      super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -405,7 +405,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     public final int responseCode;
 
     public ShowRequestUnknownError1Command(int responseCode) {
-      super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.responseCode = responseCode;
     }
 

@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -291,7 +291,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
     }
 
     /**
-     * Unlike most calls here, this one is stored with c_2.
+     * Unlike most calls here, this one is stored with OneExecutionStateStrategy.
      */
     @Override
     public void showResetPassword(String message, int status) {
@@ -328,7 +328,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
     }
 
     /**
-     * Stored with c_2, matching showResetPassword.
+     * Stored with OneExecutionStateStrategy, matching showResetPassword.
      */
     @Override
     public void showTemporalyShutdownActivity() {
@@ -392,9 +392,9 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final List<?> items;
 
         public AddObjectCommand(List<?> items) {
-            // The tag string is the method name; for commands using b_2 it must stay in step with
+            // The tag string is the method name; for commands using AddToEndStrategy it must stay in step with
             // that name.
-            super("addObject", b_2.class);
+            super("addObject", AddToEndStrategy.class);
             this.items = items;
         }
 
@@ -408,7 +408,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
     public class ClearAllDataCommand extends ViewCommand<DraveNorDetailsView> {
 
         public ClearAllDataCommand() {
-            super("clearAllData", b_2.class);
+            super("clearAllData", AddToEndStrategy.class);
         }
 
         @Override
@@ -423,7 +423,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final String message;
 
         public OnTokenExpiredCommand(boolean showLogoutDialog, String title, String message) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.showLogoutDialog = showLogoutDialog;
             this.title = title;
             this.message = message;
@@ -441,7 +441,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final boolean hasTaxes;
 
         public SetDataCommand(String currency, boolean hasTaxes) {
-            super("setData", b_2.class);
+            super("setData", AddToEndStrategy.class);
             this.currency = currency;
             this.hasTaxes = hasTaxes;
         }
@@ -458,7 +458,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final String s;
 
         public SetJp2020TitleCommand(String s) {
-            super("setJp2020Title", b_2.class);
+            super("setJp2020Title", AddToEndStrategy.class);
             // Stores the string under s even though the caller names it number.
             this.s = s;
         }
@@ -477,7 +477,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final List<?> items;
 
         public SetObjectCommand(List<?> items) {
-            super("setObject", b_2.class);
+            super("setObject", AddToEndStrategy.class);
             this.items = items;
         }
 
@@ -492,7 +492,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
 
         public SetTitleCommand(int numGames) {
             // The count is kept as the raw int given to setTitle.
-            super("setTitle", b_2.class);
+            super("setTitle", AddToEndStrategy.class);
             this.numGames = numGames;
         }
 
@@ -507,7 +507,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
 
         public ShowLoadingIndicatorCommand(boolean show) {
             // This tag is "loadingCommand", not the method name, and the strategy is
-            // AddToEndSingleByTagStateStrategy rather than b_2, so any lookup by tag must use this
+            // AddToEndSingleByTagStateStrategy rather than AddToEndStrategy, so any lookup by tag must use this
             // exact string.
             super("loadingCommand", AddToEndSingleByTagStateStrategy.class);
             this.show = show;
@@ -523,9 +523,9 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            // Unlike the general loading indicator, this one uses b_2 and its own method name as
+            // Unlike the general loading indicator, this one uses AddToEndStrategy and its own method name as
             // its tag.
-            super("showLoadingItemIndicator", b_2.class);
+            super("showLoadingItemIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -539,7 +539,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -553,7 +553,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", b_2.class);
+            super("showRefreshingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -567,7 +567,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final int errorId;
 
         public ShowRequestErrorCommand(int errorId) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.errorId = errorId;
         }
 
@@ -581,7 +581,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final int errorId;
 
         public ShowRequestResponseMessageCommand(int errorId) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             // The field is named errorId but is forwarded to showRequestResponseMessage.
             this.errorId = errorId;
         }
@@ -597,7 +597,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final int code;
 
         public ShowRequestUnknownErrorCommand(String message, int code) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -614,7 +614,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public ShowRequestUnknownError1Command(int stringResId) {
             // Same tag as ShowRequestUnknownErrorCommand, so both showRequestUnknownError
             // overloads carry one tag; code keyed on the tag cannot tell them apart.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.stringResId = stringResId;
         }
 
@@ -629,9 +629,9 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
         public final int status;
 
         public ShowResetPasswordCommand(String message, int status) {
-            // Uses c_2 instead of the b_2 used by most commands, so it is stored under a different
+            // Uses OneExecutionStateStrategy instead of the AddToEndStrategy used by most commands, so it is stored under a different
             // rule.
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.message = message;
             this.status = status;
         }
@@ -645,7 +645,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
     public class ShowSelfExcludedErrCommand extends ViewCommand<DraveNorDetailsView> {
 
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -657,8 +657,8 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<DraveNorDetailsView> {
 
         public ShowTemporalyShutdownActivityCommand() {
-            // Uses c_2 like ShowResetPasswordCommand; changing it changes how this call is stored.
-            super("showTemporalyShutdownActivity", c_2.class);
+            // Uses OneExecutionStateStrategy like ShowResetPasswordCommand; changing it changes how this call is stored.
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -670,7 +670,7 @@ public class DraveNorDetailsView$$State extends MvpViewState<DraveNorDetailsView
     public class ShowUserBlockedErrCommand extends ViewCommand<DraveNorDetailsView> {
 
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override

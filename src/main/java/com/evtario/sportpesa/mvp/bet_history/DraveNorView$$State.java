@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ import org.joda.time.DateTime;
 public class DraveNorView$$State extends MvpViewState<DraveNorView> implements DraveNorView {
 
     /**
-     * Only this command and ShowTemporalyShutdownActivityCommand are built with c_2. The loading
-     * command uses its own strategy, and all the others use b_2. Each tag passed to super is the
+     * Only this command and ShowTemporalyShutdownActivityCommand are built with OneExecutionStateStrategy. The loading
+     * command uses its own strategy, and all the others use AddToEndStrategy. Each tag passed to super is the
      * view method name.
      */
     public class ShowResetPasswordCommand extends ViewCommand<DraveNorView> {
@@ -30,7 +30,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final int code;
 
         public ShowResetPasswordCommand(String email, int code) {
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.email = email;
             this.code = code;
         }
@@ -42,12 +42,12 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
     }
 
     /**
-     * Built with c_2 like ShowResetPasswordCommand. Moving it to b_2 would change how it is
+     * Built with OneExecutionStateStrategy like ShowResetPasswordCommand. Moving it to AddToEndStrategy would change how it is
      * handled for every call.
      */
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<DraveNorView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -58,7 +58,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
 
     public class ShowUserBlockedErrCommand extends ViewCommand<DraveNorView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -69,7 +69,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<DraveNorView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -86,7 +86,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final String title;
 
         public OnTokenExpiredCommand(boolean isLogout, String message, String title) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.isLogout = isLogout;
             this.message = message;
             this.title = title;
@@ -102,7 +102,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -136,7 +136,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final int messageId;
 
         public ShowRequestResponseMessageCommand(int messageId) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.messageId = messageId;
         }
 
@@ -150,7 +150,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -168,7 +168,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final int errorCode;
 
         public ShowRequestUnknownError1Command(int errorCode) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -188,7 +188,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final int code;
 
         public ShowRequestUnknownErrorCommand(String message, int code) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -201,7 +201,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
 
     public class ClearAllDataCommand extends ViewCommand<DraveNorView> {
         public ClearAllDataCommand() {
-            super("clearAllData", b_2.class);
+            super("clearAllData", AddToEndStrategy.class);
         }
 
         @Override
@@ -218,7 +218,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final List<?> list;
 
         public AddObjectCommand(List<?> list) {
-            super("addObject", b_2.class);
+            super("addObject", AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -236,7 +236,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final List<?> list;
 
         public SetObjectCommand(List<?> list) {
-            super("setObject", b_2.class);
+            super("setObject", AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -250,7 +250,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", b_2.class);
+            super("showLoadingItemIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -264,7 +264,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", b_2.class);
+            super("showRefreshingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -276,7 +276,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
 
     public class ChangeLinkTextCommand extends ViewCommand<DraveNorView> {
         public ChangeLinkTextCommand() {
-            super("changeLinkText", b_2.class);
+            super("changeLinkText", AddToEndStrategy.class);
         }
 
         @Override
@@ -287,7 +287,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
 
     public class InitFiltersCommand extends ViewCommand<DraveNorView> {
         public InitFiltersCommand() {
-            super("initFilters", b_2.class);
+            super("initFilters", AddToEndStrategy.class);
         }
 
         @Override
@@ -300,7 +300,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final int filterItemPos;
 
         public SetFilterItemPosCommand(int filterItemPos) {
-            super("setFilterItemPos", b_2.class);
+            super("setFilterItemPos", AddToEndStrategy.class);
             this.filterItemPos = filterItemPos;
         }
 
@@ -314,7 +314,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final String currency;
 
         public SetCurrencyCommand(String currency) {
-            super("setCurrency", b_2.class);
+            super("setCurrency", AddToEndStrategy.class);
             this.currency = currency;
         }
 
@@ -326,7 +326,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
 
     public class EnableCalendarButtonsCommand extends ViewCommand<DraveNorView> {
         public EnableCalendarButtonsCommand() {
-            super("enableCalendarButtons", b_2.class);
+            super("enableCalendarButtons", AddToEndStrategy.class);
         }
 
         @Override
@@ -337,7 +337,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
 
     public class DisableCalendarButtonsCommand extends ViewCommand<DraveNorView> {
         public DisableCalendarButtonsCommand() {
-            super("disableCalendarButtons", b_2.class);
+            super("disableCalendarButtons", AddToEndStrategy.class);
         }
 
         @Override
@@ -354,7 +354,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final DateTime toDate;
 
         public SetToDateCommand(DateTime toDate) {
-            super("setToDate", b_2.class);
+            super("setToDate", AddToEndStrategy.class);
             this.toDate = toDate;
         }
 
@@ -368,7 +368,7 @@ public class DraveNorView$$State extends MvpViewState<DraveNorView> implements D
         public final DateTime fromDate;
 
         public SetFromDateCommand(DateTime fromDate) {
-            super("setFromDate", b_2.class);
+            super("setFromDate", AddToEndStrategy.class);
             this.fromDate = fromDate;
         }
 

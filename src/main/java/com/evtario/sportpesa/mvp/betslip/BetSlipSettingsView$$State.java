@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.math.BigDecimal;
 
@@ -25,7 +25,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final boolean enable;
 
     public EnableDirectBetModeCommand(boolean enable) {
-      super("enableDirectBetMode", b_2.class);
+      super("enableDirectBetMode", AddToEndStrategy.class);
       this.enable = enable;
     }
 
@@ -39,7 +39,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final boolean skippedSpinnerAnimation;
 
     public EnableSkipAnimationOptionCommand(boolean skippedSpinnerAnimation) {
-      super("enableSkipAnimationOption", b_2.class);
+      super("enableSkipAnimationOption", AddToEndStrategy.class);
       this.skippedSpinnerAnimation = skippedSpinnerAnimation;
     }
 
@@ -57,7 +57,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final String second;
 
     public OnTokenExpiredCommand(boolean flag, String first, String second) {
-      super("onTokenExpired", b_2.class);
+      super("onTokenExpired", AddToEndStrategy.class);
       this.flag = flag;
       this.first = first;
       this.second = second;
@@ -73,7 +73,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final boolean accept;
 
     public SetAcceptOddsChangeCommand(boolean accept) {
-      super("setAcceptOddsChange", b_2.class);
+      super("setAcceptOddsChange", AddToEndStrategy.class);
       this.accept = accept;
     }
 
@@ -87,7 +87,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final String currency;
 
     public SetCurrencyCommand(String currency) {
-      super("setCurrency", b_2.class);
+      super("setCurrency", AddToEndStrategy.class);
       this.currency = currency;
     }
 
@@ -101,7 +101,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final BigDecimal defaultBetAmount;
 
     public SetDefaultBetAmountCommand(BigDecimal defaultBetAmount) {
-      super("setDefaultBetAmount", b_2.class);
+      super("setDefaultBetAmount", AddToEndStrategy.class);
       this.defaultBetAmount = defaultBetAmount;
     }
 
@@ -115,7 +115,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final boolean show;
 
     public ShowBetSpinnerCheckBoxCommand(boolean show) {
-      super("showBetSpinnerCheckBox", b_2.class);
+      super("showBetSpinnerCheckBox", AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -149,7 +149,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", b_2.class);
+      super("showNotFoundView", AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -163,7 +163,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final int code;
 
     public ShowRequestErrorCommand(int code) {
-      super("showRequestError", b_2.class);
+      super("showRequestError", AddToEndStrategy.class);
       this.code = code;
     }
 
@@ -177,7 +177,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final int code;
 
     public ShowRequestResponseMessageCommand(int code) {
-      super("showRequestResponseMessage", b_2.class);
+      super("showRequestResponseMessage", AddToEndStrategy.class);
       this.code = code;
     }
 
@@ -197,7 +197,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public ShowRequestUnknownError1Command(int code) {
       // This tag is the same as ShowRequestUnknownErrorCommand's tag, even though the two commands
       // call different overloads.
-      super("showRequestUnknownError", b_2.class);
+      super("showRequestUnknownError", AddToEndStrategy.class);
       this.code = code;
     }
 
@@ -213,7 +213,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final int code;
 
     public ShowRequestUnknownErrorCommand(String message, int code) {
-      super("showRequestUnknownError", b_2.class);
+      super("showRequestUnknownError", AddToEndStrategy.class);
       this.message = message;
       this.code = code;
     }
@@ -230,8 +230,8 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
     public final int code;
 
     public ShowResetPasswordCommand(String message, int code) {
-      // This command uses c_2 as its strategy class, while most commands here use b_2.
-      super("showResetPassword", c_2.class);
+      // This command uses OneExecutionStateStrategy as its strategy class, while most commands here use AddToEndStrategy.
+      super("showResetPassword", OneExecutionStateStrategy.class);
       this.message = message;
       this.code = code;
     }
@@ -244,7 +244,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
 
   public class ShowSelfExcludedErrCommand extends ViewCommand<BetSlipSettingsView> {
     public ShowSelfExcludedErrCommand() {
-      super("showSelfExcludedErr", b_2.class);
+      super("showSelfExcludedErr", AddToEndStrategy.class);
     }
 
     @Override
@@ -255,8 +255,8 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
 
   public class ShowTemporalyShutdownActivityCommand extends ViewCommand<BetSlipSettingsView> {
     public ShowTemporalyShutdownActivityCommand() {
-      // This command also uses c_2 rather than b_2.
-      super("showTemporalyShutdownActivity", c_2.class);
+      // This command also uses OneExecutionStateStrategy rather than AddToEndStrategy.
+      super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
 
   public class ShowUserBlockedErrCommand extends ViewCommand<BetSlipSettingsView> {
     public ShowUserBlockedErrCommand() {
-      super("showUserBlockedErr", b_2.class);
+      super("showUserBlockedErr", AddToEndStrategy.class);
     }
 
     @Override
@@ -412,7 +412,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
 
   /**
    * This uses the same sequence as the other methods, but the strategy is chosen by
-   * AddToEndSingleByTagStateStrategy instead of b_2.
+   * AddToEndSingleByTagStateStrategy instead of AddToEndStrategy.
    */
   @Override
   public void showLoadingIndicator(boolean show) {
@@ -499,7 +499,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
   }
 
   /**
-   * This runs through the c_2 strategy. The message and code go to the view unchanged.
+   * This runs through the OneExecutionStateStrategy strategy. The message and code go to the view unchanged.
    */
   @Override
   public void showResetPassword(String message, int code) {
@@ -537,7 +537,7 @@ public class BetSlipSettingsView$$State extends MvpViewState<BetSlipSettingsView
   }
 
   /**
-   * This is the second command that goes through c_2. It takes no arguments.
+   * This is the second command that goes through OneExecutionStateStrategy. It takes no arguments.
    */
   @Override
   public void showTemporalyShutdownActivity() {

@@ -9,8 +9,8 @@ import com.evtario.sportpesa.data.models.place_bet.BetSlipRestrictions;
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -190,7 +190,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
     }
 
     /**
-     * Its command is built with c_2, the same class as showResetPassword's.
+     * Its command is built with OneExecutionStateStrategy, the same class as showResetPassword's.
      */
     @Override
     public void showTemporalyShutdownActivity() {
@@ -640,7 +640,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
             // The first super argument is the command's tag. For every command except the loading
             // indicator it is the interface method name, which is why overloads end up with the
             // same tag.
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.showMessage = showMessage;
             this.message = message;
             this.string = b;
@@ -655,7 +655,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
     public class RefreshListCommand extends ViewCommand<BetSlipView> {
 
         public RefreshListCommand() {
-            super("refreshList", b_2.class);
+            super("refreshList", AddToEndStrategy.class);
         }
 
         @Override
@@ -672,7 +672,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final List<?> object;
 
         public AddObjectCommand(List<?> object) {
-            super("addObject", b_2.class);
+            super("addObject", AddToEndStrategy.class);
             this.object = object;
         }
 
@@ -686,7 +686,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final int s;
 
         public ShowRequestResponseMessageCommand(int s) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.s = s;
         }
 
@@ -700,7 +700,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final boolean show;
 
         public ShowJengaBetLoadingCommand(boolean show) {
-            super("showJengaBetLoading", b_2.class);
+            super("showJengaBetLoading", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -715,7 +715,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final int s;
 
         public ShowRequestUnknownErrorCommand(String commonError, int s) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.commonError = commonError;
             this.s = s;
         }
@@ -730,7 +730,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final Jp2020Summary jp2020Summary;
 
         public SetJp2020SummaryCommand(Jp2020Summary jp2020Summary) {
-            super("setJp2020Summary", b_2.class);
+            super("setJp2020Summary", AddToEndStrategy.class);
             this.jp2020Summary = jp2020Summary;
         }
 
@@ -748,7 +748,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final int s;
 
         public ShowRequestUnknownError1Command(int s) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.s = s;
         }
 
@@ -762,7 +762,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final int s;
 
         public ShowRequestErrorCommand(int s) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.s = s;
         }
 
@@ -775,7 +775,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
     public class ShowSelfExcludedErrCommand extends ViewCommand<BetSlipView> {
 
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -790,8 +790,8 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
 
         public ShowResetPasswordCommand(String commonError, int s) {
             // showResetPassword and showTemporalyShutdownActivity are the only commands here built
-            // with c_2. All others except the loading indicator use b_2.
-            super("showResetPassword", c_2.class);
+            // with OneExecutionStateStrategy. All others except the loading indicator use AddToEndStrategy.
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.commonError = commonError;
             this.s = s;
         }
@@ -811,7 +811,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final boolean isWarning;
 
         public ShowCommonTopErrWarnMsgCommand(boolean show, boolean isWarning) {
-            super("showCommonTopErrWarnMsg", b_2.class);
+            super("showCommonTopErrWarnMsg", AddToEndStrategy.class);
             this.show = show;
             this.isWarning = isWarning;
         }
@@ -837,7 +837,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final BigDecimal moneyLimit;
 
         public ShowMoneyErrMsgCommand(int betSlipType, boolean isWarning, String msgPlace, int errMsg, String currency, BigDecimal moneyLimit) {
-            super("showMoneyErrMsg", b_2.class);
+            super("showMoneyErrMsg", AddToEndStrategy.class);
             this.betSlipType = betSlipType;
             this.isWarning = isWarning;
             this.msgPlace = msgPlace;
@@ -855,7 +855,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
     public class ShowUserBlockedErrCommand extends ViewCommand<BetSlipView> {
 
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -876,7 +876,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final int description;
 
         public ShowErrWarnMessage2Command(int betSlipType, boolean isWarning, String msgPlace, int title, int description) {
-            super("showErrWarnMessage", b_2.class);
+            super("showErrWarnMessage", AddToEndStrategy.class);
             this.betSlipType = betSlipType;
             this.isWarning = isWarning;
             this.msgPlace = msgPlace;
@@ -895,7 +895,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -912,7 +912,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final int msgText;
 
         public ShowErrWarnMessage1Command(int betSlipType, boolean isWarning, String msgPlace, int msgText) {
-            super("showErrWarnMessage", b_2.class);
+            super("showErrWarnMessage", AddToEndStrategy.class);
             this.betSlipType = betSlipType;
             this.isWarning = isWarning;
             this.msgPlace = msgPlace;
@@ -936,7 +936,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final List<Sponsor> spinners;
 
         public BetSpinnerDataCommand(boolean skipSpinnerAnimation, List<Sponsor> spinners) {
-            super("betSpinnerData", b_2.class);
+            super("betSpinnerData", AddToEndStrategy.class);
             this.skipSpinnerAnimation = skipSpinnerAnimation;
             this.spinners = spinners;
         }
@@ -951,7 +951,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final boolean show;
 
         public ShowJpLoadingCommand(boolean show) {
-            super("showJpLoading", b_2.class);
+            super("showJpLoading", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -965,7 +965,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final boolean show;
 
         public ShowLiveLoadingCommand(boolean show) {
-            super("showLiveLoading", b_2.class);
+            super("showLiveLoading", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -982,7 +982,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final String msgText;
 
         public ShowErrWarnMessageCommand(int betSlipType, boolean isWarning, String msgPlace, String msgText) {
-            super("showErrWarnMessage", b_2.class);
+            super("showErrWarnMessage", AddToEndStrategy.class);
             this.betSlipType = betSlipType;
             this.isWarning = isWarning;
             this.msgPlace = msgPlace;
@@ -1000,7 +1000,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
     public class ShowConfirmBetDialogCommand extends ViewCommand<BetSlipView> {
 
         public ShowConfirmBetDialogCommand() {
-            super("showConfirmBetDialog", b_2.class);
+            super("showConfirmBetDialog", AddToEndStrategy.class);
         }
 
         @Override
@@ -1013,7 +1013,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final List<?> object;
 
         public SetObjectCommand(List<?> object) {
-            super("setObject", b_2.class);
+            super("setObject", AddToEndStrategy.class);
             this.object = object;
         }
 
@@ -1026,7 +1026,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
     public class ClearAllDataCommand extends ViewCommand<BetSlipView> {
 
         public ClearAllDataCommand() {
-            super("clearAllData", b_2.class);
+            super("clearAllData", AddToEndStrategy.class);
         }
 
         @Override
@@ -1038,7 +1038,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<BetSlipView> {
 
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1050,7 +1050,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
     public class ScrollToTopCommand extends ViewCommand<BetSlipView> {
 
         public ScrollToTopCommand() {
-            super("scrollToTop", b_2.class);
+            super("scrollToTop", AddToEndStrategy.class);
         }
 
         @Override
@@ -1068,7 +1068,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final String amountNeeded;
 
         public ShowQuickDepositDialogCommand(String balance, String amountNeeded) {
-            super("showQuickDepositDialog", b_2.class);
+            super("showQuickDepositDialog", AddToEndStrategy.class);
             this.balance = balance;
             this.amountNeeded = amountNeeded;
         }
@@ -1082,7 +1082,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
     public class ShowLoginDialogCommand extends ViewCommand<BetSlipView> {
 
         public ShowLoginDialogCommand() {
-            super("showLoginDialog", b_2.class);
+            super("showLoginDialog", AddToEndStrategy.class);
         }
 
         @Override
@@ -1095,7 +1095,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final String phoneNumber;
 
         public ShowUnverifiedDialogCommand(String phoneNumber) {
-            super("showUnverifiedDialog", b_2.class);
+            super("showUnverifiedDialog", AddToEndStrategy.class);
             this.phoneNumber = phoneNumber;
         }
 
@@ -1119,7 +1119,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final Boolean isFreeJpAvailable;
 
         public SetConfigParamsCommand(String currency, boolean hasTaxes, BetSlipRestrictions betslipRestrictions, JackpotSummary jpSummary, Boolean isFreeJpAvailable) {
-            super("setConfigParams", b_2.class);
+            super("setConfigParams", AddToEndStrategy.class);
             this.currency = currency;
             this.hasTaxes = hasTaxes;
             this.betslipRestrictions = betslipRestrictions;
@@ -1140,7 +1140,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final ProfileResponse r;
 
         public CheckFreeJpCommand(ProfileResponse r) {
-            super("checkFreeJp", b_2.class);
+            super("checkFreeJp", AddToEndStrategy.class);
             this.r = r;
         }
 
@@ -1155,7 +1155,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
 
         public ShowLoadingIndicatorCommand(boolean show) {
             // The tag here is "loadingCommand", not the method name, and the strategy is
-            // AddToEndSingleByTagStateStrategy rather than b_2. Anything that matches commands by
+            // AddToEndSingleByTagStateStrategy rather than AddToEndStrategy. Anything that matches commands by
             // tag sees this string, so renaming the method leaves the tag unchanged.
             super("loadingCommand", AddToEndSingleByTagStateStrategy.class);
             this.show = show;
@@ -1171,7 +1171,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", b_2.class);
+            super("showLoadingItemIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -1185,7 +1185,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", b_2.class);
+            super("showRefreshingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -1199,7 +1199,7 @@ public class BetSlipView$$State extends MvpViewState<BetSlipView> implements Bet
         public final boolean show;
 
         public ShowTotalBetAmountCommand(boolean show) {
-            super("showTotalBetAmount", b_2.class);
+            super("showTotalBetAmount", AddToEndStrategy.class);
             this.show = show;
         }
 

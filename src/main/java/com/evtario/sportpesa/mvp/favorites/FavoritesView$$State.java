@@ -6,8 +6,8 @@ import com.evtario.sportpesa.data.models.Markets;
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
 import d.d.a.n.ViewCommands;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -338,8 +338,8 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
 
         public AddObjectCommand(List<?> list) {
             // The first argument is the tag and the second is the strategy class. Most commands
-            // here pass the method name and b_2.
-            super("addObject", b_2.class);
+            // here pass the method name and AddToEndStrategy.
+            super("addObject", AddToEndStrategy.class);
             this.arg0 = list;
         }
 
@@ -351,7 +351,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
 
     public class ClearAllDataCommand extends ViewCommand<FavoritesView> {
         public ClearAllDataCommand() {
-            super("clearAllData", b_2.class);
+            super("clearAllData", AddToEndStrategy.class);
         }
 
         @Override
@@ -370,7 +370,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
          * flag goes to arg0, the second string to arg1 and the third to arg2.
          */
         public OnTokenExpiredCommand(boolean flag, String who, String what) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.arg0 = flag;
             this.arg1 = who;
             this.arg2 = what;
@@ -393,7 +393,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
         public final long sportId;
 
         public SetDefaultMarketsAndAuthenticatedCommand(boolean authenticated, Markets m, Markets cm, long sportId) {
-            super("setDefaultMarketsAndAuthenticated", b_2.class);
+            super("setDefaultMarketsAndAuthenticated", AddToEndStrategy.class);
             this.authenticated = authenticated;
             this.m = m;
             this.cm = cm;
@@ -413,7 +413,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
         public final int size;
 
         public SetFavoritesCountCommand(int f) {
-            super("setFavoritesCount", b_2.class);
+            super("setFavoritesCount", AddToEndStrategy.class);
             this.size = f;
         }
 
@@ -427,7 +427,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
         public final int maxBetNum;
 
         public SetMultiPreMatchMaxGamesCommand(int maxBetNum) {
-            super("setMultiPreMatchMaxGames", b_2.class);
+            super("setMultiPreMatchMaxGames", AddToEndStrategy.class);
             this.maxBetNum = maxBetNum;
         }
 
@@ -441,7 +441,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
         public final List<?> arg0;
 
         public SetObjectCommand(List<?> list) {
-            super("setObject", b_2.class);
+            super("setObject", AddToEndStrategy.class);
             this.arg0 = list;
         }
 
@@ -456,7 +456,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
 
         public ShowLoadingIndicatorCommand(boolean b) {
             // The tag is "loadingCommand", not the method name, and the strategy is
-            // AddToEndSingleByTagStateStrategy rather than b_2. Changing either string or class
+            // AddToEndSingleByTagStateStrategy rather than AddToEndStrategy. Changing either string or class
             // changes how this command is handled relative to others sharing that tag.
             super("loadingCommand", AddToEndSingleByTagStateStrategy.class);
             this.arg0 = b;
@@ -472,7 +472,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
         public final boolean arg0;
 
         public ShowLoadingItemIndicatorCommand(boolean b) {
-            super("showLoadingItemIndicator", b_2.class);
+            super("showLoadingItemIndicator", AddToEndStrategy.class);
             this.arg0 = b;
         }
 
@@ -486,7 +486,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean b) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.arg0 = b;
         }
 
@@ -500,7 +500,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
         public final boolean arg0;
 
         public ShowRefreshingIndicatorCommand(boolean b) {
-            super("showRefreshingIndicator", b_2.class);
+            super("showRefreshingIndicator", AddToEndStrategy.class);
             this.arg0 = b;
         }
 
@@ -514,7 +514,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
         public final int arg0;
 
         public ShowRequestErrorCommand(int pErrCode) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.arg0 = pErrCode;
         }
 
@@ -528,7 +528,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int errId) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.arg0 = errId;
         }
 
@@ -546,7 +546,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
             // This tag is the same string that ShowRequestUnknownError1Command passes, so the two
             // overloads are indistinguishable by tag alone; apply still calls the matching
             // overload.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.arg0 = pMessage;
             this.arg1 = pErrorCode;
         }
@@ -566,7 +566,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
         public ShowRequestUnknownError1Command(int pErrorCode) {
             // This reuses the tag of the two-argument overload's command. Giving it a different
             // tag would separate the two overloads under any tag-based handling.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.arg0 = pErrorCode;
         }
 
@@ -581,9 +581,9 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
         public final int arg1;
 
         public ShowResetPasswordCommand(String who, int what) {
-            // This command passes c_2 instead of the b_2 used by most commands here, so it is
+            // This command passes OneExecutionStateStrategy instead of the AddToEndStrategy used by most commands here, so it is
             // handled by a different strategy class.
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.arg0 = who;
             this.arg1 = what;
         }
@@ -596,7 +596,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<FavoritesView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -607,9 +607,9 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<FavoritesView> {
         public ShowTemporalyShutdownActivityCommand() {
-            // Like ShowResetPasswordCommand, this passes c_2 rather than b_2. Keep the two
+            // Like ShowResetPasswordCommand, this passes OneExecutionStateStrategy rather than AddToEndStrategy. Keep the two
             // consistent if either strategy is changed.
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -623,7 +623,7 @@ public class FavoritesView$$State extends MvpViewState<FavoritesView> implements
          * This command takes no arguments, so every replay is identical to the original call.
          */
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override

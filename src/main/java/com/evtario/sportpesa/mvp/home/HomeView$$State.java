@@ -6,8 +6,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import java.util.Iterator;
 
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Stands in for every attached HomeView. Each call is first recorded through its command's
@@ -27,7 +27,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView{
          * The first argument is the tag the command is stored under. The second is the strategy
          * class that decides how it is kept for replay.
          */
-        public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {super("onTokenExpired", b_2.class);
+        public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {super("onTokenExpired", AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
             this.arg2 = arg2;
@@ -97,7 +97,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView{
 
     public class ShowNotFoundViewCommand extends ViewCommand<HomeView>{
         public final boolean arg0;
-        public ShowNotFoundViewCommand(boolean arg0) {super("showNotFoundView", b_2.class);
+        public ShowNotFoundViewCommand(boolean arg0) {super("showNotFoundView", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -124,7 +124,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView{
 
     public class ShowRequestErrorCommand extends ViewCommand<HomeView>{
         public final int arg0;
-        public ShowRequestErrorCommand(int arg0) {super("showRequestError", b_2.class);
+        public ShowRequestErrorCommand(int arg0) {super("showRequestError", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -152,7 +152,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView{
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<HomeView>{
         public final int arg0;
-        public ShowRequestResponseMessageCommand(int arg0) {super("showRequestResponseMessage", b_2.class);
+        public ShowRequestResponseMessageCommand(int arg0) {super("showRequestResponseMessage", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -180,7 +180,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView{
     public class ShowRequestUnknownErrorCommand extends ViewCommand<HomeView>{
         public final String arg0;
         public final int arg1;
-        public ShowRequestUnknownErrorCommand(String arg0, int arg1) {super("showRequestUnknownError", b_2.class);
+        public ShowRequestUnknownErrorCommand(String arg0, int arg1) {super("showRequestUnknownError", AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -210,10 +210,10 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView{
         public final String arg0;
         public final int arg1;
         /**
-         * Stored with c_2 rather than b_2, like the shutdown command. Switching the class changes
+         * Stored with OneExecutionStateStrategy rather than AddToEndStrategy, like the shutdown command. Switching the class changes
          * how the command is kept for replay.
          */
-        public ShowResetPasswordCommand(String arg0, int arg1) {super("showResetPassword", c_2.class);
+        public ShowResetPasswordCommand(String arg0, int arg1) {super("showResetPassword", OneExecutionStateStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -243,7 +243,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView{
         /**
          * Has no arguments to store, so every replay repeats the identical call.
          */
-        public ShowSelfExcludedErrCommand() {super("showSelfExcludedErr", b_2.class);
+        public ShowSelfExcludedErrCommand() {super("showSelfExcludedErr", AddToEndStrategy.class);
 
         }
 
@@ -270,9 +270,9 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView{
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<HomeView>{
         /**
-         * Uses c_2 like the reset-password command, unlike the error commands around it.
+         * Uses OneExecutionStateStrategy like the reset-password command, unlike the error commands around it.
          */
-        public ShowTemporalyShutdownActivityCommand() {super("showTemporalyShutdownActivity", c_2.class);
+        public ShowTemporalyShutdownActivityCommand() {super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
 
         }
 
@@ -298,7 +298,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView{
     }
 
     public class ShowUserBlockedErrCommand extends ViewCommand<HomeView>{
-        public ShowUserBlockedErrCommand() {super("showUserBlockedErr", b_2.class);
+        public ShowUserBlockedErrCommand() {super("showUserBlockedErr", AddToEndStrategy.class);
 
         }
 
@@ -332,7 +332,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView{
          * The tag equals the two-argument overload's tag, so anything matching by tag sees both
          * overloads as the same command.
          */
-        public ShowRequestUnknownError1Command(int arg0) {super("showRequestUnknownError", b_2.class);
+        public ShowRequestUnknownError1Command(int arg0) {super("showRequestUnknownError", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 

@@ -5,8 +5,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every view method follows the same steps. It builds a command, passes it to mViewCommands with
@@ -243,8 +243,8 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
     public final String arg2;
 
     public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {
-      // The tag is the view method name. Most commands in this class use the b_2 strategy class.
-      super("onTokenExpired", b_2.class);
+      // The tag is the view method name. Most commands in this class use the AddToEndStrategy strategy class.
+      super("onTokenExpired", AddToEndStrategy.class);
       this.arg0 = arg0;
       this.arg1 = arg1;
       this.arg2 = arg2;
@@ -260,7 +260,7 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
     public final int arg0;
 
     public ShowRequestErrorCommand(int arg0) {
-      super("showRequestError", b_2.class);
+      super("showRequestError", AddToEndStrategy.class);
       this.arg0 = arg0;
     }
 
@@ -274,7 +274,7 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
     public final int arg0;
 
     public ShowRequestResponseMessageCommand(int arg0) {
-      super("showRequestResponseMessage", b_2.class);
+      super("showRequestResponseMessage", AddToEndStrategy.class);
       this.arg0 = arg0;
     }
 
@@ -290,7 +290,7 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
     public final int arg1;
 
     public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
-      super("showRequestUnknownError", b_2.class);
+      super("showRequestUnknownError", AddToEndStrategy.class);
       this.arg0 = arg0;
       this.arg1 = arg1;
     }
@@ -307,9 +307,9 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
     public final int arg1;
 
     public ShowResetPasswordCommand(String arg0, int arg1) {
-      // This command and ShowTemporalyShutdownActivityCommand are the only ones here that use c_2
-      // instead of b_2.
-      super("showResetPassword", c_2.class);
+      // This command and ShowTemporalyShutdownActivityCommand are the only ones here that use OneExecutionStateStrategy
+      // instead of AddToEndStrategy.
+      super("showResetPassword", OneExecutionStateStrategy.class);
       this.arg0 = arg0;
       this.arg1 = arg1;
     }
@@ -322,7 +322,7 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
 
   public class ShowSelfExcludedErrCommand extends ViewCommand<JackpotsView> {
     public ShowSelfExcludedErrCommand() {
-      super("showSelfExcludedErr", b_2.class);
+      super("showSelfExcludedErr", AddToEndStrategy.class);
     }
 
     @Override
@@ -333,8 +333,8 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
 
   public class ShowTemporalyShutdownActivityCommand extends ViewCommand<JackpotsView> {
     public ShowTemporalyShutdownActivityCommand() {
-      // This command uses c_2, like ShowResetPasswordCommand.
-      super("showTemporalyShutdownActivity", c_2.class);
+      // This command uses OneExecutionStateStrategy, like ShowResetPasswordCommand.
+      super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
 
   public class ShowUserBlockedErrCommand extends ViewCommand<JackpotsView> {
     public ShowUserBlockedErrCommand() {
-      super("showUserBlockedErr", b_2.class);
+      super("showUserBlockedErr", AddToEndStrategy.class);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
     public final boolean arg0;
 
     public ShowNotFoundViewCommand(boolean arg0) {
-      super("showNotFoundView", b_2.class);
+      super("showNotFoundView", AddToEndStrategy.class);
       this.arg0 = arg0;
     }
 
@@ -378,7 +378,7 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
     public ShowRequestUnknownError1Command(int arg0) {
       // This tag is the same as the two-argument ShowRequestUnknownErrorCommand's, so both
       // overloads carry one tag.
-      super("showRequestUnknownError", b_2.class);
+      super("showRequestUnknownError", AddToEndStrategy.class);
       this.arg0 = arg0;
     }
 
@@ -414,7 +414,7 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
     public final boolean isMegaJackpotActive;
 
     public SetIsMegaJackpotActiveCommand(boolean isJackpotActive, boolean isMegaJackpotActive) {
-      super("setIsMegaJackpotActive", b_2.class);
+      super("setIsMegaJackpotActive", AddToEndStrategy.class);
       this.isJackpotActive = isJackpotActive;
       this.isMegaJackpotActive = isMegaJackpotActive;
     }
@@ -427,7 +427,7 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
 
   public class CheckFreeJpCommand extends ViewCommand<JackpotsView> {
     public CheckFreeJpCommand() {
-      super("checkFreeJp", b_2.class);
+      super("checkFreeJp", AddToEndStrategy.class);
     }
 
     @Override
@@ -440,7 +440,7 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
     public final boolean show;
 
     public ShowProgressBarIndicatorCommand(boolean show) {
-      super("showProgressBarIndicator", b_2.class);
+      super("showProgressBarIndicator", AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -460,7 +460,7 @@ public class JackpotsView$$State extends MvpViewState<JackpotsView> implements J
     public final String currency;
 
     public SetJackpotSummaryCommand(JackpotSummary response, String currency) {
-      super("setJackpotSummary", b_2.class);
+      super("setJackpotSummary", AddToEndStrategy.class);
       this.response = response;
       this.currency = currency;
     }

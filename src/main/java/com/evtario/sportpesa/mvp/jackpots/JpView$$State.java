@@ -4,8 +4,8 @@ import d.d.a.n.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
-import d.d.a.n.d.a_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 import java.util.Map;
@@ -27,9 +27,9 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
 
         public AddObjectCommand(List<?> list) {
             // The first argument is the command's tag and the second is the strategy class that
-            // decides how the saved queue changes. Most commands in this class share a_2, so
+            // decides how the saved queue changes. Most commands in this class share AddToEndSingleStrategy, so
             // editing that strategy affects nearly every call here.
-            super("addObject", a_2.class);
+            super("addObject", AddToEndSingleStrategy.class);
             // The caller's list is stored by reference with no copy. If the caller changes that
             // list later, a replay delivers the changed contents rather than what was passed at
             // call time.
@@ -70,7 +70,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public ClearAllDataCommand() {
             // This command carries no arguments, so every instance with this tag is
             // interchangeable in the saved queue.
-            super("clearAllData", a_2.class);
+            super("clearAllData", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -99,7 +99,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
             // This tag is the same string used by the two-argument overload's command, though the
             // command classes differ. Anything in the strategy that works by tag cannot tell the
             // two overloads apart.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -129,7 +129,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public ShowRequestUnknownErrorCommand(String message, int code) {
             // Shares the tag "showRequestUnknownError" with ShowRequestUnknownError1Command.
             // Renaming either tag separates how the two overloads are grouped in the saved state.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -159,10 +159,10 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public final int code;
 
         public ShowResetPasswordCommand(String message, int code) {
-            // Uses c_2 rather than a_2, so this command is saved and removed by different rules
-            // from the error commands around it. Changing it to a_2 changes what a re-attached
+            // Uses OneExecutionStateStrategy rather than AddToEndSingleStrategy, so this command is saved and removed by different rules
+            // from the error commands around it. Changing it to AddToEndSingleStrategy changes what a re-attached
             // view is shown.
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -222,7 +222,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public final List<?> list;
 
         public SetObjectCommand(List<?> list) {
-            super("setObject", a_2.class);
+            super("setObject", AddToEndSingleStrategy.class);
             // Same by-reference storage as addObject. setObject and addObject use different tags,
             // so the strategy treats a set and a later add as separate entries.
             this.list = list;
@@ -251,9 +251,9 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public final boolean loading;
 
         public ShowLoadingItemIndicatorCommand(boolean loading) {
-            // Unlike showLoadingIndicator, this uses the a_2 strategy and its own tag. The two
+            // Unlike showLoadingIndicator, this uses the AddToEndSingleStrategy strategy and its own tag. The two
             // indicators are therefore tracked independently in the saved state.
-            super("showLoadingItemIndicator", a_2.class);
+            super("showLoadingItemIndicator", AddToEndSingleStrategy.class);
             this.loading = loading;
         }
 
@@ -280,7 +280,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public final boolean refreshing;
 
         public ShowRefreshingIndicatorCommand(boolean refreshing) {
-            super("showRefreshingIndicator", a_2.class);
+            super("showRefreshingIndicator", AddToEndSingleStrategy.class);
             this.refreshing = refreshing;
         }
 
@@ -307,7 +307,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public final boolean available;
 
         public SetFreeJpAvailableCommand(boolean available) {
-            super("setFreeJpAvailable", a_2.class);
+            super("setFreeJpAvailable", AddToEndSingleStrategy.class);
             this.available = available;
         }
 
@@ -334,7 +334,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
-            super("showRequestError", a_2.class);
+            super("showRequestError", AddToEndSingleStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -361,7 +361,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public final int messageCode;
 
         public ShowRequestResponseMessageCommand(int messageCode) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.messageCode = messageCode;
         }
 
@@ -388,7 +388,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public final boolean notFound;
 
         public ShowNotFoundViewCommand(boolean notFound) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.notFound = notFound;
         }
 
@@ -417,7 +417,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public final String message;
 
         public OnTokenExpiredCommand(boolean sessionExpired, String token, String message) {
-            super("onTokenExpired", a_2.class);
+            super("onTokenExpired", AddToEndSingleStrategy.class);
             this.sessionExpired = sessionExpired;
             // The token string is held by this command for as long as the strategy keeps it in the
             // saved state. It is also passed unchanged to every attached view.
@@ -446,7 +446,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<JpView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", a_2.class);
+            super("showSelfExcludedErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -470,7 +470,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
 
     public class ShowUserBlockedErrCommand extends ViewCommand<JpView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", a_2.class);
+            super("showUserBlockedErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -494,9 +494,9 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
 
     public class RefreshGeneratedQuickPicksCommand extends ViewCommand<JpView> {
         public RefreshGeneratedQuickPicksCommand() {
-            // Has no arguments and uses c_2, the same strategy as the lucky-pick and shutdown
+            // Has no arguments and uses OneExecutionStateStrategy, the same strategy as the lucky-pick and shutdown
             // commands below.
-            super("refreshGeneratedQuickPicks", c_2.class);
+            super("refreshGeneratedQuickPicks", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -522,7 +522,7 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public final Map<Long, Object> selectedOdds;
 
         public OnLuckyPickGeneratedCommand(Map<Long, Object> selectedOdds) {
-            super("onLuckyPickGenerated", c_2.class);
+            super("onLuckyPickGenerated", OneExecutionStateStrategy.class);
             // The map is stored by reference with its Long keys as given. A replay hands a
             // late-attached view whatever the map holds at replay time.
             this.selectedOdds = selectedOdds;
@@ -549,9 +549,9 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<JpView> {
         public ShowTemporalyShutdownActivityCommand() {
-            // This command uses c_2 like showResetPassword. Its replay behaviour follows that
-            // strategy rather than the a_2 rules used by the error commands.
-            super("showTemporalyShutdownActivity", c_2.class);
+            // This command uses OneExecutionStateStrategy like showResetPassword. Its replay behaviour follows that
+            // strategy rather than the AddToEndSingleStrategy rules used by the error commands.
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -578,11 +578,11 @@ public class JpView$$State extends MvpViewState<JpView> implements JpView {
         public final int size;
 
         public RefreshGameCountCommand(String currency, int size) {
-            // Both values are captured per call. With a_2 handling, a replay delivers the currency
+            // Both values are captured per call. With AddToEndSingleStrategy handling, a replay delivers the currency
             // and size stored in each command the strategy kept. For example, calls with sizes 3
             // and then 5 replay as 3 and then 5 if both are kept, or as 5 alone if only the latest
             // is kept.
-            super("refreshGameCount", a_2.class);
+            super("refreshGameCount", AddToEndSingleStrategy.class);
             this.currency = currency;
             this.size = size;
         }

@@ -45,7 +45,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
      */
     public class ClearLeaguesFilterCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public ClearLeaguesFilterCommand() {
-            super("clearLeaguesFilter", d.d.a.n.d.b_2.class);
+            super("clearLeaguesFilter", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         /**
@@ -86,7 +86,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
          */
         public final boolean b;
         public DisableLeagueFilterCommand(boolean b) {
-            super("disableLeagueFilter", d.d.a.n.d.b_2.class);
+            super("disableLeagueFilter", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.b = b;
         }
 
@@ -117,7 +117,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
 
     public class HideLeaguesItemsFilterCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public HideLeaguesItemsFilterCommand() {
-            super("hideLeaguesItemsFilter", d.d.a.n.d.b_2.class);
+            super("hideLeaguesItemsFilter", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -149,7 +149,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     public class SetLeaguesListCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final List<?> object;
         public SetLeaguesListCommand(List<?> object) {
-            super("setLeaguesList", d.d.a.n.d.b_2.class);
+            super("setLeaguesList", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             // Keeps the caller's list reference rather than a copy. Changes made to that list
             // after this call are visible to the views and to any later apply.
             this.object = object;
@@ -182,7 +182,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
 
     public class ShowLeaguesItemsFilterCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public ShowLeaguesItemsFilterCommand() {
-            super("showLeaguesItemsFilter", d.d.a.n.d.b_2.class);
+            super("showLeaguesItemsFilter", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -213,7 +213,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     public class AddObjectCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final List<?> object;
         public AddObjectCommand(List<?> object) {
-            super("addObject", d.d.a.n.d.b_2.class);
+            super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             // Stores the list reference as given, the same as SetLeaguesListCommand. A null list
             // is stored and replayed as null.
             this.object = object;
@@ -247,7 +247,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     public class SetObjectCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final List<?> object;
         public SetObjectCommand(List<?> object) {
-            super("setObject", d.d.a.n.d.b_2.class);
+            super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             // Stores the reference as given, so setObject replays whatever that list holds at
             // apply time.
             this.object = object;
@@ -281,7 +281,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     public class ShowLoadingItemIndicatorCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final boolean show;
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", d.d.a.n.d.b_2.class);
+            super("showLoadingItemIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             // Each call creates a new command holding its own show value, so a true and a false
             // call produce two separate commands.
             this.show = show;
@@ -314,7 +314,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
 
     public class ClearAllDataCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public ClearAllDataCommand() {
-            super("clearAllData", d.d.a.n.d.b_2.class);
+            super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -348,7 +348,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
         public final String message;
         public final int errorId;
         public ShowRequestUnknownErrorCommand(String message, int errorId) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
             this.errorId = errorId;
         }
@@ -390,7 +390,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
         public ShowRequestUnknownErrorCodeCommand(int errorId) {
             // The tag is "showRequestUnknownError", the same one the two-argument command uses.
             // Both overloads therefore carry one tag, and changing it here splits them.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorId = errorId;
         }
 
@@ -421,10 +421,10 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
 
     public class ShowTemporalyShutdownActivityCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public ShowTemporalyShutdownActivityCommand() {
-            // Passes d.d.a.n.d.c_2 where most commands here pass d.d.a.n.d.b_2.
+            // Passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy where most commands here pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.
             // ShowResetPasswordCommand also passes c_2, so the two are handled the same way and
             // differently from the rest.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -456,7 +456,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
         public ShowSelfExcludedErrCommand() {
             // Carries no arguments, so repeated calls build commands that are indistinguishable
             // apart from object identity.
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -486,7 +486,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
 
     public class ShowUserBlockedErrCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -525,7 +525,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
         public final String token;
         public final String from;
         public OnTokenExpiredCommand(boolean blowUp, String token, String from) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.blowUp = blowUp;
             this.token = token;
             this.from = from;
@@ -561,7 +561,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     public class ShowNotFoundViewCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final boolean show;
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -594,7 +594,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     public class ShowRefreshingIndicatorCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final boolean show;
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", d.d.a.n.d.b_2.class);
+            super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -664,7 +664,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     public class ShowRequestResponseMessageCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final int responseMsgId;
         public ShowRequestResponseMessageCommand(int responseMsgId) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.responseMsgId = responseMsgId;
         }
 
@@ -697,9 +697,9 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
         public final String message;
         public final int errorId;
         public ShowResetPasswordCommand(String message, int errorId) {
-            // Passes d.d.a.n.d.c_2, the same as ShowTemporalyShutdownActivityCommand, instead of
+            // Passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, the same as ShowTemporalyShutdownActivityCommand, instead of
             // b_2.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.errorId = errorId;
         }
@@ -733,7 +733,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     public class ShowRequestErrorCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final int code;
         public ShowRequestErrorCommand(int code) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.code = code;
         }
 

@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -316,9 +316,9 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
         public final List<?> arg0;
 
         public AddObjectCommand(List<?> items) {
-            // The tag is the method name. b_2 is the strategy class for most commands here, and
+            // The tag is the method name. AddToEndStrategy is the strategy class for most commands here, and
             // changing it changes how this call is kept in mState.
-            super("addObject", b_2.class);
+            super("addObject", AddToEndStrategy.class);
             this.arg0 = items;
         }
 
@@ -330,7 +330,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
 
     public class ClearAllDataCommand extends ViewCommand<LiveView> {
         public ClearAllDataCommand() {
-            super("clearAllData", b_2.class);
+            super("clearAllData", AddToEndStrategy.class);
         }
 
         @Override
@@ -341,7 +341,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
 
     public class LoadSportsListCommand extends ViewCommand<LiveView> {
         public LoadSportsListCommand() {
-            super("loadSportsList", b_2.class);
+            super("loadSportsList", AddToEndStrategy.class);
         }
 
         @Override
@@ -356,7 +356,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
         public final String arg2;
 
         public OnTokenExpiredCommand(boolean menu_sticky, String originTag, String error) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.arg0 = menu_sticky;
             this.arg1 = originTag;
             this.arg2 = error;
@@ -376,7 +376,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
         public final List<?> arg0;
 
         public SetObjectCommand(List<?> items) {
-            super("setObject", b_2.class);
+            super("setObject", AddToEndStrategy.class);
             this.arg0 = items;
         }
 
@@ -407,9 +407,9 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
         public final boolean arg0;
 
         public ShowLoadingItemIndicatorCommand(boolean showIndicator) {
-            // The item-loading indicator uses b_2 and its own tag, so it is not grouped with the
+            // The item-loading indicator uses AddToEndStrategy and its own tag, so it is not grouped with the
             // "loadingCommand" tag above.
-            super("showLoadingItemIndicator", b_2.class);
+            super("showLoadingItemIndicator", AddToEndStrategy.class);
             this.arg0 = showIndicator;
         }
 
@@ -423,7 +423,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean showIndicator) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.arg0 = showIndicator;
         }
 
@@ -437,7 +437,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
         public final boolean arg0;
 
         public ShowRefreshingIndicatorCommand(boolean showIndicator) {
-            super("showRefreshingIndicator", b_2.class);
+            super("showRefreshingIndicator", AddToEndStrategy.class);
             this.arg0 = showIndicator;
         }
 
@@ -451,7 +451,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
         public final int arg0;
 
         public ShowRequestErrorCommand(int errorCode) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.arg0 = errorCode;
         }
 
@@ -465,7 +465,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int responseMessageId) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.arg0 = responseMessageId;
         }
 
@@ -482,7 +482,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
         public ShowRequestUnknownErrorCommand(String error, int id) {
             // The tag is shared with ShowRequestUnknownError1Command. Anything in a strategy that
             // matches by tag cannot tell the two overloads apart.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.arg0 = error;
             this.arg1 = id;
         }
@@ -498,9 +498,9 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
         public final int arg1;
 
         public ShowResetPasswordCommand(String reason, int value) {
-            // Uses c_2 rather than b_2, so this call is kept under a different strategy class than
+            // Uses OneExecutionStateStrategy rather than AddToEndStrategy, so this call is kept under a different strategy class than
             // the other error commands.
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.arg0 = reason;
             this.arg1 = value;
         }
@@ -513,7 +513,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<LiveView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -524,9 +524,9 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<LiveView> {
         public ShowTemporalyShutdownActivityCommand() {
-            // Also uses c_2, like showResetPassword. Keep the two in step if that strategy choice
+            // Also uses OneExecutionStateStrategy, like showResetPassword. Keep the two in step if that strategy choice
             // is changed.
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -537,7 +537,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
 
     public class ShowUserBlockedErrCommand extends ViewCommand<LiveView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -552,7 +552,7 @@ public class LiveView$$State extends MvpViewState<LiveView> implements LiveView 
         public ShowRequestUnknownError1Command(int errorCode) {
             // Same tag string as the (String, int) overload. Giving it a distinct tag changes how
             // the two are matched against each other.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.arg0 = errorCode;
         }
 

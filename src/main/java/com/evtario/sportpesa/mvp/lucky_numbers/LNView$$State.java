@@ -45,7 +45,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         public final String language;
 
         public ConfigureLuckyNumbersWidgetCommand(String widgetUrl, LuckyNumbersParameters p, boolean authenticated, String language) {
-            super("configureLuckyNumbersWidget", d.d.a.n.d.c_2.class);
+            super("configureLuckyNumbersWidget", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.widgetUrl = widgetUrl;
             this.p = p;
             this.authenticated = authenticated;
@@ -84,7 +84,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         public final String token;
 
         public OnTokenExpiredCommand(boolean fullSessionExpired, String tokenType, String token) {
-            super("onTokenExpired", d.d.a.n.d.a_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.fullSessionExpired = fullSessionExpired;
             this.tokenType = tokenType;
             this.token = token;
@@ -155,7 +155,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         public final boolean ifShow;
 
         public ShowNotFoundViewCommand(boolean ifShow) {
-            super("showNotFoundView", d.d.a.n.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.ifShow = ifShow;
         }
 
@@ -186,7 +186,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         public final int resId;
 
         public ShowRequestErrorCommand(int resId) {
-            super("showRequestError", d.d.a.n.d.a_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.resId = resId;
         }
 
@@ -217,7 +217,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         public final int resId;
 
         public ShowRequestResponseMessageCommand(int resId) {
-            super("showRequestResponseMessage", d.d.a.n.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.resId = resId;
         }
 
@@ -249,7 +249,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         public final int code;
 
         public ShowRequestUnknownErrorCommand(String message, int code) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -286,7 +286,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         public final int resId;
 
         public ShowRequestUnknownError1Command(int resId) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.resId = resId;
         }
 
@@ -318,7 +318,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         public final int type;
 
         public ShowResetPasswordCommand(String message, int type) {
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.type = type;
         }
@@ -352,7 +352,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
     public class ShowSelfExcludedErrCommand extends b_2<LNView>{
 
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.a_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -381,7 +381,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
     public class ShowTemporalyShutdownActivityCommand extends b_2<LNView>{
 
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -410,7 +410,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
     public class ShowUserBlockedErrCommand extends b_2<LNView>{
 
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.a_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override

@@ -25,7 +25,7 @@ public class ByEventView$$State extends a_2<ByEventView>
         {
             // As in most commands here, the tag is the view method name and the strategy class is
             // b_2.
-            super("addObject", d.d.a.n.d.b_2.class);
+            super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -43,7 +43,7 @@ public class ByEventView$$State extends a_2<ByEventView>
     {
         public ClearAllDataCommand()
         {
-            super("clearAllData", d.d.a.n.d.b_2.class);
+            super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -62,7 +62,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public OnTokenExpiredCommand(boolean isExpired, String message, String details)
         {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.isExpired = isExpired;
             this.message = message;
             this.details = details;
@@ -85,7 +85,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public OpenHelpDialogCommand(String content)
         {
-            super("openHelpDialog", d.d.a.n.d.c_2.class);
+            super("openHelpDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.content = content;
         }
 
@@ -106,7 +106,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public SetObjectCommand(List<?> list)
         {
-            super("setObject", d.d.a.n.d.b_2.class);
+            super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -145,7 +145,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public ShowLoadingItemIndicatorCommand(boolean show)
         {
-            super("showLoadingItemIndicator", d.d.a.n.d.b_2.class);
+            super("showLoadingItemIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -162,7 +162,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -179,7 +179,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public ShowProgressBarIndicatorCommand(boolean show)
         {
-            super("showProgressBarIndicator", d.d.a.n.d.b_2.class);
+            super("showProgressBarIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -196,7 +196,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public ShowRefreshingIndicatorCommand(boolean show)
         {
-            super("showRefreshingIndicator", d.d.a.n.d.b_2.class);
+            super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -216,7 +216,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public ShowRequestErrorCommand(int errorCode)
         {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -233,7 +233,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public ShowRequestResponseMessageCommand(int messageCode)
         {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.messageCode = messageCode;
         }
 
@@ -255,7 +255,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public ShowRequestUnknownError1Command(int errorCode)
         {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -278,7 +278,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public ShowRequestUnknownErrorCommand(String message, int errorCode)
         {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
             this.errorCode = errorCode;
         }
@@ -300,7 +300,7 @@ public class ByEventView$$State extends a_2<ByEventView>
 
         public ShowResetPasswordCommand(String message, int requestCode)
         {
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.requestCode = requestCode;
         }
@@ -316,7 +316,7 @@ public class ByEventView$$State extends a_2<ByEventView>
     {
         public ShowSelfExcludedErrCommand()
         {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -335,7 +335,7 @@ public class ByEventView$$State extends a_2<ByEventView>
     {
         public ShowTemporalyShutdownActivityCommand()
         {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -349,7 +349,7 @@ public class ByEventView$$State extends a_2<ByEventView>
     {
         public ShowUserBlockedErrCommand()
         {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override

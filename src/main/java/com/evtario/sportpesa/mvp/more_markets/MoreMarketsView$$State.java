@@ -6,8 +6,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 import com.evtario.sportpesa.data.models.Favorite;
 import com.evtario.sportpesa.data.models.match.Match;
 
-import d.d.a.n.d.a_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -298,7 +298,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
         public final String arg2;
 
         public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {
-            super("onTokenExpired", a_2.class);
+            super("onTokenExpired", AddToEndSingleStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
             this.arg2 = arg2;
@@ -319,7 +319,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
         public final List<Favorite> favoriteList;
 
         public SetFavoritesCommand(List<Favorite> favoriteList) {
-            super( "setFavorites", a_2.class);
+            super( "setFavorites", AddToEndSingleStrategy.class);
             this.favoriteList = favoriteList;
         }
 
@@ -338,7 +338,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
         public final Match m;
 
         public SetMatchEventCommand(Match m) {
-            super( "setMatchEvent", a_2.class);
+            super( "setMatchEvent", AddToEndSingleStrategy.class);
             this.m = m;
         }
 
@@ -356,7 +356,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
         public final List<String> sections;
 
         public SetSectionTitlesCommand(List<String> sections) {
-            super( "setSectionTitles", a_2.class);
+            super( "setSectionTitles", AddToEndSingleStrategy.class);
             this.sections = sections;
         }
 
@@ -371,7 +371,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
         public final boolean isAuthenticated;
 
         public SetUserAuthenticatedCommand(boolean isAuthenticated) {
-            super( "setUserAuthenticated", a_2.class);
+            super( "setUserAuthenticated", AddToEndSingleStrategy.class);
             this.isAuthenticated = isAuthenticated;
         }
 
@@ -404,14 +404,14 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
     }
 
     /**
-     * This command and the reset-password and shutdown commands use c_2.class as their strategy.
-     * Every other command except the loading one uses a_2.class.
+     * This command and the reset-password and shutdown commands use OneExecutionStateStrategy.class as their strategy.
+     * Every other command except the loading one uses AddToEndSingleStrategy.class.
      */
     public class ShowMaxFavoritesMsgCommand extends ViewCommand<MoreMarketsView> {
 
 
         public ShowMaxFavoritesMsgCommand() {
-            super( "showMaxFavoritesMsg", c_2.class);
+            super( "showMaxFavoritesMsg", OneExecutionStateStrategy.class);
         }
 
 
@@ -426,7 +426,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
 
 
         public ShowNotFoundViewCommand(boolean arg0) {
-            super( "showNotFoundView", a_2.class);
+            super( "showNotFoundView", AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -443,7 +443,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
         public final int arg0;
 
         public ShowRequestErrorCommand(int arg0) {
-            super("showRequestError", a_2.class);
+            super("showRequestError", AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -457,7 +457,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int arg0) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -476,7 +476,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
          * int).
          */
         public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -495,7 +495,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
          * arg0 is the phone and arg1 the code, passed back in that order by apply.
          */
         public ShowResetPasswordCommand(String arg0, int arg1) {
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -510,7 +510,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
 
 
         public ShowSelfExcludedErrCommand() {
-            super( "showSelfExcludedErr", a_2.class);
+            super( "showSelfExcludedErr", AddToEndSingleStrategy.class);
         }
 
 
@@ -524,7 +524,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
 
 
         public ShowTemporalyShutdownActivityCommand() {
-            super( "showTemporalyShutdownActivity", c_2.class);
+            super( "showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
 
@@ -538,7 +538,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
 
 
         public ShowUserBlockedErrCommand() {
-            super( "showUserBlockedErr", a_2.class);
+            super( "showUserBlockedErr", AddToEndSingleStrategy.class);
         }
 
 
@@ -557,7 +557,7 @@ public class MoreMarketsView$$State extends MvpViewState<MoreMarketsView> implem
         public ShowRequestUnknownError1Command(int arg0) {
             // This command uses the same tag string as ShowRequestUnknownErrorCommand, so anything
             // that matches commands by tag cannot tell the two overloads apart.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 

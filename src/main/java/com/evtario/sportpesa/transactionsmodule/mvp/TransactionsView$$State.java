@@ -6,8 +6,8 @@ import com.evtario.sportpesa.transactionsmodule.data.models.TransactionResponse;
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -379,7 +379,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
     }
 
     /**
-     * This command and ShowResetPasswordCommand are the only ones built with c_2 instead of b_2.
+     * This command and ShowResetPasswordCommand are the only ones built with OneExecutionStateStrategy instead of AddToEndStrategy.
      */
     @Override
     public void showTemporalyShutdownActivity()
@@ -610,7 +610,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
         {
             // The first constructor argument is the command's tag. For every command in this class
             // except the loading indicator, the tag equals the interface method name.
-            super("clearAllData", b_2.class);
+            super("clearAllData", AddToEndStrategy.class);
         }
 
         @Override
@@ -629,7 +629,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public AddObjectCommand(List<?> list)
         {
-            super("addObject", b_2.class);
+            super("addObject", AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -646,7 +646,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public SetObjectCommand(List<?> list)
         {
-            super("setObject", b_2.class);
+            super("setObject", AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -688,7 +688,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public ShowLoadingItemIndicatorCommand(boolean show)
         {
-            super("showLoadingItemIndicator", b_2.class);
+            super("showLoadingItemIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -705,7 +705,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public ShowRefreshingIndicatorCommand(boolean show)
         {
-            super("showRefreshingIndicator", b_2.class);
+            super("showRefreshingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -720,7 +720,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
     {
         public InitFiltersCommand()
         {
-            super("initFilters", b_2.class);
+            super("initFilters", AddToEndStrategy.class);
         }
 
         @Override
@@ -736,7 +736,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public SetFilterItemPosCommand(int filterItemPos)
         {
-            super("setFilterItemPos", b_2.class);
+            super("setFilterItemPos", AddToEndStrategy.class);
             this.filterItemPos = filterItemPos;
         }
 
@@ -753,7 +753,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public SetCurrencyCommand(String currency)
         {
-            super("setCurrency", b_2.class);
+            super("setCurrency", AddToEndStrategy.class);
             this.currency = currency;
         }
 
@@ -773,7 +773,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public SetTransactionsCommand(List<TransactionResponse> transactions)
         {
-            super("setTransactions", b_2.class);
+            super("setTransactions", AddToEndStrategy.class);
             this.transactions = transactions;
         }
 
@@ -794,7 +794,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public SetUserBalanceCommand(BalanceResponse response, String currency)
         {
-            super("setUserBalance", b_2.class);
+            super("setUserBalance", AddToEndStrategy.class);
             this.response = response;
             this.currency = currency;
         }
@@ -810,7 +810,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
     {
         public EnableCalendarButtonsCommand()
         {
-            super("enableCalendarButtons", b_2.class);
+            super("enableCalendarButtons", AddToEndStrategy.class);
         }
 
         @Override
@@ -824,7 +824,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
     {
         public DisableCalendarButtonsCommand()
         {
-            super("disableCalendarButtons", b_2.class);
+            super("disableCalendarButtons", AddToEndStrategy.class);
         }
 
         @Override
@@ -844,7 +844,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public SetToDateCommand(DateTime toDate)
         {
-            super("setToDate", b_2.class);
+            super("setToDate", AddToEndStrategy.class);
             this.toDate = toDate;
         }
 
@@ -861,7 +861,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public SetFromDateCommand(DateTime fromDate)
         {
-            super("setFromDate", b_2.class);
+            super("setFromDate", AddToEndStrategy.class);
             this.fromDate = fromDate;
         }
 
@@ -876,8 +876,8 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
     {
         public ShowTemporalyShutdownActivityCommand()
         {
-            // Built with c_2, unlike the neighbouring commands that use b_2.
-            super("showTemporalyShutdownActivity", c_2.class);
+            // Built with OneExecutionStateStrategy, unlike the neighbouring commands that use AddToEndStrategy.
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -893,7 +893,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -910,7 +910,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public ShowRequestResponseMessageCommand(int msg)
         {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.msg = msg;
         }
 
@@ -928,8 +928,8 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public ShowResetPasswordCommand(String email, int msg)
         {
-            // Built with c_2, the same as ShowTemporalyShutdownActivityCommand.
-            super("showResetPassword", c_2.class);
+            // Built with OneExecutionStateStrategy, the same as ShowTemporalyShutdownActivityCommand.
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.email = email;
             this.msg = msg;
         }
@@ -945,7 +945,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
     {
         public ShowSelfExcludedErrCommand()
         {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -959,7 +959,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
     {
         public ShowUserBlockedErrCommand()
         {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -980,7 +980,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
         public ShowRequestUnknownError1Command(int msg)
         {
             // This tag is identical to the one in ShowRequestUnknownErrorCommand.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.msg = msg;
         }
 
@@ -998,7 +998,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public ShowRequestUnknownErrorCommand(String dets, int msg)
         {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.dets = dets;
             this.msg = msg;
         }
@@ -1016,7 +1016,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public ShowRequestErrorCommand(int msg)
         {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.msg = msg;
         }
 
@@ -1039,7 +1039,7 @@ public class TransactionsView$$State extends MvpViewState<TransactionsView> impl
 
         public OnTokenExpiredCommand(boolean isFail, String phone, String pass)
         {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.isFail = isFail;
             this.phone = phone;
             this.pass = pass;

@@ -20,10 +20,10 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
         public final int arg0;
         /**
          * The first super argument is the command's tag, here the method name. The second is the
-         * strategy class; most commands in this file pass d.d.a.n.d.b_2.
+         * strategy class; most commands in this file pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.
          */
         public ShowRequestResponseMessageCommand(int arg0) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -55,7 +55,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
 
         public final int arg0;
         public ShowRequestErrorCommand(int arg0) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -90,7 +90,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
          * two-argument overloads can therefore be told apart only by class, not by tag.
          */
         public ShowRequestUnknownError1Command(int arg0) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -122,7 +122,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
         public final String arg0;
         public final int arg1;
         public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
             this.arg1 = arg1;
@@ -158,7 +158,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
          * a nonzero id, since 0 means the field is valid.
          */
         public ShowPwdErrorCommand(int arg0) {
-            super("showPwdError", d.d.a.n.d.b_2.class);
+            super("showPwdError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.errorRes = arg0;
         }
@@ -190,7 +190,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
          * the response description here when the result code is 32.
          */
         public ShowOldPasswordErrorCommand(String arg0) {
-            super("showOldPasswordError", d.d.a.n.d.b_2.class);
+            super("showOldPasswordError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.errorRes = arg0;
         }
@@ -221,7 +221,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
 
         public final int errorRes;
         public ShowConfirmPwdErrorCommand(int arg0) {
-            super("showConfirmPwdError", d.d.a.n.d.b_2.class);
+            super("showConfirmPwdError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.errorRes = arg0;
         }
@@ -252,7 +252,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
          * The presenter passes the response description through unchanged.
          */
         public ShowConfirmMsgCommand(String description) {
-            super("showConfirmMsg", d.d.a.n.d.b_2.class);
+            super("showConfirmMsg", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.description = description;
         }
@@ -317,7 +317,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
 
         public final boolean arg0;
         public ShowNotFoundViewCommand(boolean arg0) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -354,7 +354,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
          * strings.
          */
         public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.arg0 = arg0;
             this.arg1 = arg1;
@@ -389,7 +389,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
          * The command takes no arguments, so instances differ only by identity.
          */
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
         }
 
@@ -418,7 +418,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     public class ShowUserBlockedErrCommand extends b_2<ChangePasswordView> {
 
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
         }
 
@@ -447,9 +447,9 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     public class ShowTemporalyShutdownActivityCommand extends b_2<ChangePasswordView> {
 
         public ShowTemporalyShutdownActivityCommand() {
-            // The strategy here is d.d.a.n.d.c_2, not the b_2 used by most commands in this file.
+            // The strategy here is com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, not the b_2 used by most commands in this file.
             // ShowResetPasswordCommand shares it.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
         }
 
@@ -478,7 +478,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
         public final int arg1;
         public ShowResetPasswordCommand(String arg0, int arg1) {
             // This also uses c_2, matching ShowTemporalyShutdownActivityCommand.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.arg0 = arg0;
             this.arg1 = arg1;

@@ -271,7 +271,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
             // The tag is the method name written as a literal, so renaming setProfile leaves this
             // string unchanged. The second argument selects b_2 as the strategy class, as most
             // commands here do.
-            super("setProfile", d.d.a.n.d.b_2.class);
+            super("setProfile", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.profile = profile;
             this.username = username;
@@ -291,7 +291,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         public final java.lang.String userAvatarClr;
 
         public RefreshAvatarCommand(com.evtario.sportpesa.authmodule.data.models.UserProfile profile,boolean showAvatarSettings,java.lang.String avatarType,java.lang.String userAvatarClr) {
-            super("refreshAvatar", d.d.a.n.d.b_2.class);
+            super("refreshAvatar", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.profile = profile;
             this.showAvatarSettings = showAvatarSettings;
@@ -310,7 +310,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         public final int error;
 
         public ShowEmailErrCommand(int error) {
-            super("showEmailErr", d.d.a.n.d.b_2.class);
+            super("showEmailErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.error = error;
         }
@@ -328,7 +328,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
          * Has no arguments to hold. Each showUpdatedSuccess call still creates a new instance.
          */
         public ShowUpdatedSuccessCommand() {
-            super("showUpdatedSuccess", d.d.a.n.d.b_2.class);
+            super("showUpdatedSuccess", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
         }
 
@@ -343,7 +343,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         public final boolean closeDirectly;
 
         public CloseWithoutSavingDialogCommand(boolean closeDirectly) {
-            super("closeWithoutSavingDialog", d.d.a.n.d.b_2.class);
+            super("closeWithoutSavingDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.closeDirectly = closeDirectly;
         }
@@ -358,7 +358,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
     public class ShowYouDidntChangeAnythingCommand extends b_2<EditAccountIomView> {
 
         public ShowYouDidntChangeAnythingCommand() {
-            super("showYouDidntChangeAnything", d.d.a.n.d.b_2.class);
+            super("showYouDidntChangeAnything", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
         }
 
@@ -374,7 +374,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         public ShowTemporalyShutdownActivityCommand() {
             // Passes c_2 as the strategy class instead of b_2. Switching it to match the other
             // commands changes how this command is handled.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
         }
 
@@ -388,7 +388,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
     public class ShowSelfExcludedErrCommand extends b_2<EditAccountIomView> {
 
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
         }
 
@@ -402,7 +402,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
     public class ShowUserBlockedErrCommand extends b_2<EditAccountIomView> {
 
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
         }
 
@@ -423,7 +423,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
          * apply passes them back in that order.
          */
         public OnTokenExpiredCommand(boolean canceled,java.lang.String logoutLabel,java.lang.String expiredMessage) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.canceled = canceled;
             this.logoutLabel = logoutLabel;
@@ -441,7 +441,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         public final int errorMessage;
 
         public ShowRequestErrorCommand(int errorMessage) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.errorMessage = errorMessage;
         }
@@ -460,7 +460,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         public ShowRequestUnknownErrorCommand(java.lang.String errMessage,int errCode) {
             // Uses the tag "showRequestUnknownError", the same one ShowRequestUnknownError1Command
             // uses. Code that keys on the tag will not tell the two overloads apart.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.errMessage = errMessage;
             this.errCode = errCode;
@@ -477,7 +477,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         public final int messageResId;
 
         public ShowRequestResponseMessageCommand(int messageResId) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.messageResId = messageResId;
         }
@@ -496,7 +496,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         public ShowResetPasswordCommand(java.lang.String title,int message) {
             // Passes c_2 rather than b_2, like ShowTemporalyShutdownActivityCommand. The other
             // commands carrying a String title use b_2.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.title = title;
             this.message = message;
@@ -513,7 +513,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         public final boolean needToShow;
 
         public ShowNotFoundViewCommand(boolean needToShow) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.needToShow = needToShow;
         }
@@ -552,7 +552,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         public ShowRequestUnknownError1Command(int errorMessage) {
             // Shares the tag "showRequestUnknownError" with the two-argument command. Only the
             // class and the held arguments differ between them.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.errorMessage = errorMessage;
         }

@@ -5,8 +5,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * View state that stands between the presenter and any attached EditAccountKeView instances. Each
@@ -398,7 +398,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
     }
 
     /**
-     * This command uses strategy class c_2 rather than b_2 (see ShowResetPasswordCommand), so it
+     * This command uses strategy class OneExecutionStateStrategy rather than AddToEndStrategy (see ShowResetPasswordCommand), so it
      * can be treated differently from the field-error commands around it.
      */
     @Override
@@ -466,7 +466,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
     }
 
     /**
-     * Like showResetPassword, this command is built with c_2 rather than b_2.
+     * Like showResetPassword, this command is built with OneExecutionStateStrategy rather than AddToEndStrategy.
      */
     @Override
     public void showTemporalyShutdownActivity() {
@@ -580,7 +580,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
             // The first argument is the tag and the second the strategy class. For most commands
             // here the tag equals the view method name. Renaming a view method without changing
             // its tag makes the two differ.
-            super("closeWithoutSavingDialog", b_2.class);
+            super("closeWithoutSavingDialog", AddToEndStrategy.class);
             this.closeDirectly = closeDirectly;
         }
 
@@ -599,7 +599,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final String loginType;
 
         public OnTokenExpiredCommand(boolean logout, String token, String loginType) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.logout = logout;
             this.token = token;
             this.loginType = loginType;
@@ -622,7 +622,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
 
         public RefreshAvatarCommand(UserProfile profile, boolean showAvatarSettings,
                                     String avatarType, String userAvatarClr) {
-            super("refreshAvatar", b_2.class);
+            super("refreshAvatar", AddToEndStrategy.class);
             // The constructor only assigns, so a null profile or null strings are stored as-is and
             // passed to the view on apply.
             this.profile = profile;
@@ -646,7 +646,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final String username;
 
         public SetProfileCommand(UserProfile profile, String username) {
-            super("setProfile", b_2.class);
+            super("setProfile", AddToEndStrategy.class);
             this.profile = profile;
             this.username = username;
         }
@@ -661,7 +661,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowBlockErrCommand(int err) {
-            super("showBlockErr", b_2.class);
+            super("showBlockErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -675,7 +675,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowCityErrCommand(int err) {
-            super("showCityErr", b_2.class);
+            super("showCityErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -689,7 +689,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowCountyErrCommand(int err) {
-            super("showCountyErr", b_2.class);
+            super("showCountyErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -703,7 +703,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final boolean isUnder18;
 
         public ShowDobErrCommand(boolean isUnder18) {
-            super("showDobErr", b_2.class);
+            super("showDobErr", AddToEndStrategy.class);
             this.isUnder18 = isUnder18;
         }
 
@@ -715,7 +715,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
 
     public class ShowEmailErrCommand extends ViewCommand<EditAccountKeView> {
         public ShowEmailErrCommand() {
-            super("showEmailErr", b_2.class);
+            super("showEmailErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -728,7 +728,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowIdNumberErrCommand(int err) {
-            super("showIdNumberErr", b_2.class);
+            super("showIdNumberErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -742,7 +742,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowLastNameErrCommand(int err) {
-            super("showLastNameErr", b_2.class);
+            super("showLastNameErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -776,7 +776,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowMiddleNameErrCommand(int err) {
-            super("showMiddleNameErr", b_2.class);
+            super("showMiddleNameErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -790,7 +790,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowNameErrCommand(int err) {
-            super("showNameErr", b_2.class);
+            super("showNameErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -808,7 +808,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -822,7 +822,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowOccupationErrCommand(int err) {
-            super("showOccupationErr", b_2.class);
+            super("showOccupationErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -836,7 +836,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowPostalAddressErrCommand(int err) {
-            super("showPostalAddressErr", b_2.class);
+            super("showPostalAddressErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -850,7 +850,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowPostalCodeErrCommand(int err) {
-            super("showPostalCodeErr", b_2.class);
+            super("showPostalCodeErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -864,7 +864,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int errState;
 
         public ShowRequestErrorCommand(int errState) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.errState = errState;
         }
 
@@ -878,7 +878,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int strResId;
 
         public ShowRequestResponseMessageCommand(int strResId) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.strResId = strResId;
         }
 
@@ -899,7 +899,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public ShowRequestUnknownErrorCommand(String errMsg, int strResId) {
             // Changing this tag without changing the one-argument command's tag would split the
             // two overloads.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errMsg = errMsg;
             this.strResId = strResId;
         }
@@ -911,8 +911,8 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
     }
 
     /**
-     * Built with c_2, as is ShowTemporalyShutdownActivityCommand. Every other command except the
-     * loading one uses b_2.
+     * Built with OneExecutionStateStrategy, as is ShowTemporalyShutdownActivityCommand. Every other command except the
+     * loading one uses AddToEndStrategy.
      */
     public class ShowResetPasswordCommand extends ViewCommand<EditAccountKeView> {
         public final String email;
@@ -921,7 +921,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public ShowResetPasswordCommand(String email, int errState) {
             // The email string is held in the command along with errState and is passed to the
             // view again whenever this command is applied.
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.email = email;
             this.errState = errState;
         }
@@ -934,7 +934,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<EditAccountKeView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -947,7 +947,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowStreetNumberErrCommand(int err) {
-            super("showStreetNumberErr", b_2.class);
+            super("showStreetNumberErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -961,7 +961,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowSubCountyErrCommand(int err) {
-            super("showSubCountyErr", b_2.class);
+            super("showSubCountyErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -973,11 +973,11 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
 
     /**
      * Has no arguments. Every instance applies the same call. Like ShowResetPasswordCommand, it is
-     * built with c_2.
+     * built with OneExecutionStateStrategy.
      */
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<EditAccountKeView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -988,7 +988,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
 
     public class ShowUpdatedSuccessCommand extends ViewCommand<EditAccountKeView> {
         public ShowUpdatedSuccessCommand() {
-            super("showUpdatedSuccess", b_2.class);
+            super("showUpdatedSuccess", AddToEndStrategy.class);
         }
 
         @Override
@@ -999,7 +999,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
 
     public class ShowUserBlockedErrCommand extends ViewCommand<EditAccountKeView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -1012,7 +1012,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public final int err;
 
         public ShowVillageStreetErrCommand(int err) {
-            super("showVillageStreetErr", b_2.class);
+            super("showVillageStreetErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -1024,7 +1024,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
 
     public class ShowYouDidntChangeAnythingCommand extends ViewCommand<EditAccountKeView> {
         public ShowYouDidntChangeAnythingCommand() {
-            super("showYouDidntChangeAnything", b_2.class);
+            super("showYouDidntChangeAnything", AddToEndStrategy.class);
         }
 
         @Override
@@ -1042,7 +1042,7 @@ public class EditAccountKeView$$State extends MvpViewState<EditAccountKeView> im
         public ShowRequestUnknownError1Command(int strResId) {
             // The tag is the same string as the two-argument overload's, not a name with the "1"
             // suffix.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.strResId = strResId;
         }
 

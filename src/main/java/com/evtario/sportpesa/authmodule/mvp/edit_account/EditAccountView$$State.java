@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Routes every EditAccountView call through a command object, so the call is both recorded in
@@ -316,8 +316,8 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
     @Override
     public void showResetPassword(java.lang.String username, int resStringId)
     {
-        // showResetPassword and showTemporalyShutdownActivity are recorded with c_2, unlike the
-        // b_2 used by every other call here except showLoadingIndicator. Changing the strategy for
+        // showResetPassword and showTemporalyShutdownActivity are recorded with OneExecutionStateStrategy, unlike the
+        // AddToEndStrategy used by every other call here except showLoadingIndicator. Changing the strategy for
         // one group leaves the other untouched.
         EditAccountView$$State.ShowResetPasswordCommand showResetPasswordCommand = new EditAccountView$$State.ShowResetPasswordCommand(username, resStringId);
         mViewCommands.getStateStrategy(showResetPasswordCommand).beforeApply(mViewCommands.mState, showResetPasswordCommand);
@@ -442,8 +442,8 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
         {
             // The first argument is the command's tag and the second the strategy class handed to
             // ViewCommand. This command and ShowTemporalyShutdownActivityCommand are the two that
-            // pass c_2.
-            super("showResetPassword", c_2.class);
+            // pass OneExecutionStateStrategy.
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.username = username;
 
             this.resStringId = resStringId;
@@ -463,7 +463,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
     {
         public ShowTemporalyShutdownActivityCommand()
         {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -480,7 +480,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
     {
         public ShowUserBlockedErrCommand()
         {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -494,7 +494,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
     {
         public ShowSelfExcludedErrCommand()
         {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -520,7 +520,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
         {
             // The tag matches the method name, as it does for every command here except
             // ShowLoadingIndicatorCommand.
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.closeView = closeView;
 
             this.title = title;
@@ -545,7 +545,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -558,7 +558,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
     /**
      * Unlike the other commands, this one is tied to AddToEndSingleByTagStateStrategy rather than
-     * b_2 or c_2.
+     * AddToEndStrategy or OneExecutionStateStrategy.
      */
     public class ShowLoadingIndicatorCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.edit_account.EditAccountView>
     {
@@ -589,7 +589,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public ShowRequestResponseMessageCommand(int resStringId)
         {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.resStringId = resStringId;
         }
 
@@ -609,7 +609,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public ShowRequestErrorCommand(int resStringId)
         {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.resStringId = resStringId;
         }
 
@@ -632,7 +632,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
         {
             // Uses the same tag as the two-argument overload's command, so both overloads appear
             // under the tag "showRequestUnknownError".
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.resStringId = resStringId;
         }
 
@@ -657,7 +657,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
         {
             // The tag "showRequestUnknownError" is shared with ShowRequestUnknownError1Command.
             // Renaming it here alone would split the two overloads apart.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.message = message;
 
             this.resStringId = resStringId;
@@ -674,7 +674,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
     {
         public ShowYouDidntChangeAnythingCommand()
         {
-            super("showYouDidntChangeAnything", b_2.class);
+            super("showYouDidntChangeAnything", AddToEndStrategy.class);
         }
 
         @Override
@@ -693,7 +693,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public CloseWithoutSavingDialogCommand(boolean closeDirectly)
         {
-            super("closeWithoutSavingDialog", b_2.class);
+            super("closeWithoutSavingDialog", AddToEndStrategy.class);
             this.closeDirectly = closeDirectly;
         }
 
@@ -711,7 +711,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
     {
         public ShowUpdatedSuccessCommand()
         {
-            super("showUpdatedSuccess", b_2.class);
+            super("showUpdatedSuccess", AddToEndStrategy.class);
         }
 
         @Override
@@ -730,7 +730,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public ShowDobErrCommand(boolean isUnder18)
         {
-            super("showDobErr", b_2.class);
+            super("showDobErr", AddToEndStrategy.class);
             this.isUnder18 = isUnder18;
         }
 
@@ -750,7 +750,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public ShowIdNumberErrCommand(int err)
         {
-            super("showIdNumberErr", b_2.class);
+            super("showIdNumberErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -767,7 +767,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public ShowAddressErrCommand(int err)
         {
-            super("showAddressErr", b_2.class);
+            super("showAddressErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -788,7 +788,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public ShowCityErrCommand(int err)
         {
-            super("showCityErr", b_2.class);
+            super("showCityErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -806,7 +806,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
     {
         public ShowEmailErrCommand()
         {
-            super("showEmailErr", b_2.class);
+            super("showEmailErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -822,7 +822,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public ShowLastNameErrCommand(int err)
         {
-            super("showLastNameErr", b_2.class);
+            super("showLastNameErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -839,7 +839,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public ShowMiddleNameErrCommand(int err)
         {
-            super("showMiddleNameErr", b_2.class);
+            super("showMiddleNameErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -856,7 +856,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public ShowNameErrCommand(int err)
         {
-            super("showNameErr", b_2.class);
+            super("showNameErr", AddToEndStrategy.class);
             this.err = err;
         }
 
@@ -887,7 +887,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public RefreshAvatarCommand(com.evtario.sportpesa.authmodule.data.models.UserProfile profile, boolean showAvatarSettings, java.lang.String avatarType, java.lang.String userAvatarClr)
         {
-            super("refreshAvatar", b_2.class);
+            super("refreshAvatar", AddToEndStrategy.class);
             this.profile = profile;
 
             this.showAvatarSettings = showAvatarSettings;
@@ -919,7 +919,7 @@ public class EditAccountView$$State extends MvpViewState<com.evtario.sportpesa.a
 
         public SetProfileCommand(com.evtario.sportpesa.authmodule.data.models.UserProfile profile, java.lang.String username)
         {
-            super("setProfile", b_2.class);
+            super("setProfile", AddToEndStrategy.class);
             this.profile = profile;
 
             this.username = username;

@@ -48,7 +48,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
         public OnTokenExpiredCommand(boolean needLogout, String title, String message) {
             // The first argument is the tag the strategy matches commands by, and the second picks
             // the strategy class.
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.needLogout = needLogout;
             this.title = title;
             this.message = message;
@@ -79,7 +79,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
         public final boolean show;
 
         public SetDeleteButtonVisibilityCommand(boolean show) {
-            super("setDeleteButtonVisibility", d.d.a.n.d.b_2.class);
+            super("setDeleteButtonVisibility", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -106,7 +106,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
 
     public class SetFirstNameAsDefaultCommand extends ViewCommand<EditAvatarView> {
         public SetFirstNameAsDefaultCommand() {
-            super("setFirstNameAsDefault", d.d.a.n.d.b_2.class);
+            super("setFirstNameAsDefault", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -143,7 +143,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
          * name, so callers must follow this parameter order.
          */
         public SetProfileCommand(UserProfile prof, String username, String userAvatarType, String userAvatarClr) {
-            super("setProfile", d.d.a.n.d.b_2.class);
+            super("setProfile", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.prof = prof;
             this.username = username;
             this.userAvatarType = userAvatarType;
@@ -207,7 +207,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -238,7 +238,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
         public ShowRequestErrorCommand(int errorCode) {
             // The code is stored as given, with no range check, so a replay shows exactly the code
             // that was passed.
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -267,7 +267,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
         public final int messageId;
 
         public ShowRequestResponseMessageCommand(int messageId) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.messageId = messageId;
         }
 
@@ -301,7 +301,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
          * must keep to the constructor's order.
          */
         public ShowRequestUnknownErrorCommand(String message, int code) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -334,7 +334,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
         public ShowResetPasswordCommand(String message, int code) {
             // This uses a different strategy class from most commands here, so reset-password
             // calls are stored and replayed by other rules than, for example, showRequestError.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -364,7 +364,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
         public final boolean show;
 
         public ShowSaveButtonCommand(boolean show) {
-            super("showSaveButton", d.d.a.n.d.b_2.class);
+            super("showSaveButton", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -391,7 +391,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<EditAvatarView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -417,7 +417,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
 
     public class ShowSuccessChangedCommand extends ViewCommand<EditAvatarView> {
         public ShowSuccessChangedCommand() {
-            super("showSuccessChanged", d.d.a.n.d.b_2.class);
+            super("showSuccessChanged", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -444,7 +444,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<EditAvatarView> {
         public ShowTemporalyShutdownActivityCommand() {
             // Same strategy class as showResetPassword, which differs from the remaining commands.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -470,7 +470,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
 
     public class ShowUserBlockedErrCommand extends ViewCommand<EditAvatarView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -504,7 +504,7 @@ public class EditAvatarView$$State extends MvpViewState<EditAvatarView> implemen
         public ShowRequestUnknownError1Command(int errorCode) {
             // Shares the tag "showRequestUnknownError" with the two-argument overload, so a
             // strategy that matches by tag treats both overloads as the same command.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 

@@ -44,7 +44,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         public ConfigureViewCommand(boolean profileCompleted) {
             // The first super argument is the command's tag, here the method name. The second is
             // the strategy class used for this command.
-            super("configureView", d.d.a.n.d.b_2.class);
+            super("configureView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.profileCompleted = profileCompleted;
         }
 
@@ -85,7 +85,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         public final String arg2;
 
         public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
             this.arg2 = arg2;
@@ -156,7 +156,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean arg0) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -189,7 +189,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         public final int arg0;
 
         public ShowRequestErrorCommand(int arg0) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -222,7 +222,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int arg0) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -260,7 +260,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         public final int arg1;
 
         public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -297,7 +297,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         public ShowResetPasswordCommand(String arg0, int arg1) {
             // This command and ShowTemporalyShutdownActivityCommand use c_2 as their strategy,
             // while every other command here uses b_2.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -333,7 +333,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
     public class ShowSelfExcludedErrCommand extends b_2<VerifyIdentityView> {
 
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -363,7 +363,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
     public class ShowTemporalyShutdownActivityCommand extends b_2<VerifyIdentityView> {
 
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -393,7 +393,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
     public class ShowUpdatedSuccessCommand extends b_2<VerifyIdentityView> {
 
         public ShowUpdatedSuccessCommand() {
-            super("showUpdatedSuccess", d.d.a.n.d.b_2.class);
+            super("showUpdatedSuccess", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -423,7 +423,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
     public class ShowUserBlockedErrCommand extends b_2<VerifyIdentityView> {
 
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -461,7 +461,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         public ShowRequestUnknownError1Command(int arg0) {
             // This tag is the same "showRequestUnknownError" used by the two-argument overload, so
             // anything that groups commands by tag treats both overloads as one.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 

@@ -4,8 +4,8 @@ import d.d.a.n.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Moxy view state for ForgotUserView. Each call becomes a command that mViewCommands records
@@ -259,9 +259,9 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
 
         public ShowResetPasswordCommand(String error, int str)
         {
-            // Uses c_2, as does ShowTemporalyShutdownActivityCommand. The loading command has its
-            // own strategy, and every other command uses b_2.
-            super("showResetPassword", c_2.class);
+            // Uses OneExecutionStateStrategy, as does ShowTemporalyShutdownActivityCommand. The loading command has its
+            // own strategy, and every other command uses AddToEndStrategy.
+            super("showResetPassword", OneExecutionStateStrategy.class);
             // text holds the error string passed to showResetPassword.
             text = error;
             resId = str;
@@ -278,7 +278,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
     {
         public ShowTemporalyShutdownActivityCommand()
         {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -292,7 +292,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
     {
         public ShowUserBlockedErrCommand()
         {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -306,7 +306,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
     {
         public ShowSelfExcludedErrCommand()
         {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -326,7 +326,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
 
         public OnTokenExpiredCommand(boolean isExpired, String error, String message)
         {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.isExpired = isExpired;
             this.error = error;
             this.message = message;
@@ -345,7 +345,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
 
         public ShowNotFoundViewCommand(boolean showNotFoundView)
         {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.showNotFoundView = showNotFoundView;
         }
 
@@ -385,7 +385,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
 
         public ShowRequestResponseMessageCommand(int str)
         {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.str = str;
         }
 
@@ -402,7 +402,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
 
         public ShowRequestErrorCommand(int str)
         {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.str = str;
         }
 
@@ -421,7 +421,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
         {
             // Shares the tag "showRequestUnknownError" with ShowRequestUnknownErrorCommand, even
             // though the two classes hold different arguments.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.str = str;
         }
 
@@ -440,7 +440,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
 
         public ShowRequestUnknownErrorCommand(String error, int str)
         {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
             this.str = str;
         }
@@ -465,7 +465,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
 
         public ShowManyAttendsErrorCommand(int errorRes, int description, int minutes)
         {
-            super("showManyAttendsError", b_2.class);
+            super("showManyAttendsError", AddToEndStrategy.class);
             this.errorRes = errorRes;
             this.description = description;
             this.minutes = minutes;
@@ -482,7 +482,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
     {
         public OnSuccessCommand()
         {
-            super("onSuccess", b_2.class);
+            super("onSuccess", AddToEndStrategy.class);
         }
 
         @Override
@@ -500,7 +500,7 @@ public class ForgotUserView$$State extends MvpViewState<ForgotUserView> implemen
 
         public ShowErrorCommand(int str, int str1)
         {
-            super("showError", b_2.class);
+            super("showError", AddToEndStrategy.class);
             // errorRes is the title resource and errorResDesc is the description. The phone-format
             // error passes 0 as its title.
             errorRes = str;

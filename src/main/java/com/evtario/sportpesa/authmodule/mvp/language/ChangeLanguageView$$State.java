@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -159,7 +159,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
     }
 
     /**
-     * Separate from showLoadingIndicator. It has its own tag and uses b_2 rather than the
+     * Separate from showLoadingIndicator. It has its own tag and uses AddToEndStrategy rather than the
      * tag-based strategy.
      */
     public void showLoadingItemIndicator(boolean show) {
@@ -333,7 +333,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
     }
 
     /**
-     * One of two commands here using c_2. The other is showResetPassword.
+     * One of two commands here using OneExecutionStateStrategy. The other is showResetPassword.
      */
     public void showTemporalyShutdownActivity() {
         ChangeLanguageView$$State.ShowTemporalyShutdownActivityCommand command = new ChangeLanguageView$$State.ShowTemporalyShutdownActivityCommand();
@@ -392,7 +392,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
      */
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<ChangeLanguageView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         public void apply(ChangeLanguageView mvpView) {
@@ -402,7 +402,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<ChangeLanguageView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         public void apply(ChangeLanguageView mvpView) {
@@ -419,7 +419,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final int type;
 
         public ShowResetPasswordCommand(String phone, int type) {
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.phone = phone;
             this.type = type;
         }
@@ -433,7 +433,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", b_2.class);
+            super("showRefreshingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -450,7 +450,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final int errorType;
 
         public ShowRequestUnknownError1Command(int errorType) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorType = errorType;
         }
 
@@ -463,7 +463,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final int responseMessage;
 
         public ShowRequestResponseMessageCommand(int responseMessage) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.responseMessage = responseMessage;
         }
 
@@ -477,7 +477,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final int errorType;
 
         public ShowRequestUnknownErrorCommand(String apiError, int errorType) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.apiError = apiError;
             this.errorType = errorType;
         }
@@ -491,7 +491,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final int errorType;
 
         public ShowRequestErrorCommand(int errorType) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.errorType = errorType;
         }
 
@@ -504,7 +504,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final boolean visible;
 
         public ShowNotFoundViewCommand(boolean visible) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -517,7 +517,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", b_2.class);
+            super("showLoadingItemIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -546,7 +546,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
 
     public class ShowAlreadySelectedLanguageCommand extends ViewCommand<ChangeLanguageView> {
         public ShowAlreadySelectedLanguageCommand() {
-            super("showAlreadySelectedLanguage", b_2.class);
+            super("showAlreadySelectedLanguage", AddToEndStrategy.class);
         }
 
         public void apply(ChangeLanguageView mvpView) {
@@ -556,7 +556,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
 
     public class ShowUserBlockedErrCommand extends ViewCommand<ChangeLanguageView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         public void apply(ChangeLanguageView mvpView) {
@@ -571,7 +571,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final List<?> objectList;
 
         public SetObjectCommand(List<?> objectList) {
-            super("setObject", b_2.class);
+            super("setObject", AddToEndStrategy.class);
             this.objectList = objectList;
         }
 
@@ -584,7 +584,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final List<?> objectList;
 
         public AddObjectCommand(List<?> objectList) {
-            super("addObject", b_2.class);
+            super("addObject", AddToEndStrategy.class);
             this.objectList = objectList;
         }
 
@@ -602,7 +602,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final String langLocale;
 
         public SetNewLanguageCommand(boolean authenticated, String langLocale) {
-            super("setNewLanguage", b_2.class);
+            super("setNewLanguage", AddToEndStrategy.class);
             this.authenticated = authenticated;
             this.langLocale = langLocale;
         }
@@ -618,7 +618,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final String threadName;
 
         public OnTokenExpiredCommand(boolean waitForLogin, String message, String threadName) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.waitForLogin = waitForLogin;
             this.message = message;
             this.threadName = threadName;
@@ -631,7 +631,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
 
     public class ClearAllDataCommand extends ViewCommand<ChangeLanguageView> {
         public ClearAllDataCommand() {
-            super("clearAllData", b_2.class);
+            super("clearAllData", AddToEndStrategy.class);
         }
 
         public void apply(ChangeLanguageView mvpView) {
@@ -646,7 +646,7 @@ public class ChangeLanguageView$$State extends MvpViewState<ChangeLanguageView> 
         public final String langLocale;
 
         public UpdateLanguageCommand(String langLocale) {
-            super("updateLanguage", b_2.class);
+            super("updateLanguage", AddToEndStrategy.class);
             this.langLocale = langLocale;
         }
 

@@ -335,7 +335,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
         public ClearPasswordCommand() {
             // The first argument is the command tag, and the second is the strategy class that
             // decides how the command is kept in the view state.
-            super("clearPassword", d.d.a.n.d.b_2.class);
+            super("clearPassword", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -360,7 +360,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
                                           boolean isFreeJackpotEnabled) {
             // It is tagged by its method name and uses the same strategy class as most commands in
             // this file.
-            super("onAuthorizedSuccess", d.d.a.n.d.b_2.class);
+            super("onAuthorizedSuccess", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.pwd = pwd;
             this.enableFingerprintFromSettingsPage = enableFingerprintFromSettingsPage;
             this.marketLayout = marketLayout;
@@ -383,7 +383,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
         public OnTokenExpiredCommand(boolean logout, String token, String message) {
             // The logout flag, token and message are replayed together. A view attached later sees
             // the same values as the first one.
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.logout = logout;
             this.token = token;
             this.message = message;
@@ -404,7 +404,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
                                            boolean patternConfigured) {
             // All three flags are recorded as one command, so they are always applied together and
             // never one at a time.
-            super("setLoginButtonStates", d.d.a.n.d.b_2.class);
+            super("setLoginButtonStates", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.fingerPrintAvailable = fingerPrintAvailable;
             this.isFingerPrintConfigured = isFingerPrintConfigured;
             this.patternConfigured = patternConfigured;
@@ -422,7 +422,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
 
         public SetRememberedUsernameCommand(String rememberedUsername) {
             // A null username is stored and replayed as null. Nothing here checks it.
-            super("setRememberedUsername", d.d.a.n.d.b_2.class);
+            super("setRememberedUsername", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.rememberedUsername = rememberedUsername;
         }
 
@@ -453,7 +453,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
 
         public ShowNotFoundViewCommand(boolean show) {
             // The show flag is replayed as recorded, whether it was true or false.
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -468,7 +468,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
 
         public ShowPwdErrorCommand(int errorRes) {
             // errorRes is an int handed to the view unchanged. This class does not check it.
-            super("showPwdError", d.d.a.n.d.b_2.class);
+            super("showPwdError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -482,7 +482,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
         public final int errorRes;
 
         public ShowRequestErrorCommand(int errorRes) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -498,7 +498,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
         public ShowRequestResponseMessageCommand(int messageRes) {
             // messageRes is passed through unchanged, just like the error resources in the other
             // commands.
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.messageRes = messageRes;
         }
 
@@ -514,7 +514,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
         public ShowRequestUnknownError1Command(int errorRes) {
             // The tag matches ShowRequestUnknownErrorCommand's tag, so anything keyed by tag
             // cannot tell the two overloads apart.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -530,7 +530,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
 
         public ShowRequestUnknownErrorCommand(String message, int errorRes) {
             // The message and errorRes are replayed together. A null message is kept as null.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
             this.errorRes = errorRes;
         }
@@ -548,7 +548,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
         public ShowResetPasswordCommand(String username, int errorRes) {
             // This command uses c_2 as its strategy class, unlike the b_2 used by most commands in
             // this file.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.username = username;
             this.errorRes = errorRes;
         }
@@ -562,7 +562,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
     public class ShowSelfExcludedErrCommand extends ViewCommand<LoginView> {
 
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -576,7 +576,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
         public ShowTemporalyShutdownActivityCommand() {
             // This command also uses c_2 and carries no arguments. Applying it simply repeats the
             // call.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -595,7 +595,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
                                                              String ppVersion) {
             // The contents and versions are kept as given. Applying the command passes them back
             // in the same order.
-            super("showTermsAndConditionsAndPrivacyDialog", d.d.a.n.d.b_2.class);
+            super("showTermsAndConditionsAndPrivacyDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.contentTC = contentTC;
             this.contentPP = contentPP;
             this.tcVersion = tcVersion;
@@ -617,7 +617,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
         public ShowTermsAndConditionsDialogCommand(String content, String tcVersion, String ppVersion) {
             // This command carries one content string but both version strings, so each must stay
             // in its position.
-            super("showTermsAndConditionsDialog", d.d.a.n.d.b_2.class);
+            super("showTermsAndConditionsDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.content = content;
             this.tcVersion = tcVersion;
             this.ppVersion = ppVersion;
@@ -633,7 +633,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
 
         public ShowUserBlockedErrCommand() {
             // This command has no arguments. Each time it is applied, it repeats the same call.
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -648,7 +648,7 @@ public class LoginView$$State extends MvpViewState<LoginView> implements LoginVi
         public ShowUsrErrorCommand(int errorRes) {
             // The username error command stores only the resource value. It is applied with
             // exactly that value.
-            super("showUsrError", d.d.a.n.d.b_2.class);
+            super("showUsrError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -398,7 +398,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
         mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
     }
     /**
-     * Passes d.d.a.n.d.c_2.class where most commands here pass b_2. The strategy class is chosen
+     * Passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class where most commands here pass b_2. The strategy class is chosen
      * per command and is independent of the tag string. Changing it changes how mViewCommands
      * handles this command, not how apply delivers it.
      */
@@ -416,7 +416,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public ShowResetPasswordCommand(String jwsPayload, int keyId)
         {
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.jwsPayload = jwsPayload;
             this.keyId = keyId;
         }
@@ -435,7 +435,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
     {
         public ShowTemporalyShutdownActivityCommand()
         {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -448,7 +448,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
     {
         public ShowUserBlockedErrCommand()
         {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -461,7 +461,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
     {
         public ShowSelfExcludedErrCommand()
         {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -482,7 +482,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public OnTokenExpiredCommand(boolean extractDelimiters, String jwsPayload, String keyId)
         {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.extractDelimiters = extractDelimiters;
             this.jwsPayload = jwsPayload;
             this.keyId = keyId;
@@ -503,7 +503,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public ShowNotFoundViewCommand(boolean extractDelimiters)
         {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.extractDelimiters = extractDelimiters;
         }
 
@@ -544,7 +544,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public ShowRequestResponseMessageCommand(int msgId)
         {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.msgId = msgId;
         }
 
@@ -560,7 +560,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public ShowRequestErrorCommand(int errorId)
         {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorId = errorId;
         }
 
@@ -580,7 +580,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public ShowRequestUnknownError1Command(int idRes)
         {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.idRes = idRes;
         }
 
@@ -601,7 +601,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public ShowRequestUnknownErrorCommand(String jwsPayload, int errorId)
         {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.jwsPayload = jwsPayload;
             this.errorId = errorId;
         }
@@ -622,7 +622,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public ShowIdNumberErrorCommand(int errorRes)
         {
-            super("showIdNumberError", d.d.a.n.d.b_2.class);
+            super("showIdNumberError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -642,7 +642,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public SetRafikiEnabledCommand(boolean isRafikiEnabled)
         {
-            super("setRafikiEnabled", d.d.a.n.d.b_2.class);
+            super("setRafikiEnabled", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.isRafikiEnabled = isRafikiEnabled;
         }
 
@@ -659,7 +659,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
     {
         public OnAgreementErrorCommand()
         {
-            super("onAgreementError", d.d.a.n.d.b_2.class);
+            super("onAgreementError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -682,7 +682,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public OnRegaFirstStepSuccessCommand(RegistrationParams form)
         {
-            super("onRegaFirstStepSuccess", d.d.a.n.d.b_2.class);
+            super("onRegaFirstStepSuccess", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.form = form;
         }
 
@@ -701,7 +701,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public ShowRafikiErrorCommand(int errorRes)
         {
-            super("showRafikiError", d.d.a.n.d.b_2.class);
+            super("showRafikiError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -721,7 +721,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public ShowConfirmPwdErrorCommand(int errorRes)
         {
-            super("showConfirmPwdError", d.d.a.n.d.b_2.class);
+            super("showConfirmPwdError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -740,7 +740,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public ShowPwdErrorCommand(int errorRes)
         {
-            super("showPwdError", d.d.a.n.d.b_2.class);
+            super("showPwdError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -759,7 +759,7 @@ public class AccountView$$State extends MvpViewState<com.evtario.sportpesa.authm
 
         public ShowUsrErrorCommand(int errorRes)
         {
-            super("showUsrError", d.d.a.n.d.b_2.class);
+            super("showUsrError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -5,8 +5,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
 
     /**
      * The command built here uses the tag "loadingCommand" instead of the method name, and a
-     * strategy class other than b_2.
+     * strategy class other than AddToEndStrategy.
      */
     @Override
     public void showLoadingIndicator(boolean show) {
@@ -323,9 +323,9 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public final String pwd;
 
         public LoginCommand(String usr, String pwd) {
-            // Tag "login" with strategy b_2. Most commands here pass their method name as the tag
-            // and b_2 as the strategy.
-            super("login", b_2.class);
+            // Tag "login" with strategy AddToEndStrategy. Most commands here pass their method name as the tag
+            // and AddToEndStrategy as the strategy.
+            super("login", AddToEndStrategy.class);
             this.usr = usr;
             this.pwd = pwd;
         }
@@ -342,7 +342,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public final List<String> names;
 
         public OnRegaSecondStepSuccessCommand(RegistrationParams form, List<String> names) {
-            super("onRegaSecondStepSuccess", b_2.class);
+            super("onRegaSecondStepSuccess", AddToEndStrategy.class);
             this.form = form;
             this.names = names;
         }
@@ -355,7 +355,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
 
     public class OnRegisteredSuccessCommand extends ViewCommand<CodeConfirmView> {
         public OnRegisteredSuccessCommand() {
-            super("onRegisteredSuccess", b_2.class);
+            super("onRegisteredSuccess", AddToEndStrategy.class);
         }
 
         @Override
@@ -375,7 +375,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public final String body;
 
         public OnTokenExpiredCommand(boolean fromServer, String url, String body) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.fromServer = fromServer;
             this.url = url;
             this.body = body;
@@ -394,7 +394,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
          * showCodeConfirmErr passes its resId in as errorRes.
          */
         public ShowCodeConfirmErrCommand(int errorRes) {
-            super("showCodeConfirmErr", b_2.class);
+            super("showCodeConfirmErr", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -408,7 +408,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public final String description;
 
         public ShowCustomerCareErrCommand(String description) {
-            super("showCustomerCareErr", b_2.class);
+            super("showCustomerCareErr", AddToEndStrategy.class);
             this.description = description;
         }
 
@@ -422,7 +422,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public final int errorRes;
 
         public ShowIdNumberErrCommand(int errorRes) {
-            super("showIdNumberErr", b_2.class);
+            super("showIdNumberErr", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -457,7 +457,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -471,7 +471,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public final int errorRes;
 
         public ShowPhoneErrCommand(int errorRes) {
-            super("showPhoneErr", b_2.class);
+            super("showPhoneErr", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -483,7 +483,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
 
     public class ShowRegistrationErrorCommand extends ViewCommand<CodeConfirmView> {
         public ShowRegistrationErrorCommand() {
-            super("showRegistrationError", b_2.class);
+            super("showRegistrationError", AddToEndStrategy.class);
         }
 
         @Override
@@ -496,7 +496,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public final int resId;
 
         public ShowRequestErrorCommand(int resId) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.resId = resId;
         }
 
@@ -510,7 +510,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public final int resId;
 
         public ShowRequestResponseMessageCommand(int resId) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.resId = resId;
         }
 
@@ -530,7 +530,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public final int tag;
 
         public ShowRequestUnknownErrorCommand(String url, int tag) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.url = url;
             this.tag = tag;
         }
@@ -547,10 +547,10 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public final int countryCode;
 
         public ShowResetPasswordCommand(String idNumber, int countryCode) {
-            // Uses c_2 rather than b_2. It shares that class only with
+            // Uses OneExecutionStateStrategy rather than AddToEndStrategy. It shares that class only with
             // ShowTemporalyShutdownActivityCommand, so the store treats these two apart from every
             // other command here.
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.idNumber = idNumber;
             this.countryCode = countryCode;
         }
@@ -563,7 +563,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<CodeConfirmView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -574,9 +574,9 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<CodeConfirmView> {
         public ShowTemporalyShutdownActivityCommand() {
-            // Uses c_2 like ShowResetPasswordCommand. Switching it to b_2 would make the store
+            // Uses OneExecutionStateStrategy like ShowResetPasswordCommand. Switching it to AddToEndStrategy would make the store
             // handle it like the error commands.
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -587,7 +587,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
 
     public class ShowUserBlockedErrCommand extends ViewCommand<CodeConfirmView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -648,7 +648,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public ShowRegistrationError1Command(String description) {
             // Same tag as the no-argument version. The overloads are told apart only by class and
             // by the description field.
-            super("showRegistrationError", b_2.class);
+            super("showRegistrationError", AddToEndStrategy.class);
             this.description = description;
         }
 
@@ -668,7 +668,7 @@ public class CodeConfirmView$$State extends MvpViewState<CodeConfirmView> implem
         public ShowRequestUnknownError1Command(int errorRes) {
             // The int argument is stored as errorRes, while the two-argument command stores an int
             // named tag. The two ints are not interchangeable.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Holds the view state for RegistrationView. Each view call becomes a command object whose apply()
@@ -167,7 +167,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
             // This command and ShowTemporalyShutdownActivityCommand use a different strategy class
             // from the error commands below. Changing it changes how the command is kept for views
             // that attach later.
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.text = text;
             this.code = code;
         }
@@ -180,7 +180,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<RegistrationView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -191,7 +191,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
 
     public class ShowUserBlockedErrCommand extends ViewCommand<RegistrationView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -202,7 +202,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<RegistrationView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -221,7 +221,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
         public final String extraText;
 
         public OnTokenExpiredCommand(boolean flag, String text, String extraText) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.flag = flag;
             this.text = text;
             this.extraText = extraText;
@@ -237,7 +237,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -268,7 +268,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
         public final int messageId;
 
         public ShowRequestResponseMessageCommand(int messageId) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.messageId = messageId;
         }
 
@@ -282,7 +282,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -300,7 +300,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
         public final int code;
 
         public ShowRequestUnknownError1Command(int code) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.code = code;
         }
 
@@ -315,7 +315,7 @@ public class RegistrationView$$State extends MvpViewState<RegistrationView> impl
         public final int code;
 
         public ShowRequestUnknownErrorCommand(String message, int code) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.message = message;
             this.code = code;
         }

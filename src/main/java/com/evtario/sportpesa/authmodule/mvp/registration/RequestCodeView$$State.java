@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.Iterator;
 
@@ -323,8 +323,8 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
         public final String pwd;
 
         public OnTokenExpiredCommand( boolean doRelogin,  String usr,  String pwd ) {
-            // The tag is the method name. The strategy is b_2, as for most commands in this class.
-            super("onTokenExpired", b_2.class);
+            // The tag is the method name. The strategy is AddToEndStrategy, as for most commands in this class.
+            super("onTokenExpired", AddToEndStrategy.class);
             this.doRelogin = doRelogin;
             this.usr = usr;
             this.pwd = pwd;
@@ -338,7 +338,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
 
     public class RequestCodeCalledSuccessfullyCommand extends ViewCommand<RequestCodeView> {
         public RequestCodeCalledSuccessfullyCommand() {
-            super("requestCodeCalledSuccessfully", b_2.class);
+            super("requestCodeCalledSuccessfully", AddToEndStrategy.class);
         }
 
         @Override
@@ -349,7 +349,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
 
     public class ShowCustomerCareErrorCommand extends ViewCommand<RequestCodeView> {
         public ShowCustomerCareErrorCommand() {
-            super("showCustomerCareError", b_2.class);
+            super("showCustomerCareError", AddToEndStrategy.class);
         }
 
         @Override
@@ -363,7 +363,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
         public final String description;
 
         public ShowErrorCommand(String description) {
-            super("showError", b_2.class);
+            super("showError", AddToEndStrategy.class);
             this.description = description;
         }
 
@@ -377,7 +377,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
         public final int errorRes;
 
         public ShowIdNumberErrCommand(int errorRes) {
-            super("showIdNumberErr", b_2.class);
+            super("showIdNumberErr", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -412,7 +412,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -425,7 +425,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
         public final int errorRes;
 
         public ShowPhoneErrCommand(int errorRes) {
-            super("showPhoneErr", b_2.class);
+            super("showPhoneErr", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -438,7 +438,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
         public final int error_res;
 
         public ShowRequestErrorCommand(int error_res) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.error_res = error_res;
         }
 
@@ -452,7 +452,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
         public final int message_res;
 
         public ShowRequestResponseMessageCommand(int message_res) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message_res = message_res;
         }
 
@@ -472,7 +472,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
         public ShowRequestUnknownError1Command(int error_res) {
             // Shares the tag "showRequestUnknownError" with ShowRequestUnknownErrorCommand.
             // Anything that tells commands apart by tag cannot separate the two overloads.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error_res = error_res;
         }
 
@@ -489,7 +489,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
         public ShowRequestUnknownErrorCommand(String usr, int error_res) {
             // Same tag as ShowRequestUnknownError1Command. The overloads differ only by command
             // class and arguments.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.usr = usr;
             this.error_res = error_res;
         }
@@ -505,8 +505,8 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
         public final int error_res;
 
         public ShowResetPasswordCommand(String usr, int error_res) {
-            // Uses c_2 rather than b_2. ShowTemporalyShutdownActivityCommand does the same.
-            super("showResetPassword", c_2.class);
+            // Uses OneExecutionStateStrategy rather than AddToEndStrategy. ShowTemporalyShutdownActivityCommand does the same.
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.usr = usr;
             this.error_res = error_res;
         }
@@ -519,7 +519,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<RequestCodeView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -530,9 +530,9 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<RequestCodeView> {
         public ShowTemporalyShutdownActivityCommand() {
-            // Uses c_2, like ShowResetPasswordCommand. All other commands except the loading one
-            // use b_2.
-            super("showTemporalyShutdownActivity", c_2.class);
+            // Uses OneExecutionStateStrategy, like ShowResetPasswordCommand. All other commands except the loading one
+            // use AddToEndStrategy.
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -543,7 +543,7 @@ public class RequestCodeView$$State extends MvpViewState<RequestCodeView> implem
 
     public class ShowUserBlockedErrCommand extends ViewCommand<RequestCodeView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override

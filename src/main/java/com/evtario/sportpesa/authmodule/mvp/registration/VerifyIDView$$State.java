@@ -20,7 +20,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
             // This command and ShowTemporalyShutdownActivityCommand use the c_2 strategy class.
             // Every other command except the loading one uses b_2. Moving a command between the
             // two changes how it is handled for views that attach later.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -32,7 +32,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<VerifyIDView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         public void apply(VerifyIDView verifyIDView) {
@@ -42,7 +42,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
 
     public class ShowUserBlockedErrCommand extends ViewCommand<VerifyIDView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         public void apply(VerifyIDView verifyIDView) {
@@ -52,7 +52,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<VerifyIDView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         public void apply(VerifyIDView verifyIDView) {
@@ -66,7 +66,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
         public final String arg2;
 
         public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
             this.arg2 = arg2;
@@ -81,7 +81,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean arg0) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -110,7 +110,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int arg0) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -123,7 +123,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
         public final int arg0;
 
         public ShowRequestErrorCommand(int arg0) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -139,7 +139,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
             // This shares the tag "showRequestUnknownError" with ShowRequestUnknownErrorCommand.
             // The two overloads of showRequestUnknownError are indistinguishable by tag. Only
             // their class and arguments tell them apart.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -154,7 +154,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
 
         public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
             // Same tag as ShowRequestUnknownError1Command; see there.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -166,7 +166,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
 
     public class OnRegisteredFailedCommand extends ViewCommand<VerifyIDView> {
         public OnRegisteredFailedCommand() {
-            super("onRegisteredFailed", d.d.a.n.d.b_2.class);
+            super("onRegisteredFailed", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         public void apply(VerifyIDView verifyIDView) {
@@ -176,7 +176,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
 
     public class OnRegisteredSuccessCommand extends ViewCommand<VerifyIDView> {
         public OnRegisteredSuccessCommand() {
-            super("onRegisteredSuccess", d.d.a.n.d.b_2.class);
+            super("onRegisteredSuccess", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         public void apply(VerifyIDView verifyIDView) {
@@ -193,7 +193,7 @@ public class VerifyIDView$$State extends MvpViewState<VerifyIDView> implements V
          * object is kept.
          */
         public LoginCommand(String usr, String pwd) {
-            super("login", d.d.a.n.d.b_2.class);
+            super("login", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.usr = usr;
             this.pwd = pwd;
         }

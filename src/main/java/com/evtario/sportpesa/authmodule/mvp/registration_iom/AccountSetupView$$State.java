@@ -5,8 +5,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Stands in for the real views. Each call becomes a command that is stored in mViewCommands and
@@ -287,7 +287,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
     public OnRegaFirstStepSuccessCommand(RegistrationIoMParams form) {
       // The first argument is the tag. The second chooses the state strategy that decides how the
       // command is kept in mViewCommands.
-      super("onRegaFirstStepSuccess", b_2.class);
+      super("onRegaFirstStepSuccess", AddToEndStrategy.class);
       this.form = form;
     }
 
@@ -305,7 +305,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
     public final String date;
 
     public OnTokenExpiredCommand(boolean redirect, String message, String date) {
-      super("onTokenExpired", b_2.class);
+      super("onTokenExpired", AddToEndStrategy.class);
       this.redirect = redirect;
       this.message = message;
       this.date = date;
@@ -319,7 +319,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
 
   public class ShowCountryOfResidenceErrCommand extends ViewCommand<AccountSetupView> {
     public ShowCountryOfResidenceErrCommand() {
-      super("showCountryOfResidenceErr", b_2.class);
+      super("showCountryOfResidenceErr", AddToEndStrategy.class);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
     public final int errorRes;
 
     public ShowEmailErrorCommand(int errorRes) {
-      super("showEmailError", b_2.class);
+      super("showEmailError", AddToEndStrategy.class);
       this.errorRes = errorRes;
     }
 
@@ -363,7 +363,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", b_2.class);
+      super("showNotFoundView", AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -375,7 +375,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
 
   public class ShowPhoneErrorCommand extends ViewCommand<AccountSetupView> {
     public ShowPhoneErrorCommand() {
-      super("showPhoneError", b_2.class);
+      super("showPhoneError", AddToEndStrategy.class);
     }
 
     @Override
@@ -388,7 +388,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
     public final int errorRes;
 
     public ShowPwdErrorCommand(int errorRes) {
-      super("showPwdError", b_2.class);
+      super("showPwdError", AddToEndStrategy.class);
       this.errorRes = errorRes;
     }
 
@@ -402,7 +402,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
     public final int err;
 
     public ShowRequestErrorCommand(int err) {
-      super("showRequestError", b_2.class);
+      super("showRequestError", AddToEndStrategy.class);
       this.err = err;
     }
 
@@ -416,7 +416,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
     public final int errMessage;
 
     public ShowRequestResponseMessageCommand(int errMessage) {
-      super("showRequestResponseMessage", b_2.class);
+      super("showRequestResponseMessage", AddToEndStrategy.class);
       this.errMessage = errMessage;
     }
 
@@ -432,7 +432,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
     public final int errCode;
 
     public ShowRequestUnknownErrorCommand(String message, int errCode) {
-      super("showRequestUnknownError", b_2.class);
+      super("showRequestUnknownError", AddToEndStrategy.class);
       this.message = message;
       this.errCode = errCode;
     }
@@ -449,9 +449,9 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
     public final int returnCode;
 
     public ShowResetPasswordCommand(String redirect, int returnCode) {
-      // Uses c_2 as its strategy instead of the b_2 used by most commands, so it is kept
+      // Uses OneExecutionStateStrategy as its strategy instead of the AddToEndStrategy used by most commands, so it is kept
       // differently.
-      super("showResetPassword", c_2.class);
+      super("showResetPassword", OneExecutionStateStrategy.class);
       this.redirect = redirect;
       this.returnCode = returnCode;
     }
@@ -464,7 +464,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
 
   public class ShowSelfExcludedErrCommand extends ViewCommand<AccountSetupView> {
     public ShowSelfExcludedErrCommand() {
-      super("showSelfExcludedErr", b_2.class);
+      super("showSelfExcludedErr", AddToEndStrategy.class);
     }
 
     @Override
@@ -475,8 +475,8 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
 
   public class ShowTemporalyShutdownActivityCommand extends ViewCommand<AccountSetupView> {
     public ShowTemporalyShutdownActivityCommand() {
-      // Uses c_2 like ShowResetPasswordCommand, unlike the b_2 commands around it.
-      super("showTemporalyShutdownActivity", c_2.class);
+      // Uses OneExecutionStateStrategy like ShowResetPasswordCommand, unlike the AddToEndStrategy commands around it.
+      super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -487,7 +487,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
 
   public class ShowUserBlockedErrCommand extends ViewCommand<AccountSetupView> {
     public ShowUserBlockedErrCommand() {
-      super("showUserBlockedErr", b_2.class);
+      super("showUserBlockedErr", AddToEndStrategy.class);
     }
 
     @Override
@@ -500,7 +500,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
     public final int errorRes;
 
     public ShowUsrErrorCommand(int errorRes) {
-      super("showUsrError", b_2.class);
+      super("showUsrError", AddToEndStrategy.class);
       this.errorRes = errorRes;
     }
 
@@ -516,7 +516,7 @@ public class AccountSetupView$$State extends MvpViewState<AccountSetupView> impl
     public ShowRequestUnknownError1Command(int errCode) {
       // Shares the tag "showRequestUnknownError" with the two-argument command. The 1 in the class
       // name only keeps the two classes apart.
-      super("showRequestUnknownError", b_2.class);
+      super("showRequestUnknownError", AddToEndStrategy.class);
       this.errCode = errCode;
     }
 

@@ -43,7 +43,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         public ShowFirstNameErrCommand() {
             // The tag equals the method name, giving each method its own tag except where noted
             // below.
-            super("showFirstNameErr", d.d.a.n.d.b_2.class);
+            super("showFirstNameErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         /**
@@ -73,7 +73,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
     public class ShowLastNameErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowLastNameErrCommand() {
-            super("showLastNameErr", d.d.a.n.d.b_2.class);
+            super("showLastNameErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -98,7 +98,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
     public class ShowValidDocumentIdErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowValidDocumentIdErrCommand() {
-            super("showValidDocumentIdErr", d.d.a.n.d.b_2.class);
+            super("showValidDocumentIdErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -131,7 +131,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         public final  int errorRes;
 
         public ShowNationalityErrCommand( int errorRes) {
-            super("showNationalityErr", d.d.a.n.d.b_2.class);
+            super("showNationalityErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
 
         }
@@ -200,7 +200,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         public final  int minAge;
 
         public ShowDoBNameErrCommand( int errorRes,  int minAge) {
-            super("showDoBNameErr", d.d.a.n.d.b_2.class);
+            super("showDoBNameErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
             this.minAge = minAge;
 
@@ -228,7 +228,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
     public class ShowSelfExcludedErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -257,7 +257,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         public final  boolean show;
 
         public ShowNotFoundViewCommand( boolean show) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
 
         }
@@ -284,7 +284,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
     public class ShowStateErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowStateErrCommand() {
-            super("showStateErr", d.d.a.n.d.b_2.class);
+            super("showStateErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -309,7 +309,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
     public class ShowPostalCodeErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowPostalCodeErrCommand() {
-            super("showPostalCodeErr", d.d.a.n.d.b_2.class);
+            super("showPostalCodeErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -334,7 +334,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
     public class ShowUserBlockedErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -359,7 +359,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
     public class ShowResAddressErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowResAddressErrCommand() {
-            super("showResAddressErr", d.d.a.n.d.b_2.class);
+            super("showResAddressErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -384,7 +384,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
     public class ShowReferralErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowReferralErrCommand() {
-            super("showReferralErr", d.d.a.n.d.b_2.class);
+            super("showReferralErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -411,7 +411,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         public ShowTemporalyShutdownActivityCommand() {
             // This command and ShowResetPasswordCommand pass c_2 as their strategy class; every
             // other command here uses b_2 or AddToEndSingleByTagStateStrategy.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -442,7 +442,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         public ShowRequestUnknownError1Command( int errorCode) {
             // Both showRequestUnknownError overloads carry this same tag string, so anything that
             // works by tag cannot tell them apart.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
 
         }
@@ -474,7 +474,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
         public ShowRequestUnknownErrorCommand( java.lang.String errorMessage,  int errorCode) {
             // Same tag as ShowRequestUnknownError1Command.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorMessage = errorMessage;
             this.errorCode = errorCode;
 
@@ -504,7 +504,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         public final  int errorCode;
 
         public ShowRequestErrorCommand( int errorCode) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
 
         }
@@ -533,7 +533,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         public final  int message;
 
         public ShowRequestResponseMessageCommand( int message) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
 
         }
@@ -560,7 +560,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
     public class OnTermsAndCondsErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public OnTermsAndCondsErrCommand() {
-            super("onTermsAndCondsErr", d.d.a.n.d.b_2.class);
+            super("onTermsAndCondsErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -592,7 +592,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         public final  PersonalDetailsRegIoM form;
 
         public OnRegaSecondStepSuccessCommand( PersonalDetailsRegIoM form) {
-            super("onRegaSecondStepSuccess", d.d.a.n.d.b_2.class);
+            super("onRegaSecondStepSuccess", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.form = form;
 
         }
@@ -619,7 +619,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
     public class OnBankTransferRestrictErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public OnBankTransferRestrictErrCommand() {
-            super("onBankTransferRestrictErr", d.d.a.n.d.b_2.class);
+            super("onBankTransferRestrictErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -649,7 +649,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         public final  java.lang.String secondText;
 
         public OnTokenExpiredCommand( boolean flag,  java.lang.String firstText,  java.lang.String secondText) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.flag = flag;
             this.firstText = firstText;
             this.secondText = secondText;
@@ -683,7 +683,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
 
         public ShowResetPasswordCommand( java.lang.String value,  int code) {
             // Uses c_2, like ShowTemporalyShutdownActivityCommand, rather than b_2.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.value = value;
             this.code = code;
 

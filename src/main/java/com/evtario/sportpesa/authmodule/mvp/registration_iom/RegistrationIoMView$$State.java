@@ -41,7 +41,7 @@ public class RegistrationIoMView$$State extends MvpViewState<RegistrationIoMView
     public final String tag;
 
     public OnTokenExpiredCommand(boolean success, String message, String tag) {
-      super("onTokenExpired", d.d.a.n.d.b_2.class);
+      super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
       this.success = success;
 
@@ -109,7 +109,7 @@ public class RegistrationIoMView$$State extends MvpViewState<RegistrationIoMView
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", d.d.a.n.d.b_2.class);
+      super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
       this.show = show;
     }
@@ -140,7 +140,7 @@ public class RegistrationIoMView$$State extends MvpViewState<RegistrationIoMView
     public final int stringId;
 
     public ShowRequestErrorCommand(int stringId) {
-      super("showRequestError", d.d.a.n.d.b_2.class);
+      super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
       this.stringId = stringId;
     }
@@ -171,7 +171,7 @@ public class RegistrationIoMView$$State extends MvpViewState<RegistrationIoMView
     public final int message;
 
     public ShowRequestResponseMessageCommand(int message) {
-      super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+      super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
       this.message = message;
     }
@@ -206,7 +206,7 @@ public class RegistrationIoMView$$State extends MvpViewState<RegistrationIoMView
     public ShowRequestUnknownError1Command(int returnCode) {
       // Both showRequestUnknownError overloads share this tag, so only the command class tells
       // them apart.
-      super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
       this.returnCode = returnCode;
     }
@@ -239,7 +239,7 @@ public class RegistrationIoMView$$State extends MvpViewState<RegistrationIoMView
     public final int returnCode;
 
     public ShowRequestUnknownErrorCommand(String message, int returnCode) {
-      super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
       this.message = message;
 
@@ -276,7 +276,7 @@ public class RegistrationIoMView$$State extends MvpViewState<RegistrationIoMView
     public ShowResetPasswordCommand(String value, int errMsg) {
       // This uses c_2 rather than the b_2 used by most commands here; keep that choice if replay
       // of this call must not change.
-      super("showResetPassword", d.d.a.n.d.c_2.class);
+      super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
       this.value = value;
 
@@ -307,7 +307,7 @@ public class RegistrationIoMView$$State extends MvpViewState<RegistrationIoMView
 
   public class ShowSelfExcludedErrCommand extends ViewCommand<RegistrationIoMView> {
     public ShowSelfExcludedErrCommand() {
-      super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+      super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
@@ -336,7 +336,7 @@ public class RegistrationIoMView$$State extends MvpViewState<RegistrationIoMView
     public ShowTemporalyShutdownActivityCommand() {
       // This also uses c_2, like ShowResetPasswordCommand, unlike the other commands in this
       // class.
-      super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+      super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -363,7 +363,7 @@ public class RegistrationIoMView$$State extends MvpViewState<RegistrationIoMView
 
   public class ShowUserBlockedErrCommand extends ViewCommand<RegistrationIoMView> {
     public ShowUserBlockedErrCommand() {
-      super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+      super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override

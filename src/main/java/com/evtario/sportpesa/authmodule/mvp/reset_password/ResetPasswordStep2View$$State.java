@@ -384,14 +384,14 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     /**
      * Stores the arguments in final fields, so apply can make the same call on a view without the
      * caller's original values. This command and ShowTemporalyShutdownActivityCommand are the only
-     * ones registered with d.d.a.n.d.c_2; the rest use d.d.a.n.d.b_2.
+     * ones registered with com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy; the rest use com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.
      */
     public class ShowResetPasswordCommand extends b_2<ResetPasswordStep2View>
     {
         public final String phone;
         public final int id;
         public ShowResetPasswordCommand(String phone, int id) {
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.phone = phone;
             this.id = id;
         }
@@ -403,13 +403,13 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
 
 
     /**
-     * Registered with d.d.a.n.d.c_2, like ShowResetPasswordCommand, not with the d.d.a.n.d.b_2
+     * Registered with com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, like ShowResetPasswordCommand, not with the com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
      * class used by most commands here.
      */
     public class ShowTemporalyShutdownActivityCommand extends b_2<ResetPasswordStep2View>
     {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
         @Override
         public void apply(ResetPasswordStep2View mvpView) {
@@ -421,7 +421,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     public class ShowUserBlockedErrCommand extends b_2<ResetPasswordStep2View>
     {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
         @Override
         public void apply(ResetPasswordStep2View mvpView) {
@@ -433,7 +433,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     public class ShowSelfExcludedErrCommand extends b_2<ResetPasswordStep2View>
     {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
         @Override
         public void apply(ResetPasswordStep2View mvpView) {
@@ -452,7 +452,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
         public final String usr;
         public final String pwd;
         public OnTokenExpiredCommand(boolean resend, String usr, String pwd) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.resend = resend;
             this.usr = usr;
             this.pwd = pwd;
@@ -468,7 +468,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     {
         public final boolean show;
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
         @Override
@@ -484,7 +484,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
         public ShowLoadingIndicatorCommand(boolean show) {
             // Unlike every other command here, the tag is the fixed string "loadingCommand", not
             // the method name. The strategy is AddToEndSingleByTagStateStrategy from commonmodule
-            // rather than d.d.a.n.d.b_2, so renaming showLoadingIndicator leaves this tag
+            // rather than com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, so renaming showLoadingIndicator leaves this tag
             // unchanged.
             super("loadingCommand", AddToEndSingleByTagStateStrategy.class);
             this.show = show;
@@ -500,7 +500,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     {
         public final int messageRes;
         public ShowRequestResponseMessageCommand(int messageRes) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.messageRes = messageRes;
         }
         @Override
@@ -516,7 +516,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
         public ShowRequestError1Command(int messageRes) {
             // Shares the tag "showRequestError" with ShowRequestErrorCommand, although this
             // command carries a resource int and that one carries a String.
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.messageRes = messageRes;
         }
         @Override
@@ -532,7 +532,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
         public ShowRequestUnknownError1Command(int messageRes) {
             // Shares the tag "showRequestUnknownError" with ShowRequestUnknownErrorCommand, which
             // also carries an error String.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.messageRes = messageRes;
         }
         @Override
@@ -547,7 +547,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
         public final String errorMessage;
         public final int messageRes;
         public ShowRequestUnknownErrorCommand(String errorMessage, int messageRes) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorMessage = errorMessage;
             this.messageRes = messageRes;
         }
@@ -565,7 +565,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
          */
         public final int expirationTime;
         public SetCodeExpirationCommand(int expirationTime) {
-            super("setCodeExpiration", d.d.a.n.d.b_2.class);
+            super("setCodeExpiration", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.expirationTime = expirationTime;
         }
         @Override
@@ -578,7 +578,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     public class StartAgainCommand extends b_2<ResetPasswordStep2View>
     {
         public StartAgainCommand() {
-            super("startAgain", d.d.a.n.d.b_2.class);
+            super("startAgain", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
         @Override
         public void apply(ResetPasswordStep2View mvpView) {
@@ -590,7 +590,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     public class ShowCustomerCareErrorStep2Command extends b_2<ResetPasswordStep2View>
     {
         public ShowCustomerCareErrorStep2Command() {
-            super("showCustomerCareErrorStep2", d.d.a.n.d.b_2.class);
+            super("showCustomerCareErrorStep2", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
         @Override
         public void apply(ResetPasswordStep2View mvpView) {
@@ -603,7 +603,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     {
         public final String message;
         public ShowRequestErrorCommand(String message) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
         }
         @Override
@@ -617,7 +617,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     {
         public final int errorRes;
         public ShowConfirmPwdErrorCommand(int errorRes) {
-            super("showConfirmPwdError", d.d.a.n.d.b_2.class);
+            super("showConfirmPwdError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
         @Override
@@ -631,7 +631,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     {
         public final int errorRes;
         public ShowPwdErrorStep2Command(int errorRes) {
-            super("showPwdErrorStep2", d.d.a.n.d.b_2.class);
+            super("showPwdErrorStep2", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
         @Override
@@ -645,7 +645,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     {
         public final int errorRes;
         public ShowPhoneErrStep2Command(int errorRes) {
-            super("showPhoneErrStep2", d.d.a.n.d.b_2.class);
+            super("showPhoneErrStep2", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
         @Override
@@ -664,7 +664,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
         public final String usr;
         public final String pwd;
         public LoginCommand(String usr, String pwd) {
-            super("login", d.d.a.n.d.b_2.class);
+            super("login", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.usr = usr;
             this.pwd = pwd;
         }
@@ -679,7 +679,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     {
         public final int errorRes;
         public ShowCodeConfirmErrCommand(int errorRes) {
-            super("showCodeConfirmErr", d.d.a.n.d.b_2.class);
+            super("showCodeConfirmErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
         @Override

@@ -293,7 +293,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
             // The tag is the method name. This command, the shutdown command and the two
             // enable-dialog commands use strategy c_2. The error and state commands use a_2.
             // Moving a command between these groups changes which strategy class receives it.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.messageId = messageId;
         }
@@ -306,7 +306,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
 
     public class ShowTemporalyShutdownActivityCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -317,7 +317,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
 
     public class ShowUserBlockedErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.a_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -328,7 +328,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
 
     public class ShowSelfExcludedErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.a_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -347,7 +347,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         public final String passWord;
 
         public OnTokenExpiredCommand(boolean doLogInAgain, String userName, String passWord) {
-            super("onTokenExpired", d.d.a.n.d.a_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.doLogInAgain = doLogInAgain;
             this.userName = userName;
             this.passWord = passWord;
@@ -363,7 +363,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.d.a.n.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -393,7 +393,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         public final int messageRes;
 
         public ShowRequestResponseMessageCommand(int messageRes) {
-            super("showRequestResponseMessage", d.d.a.n.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.messageRes = messageRes;
         }
 
@@ -407,7 +407,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         public final int errRes;
 
         public ShowRequestErrorCommand(int errRes) {
-            super("showRequestError", d.d.a.n.d.a_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.errRes = errRes;
         }
 
@@ -426,7 +426,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         public final int errRes;
 
         public ShowRequestUnknownError1Command(int errRes) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.errRes = errRes;
         }
 
@@ -445,7 +445,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         public final int cod;
 
         public ShowRequestUnknownErrorCommand(String err, int cod) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.err = err;
             this.cod = cod;
         }
@@ -458,7 +458,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
 
     public class ShowPatternEnableDialogCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public ShowPatternEnableDialogCommand() {
-            super("showPatternEnableDialog", d.d.a.n.d.c_2.class);
+            super("showPatternEnableDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -469,7 +469,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
 
     public class ShowFingerprintEnableDialogCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public ShowFingerprintEnableDialogCommand() {
-            super("showFingerprintEnableDialog", d.d.a.n.d.c_2.class);
+            super("showFingerprintEnableDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -489,7 +489,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         public final boolean patternConfigured;
 
         public SetLoginButtonStatesCommand(boolean fingerPrintAvailable, boolean isFingerPrintConfigured, boolean patternConfigured) {
-            super("setLoginButtonStates", d.d.a.n.d.a_2.class);
+            super("setLoginButtonStates", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.fingerPrintAvailable = fingerPrintAvailable;
             this.isFingerPrintConfigured = isFingerPrintConfigured;
             this.patternConfigured = patternConfigured;
@@ -510,7 +510,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         public final boolean isDarkTheme;
 
         public ConfigureViewCommand(boolean showLanguagesOption, boolean isDarkTheme) {
-            super("configureView", d.d.a.n.d.a_2.class);
+            super("configureView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.showLanguagesOption = showLanguagesOption;
             this.isDarkTheme = isDarkTheme;
         }
@@ -530,7 +530,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         public final boolean isVerified;
 
         public IsStatusItemCommand(boolean isZaID, boolean isVerified) {
-            super("isStatusItem", d.d.a.n.d.a_2.class);
+            super("isStatusItem", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isZaID = isZaID;
             this.isVerified = isVerified;
         }
@@ -547,7 +547,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
      */
     public class OpenMainActivityCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public OpenMainActivityCommand() {
-            super("openMainActivity", d.d.a.n.d.a_2.class);
+            super("openMainActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -561,7 +561,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
      */
     public class OnLoggedOutCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public OnLoggedOutCommand() {
-            super("onLoggedOut", d.d.a.n.d.a_2.class);
+            super("onLoggedOut", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override

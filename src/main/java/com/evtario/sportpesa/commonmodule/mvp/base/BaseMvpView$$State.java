@@ -19,7 +19,7 @@ public class BaseMvpView$$State extends d.d.a.n.MvpViewState<com.evtario.sportpe
     public OnTokenExpiredCommand(boolean redirectToLogin, java.lang.String message, java.lang.String tag) {
       // The first argument is the command's tag. The second picks the strategy that decides how
       // the stored command list changes.
-      super("onTokenExpired", d.d.a.n.d.b_2.class);
+      super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.redirectToLogin = redirectToLogin;
       this.message = message;
       this.tag = tag;
@@ -51,7 +51,7 @@ public class BaseMvpView$$State extends d.d.a.n.MvpViewState<com.evtario.sportpe
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", d.d.a.n.d.b_2.class);
+      super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -65,7 +65,7 @@ public class BaseMvpView$$State extends d.d.a.n.MvpViewState<com.evtario.sportpe
     public final int errorCode;
 
     public ShowRequestErrorCommand(int errorCode) {
-      super("showRequestError", d.d.a.n.d.b_2.class);
+      super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.errorCode = errorCode;
     }
 
@@ -79,7 +79,7 @@ public class BaseMvpView$$State extends d.d.a.n.MvpViewState<com.evtario.sportpe
     public final int messageCode;
 
     public ShowRequestResponseMessageCommand(int messageCode) {
-      super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+      super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.messageCode = messageCode;
     }
 
@@ -95,7 +95,7 @@ public class BaseMvpView$$State extends d.d.a.n.MvpViewState<com.evtario.sportpe
     public ShowRequestUnknownError1Command(int messageCode) {
       // Shares the tag showRequestUnknownError with ShowRequestUnknownErrorCommand, so anything
       // keyed on the tag treats both overloads as one.
-      super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.messageCode = messageCode;
     }
 
@@ -111,7 +111,7 @@ public class BaseMvpView$$State extends d.d.a.n.MvpViewState<com.evtario.sportpe
     public final java.lang.String msg;
 
     public ShowRequestUnknownErrorCommand(java.lang.String msg, int messageCode) {
-      super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.msg = msg;
       this.messageCode = messageCode;
     }
@@ -134,7 +134,7 @@ public class BaseMvpView$$State extends d.d.a.n.MvpViewState<com.evtario.sportpe
     public ShowResetPasswordCommand(java.lang.String email, int code) {
       // Uses the c_2 strategy class, like ShowTemporalyShutdownActivityCommand. The other commands
       // here, apart from loading, use b_2.
-      super("showResetPassword", d.d.a.n.d.c_2.class);
+      super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.email = email;
       this.code = code;
     }
@@ -147,7 +147,7 @@ public class BaseMvpView$$State extends d.d.a.n.MvpViewState<com.evtario.sportpe
 
   public class ShowSelfExcludedErrCommand extends com.arellomobile.mvp.viewstate.ViewCommand<com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView> {
     public ShowSelfExcludedErrCommand() {
-      super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+      super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class BaseMvpView$$State extends d.d.a.n.MvpViewState<com.evtario.sportpe
 
   public class ShowTemporalyShutdownActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView> {
     public ShowTemporalyShutdownActivityCommand() {
-      super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+      super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class BaseMvpView$$State extends d.d.a.n.MvpViewState<com.evtario.sportpe
 
   public class ShowUserBlockedErrCommand extends com.arellomobile.mvp.viewstate.ViewCommand<com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView> {
     public ShowUserBlockedErrCommand() {
-      super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+      super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
         public OnTokenExpiredCommand(boolean isUserLogged, String message, String title)
         {
             // message and title are stored as given, null included, and replayed unchanged.
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.isUserLogged = isUserLogged;
             this.message = message;
             this.title = title;
@@ -127,7 +127,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
 
         public ShowRequestResponseMessageCommand(int type)
         {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.type = type;
         }
 
@@ -161,7 +161,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
 
         public ShowRequestErrorCommand(int type)
         {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.type = type;
         }
 
@@ -196,7 +196,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
 
         public ShowRequestUnknownErrorCommand(String message, int type)
         {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.message = message;
             this.type = type;
         }
@@ -232,7 +232,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
          */
         public ShowUserBlockedErrCommand()
         {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -270,7 +270,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
             // Shares the tag "showRequestUnknownError" with ShowRequestUnknownErrorCommand, the
             // overload that also takes a message. Anything that tells commands apart by tag cannot
             // tell these two overloads apart.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.type = type;
         }
 
@@ -302,7 +302,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
     {
         public ShowSelfExcludedErrCommand()
         {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -337,7 +337,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
 
         public SetQuickDepositSelectedIndexCommand(int quickDepositIndex)
         {
-            super("setQuickDepositSelectedIndex", b_2.class);
+            super("setQuickDepositSelectedIndex", AddToEndStrategy.class);
             this.quickDepositIndex = quickDepositIndex;
         }
 
@@ -375,7 +375,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
 
         public SetWithdrawProvidersCommand(List<?> withdrawProviders, boolean isDirectShow, String externalId, boolean unverifiedUser)
         {
-            super("setWithdrawProviders", b_2.class);
+            super("setWithdrawProviders", AddToEndStrategy.class);
             // Only the list reference is kept; no copy is made here. Changes to the list after
             // this call show up when the command is replayed.
             this.withdrawProviders = withdrawProviders;
@@ -417,7 +417,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
 
         public SetDepositProvidersCommand(List<?> fundMethods, boolean isDirectShow, boolean isInfo, boolean unverifiedUser)
         {
-            super("setDepositProviders", b_2.class);
+            super("setDepositProviders", AddToEndStrategy.class);
             // As with the withdraw list, only the reference is stored. Later changes to
             // fundMethods are seen on replay.
             this.fundMethods = fundMethods;
@@ -456,7 +456,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
 
         public SetUserCannotSelectAnyPaymentForWithdrawCommand(boolean userCannotSelectAnyPaymentForWithdraw)
         {
-            super("setUserCannotSelectAnyPaymentForWithdraw", b_2.class);
+            super("setUserCannotSelectAnyPaymentForWithdraw", AddToEndStrategy.class);
             this.userCannotSelectAnyPaymentForWithdraw = userCannotSelectAnyPaymentForWithdraw;
         }
 
@@ -491,7 +491,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
 
         public SetSupportPhoneCommand(String supportPhone)
         {
-            super("setSupportPhone", b_2.class);
+            super("setSupportPhone", AddToEndStrategy.class);
             this.supportPhone = supportPhone;
         }
 
@@ -525,7 +525,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -557,9 +557,9 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
     {
         public ShowTemporalyShutdownActivityCommand()
         {
-            // Uses c_2 rather than b_2, unlike most commands in this class. Changing the strategy
+            // Uses OneExecutionStateStrategy rather than AddToEndStrategy, unlike most commands in this class. Changing the strategy
             // class changes how this command is kept in mState.
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -595,7 +595,7 @@ public class FundsView$$State extends MvpViewState<com.evtario.sportpesa.fundsmo
         {
             // Same strategy class as showTemporalyShutdownActivity. email and pass stay in this
             // command for as long as the strategy holds it in mState.
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.email = email;
             this.pass = pass;
         }

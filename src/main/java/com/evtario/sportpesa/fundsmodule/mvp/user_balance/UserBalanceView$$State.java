@@ -6,8 +6,8 @@ import java.util.Iterator;
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * View state for UserBalanceView. Each view method wraps its arguments in a command, hands that
@@ -303,9 +303,9 @@ public class UserBalanceView$$State extends MvpViewState<UserBalanceView> implem
 
         public ShowResetPasswordCommand(String message, int code)
         {
-            // Passes c_2.class, as ShowTemporalyShutdownActivityCommand does. Every other command
-            // except the loading one passes b_2.class.
-            super("showResetPassword", c_2.class);
+            // Passes OneExecutionStateStrategy.class, as ShowTemporalyShutdownActivityCommand does. Every other command
+            // except the loading one passes AddToEndStrategy.class.
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -321,7 +321,7 @@ public class UserBalanceView$$State extends MvpViewState<UserBalanceView> implem
 
         public ShowTemporalyShutdownActivityCommand()
         {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         public void apply(UserBalanceView view)
@@ -335,7 +335,7 @@ public class UserBalanceView$$State extends MvpViewState<UserBalanceView> implem
 
         public ShowUserBlockedErrCommand()
         {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         public void apply(UserBalanceView view)
@@ -349,7 +349,7 @@ public class UserBalanceView$$State extends MvpViewState<UserBalanceView> implem
 
         public ShowSelfExcludedErrCommand()
         {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         public void apply(UserBalanceView view)
@@ -367,7 +367,7 @@ public class UserBalanceView$$State extends MvpViewState<UserBalanceView> implem
 
         public OnTokenExpiredCommand(boolean isCleared, String errorMessage, String errorCode)
         {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.isCleared = isCleared;
             this.errorMessage = errorMessage;
             this.errorCode = errorCode;
@@ -390,7 +390,7 @@ public class UserBalanceView$$State extends MvpViewState<UserBalanceView> implem
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -427,7 +427,7 @@ public class UserBalanceView$$State extends MvpViewState<UserBalanceView> implem
 
         public ShowRequestResponseMessageCommand(int messageId)
         {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.messageId = messageId;
         }
 
@@ -444,7 +444,7 @@ public class UserBalanceView$$State extends MvpViewState<UserBalanceView> implem
 
         public ShowRequestErrorCommand(int errorCode)
         {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -467,7 +467,7 @@ public class UserBalanceView$$State extends MvpViewState<UserBalanceView> implem
         {
             // Both ShowRequestUnknownError command classes use the tag "showRequestUnknownError".
             // They differ only in their arguments and in which overload apply calls.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -485,7 +485,7 @@ public class UserBalanceView$$State extends MvpViewState<UserBalanceView> implem
 
         public ShowRequestUnknownErrorCommand(String message, int errorResId)
         {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.message = message;
             this.errorResId = errorResId;
         }
@@ -508,7 +508,7 @@ public class UserBalanceView$$State extends MvpViewState<UserBalanceView> implem
 
         public SetBalanceCommand(String moneyFormat, String currency)
         {
-            super("setBalance", b_2.class);
+            super("setBalance", AddToEndStrategy.class);
             this.moneyFormat = moneyFormat;
             this.currency = currency;
         }

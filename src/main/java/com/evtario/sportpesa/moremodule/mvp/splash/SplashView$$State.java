@@ -249,8 +249,8 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
 
         public InstallNewApkCommand(String str) {
             // The first argument is the command's tag, here the method name. The class argument
-            // picks the strategy. Most commands here pass d.d.a.n.d.b_2.class.
-            super("installNewApk", d.d.a.n.d.b_2.class);
+            // picks the strategy. Most commands here pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class.
+            super("installNewApk", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.apkPath = str;
         }
 
@@ -267,7 +267,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
 
         public OnTokenExpiredCommand(boolean z, String str, String str2) {
             // The tag "onTokenExpired" matches the method name, like most commands in this class.
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = z;
             this.arg1 = str;
             this.arg2 = str2;
@@ -281,11 +281,11 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
 
     public class OpenLoadingModalCommand extends b_2<SplashView> {
         public OpenLoadingModalCommand() {
-            // This command passes d.d.a.n.d.c_2.class instead of d.d.a.n.d.b_2.class. The same is
+            // This command passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class instead of com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class. The same is
             // true of setDownloadProgressPercentage, showResetPassword and
             // showTemporalyShutdownActivity. Changing the class changes how the command is
             // handled.
-            super("openLoadingModal", d.d.a.n.d.c_2.class);
+            super("openLoadingModal", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -296,7 +296,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
 
     public class OpenMainActivityCommand extends b_2<SplashView> {
         public OpenMainActivityCommand() {
-            super("openMainActivity", d.d.a.n.d.b_2.class);
+            super("openMainActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -313,9 +313,9 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         public final int percentage;
 
         public SetDownloadProgressPercentageCommand(int i) {
-            // Like openLoadingModal, this uses d.d.a.n.d.c_2.class, so progress updates are not
+            // Like openLoadingModal, this uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, so progress updates are not
             // handled the same way as the b_2 commands.
-            super("setDownloadProgressPercentage", d.d.a.n.d.c_2.class);
+            super("setDownloadProgressPercentage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.percentage = i;
         }
 
@@ -327,7 +327,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
 
     public class ShowForceUpdateDialogCommand extends b_2<SplashView> {
         public ShowForceUpdateDialogCommand() {
-            super("showForceUpdateDialog", d.d.a.n.d.b_2.class);
+            super("showForceUpdateDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -359,7 +359,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean z) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = z;
         }
 
@@ -371,7 +371,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
 
     public class ShowOptionalUpdateDialogCommand extends b_2<SplashView> {
         public ShowOptionalUpdateDialogCommand() {
-            super("showOptionalUpdateDialog", d.d.a.n.d.b_2.class);
+            super("showOptionalUpdateDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -384,7 +384,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         public final int arg0;
 
         public ShowRequestErrorCommand(int i) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = i;
         }
 
@@ -398,7 +398,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int i) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = i;
         }
 
@@ -414,7 +414,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         public ShowRequestUnknownError1Command(int i) {
             // The tag is the same as ShowRequestUnknownErrorCommand's even though the fields
             // differ. Only the tag string links the two, and the class and field layout do not.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = i;
         }
 
@@ -431,7 +431,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         public ShowRequestUnknownErrorCommand(String str, int i) {
             // This shares its tag with ShowRequestUnknownError1Command. Keep the two strings
             // identical if both overloads should still share tag-based handling.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.arg0 = str;
             this.arg1 = i;
         }
@@ -447,9 +447,9 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         public final int arg1;
 
         public ShowResetPasswordCommand(String str, int i) {
-            // This uses d.d.a.n.d.c_2.class, unlike the b_2 error commands around it. It keeps
+            // This uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, unlike the b_2 error commands around it. It keeps
             // both the string and the int, in parameter order.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.arg0 = str;
             this.arg1 = i;
         }
@@ -462,7 +462,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
 
     public class ShowSelfExcludedErrCommand extends b_2<SplashView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -473,9 +473,9 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
 
     public class ShowTemporalyShutdownActivityCommand extends b_2<SplashView> {
         public ShowTemporalyShutdownActivityCommand() {
-            // This uses d.d.a.n.d.c_2.class. It carries no arguments, so every instance applies
+            // This uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class. It carries no arguments, so every instance applies
             // the same call.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -486,7 +486,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
 
     public class ShowUserBlockedErrCommand extends b_2<SplashView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override

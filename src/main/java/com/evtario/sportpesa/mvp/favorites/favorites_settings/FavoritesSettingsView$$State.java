@@ -6,8 +6,8 @@ import com.evtario.sportpesa.data.models.match.Match;
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -162,7 +162,7 @@ public class FavoritesSettingsView$$State
 
     /**
      * Unlike the other commands, this one is created with the tag "loadingCommand" and
-     * AddToEndSingleByTagStateStrategy, not with its method name and b_2.
+     * AddToEndSingleByTagStateStrategy, not with its method name and AddToEndStrategy.
      */
     @Override
     public void showLoadingIndicator(boolean show) {
@@ -303,8 +303,8 @@ public class FavoritesSettingsView$$State
     }
 
     /**
-     * This command is created with c_2, not b_2. Only this command and
-     * ShowTemporalyShutdownActivityCommand use c_2.
+     * This command is created with OneExecutionStateStrategy, not AddToEndStrategy. Only this command and
+     * ShowTemporalyShutdownActivityCommand use OneExecutionStateStrategy.
      */
     @Override
     public void showResetPassword(String email, int userId) {
@@ -346,7 +346,7 @@ public class FavoritesSettingsView$$State
     }
 
     /**
-     * Like ShowResetPasswordCommand, this command is created with c_2, not b_2.
+     * Like ShowResetPasswordCommand, this command is created with OneExecutionStateStrategy, not AddToEndStrategy.
      */
     @Override
     public void showTemporalyShutdownActivity() {
@@ -421,7 +421,7 @@ public class FavoritesSettingsView$$State
         public final List<?> arg0;
 
         public AddObjectCommand(List<?> arg0) {
-            super("addObject", b_2.class);
+            super("addObject", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -437,7 +437,7 @@ public class FavoritesSettingsView$$State
      */
     public class ClearAllDataCommand extends ViewCommand<FavoritesSettingsView> {
         public ClearAllDataCommand() {
-            super("clearAllData", b_2.class);
+            super("clearAllData", AddToEndStrategy.class);
         }
 
         @Override
@@ -456,7 +456,7 @@ public class FavoritesSettingsView$$State
         public final String arg2;
 
         public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
             this.arg2 = arg2;
@@ -476,7 +476,7 @@ public class FavoritesSettingsView$$State
         public final List<Favorite> favorites;
 
         public SetFavoritesCommand(List<Favorite> favorites) {
-            super("setFavorites", b_2.class);
+            super("setFavorites", AddToEndStrategy.class);
             this.favorites = favorites;
         }
 
@@ -494,7 +494,7 @@ public class FavoritesSettingsView$$State
         public final List<Match> second;
 
         public SetMatchesCommand(List<Match> second) {
-            super("setMatches", b_2.class);
+            super("setMatches", AddToEndStrategy.class);
             this.second = second;
         }
 
@@ -508,7 +508,7 @@ public class FavoritesSettingsView$$State
         public final List<?> arg0;
 
         public SetObjectCommand(List<?> arg0) {
-            super("setObject", b_2.class);
+            super("setObject", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -540,7 +540,7 @@ public class FavoritesSettingsView$$State
         public final boolean arg0;
 
         public ShowLoadingItemIndicatorCommand(boolean arg0) {
-            super("showLoadingItemIndicator", b_2.class);
+            super("showLoadingItemIndicator", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -554,7 +554,7 @@ public class FavoritesSettingsView$$State
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean arg0) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -568,7 +568,7 @@ public class FavoritesSettingsView$$State
         public final boolean arg0;
 
         public ShowRefreshingIndicatorCommand(boolean arg0) {
-            super("showRefreshingIndicator", b_2.class);
+            super("showRefreshingIndicator", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -582,7 +582,7 @@ public class FavoritesSettingsView$$State
         public final int arg0;
 
         public ShowRequestErrorCommand(int arg0) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -596,7 +596,7 @@ public class FavoritesSettingsView$$State
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int arg0) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -615,7 +615,7 @@ public class FavoritesSettingsView$$State
         public final int arg1;
 
         public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -634,7 +634,7 @@ public class FavoritesSettingsView$$State
         public final int arg0;
 
         public ShowRequestUnknownError1Command(int arg0) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -645,7 +645,7 @@ public class FavoritesSettingsView$$State
     }
 
     /**
-     * arg0 is the email and arg1 is the user id. This command is created with c_2, unlike most
+     * arg0 is the email and arg1 is the user id. This command is created with OneExecutionStateStrategy, unlike most
      * commands here.
      */
     public class ShowResetPasswordCommand extends ViewCommand<FavoritesSettingsView> {
@@ -653,7 +653,7 @@ public class FavoritesSettingsView$$State
         public final int arg1;
 
         public ShowResetPasswordCommand(String arg0, int arg1) {
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -666,7 +666,7 @@ public class FavoritesSettingsView$$State
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<FavoritesSettingsView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -676,11 +676,11 @@ public class FavoritesSettingsView$$State
     }
 
     /**
-     * Created with c_2, the same as ShowResetPasswordCommand and unlike the rest.
+     * Created with OneExecutionStateStrategy, the same as ShowResetPasswordCommand and unlike the rest.
      */
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<FavoritesSettingsView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -691,7 +691,7 @@ public class FavoritesSettingsView$$State
 
     public class ShowUserBlockedErrCommand extends ViewCommand<FavoritesSettingsView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override

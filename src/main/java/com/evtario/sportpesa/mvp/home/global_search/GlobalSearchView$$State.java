@@ -56,7 +56,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
             // The first super argument is the tag and the second is a class handed to the base.
             // Every command here uses its own method name as the tag, except
             // ShowLoadingIndicatorCommand.
-            super("addObject", d.d.a.n.d.a_2.class);
+            super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -86,7 +86,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
 
     public class ClearAllDataCommand extends b_2<GlobalSearchView> {
         public ClearAllDataCommand() {
-            super("clearAllData", d.d.a.n.d.a_2.class);
+            super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -122,7 +122,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
             // This tag is shared with ShowRequestUnknownError1Command. Anything that matches on
             // the tag string cannot tell the two overloads apart.
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -184,7 +184,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
     public class ShowRequestResponseMessageCommand extends b_2<GlobalSearchView> {
         public final int arg0;
         public ShowRequestResponseMessageCommand(int arg0) {
-            super("showRequestResponseMessage", d.d.a.n.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -213,7 +213,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
     public class ShowRequestErrorCommand extends b_2<GlobalSearchView> {
         public final int arg0;
         public ShowRequestErrorCommand(int arg0) {
-            super("showRequestError", d.d.a.n.d.a_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -241,7 +241,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
 
     public class ShowSelfExcludedErrCommand extends b_2<GlobalSearchView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.a_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -273,7 +273,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         public final String arg1;
         public final String arg2;
         public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {
-            super("onTokenExpired", d.d.a.n.d.a_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
             this.arg2 = arg2;
@@ -305,10 +305,10 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         public final String arg0;
         public final int arg1;
         public ShowResetPasswordCommand(String arg0, int arg1) {
-            // This is one of three commands passing d.d.a.n.d.c_2 as the second argument, along
+            // This is one of three commands passing com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy as the second argument, along
             // with ShowTemporalyShutdownActivityCommand and SetSuggestionsCommand. The rest pass
-            // d.d.a.n.d.a_2, apart from the loading indicator.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            // com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy, apart from the loading indicator.
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -344,7 +344,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
          * the call changes what a later apply() hands to a view.
          */
         public SetObjectCommand(List<?> arg0) {
-            super("setObject", d.d.a.n.d.a_2.class);
+            super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -373,7 +373,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
     public class ShowNotFoundViewCommand extends b_2<GlobalSearchView> {
         public final boolean arg0;
         public ShowNotFoundViewCommand(boolean arg0) {
-            super("showNotFoundView", d.d.a.n.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -404,7 +404,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         public ShowLoadingItemIndicatorCommand(boolean arg0) {
             // The item loading indicator has its own tag, so it does not share "loadingCommand"
             // with ShowLoadingIndicatorCommand.
-            super("showLoadingItemIndicator", d.d.a.n.d.a_2.class);
+            super("showLoadingItemIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -433,7 +433,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
     public class ShowRefreshingIndicatorCommand extends b_2<GlobalSearchView> {
         public final boolean arg0;
         public ShowRefreshingIndicatorCommand(boolean arg0) {
-            super("showRefreshingIndicator", d.d.a.n.d.a_2.class);
+            super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -466,7 +466,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
     public class SetMultiPreMatchMaxGamesCommand extends b_2<GlobalSearchView> {
         public final int maxBetNum;
         public SetMultiPreMatchMaxGamesCommand(int maxBetNum) {
-            super("setMultiPreMatchMaxGames", d.d.a.n.d.a_2.class);
+            super("setMultiPreMatchMaxGames", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.maxBetNum = maxBetNum;
         }
 
@@ -505,7 +505,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         public final Markets cm;
         public final long sportId;
         public SetDefaultMarketsAndAuthenticatedCommand(boolean authenticated, Markets m, Markets cm, long sportId) {
-            super("setDefaultMarketsAndAuthenticated", d.d.a.n.d.a_2.class);
+            super("setDefaultMarketsAndAuthenticated", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.authenticated = authenticated;
             this.m = m;
             this.cm = cm;
@@ -537,7 +537,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
     public class SetDefaultSportsCommand extends b_2<GlobalSearchView> {
         public final List<Sport> sportsList;
         public SetDefaultSportsCommand(List<Sport> sportsList) {
-            super("setDefaultSports", d.d.a.n.d.a_2.class);
+            super("setDefaultSports", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             // The list is kept by reference, so a caller that later clears or refills it changes
             // what a repeated setDefaultSports delivers.
             this.sportsList = sportsList;
@@ -567,8 +567,8 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
 
     public class ShowTemporalyShutdownActivityCommand extends b_2<GlobalSearchView> {
         public ShowTemporalyShutdownActivityCommand() {
-            // This command takes no arguments and passes d.d.a.n.d.c_2 rather than d.d.a.n.d.a_2.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            // This command takes no arguments and passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy rather than com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -597,7 +597,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
 
     public class ClearSportsListCommand extends b_2<GlobalSearchView> {
         public ClearSportsListCommand() {
-            super("clearSportsList", d.d.a.n.d.a_2.class);
+            super("clearSportsList", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -624,7 +624,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
 
     public class ShowUserBlockedErrCommand extends b_2<GlobalSearchView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.a_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -653,7 +653,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         public final Map<String, List<Sport>> sports;
         public final String selectedSportName;
         public SetSportsCommand(Map<String, List<Sport>> sports, String selectedSportName) {
-            super("setSports", d.d.a.n.d.a_2.class);
+            super("setSports", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             // The map and the lists inside it are shared with the caller, not copied.
             // selectedSportName is stored as given, including null.
             this.sports = sports;
@@ -694,7 +694,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
     public class ShowRequestUnknownError1Command extends b_2<GlobalSearchView> {
         public final int arg0;
         public ShowRequestUnknownError1Command(int arg0) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -726,9 +726,9 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         public final List<String> list;
         public final String keyword;
         public SetSuggestionsCommand(List<String> list, String keyword) {
-            // This is one of the three commands passing d.d.a.n.d.c_2. The list is kept by
+            // This is one of the three commands passing com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy. The list is kept by
             // reference like the other list-carrying commands.
-            super("setSuggestions", d.d.a.n.d.c_2.class);
+            super("setSuggestions", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.list = list;
             this.keyword = keyword;
         }
@@ -759,7 +759,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
 
     public class ShowFavoritesUpdatedMsgCommand extends b_2<GlobalSearchView> {
         public ShowFavoritesUpdatedMsgCommand() {
-            super("showFavoritesUpdatedMsg", d.d.a.n.d.a_2.class);
+            super("showFavoritesUpdatedMsg", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override

@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.a_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.Map;
 
@@ -243,7 +243,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
     public final String arg2;
 
     public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {
-      super("onTokenExpired", a_2.class);
+      super("onTokenExpired", AddToEndSingleStrategy.class);
       this.arg0 = arg0;
       this.arg1 = arg1;
       this.arg2 = arg2;
@@ -261,7 +261,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
     public final int arg1;
 
     public ShowResetPasswordCommand(String arg0, int arg1) {
-      super("showResetPassword", c_2.class);
+      super("showResetPassword", OneExecutionStateStrategy.class);
       this.arg0 = arg0;
       this.arg1 = arg1;
     }
@@ -274,7 +274,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
 
   public class ShowUserBlockedErrCommand extends ViewCommand<MarketOddsView> {
     public ShowUserBlockedErrCommand() {
-      super("showUserBlockedErr", a_2.class);
+      super("showUserBlockedErr", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
     public final int arg0;
 
     public ShowRequestResponseMessageCommand(int arg0) {
-      super("showRequestResponseMessage", a_2.class);
+      super("showRequestResponseMessage", AddToEndSingleStrategy.class);
       this.arg0 = arg0;
     }
 
@@ -315,7 +315,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
 
   public class ShowTemporalyShutdownActivityCommand extends ViewCommand<MarketOddsView> {
     public ShowTemporalyShutdownActivityCommand() {
-      super("showTemporalyShutdownActivity", c_2.class);
+      super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
 
   public class ShowSelfExcludedErrCommand extends ViewCommand<MarketOddsView> {
     public ShowSelfExcludedErrCommand() {
-      super("showSelfExcludedErr", a_2.class);
+      super("showSelfExcludedErr", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -339,7 +339,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
     public final int arg0;
 
     public ShowRequestErrorCommand(int arg0) {
-      super("showRequestError", a_2.class);
+      super("showRequestError", AddToEndSingleStrategy.class);
       this.arg0 = arg0;
     }
 
@@ -355,7 +355,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
     public final int arg1;
 
     public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
-      super("showRequestUnknownError", a_2.class);
+      super("showRequestUnknownError", AddToEndSingleStrategy.class);
       this.arg0 = arg0;
       this.arg1 = arg1;
     }
@@ -374,7 +374,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
     public final int arg0;
 
     public ShowRequestUnknownError1Command(int arg0) {
-      super("showRequestUnknownError", a_2.class);
+      super("showRequestUnknownError", AddToEndSingleStrategy.class);
       this.arg0 = arg0;
     }
 
@@ -388,7 +388,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
     public final boolean arg0;
 
     public ShowNotFoundViewCommand(boolean arg0) {
-      super("showNotFoundView", a_2.class);
+      super("showNotFoundView", AddToEndSingleStrategy.class);
       this.arg0 = arg0;
     }
 
@@ -402,7 +402,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
     public final boolean multipleLayoutSelected;
 
     public SetMultipleLayoutSelectedCommand(boolean multipleLayoutSelected) {
-      super("setMultipleLayoutSelected", a_2.class);
+      super("setMultipleLayoutSelected", AddToEndSingleStrategy.class);
       this.multipleLayoutSelected = multipleLayoutSelected;
     }
 
@@ -419,7 +419,7 @@ public class MarketOddsView$$State extends MvpViewState<MarketOddsView> implemen
      * Only the reference is kept, so later changes to the map are visible when apply runs.
      */
     public SetAlreadySelectedOddsCommand(Map<Long, Object> selectedOdds) {
-      super("setAlreadySelectedOdds", c_2.class);
+      super("setAlreadySelectedOdds", OneExecutionStateStrategy.class);
       this.selectedOdds = selectedOdds;
     }
 

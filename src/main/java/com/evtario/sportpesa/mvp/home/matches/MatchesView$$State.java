@@ -415,7 +415,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public AddObjectCommand(List<?> items) {
             // The first argument is the tag and the second the strategy class used when this
             // command is recorded.
-            super("addObject", d.d.a.n.d.a_2.class);
+            super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.items = items;
         }
 
@@ -427,7 +427,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
 
     public class ClearAllDataCommand extends b_2<MatchesView> {
         public ClearAllDataCommand() {
-            super("clearAllData", d.d.a.n.d.a_2.class);
+            super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -441,7 +441,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public final int errorType;
 
         public ShowRequestUnknownErrorCommand(String message, int errorType) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.message = message;
             this.errorType = errorType;
         }
@@ -456,7 +456,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public final int errorType;
 
         public ShowRequestErrorCommand(int errorType) {
-            super("showRequestError", d.d.a.n.d.a_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.errorType = errorType;
         }
 
@@ -470,7 +470,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public final int errorType;
 
         public ShowRequestResponseMessageCommand(int errorType) {
-            super("showRequestResponseMessage", d.d.a.n.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.errorType = errorType;
         }
 
@@ -504,7 +504,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
          * value is the same int and is not changed in between.
          */
         public SetMultiPreMatchMaxGamesCommand(int maxBetNum) {
-            super("setMultiPreMatchMaxGames", d.d.a.n.d.a_2.class);
+            super("setMultiPreMatchMaxGames", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.maxBetNum = maxBetNum;
         }
 
@@ -518,7 +518,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public final List<?> items;
 
         public SetObjectCommand(List<?> items) {
-            super("setObject", d.d.a.n.d.a_2.class);
+            super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.items = items;
         }
 
@@ -532,7 +532,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", d.d.a.n.d.a_2.class);
+            super("showLoadingItemIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -546,7 +546,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", d.d.a.n.d.a_2.class);
+            super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -563,7 +563,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
          * promoEnabled holds the jpPromoAvailability value from configureJpPromo unchanged.
          */
         public ConfigureJpPromoCommand(boolean promoEnabled) {
-            super("configureJpPromo", d.d.a.n.d.a_2.class);
+            super("configureJpPromo", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.promoEnabled = promoEnabled;
         }
 
@@ -577,7 +577,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public GoToLoginCommand() {
             // c_2 here differs from the a_2 used by most commands in this class. Keep it in step
             // with the other navigation-style calls listed above if the choice changes.
-            super("goToLogin", d.d.a.n.d.c_2.class);
+            super("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -590,7 +590,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public final String url;
 
         public OpenWebViewCommand(String url) {
-            super("openWebView", d.d.a.n.d.c_2.class);
+            super("openWebView", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -607,7 +607,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
          * The list is stored without copying, as with the item commands.
          */
         public SetCountriesListCommand(List<Country> countries) {
-            super("setCountriesList", d.d.a.n.d.a_2.class);
+            super("setCountriesList", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.countries = countries;
         }
 
@@ -627,7 +627,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public ShowRequestUnknownError1Command(int errorType) {
             // This tag equals the one at the two-argument command. Renaming one without the other
             // makes them distinguishable by tag.
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.errorType = errorType;
         }
 
@@ -647,7 +647,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
          * exactly as they arrived.
          */
         public OnTokenExpiredCommand(boolean showLoginView, String title, String message) {
-            super("onTokenExpired", d.d.a.n.d.a_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.showLoginView = showLoginView;
             this.title = title;
             this.message = message;
@@ -664,7 +664,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public final int errorType;
 
         public ShowResetPasswordCommand(String message, int errorType) {
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.errorType = errorType;
         }
@@ -683,7 +683,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
          * isUserAuthenticated. The boolean passes through unchanged.
          */
         public SetIsUserAuthenticatedCommand(boolean authenticated) {
-            super("setIsUserAuthenticated", d.d.a.n.d.a_2.class);
+            super("setIsUserAuthenticated", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.authenticated = authenticated;
         }
 
@@ -697,7 +697,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.d.a.n.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -713,7 +713,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
          * way. The same holds for the other argument-free commands.
          */
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.a_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -724,7 +724,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
 
     public class ShowUserBlockedErrCommand extends b_2<MatchesView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.a_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -735,7 +735,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
 
     public class ShowTemporalyShutdownActivityCommand extends b_2<MatchesView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override

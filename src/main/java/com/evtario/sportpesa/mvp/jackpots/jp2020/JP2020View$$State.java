@@ -206,7 +206,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public final int message;
 
         public ShowResetPasswordCommand(String text, int message) {
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.text = text;
             this.message = message;
         }
@@ -242,7 +242,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public final double rate;
 
         public ShowStickingPrizeViewCommand(JpPrize firstPrize, JpPrize secondPrize, double rate) {
-            super("showStickingPrizeView", d.d.a.n.d.a_2.class);
+            super("showStickingPrizeView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.firstPrize = firstPrize;
             this.secondPrize = secondPrize;
             this.rate = rate;
@@ -269,7 +269,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
 
     public class ShowTemporalyShutdownActivityCommand extends b_2<JP2020View> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -293,7 +293,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
 
     public class ShowUserBlockedErrCommand extends b_2<JP2020View> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.a_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -325,7 +325,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public ShowRequestUnknownError1Command(int code) {
             // Both overloads pass the same name "showRequestUnknownError", so anything keyed on
             // this string alone treats them as one.
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.code = code;
         }
 
@@ -357,7 +357,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public final int messageRes;
 
         public ShowRequestUnknownErrorCommand(String title, int messageRes) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.title = title;
             this.messageRes = messageRes;
         }
@@ -372,7 +372,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public final int messageRes;
 
         public ShowRequestResponseMessageCommand(int messageRes) {
-            super("showRequestResponseMessage", d.d.a.n.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.messageRes = messageRes;
         }
 
@@ -386,7 +386,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public final int messageRes;
 
         public ShowRequestErrorCommand(int messageRes) {
-            super("showRequestError", d.d.a.n.d.a_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.messageRes = messageRes;
         }
 
@@ -400,7 +400,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.d.a.n.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -444,7 +444,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public final String action;
 
         public SetSelectedOddsCommand(Map<Long, Object> selectedOdds, boolean isChosen, long matchId, String action) {
-            super("setSelectedOdds", d.d.a.n.d.c_2.class);
+            super("setSelectedOdds", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.selectedOdds = selectedOdds;
             this.isChosen = isChosen;
             this.matchId = matchId;
@@ -467,7 +467,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public final boolean isAuthenticated;
 
         public SetJp2020PrizesCommand(List<JpPrize> jpPrizes, String currency, CurrencyExchangeRate currencyExchangeRate, boolean isAuthenticated) {
-            super("setJp2020Prizes", d.d.a.n.d.a_2.class);
+            super("setJp2020Prizes", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.jpPrizes = jpPrizes;
             this.currency = currency;
             this.currencyExchangeRate = currencyExchangeRate;
@@ -489,7 +489,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public final String message;
 
         public OnTokenExpiredCommand(boolean showMessage, String title, String message) {
-            super("onTokenExpired", d.d.a.n.d.a_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.showMessage = showMessage;
             this.title = title;
             this.message = message;
@@ -503,7 +503,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
 
     public class ShowSelfExcludedErrCommand extends b_2<JP2020View> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.a_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -517,7 +517,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
      */
     public class HideStickingPrizeViewCommand extends b_2<JP2020View> {
         public HideStickingPrizeViewCommand() {
-            super("hideStickingPrizeView", d.d.a.n.d.a_2.class);
+            super("hideStickingPrizeView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -534,7 +534,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public final String jackpotId;
 
         public HighlightEventsCommand(String events, String jackpotId) {
-            super("highlightEvents", d.d.a.n.d.c_2.class);
+            super("highlightEvents", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.events = events;
             this.jackpotId = jackpotId;
         }
@@ -554,7 +554,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         public final boolean showHelpDialog;
 
         public ConfigureJp2020WidgetCommand(String widgetUrl, boolean showHelpDialog) {
-            super("configureJp2020Widget", d.d.a.n.d.c_2.class);
+            super("configureJp2020Widget", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.widgetUrl = widgetUrl;
             this.showHelpDialog = showHelpDialog;
         }

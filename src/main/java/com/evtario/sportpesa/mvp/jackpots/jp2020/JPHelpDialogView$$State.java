@@ -273,10 +273,10 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         public final int code;
 
         public ShowResetPasswordCommand(String message, int code) {
-            // This command and ShowTemporalyShutdownActivityCommand pass d.d.a.n.d.c_2 as the
-            // strategy class, while most others pass d.d.a.n.d.a_2. Changing the class given here
+            // This command and ShowTemporalyShutdownActivityCommand pass com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy as the
+            // strategy class, while most others pass com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy. Changing the class given here
             // changes how this command is handled.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -289,7 +289,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
 
     public class ShowTemporalyShutdownActivityCommand extends b_2<JPHelpDialogView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -300,7 +300,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
 
     public class ShowUserBlockedErrCommand extends b_2<JPHelpDialogView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.a_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -311,7 +311,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
 
     public class ShowSelfExcludedErrCommand extends b_2<JPHelpDialogView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.a_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -326,7 +326,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         public final String message;
 
         public OnTokenExpiredCommand(boolean withNotification, String title, String message) {
-            super("onTokenExpired", d.d.a.n.d.a_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.withNotification = withNotification;
             this.title = title;
             this.message = message;
@@ -342,7 +342,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.d.a.n.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -376,7 +376,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         public final int messageCode;
 
         public ShowRequestResponseMessageCommand(int messageCode) {
-            super("showRequestResponseMessage", d.d.a.n.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.messageCode = messageCode;
         }
 
@@ -390,7 +390,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
-            super("showRequestError", d.d.a.n.d.a_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -408,7 +408,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         public final int code;
 
         public ShowRequestUnknownError1Command(int code) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.code = code;
         }
 
@@ -427,7 +427,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         public final int code;
 
         public ShowRequestUnknownErrorCommand(String message, int code) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -447,7 +447,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         public final String cdnUrl;
 
         public PrepareViewCommand(String theme, String cdnUrl) {
-            super("prepareView", d.d.a.n.d.a_2.class);
+            super("prepareView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.theme = theme;
             this.cdnUrl = cdnUrl;
         }

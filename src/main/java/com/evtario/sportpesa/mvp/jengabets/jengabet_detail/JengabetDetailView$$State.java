@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -282,9 +282,9 @@ public class ShowResetPasswordCommand extends ViewCommand<JengabetDetailView> {
     public final String message;
 
     public ShowResetPasswordCommand(String str, int i) {
-        // Uses c_2, as does showTemporalyShutdownActivity; every other command uses b_2, except
+        // Uses OneExecutionStateStrategy, as does showTemporalyShutdownActivity; every other command uses AddToEndStrategy, except
         // the loading one.
-        super("showResetPassword", c_2.class);
+        super("showResetPassword", OneExecutionStateStrategy.class);
         this.message = str;
         this.code = i;
     }
@@ -295,7 +295,7 @@ public class ShowResetPasswordCommand extends ViewCommand<JengabetDetailView> {
     }
 }public class ShowTemporalyShutdownActivityCommand extends ViewCommand<JengabetDetailView> {
 public ShowTemporalyShutdownActivityCommand() {
-        super("showTemporalyShutdownActivity", c_2.class);
+        super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
 @Override
@@ -308,7 +308,7 @@ public void apply(JengabetDetailView JengabetDetailView) {
  * identically.
  */
 public ShowUserBlockedErrCommand() {
-        super("showUserBlockedErr", b_2.class);
+        super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
 @Override
@@ -317,7 +317,7 @@ public void apply(JengabetDetailView JengabetDetailView) {
         }
         }public class ShowSelfExcludedErrCommand extends ViewCommand<JengabetDetailView> {
 public ShowSelfExcludedErrCommand() {
-        super("showSelfExcludedErr", b_2.class);
+        super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
 @Override
@@ -334,7 +334,7 @@ public final String message;
 public final String token;
 
 public OnTokenExpiredCommand(boolean z, String str, String str2) {
-        super("onTokenExpired", b_2.class);
+        super("onTokenExpired", AddToEndStrategy.class);
         this.forceLogout = z;
         // str goes to token and str2 to message, and apply passes forceLogout, token, message,
         // which rebuilds the original argument order.
@@ -350,7 +350,7 @@ public void apply(JengabetDetailView JengabetDetailView) {
 public final boolean show;
 
 public ShowNotFoundViewCommand(boolean z) {
-        super("showNotFoundView", b_2.class);
+        super("showNotFoundView", AddToEndStrategy.class);
         this.show = z;
         }
 
@@ -377,7 +377,7 @@ public void apply(JengabetDetailView JengabetDetailView) {
 public final int messageId;
 
 public ShowRequestResponseMessageCommand(int i) {
-        super("showRequestResponseMessage", b_2.class);
+        super("showRequestResponseMessage", AddToEndStrategy.class);
         this.messageId = i;
         }
 
@@ -389,7 +389,7 @@ public void apply(JengabetDetailView JengabetDetailView) {
 public final int code;
 
 public ShowRequestErrorCommand(int i) {
-        super("showRequestError", b_2.class);
+        super("showRequestError", AddToEndStrategy.class);
         this.code = i;
         }
 
@@ -403,7 +403,7 @@ public final int code;
 public ShowRequestUnknownErrorCodeCommand(int i) {
         // Uses the same string as ShowRequestUnknownErrorCommand, though this command carries only
         // the code.
-        super("showRequestUnknownError", b_2.class);
+        super("showRequestUnknownError", AddToEndStrategy.class);
         this.code = i;
         }
 
@@ -416,7 +416,7 @@ public final int code;
 public final String message;
 
 public ShowRequestUnknownErrorCommand(String str, int i) {
-        super("showRequestUnknownError", b_2.class);
+        super("showRequestUnknownError", AddToEndStrategy.class);
         this.message = str;
         this.code = i;
         }
@@ -427,7 +427,7 @@ public void apply(JengabetDetailView JengabetDetailView) {
         }
         }public class ClearAllDataCommand extends ViewCommand<JengabetDetailView> {
 public ClearAllDataCommand() {
-        super("clearAllData", b_2.class);
+        super("clearAllData", AddToEndStrategy.class);
         }
 
 @Override
@@ -442,7 +442,7 @@ public final List<?> list;
  * to the view.
  */
 public AddObjectCommand(List<?> list) {
-        super("addObject", b_2.class);
+        super("addObject", AddToEndStrategy.class);
         this.list = list;
         }
 
@@ -458,7 +458,7 @@ public final List<?> list;
  * which view method apply calls.
  */
 public SetObjectCommand(List<?> list) {
-        super("setObject", b_2.class);
+        super("setObject", AddToEndStrategy.class);
         this.list = list;
         }
 
@@ -470,9 +470,9 @@ public void apply(JengabetDetailView JengabetDetailView) {
 public final boolean show;
 
 public ShowLoadingItemIndicatorCommand(boolean z) {
-        // This command has its own string and the b_2 strategy, unlike
+        // This command has its own string and the AddToEndStrategy strategy, unlike
         // ShowLoadingIndicatorCommand.
-        super("showLoadingItemIndicator", b_2.class);
+        super("showLoadingItemIndicator", AddToEndStrategy.class);
         this.show = z;
         }
 
@@ -484,7 +484,7 @@ public void apply(JengabetDetailView JengabetDetailView) {
 public final boolean show;
 
 public ShowRefreshingIndicatorCommand(boolean z) {
-        super("showRefreshingIndicator", b_2.class);
+        super("showRefreshingIndicator", AddToEndStrategy.class);
         this.show = z;
         }
 

@@ -49,9 +49,9 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final List<?> objects;
 
         public SetObjectCommand(List<?> objects) {
-            // The tag is the method name. Most commands here pass d.d.a.n.d.b_2 as their strategy
+            // The tag is the method name. Most commands here pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy as their strategy
             // class.
-            super("setObject", d.d.a.n.d.b_2.class);
+            super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.objects = objects;
         }
 
@@ -87,7 +87,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final List<?> objects;
 
         public AddObjectCommand(List<?> objects) {
-            super("addObject", d.d.a.n.d.b_2.class);
+            super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.objects = objects;
         }
 
@@ -115,7 +115,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
 
     public class ClearAllDataCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public ClearAllDataCommand() {
-            super("clearAllData", d.d.a.n.d.b_2.class);
+            super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -177,7 +177,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", d.d.a.n.d.b_2.class);
+            super("showLoadingItemIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -205,7 +205,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", d.d.a.n.d.b_2.class);
+            super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -237,7 +237,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -271,7 +271,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final int errorCode;
 
         public ShowRequestUnknownErrorCommand(String errorString, int errorCode) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorString = errorString;
             this.errorCode = errorCode;
         }
@@ -304,7 +304,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public ShowRequestUnknownError1Command(int errorCode) {
             // Same tag string as the two-argument ShowRequestUnknownErrorCommand. Both overloads
             // are recorded under "showRequestUnknownError", so changing one tag splits them apart.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -335,7 +335,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final int messageId;
 
         public ShowRequestResponseMessageCommand(int messageId) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.messageId = messageId;
         }
 
@@ -361,9 +361,9 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
 
     public class ShowTemporalyShutdownActivityCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public ShowTemporalyShutdownActivityCommand() {
-            // Passes d.d.a.n.d.c_2, not the d.d.a.n.d.b_2 that most commands here use. Keep that
+            // Passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, not the com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy that most commands here use. Keep that
             // in mind before moving this command to another strategy class.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -391,9 +391,9 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final int requestCode;
 
         public ShowResetPasswordCommand(String message, int requestCode) {
-            // Also passes d.d.a.n.d.c_2, like ShowTemporalyShutdownActivityCommand. requestCode is
+            // Also passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, like ShowTemporalyShutdownActivityCommand. requestCode is
             // stored with the message so replay repeats the same pair.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.requestCode = requestCode;
         }
@@ -422,7 +422,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -456,7 +456,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final String message;
 
         public OnTokenExpiredCommand(boolean openLogin, String requestKey, String message) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.openLogin = openLogin;
             this.requestKey = requestKey;
             this.message = message;
@@ -484,7 +484,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
 
     public class ShowUserBlockedErrCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -509,7 +509,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
 
     public class ShowSelfExcludedErrCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -544,7 +544,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final String watchAndBetLiveStreamUrl;
 
         public LoadLiveStreamCommand(WatchAndBetToken t, BigDecimal balance, String watchAndBetLiveStreamUrl) {
-            super("loadLiveStream", d.d.a.n.d.b_2.class);
+            super("loadLiveStream", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.t = t;
             this.balance = balance;
             this.watchAndBetLiveStreamUrl = watchAndBetLiveStreamUrl;
@@ -578,7 +578,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final LiveEvent liveEvent;
 
         public SetHeaderTextCommand(LiveEvent liveEvent) {
-            super("setHeaderText", d.d.a.n.d.b_2.class);
+            super("setHeaderText", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.liveEvent = liveEvent;
         }
 
@@ -609,7 +609,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final String content;
 
         public OpenHelpDialogCommand(String content) {
-            super("openHelpDialog", d.d.a.n.d.b_2.class);
+            super("openHelpDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.content = content;
         }
 
@@ -642,7 +642,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final boolean authenticated;
 
         public SetCdnUrlCommand(String cdnUrl, boolean authenticated) {
-            super("setCdnUrl", d.d.a.n.d.b_2.class);
+            super("setCdnUrl", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.cdnUrl = cdnUrl;
             this.authenticated = authenticated;
         }
@@ -675,7 +675,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final long multiMaxGames;
 
         public SetMultiLiveMaxGamesCommand(long multiMaxGames) {
-            super("setMultiLiveMaxGames", d.d.a.n.d.b_2.class);
+            super("setMultiLiveMaxGames", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.multiMaxGames = multiMaxGames;
         }
 
@@ -709,7 +709,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final String bgWidgetLink;
 
         public SetLtBGWidgetCommand(long sportId, boolean liveTrackerEnabled, String bgWidgetLink) {
-            super("setLtBGWidget", d.d.a.n.d.b_2.class);
+            super("setLtBGWidget", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.sportId = sportId;
             this.liveTrackerEnabled = liveTrackerEnabled;
             this.bgWidgetLink = bgWidgetLink;
@@ -743,7 +743,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         public final boolean show;
 
         public ShowProgressBarIndicatorCommand(boolean show) {
-            super("showProgressBarIndicator", d.d.a.n.d.b_2.class);
+            super("showProgressBarIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 

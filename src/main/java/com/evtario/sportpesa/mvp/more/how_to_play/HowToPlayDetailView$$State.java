@@ -38,7 +38,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
         public OnTokenExpiredCommand(boolean forced, String token, String reason) {
             // The tag passed here, together with the strategy class, is what the recorded command
             // queue uses to handle this command.
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.forced = forced;
             this.token = token;
             this.reason = reason;
@@ -72,7 +72,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
         public final String cdnURL;
 
         public PrepareViewCommand(String cdnURL) {
-            super("prepareView", d.d.a.n.d.b_2.class);
+            super("prepareView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.cdnURL = cdnURL;
         }
 
@@ -100,7 +100,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
         public final String language;
 
         public SetLanguageCommand(String language) {
-            super("setLanguage", d.d.a.n.d.b_2.class);
+            super("setLanguage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.language = language;
         }
 
@@ -159,7 +159,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -190,7 +190,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -218,7 +218,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
         public final int messageCode;
 
         public ShowRequestResponseMessageCommand(int messageCode) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.messageCode = messageCode;
         }
 
@@ -247,7 +247,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
         public final int errorCode;
 
         public ShowRequestUnknownErrorCommand(String message, int errorCode) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
             this.errorCode = errorCode;
         }
@@ -284,7 +284,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
         public final int errorCode;
 
         public ShowRequestUnknownError1Command(int errorCode) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -315,7 +315,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
         public ShowResetPasswordCommand(String message, int code) {
             // This command and ShowTemporalyShutdownActivityCommand use a different strategy class
             // from the rest of this file, so they are recorded under different rules.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -346,7 +346,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
          * Carries no arguments, yet each call still records a new instance.
          */
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -372,7 +372,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<HowToPlayDetailView> {
 
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -398,7 +398,7 @@ public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView
     public class ShowUserBlockedErrCommand extends ViewCommand<HowToPlayDetailView> {
 
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override

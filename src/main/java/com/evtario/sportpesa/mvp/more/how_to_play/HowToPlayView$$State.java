@@ -35,7 +35,7 @@ public class HowToPlayView$$State extends MvpViewState<HowToPlayView> implements
 
 
     public ConfigViewCommand(boolean authenticated) {
-      super("configView", d.d.a.n.d.b_2.class);
+      super("configView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.authenticated = authenticated;
     }
 
@@ -68,7 +68,7 @@ public class HowToPlayView$$State extends MvpViewState<HowToPlayView> implements
      * Username and password are kept as fields so that apply can pass them to a view later.
      */
     public OnTokenExpiredCommand(boolean authenticated, String username, String password) {
-      super("onTokenExpired", d.d.a.n.d.b_2.class);
+      super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.authenticated = authenticated;
       this.username = username;
       this.password = password;
@@ -125,7 +125,7 @@ public class HowToPlayView$$State extends MvpViewState<HowToPlayView> implements
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", d.d.a.n.d.b_2.class);
+      super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -151,7 +151,7 @@ public class HowToPlayView$$State extends MvpViewState<HowToPlayView> implements
     public final int requestId;
 
     public ShowRequestErrorCommand(int requestId) {
-      super("showRequestError", d.d.a.n.d.b_2.class);
+      super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.requestId = requestId;
     }
 
@@ -177,7 +177,7 @@ public class HowToPlayView$$State extends MvpViewState<HowToPlayView> implements
     public final int errorId;
 
     public ShowRequestResponseMessageCommand(int errorId) {
-      super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+      super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.errorId = errorId;
     }
 
@@ -205,7 +205,7 @@ public class HowToPlayView$$State extends MvpViewState<HowToPlayView> implements
     public final int requestId;
 
     public ShowRequestUnknownErrorCommand(String error, int requestId) {
-      super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.error = error;
       this.requestId = requestId;
     }
@@ -236,7 +236,7 @@ public class HowToPlayView$$State extends MvpViewState<HowToPlayView> implements
     public ShowResetPasswordCommand(String mobileOrUsername, int netCode) {
       // showResetPassword and showTemporalyShutdownActivity are the only commands built with c_2;
       // every other command uses b_2.
-      super("showResetPassword", d.d.a.n.d.c_2.class);
+      super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.mobileOrUsername = mobileOrUsername;
       this.netCode = netCode;
     }
@@ -261,7 +261,7 @@ public class HowToPlayView$$State extends MvpViewState<HowToPlayView> implements
 
   public class ShowSelfExcludedErrCommand extends ViewCommand<HowToPlayView> {
     public ShowSelfExcludedErrCommand() {
-      super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+      super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class HowToPlayView$$State extends MvpViewState<HowToPlayView> implements
 
   public class ShowTemporalyShutdownActivityCommand extends ViewCommand<HowToPlayView> {
     public ShowTemporalyShutdownActivityCommand() {
-      super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+      super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class HowToPlayView$$State extends MvpViewState<HowToPlayView> implements
 
   public class ShowUserBlockedErrCommand extends ViewCommand<HowToPlayView> {
     public ShowUserBlockedErrCommand() {
-      super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+      super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
@@ -339,7 +339,7 @@ public class HowToPlayView$$State extends MvpViewState<HowToPlayView> implements
     public final int requestId;
 
     public ShowRequestUnknownError1Command(int requestId) {
-      super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.requestId = requestId;
     }
 

@@ -44,9 +44,9 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
 
         public SetMultiLayoutCommand(boolean multipleLayoutSelected) {
             // Tag and class handed to the base command. Most commands here pass
-            // d.d.a.n.d.b_2.class; showResetPassword and showTemporalyShutdownActivity pass
-            // d.d.a.n.d.c_2.class.
-            super("setMultiLayout", d.d.a.n.d.b_2.class);
+            // com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class; showResetPassword and showTemporalyShutdownActivity pass
+            // com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class.
+            super("setMultiLayout", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.multipleLayoutSelected = multipleLayoutSelected;
         }
 
@@ -79,7 +79,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
     public class ThemeWasConfiguredCommand extends b_2<ChangeLayoutView> {
 
         public ThemeWasConfiguredCommand() {
-            super("themeWasConfigured", d.d.a.n.d.b_2.class);
+            super("themeWasConfigured", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -117,7 +117,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
          * Both values are stored as given, and a null s is passed on unchanged.
          */
         public ShowRequestUnknownErrorCommand(String s, int i) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.s = s;
             this.i = i;
         }
@@ -151,8 +151,8 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         public final int i;
 
         public ShowResetPasswordCommand(String s, int i) {
-            // Passes d.d.a.n.d.c_2.class, unlike most commands in this class.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            // Passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, unlike most commands in this class.
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.s = s;
             this.i = i;
         }
@@ -183,7 +183,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
     public class ShowSelfExcludedErrCommand extends b_2<ChangeLayoutView> {
 
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -212,8 +212,8 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
     public class ShowTemporalyShutdownActivityCommand extends b_2<ChangeLayoutView> {
 
         public ShowTemporalyShutdownActivityCommand() {
-            // Passes d.d.a.n.d.c_2.class, like ShowResetPasswordCommand.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            // Passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, like ShowResetPasswordCommand.
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -242,7 +242,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
     public class ShowUserBlockedErrCommand extends b_2<ChangeLayoutView> {
 
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -273,7 +273,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         public final int i;
 
         public ShowRequestResponseMessageCommand(int i) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.i = i;
         }
 
@@ -309,7 +309,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         public ShowRequestUnknownError1Command(int i) {
             // Same tag "showRequestUnknownError" as the two-argument command, so both overloads
             // are recorded under one tag.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.i = i;
         }
 
@@ -341,7 +341,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         public final int i;
 
         public ShowRequestErrorCommand(int i) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.i = i;
         }
 
@@ -407,7 +407,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         public final boolean b;
 
         public ShowNotFoundViewCommand(boolean b) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.b = b;
         }
 
@@ -447,7 +447,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
          * order.
          */
         public OnTokenExpiredCommand(boolean b, String s, String s1) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.b = b;
             this.s = s;
             this.s1 = s1;

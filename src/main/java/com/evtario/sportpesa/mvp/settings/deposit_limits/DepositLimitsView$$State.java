@@ -382,7 +382,7 @@ public class DepositLimitsView$$State
     public CloseWithoutSavingDialogCommand(boolean closeDirectly) {
       // The tag is the method name, and the class given is b_2.
       super("closeWithoutSavingDialog",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.closeDirectly = closeDirectly;
     }
 
@@ -401,7 +401,7 @@ public class DepositLimitsView$$State
       ViewCommand<com.evtario.sportpesa.mvp.settings.deposit_limits.DepositLimitsView> {
     public DepositLimitHasBeenUpdatedCommand() {
       super("depositLimitHasBeenUpdated",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class DepositLimitsView$$State
 
     public OnTokenExpiredCommand(boolean canLogout, java.lang.String username, java.lang.String pwdRegex) {
       super("onTokenExpired",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.canLogout = canLogout;
       this.username = username;
       this.pwdRegex = pwdRegex;
@@ -448,7 +448,7 @@ public class DepositLimitsView$$State
 
     public SetCurrencyCommand(java.lang.String currency) {
       super("setCurrency",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.currency = currency;
     }
 
@@ -479,7 +479,7 @@ public class DepositLimitsView$$State
     public SetDepositLimitDataCommand(double depositLimitAmount, boolean switchEnabled,
         boolean enableViews, int totalHoursLeft, int totalMinutesLeft) {
       super("setDepositLimitData",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.depositLimitAmount = depositLimitAmount;
       this.switchEnabled = switchEnabled;
       this.enableViews = enableViews;
@@ -503,7 +503,7 @@ public class DepositLimitsView$$State
       ViewCommand<com.evtario.sportpesa.mvp.settings.deposit_limits.DepositLimitsView> {
     public ShowEnterAmountErrCommand() {
       super("showEnterAmountErr",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
@@ -543,7 +543,7 @@ public class DepositLimitsView$$State
 
     public ShowNotFoundViewCommand(boolean notFound) {
       super("showNotFoundView",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.notFound = notFound;
     }
 
@@ -561,7 +561,7 @@ public class DepositLimitsView$$State
 
     public ShowRequestErrorCommand(int stringId) {
       super("showRequestError",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.stringId = stringId;
     }
 
@@ -579,7 +579,7 @@ public class DepositLimitsView$$State
 
     public ShowRequestResponseMessageCommand(int resIdStr) {
       super("showRequestResponseMessage",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.resIdStr = resIdStr;
     }
 
@@ -603,7 +603,7 @@ public class DepositLimitsView$$State
 
     public ShowRequestUnknownErrorCommand(java.lang.String response, int stringId) {
       super("showRequestUnknownError",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.response = response;
       this.stringId = stringId;
     }
@@ -625,7 +625,7 @@ public class DepositLimitsView$$State
 
     public ShowRequestUnknownError1Command(int stringId) {
       super("showRequestUnknownError",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.stringId = stringId;
     }
 
@@ -648,7 +648,7 @@ public class DepositLimitsView$$State
 
     public ShowResetPasswordCommand(java.lang.String username, int code) {
       super("showResetPassword",
-          d.d.a.n.d.c_2.class);
+          com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.username = username;
       this.code = code;
     }
@@ -665,7 +665,7 @@ public class DepositLimitsView$$State
       ViewCommand<com.evtario.sportpesa.mvp.settings.deposit_limits.DepositLimitsView> {
     public ShowSelfExcludedErrCommand() {
       super("showSelfExcludedErr",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
@@ -683,7 +683,7 @@ public class DepositLimitsView$$State
       ViewCommand<com.evtario.sportpesa.mvp.settings.deposit_limits.DepositLimitsView> {
     public ShowTemporalyShutdownActivityCommand() {
       super("showTemporalyShutdownActivity",
-          d.d.a.n.d.c_2.class);
+          com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -698,7 +698,7 @@ public class DepositLimitsView$$State
       ViewCommand<com.evtario.sportpesa.mvp.settings.deposit_limits.DepositLimitsView> {
     public ShowUserBlockedErrCommand() {
       super("showUserBlockedErr",
-          d.d.a.n.d.b_2.class);
+          com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override

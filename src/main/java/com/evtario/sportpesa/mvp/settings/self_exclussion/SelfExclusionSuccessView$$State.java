@@ -63,7 +63,7 @@ public class SelfExclusionSuccessView$$State extends MvpViewState<com.evtario.sp
         public ShowTemporalyShutdownActivityCommand() {
             // Uses c_2 as its strategy class, like showResetPassword. The other commands here,
             // except the loading one, use b_2.
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -99,7 +99,7 @@ public class SelfExclusionSuccessView$$State extends MvpViewState<com.evtario.sp
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -137,7 +137,7 @@ public class SelfExclusionSuccessView$$State extends MvpViewState<com.evtario.sp
          * them back in the same order.
          */
         public ShowResetPasswordCommand(String message, int code) {
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -169,7 +169,7 @@ public class SelfExclusionSuccessView$$State extends MvpViewState<com.evtario.sp
      */
     public class ShowSelfExcludedErrCommand extends ViewCommand<com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionSuccessView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -199,7 +199,7 @@ public class SelfExclusionSuccessView$$State extends MvpViewState<com.evtario.sp
      */
     public class ShowUserBlockedErrCommand extends ViewCommand<com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionSuccessView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -234,7 +234,7 @@ public class SelfExclusionSuccessView$$State extends MvpViewState<com.evtario.sp
          * Each call creates a new command, even when the code is the same as the previous call's.
          */
         public ShowRequestErrorCommand(int code) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.code = code;
         }
 
@@ -267,7 +267,7 @@ public class SelfExclusionSuccessView$$State extends MvpViewState<com.evtario.sp
         public final int code;
 
         public ShowRequestResponseMessageCommand(int code) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.code = code;
         }
 
@@ -304,7 +304,7 @@ public class SelfExclusionSuccessView$$State extends MvpViewState<com.evtario.sp
          * Error may be null; it is stored and passed on without a check.
          */
         public ShowRequestUnknownErrorCommand(String error, int code) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.error = error;
             this.code = code;
         }
@@ -341,7 +341,7 @@ public class SelfExclusionSuccessView$$State extends MvpViewState<com.evtario.sp
             // Uses the same tag as the two-argument overload's command, so handling based on the
             // tag cannot tell the two apart. The 1 in the class name only avoids a clash between
             // the class names.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.code = code;
         }
 
@@ -380,7 +380,7 @@ public class SelfExclusionSuccessView$$State extends MvpViewState<com.evtario.sp
          * same order.
          */
         public OnTokenExpiredCommand(boolean forced, String title, String message) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.forced = forced;
             this.title = title;
             this.message = message;

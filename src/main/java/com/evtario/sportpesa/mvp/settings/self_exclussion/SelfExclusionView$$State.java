@@ -5,8 +5,8 @@ import com.evtario.sportpesa.data.models.settings.self_exclussion.SelfExclussion
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Turns every SelfExclusionView call into a command object and forwards the call to each attached
@@ -62,7 +62,7 @@ public class SelfExclusionView$$State extends MvpViewState<com.evtario.sportpesa
          * in the same third position, so the order is kept.
          */
         public OnTokenExpiredCommand(boolean flag, String str, String str1) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.flag = flag;
             this.str = str;
             this.str1 = str1;
@@ -100,7 +100,7 @@ public class SelfExclusionView$$State extends MvpViewState<com.evtario.sportpesa
     public class ShowFragmentSuccessCommand extends ViewCommand<com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionView> {
         public final SelfExclussion selfExclussion;
         public ShowFragmentSuccessCommand(SelfExclussion selfExclussion) {
-            super("showFragmentSuccess", b_2.class);
+            super("showFragmentSuccess", AddToEndStrategy.class);
             this.selfExclussion = selfExclussion;
         }
 
@@ -169,7 +169,7 @@ public class SelfExclusionView$$State extends MvpViewState<com.evtario.sportpesa
     public class ShowNotFoundViewCommand extends ViewCommand<com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionView> {
         public final boolean flag;
         public ShowNotFoundViewCommand(boolean flag) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.flag = flag;
         }
 
@@ -203,7 +203,7 @@ public class SelfExclusionView$$State extends MvpViewState<com.evtario.sportpesa
     public class ShowRequestErrorCommand extends ViewCommand<com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionView> {
         public final int i;
         public ShowRequestErrorCommand(int i) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.i = i;
         }
 
@@ -235,7 +235,7 @@ public class SelfExclusionView$$State extends MvpViewState<com.evtario.sportpesa
     public class ShowRequestResponseMessageCommand extends ViewCommand<com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionView> {
         public final int i;
         public ShowRequestResponseMessageCommand(int i) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.i = i;
         }
 
@@ -270,7 +270,7 @@ public class SelfExclusionView$$State extends MvpViewState<com.evtario.sportpesa
         public final String str;
         public final int i;
         public ShowRequestUnknownErrorCommand(String str, int i) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.str = str;
             this.i = i;
         }
@@ -307,7 +307,7 @@ public class SelfExclusionView$$State extends MvpViewState<com.evtario.sportpesa
         public ShowRequestUnknownError1Command(int i) {
             // Uses the same tag, "showRequestUnknownError", as the two-argument command. Anything
             // that looks commands up by tag alone sees both overloads under one name.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.i = i;
         }
 
@@ -341,10 +341,10 @@ public class SelfExclusionView$$State extends MvpViewState<com.evtario.sportpesa
         public final String str;
         public final int i;
         public ShowResetPasswordCommand(String str, int i) {
-            // Created with c_2.class rather than the b_2.class used by most commands here. Keep
+            // Created with OneExecutionStateStrategy.class rather than the AddToEndStrategy.class used by most commands here. Keep
             // that class when touching this command, because beforeApply and afterApply receive a
             // command that was built with it.
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.str = str;
             this.i = i;
         }
@@ -378,7 +378,7 @@ public class SelfExclusionView$$State extends MvpViewState<com.evtario.sportpesa
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -408,9 +408,9 @@ public class SelfExclusionView$$State extends MvpViewState<com.evtario.sportpesa
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionView> {
         public ShowTemporalyShutdownActivityCommand() {
-            // Like ShowResetPasswordCommand, this uses c_2.class. These are the only two commands
+            // Like ShowResetPasswordCommand, this uses OneExecutionStateStrategy.class. These are the only two commands
             // here that do.
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -440,7 +440,7 @@ public class SelfExclusionView$$State extends MvpViewState<com.evtario.sportpesa
 
     public class ShowUserBlockedErrCommand extends ViewCommand<com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         @Override

@@ -285,10 +285,10 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
          * int).
          */
         public ShowResetPasswordCommand(String arg0, int arg1) {
-            // Uses d.d.a.n.d.c_2, as do the commands for showTemporalyShutdownActivity,
+            // Uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, as do the commands for showTemporalyShutdownActivity,
             // showTooManyAttemptsErr, onFingerprintEnabled and showFingerPrintError. All other
-            // commands pass d.d.a.n.d.a_2, apart from the loading indicator.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            // commands pass com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy, apart from the loading indicator.
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -301,7 +301,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<FingerPrintView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -312,7 +312,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
 
     public class ShowUserBlockedErrCommand extends ViewCommand<FingerPrintView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.a_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -323,7 +323,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<FingerPrintView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.a_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -345,7 +345,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
         public final String arg2;
 
         public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {
-            super("onTokenExpired", d.d.a.n.d.a_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
             this.arg2 = arg2;
@@ -361,7 +361,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean arg0) {
-            super("showNotFoundView", d.d.a.n.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -391,7 +391,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int arg0) {
-            super("showRequestResponseMessage", d.d.a.n.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -405,7 +405,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
         public final int arg0;
 
         public ShowRequestErrorCommand(int arg0) {
-            super("showRequestError", d.d.a.n.d.a_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -421,7 +421,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
         public ShowRequestUnknownError1Command(int arg0) {
             // Shares its tag with ShowRequestUnknownErrorCommand, even though apply() calls the
             // int-only overload.
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
         }
 
@@ -437,7 +437,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
         public final int arg1;
 
         public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
@@ -450,7 +450,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
 
     public class ShowTooManyAttemptsErrCommand extends ViewCommand<FingerPrintView> {
         public ShowTooManyAttemptsErrCommand() {
-            super("showTooManyAttemptsErr", d.d.a.n.d.c_2.class);
+            super("showTooManyAttemptsErr", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -469,7 +469,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
         public final String password;
 
         public SignInCommand(String username, String password) {
-            super("signIn", d.d.a.n.d.a_2.class);
+            super("signIn", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.username = username;
             this.password = password;
         }
@@ -484,7 +484,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
         public final int err;
 
         public ShowAuthErrorCommand(int err) {
-            super("showAuthError", d.d.a.n.d.a_2.class);
+            super("showAuthError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.err = err;
         }
 
@@ -496,7 +496,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
 
     public class OnFingerprintEnabledCommand extends ViewCommand<FingerPrintView> {
         public OnFingerprintEnabledCommand() {
-            super("onFingerprintEnabled", d.d.a.n.d.c_2.class);
+            super("onFingerprintEnabled", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -509,7 +509,7 @@ public class FingerPrintView$$State extends MvpViewState<FingerPrintView> implem
         public final int strRes;
 
         public ShowFingerPrintErrorCommand(int strRes) {
-            super("showFingerPrintError", d.d.a.n.d.c_2.class);
+            super("showFingerPrintError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.strRes = strRes;
         }
 

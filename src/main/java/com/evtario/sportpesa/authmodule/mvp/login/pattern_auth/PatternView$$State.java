@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.a_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 public class PatternView$$State extends MvpViewState<PatternView> implements PatternView {
 	@Override
@@ -237,7 +237,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 		public final int err;
 
 		public ShowResetPasswordCommand(String message, int err) {
-			super("showResetPassword", c_2.class);
+			super("showResetPassword", OneExecutionStateStrategy.class);
 			this.message = message;
 			this.err = err;
 		}
@@ -249,7 +249,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 
 	public class ShowTemporalyShutdownActivityCommand extends ViewCommand<PatternView> {
 		public ShowTemporalyShutdownActivityCommand() {
-			super("showTemporalyShutdownActivity", c_2.class);
+			super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
 		}
 		@Override
 		public void apply(PatternView mvpView) {
@@ -259,7 +259,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 
 	public class ShowUserBlockedErrCommand extends ViewCommand<PatternView> {
 		public ShowUserBlockedErrCommand() {
-			super("showUserBlockedErr", a_2.class);
+			super("showUserBlockedErr", AddToEndSingleStrategy.class);
 		}
 		@Override
 		public void apply(PatternView mvpView) {
@@ -269,7 +269,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 
 	public class ShowSelfExcludedErrCommand extends ViewCommand<PatternView> {
 		public ShowSelfExcludedErrCommand() {
-			super("showSelfExcludedErr", a_2.class);
+			super("showSelfExcludedErr", AddToEndSingleStrategy.class);
 		}
 		@Override
 		public void apply(PatternView mvpView) {
@@ -283,7 +283,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 		public final String error_description;
 
 		public OnTokenExpiredCommand(boolean is_session_expunged, String httpStatus, String error_description) {
-			super("onTokenExpired", a_2.class);
+			super("onTokenExpired", AddToEndSingleStrategy.class);
 			this.is_session_expunged = is_session_expunged;
 			this.httpStatus = httpStatus;
 			this.error_description = error_description;
@@ -298,7 +298,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 		public final boolean err;
 
 		public ShowNotFoundViewCommand(boolean err) {
-			super("showNotFoundView", a_2.class);
+			super("showNotFoundView", AddToEndSingleStrategy.class);
 			this.err = err;
 		}
 		@Override
@@ -324,7 +324,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 		public final int err;
 
 		public ShowRequestResponseMessageCommand(int err) {
-			super("showRequestResponseMessage", a_2.class);
+			super("showRequestResponseMessage", AddToEndSingleStrategy.class);
 			this.err = err;
 		}
 		@Override
@@ -337,7 +337,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 		public final int err;
 
 		public ShowRequestErrorCommand(int err) {
-			super("showRequestError", a_2.class);
+			super("showRequestError", AddToEndSingleStrategy.class);
 			this.err = err;
 		}
 		@Override
@@ -350,7 +350,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 		public final int err;
 
 		public ShowRequestUnknownError1Command(int err) {
-			super("showRequestUnknownError", a_2.class);
+			super("showRequestUnknownError", AddToEndSingleStrategy.class);
 			this.err = err;
 		}
 		@Override
@@ -364,7 +364,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 		public final int errorId;
 
 		public ShowRequestUnknownErrorCommand(String err, int errorId) {
-			super("showRequestUnknownError", a_2.class);
+			super("showRequestUnknownError", AddToEndSingleStrategy.class);
 			this.err = err;
 			this.errorId = errorId;
 		}
@@ -376,7 +376,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 
 	public class ShowLoginPageCommand extends ViewCommand<PatternView> {
 		public ShowLoginPageCommand() {
-			super("showLoginPage", c_2.class);
+			super("showLoginPage", OneExecutionStateStrategy.class);
 		}
 		@Override
 		public void apply(PatternView mvpView) {
@@ -389,7 +389,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 		public final String password;
 
 		public SignInCommand(String user_name, String password) {
-			super("signIn", a_2.class);
+			super("signIn", AddToEndSingleStrategy.class);
 			this.username = user_name;
 			this.password = password;
 		}
@@ -403,7 +403,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 		public final int err;
 
 		public ShowAuthErrorCommand(int err) {
-			super("showAuthError", a_2.class);
+			super("showAuthError", AddToEndSingleStrategy.class);
 			this.err = err;
 		}
 		@Override
@@ -414,7 +414,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 
 	public class OnPatternEnabledCommand extends ViewCommand<PatternView> {
 		public OnPatternEnabledCommand() {
-			super("onPatternEnabled", a_2.class);
+			super("onPatternEnabled", AddToEndSingleStrategy.class);
 		}
 		@Override
 		public void apply(PatternView mvpView) {
@@ -426,7 +426,7 @@ public class PatternView$$State extends MvpViewState<PatternView> implements Pat
 		public final int err;
 
 		public ShowPatternErrorCommand(int err) {
-			super("showPatternError", c_2.class);
+			super("showPatternError", OneExecutionStateStrategy.class);
 			this.err = err;
 		}
 		@Override

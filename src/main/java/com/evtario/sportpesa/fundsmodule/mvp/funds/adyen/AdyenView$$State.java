@@ -207,7 +207,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         public ShowResetPasswordCommand(String message, int code) {
             // The tag is the method name. This command and ShowTemporalyShutdownActivityCommand
             // use a different strategy class from the other commands here.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -223,7 +223,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
          * This command takes no arguments, so every stored instance repeats the same call.
          */
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -237,7 +237,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         public final int code;
 
         public ShowRequestUnknownErrorCommand(String message, int code) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -252,7 +252,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         public final int messageId;
 
         public ShowRequestResponseMessageCommand(int messageId) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.messageId = messageId;
         }
 
@@ -282,7 +282,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -296,7 +296,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         public final boolean visible;
 
         public ShowNotFoundViewCommand(boolean visible) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -308,7 +308,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
 
     public class ShowSelfExcludedErrCommand extends b_2<AdyenView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -319,7 +319,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
 
     public class ShowUserBlockedErrCommand extends b_2<AdyenView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -334,7 +334,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         public ShowRequestUnknownError1Command(int code) {
             // Same tag as ShowRequestUnknownErrorCommand, so anything keyed by tag cannot tell the
             // two overloads apart.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.code = code;
         }
 
@@ -352,7 +352,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         public OnTokenExpiredCommand(boolean expired, String token, String message) {
             // Fields are kept exactly as passed; a null token or message is stored and sent on
             // unchanged.
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.expired = expired;
             this.token = token;
             this.message = message;

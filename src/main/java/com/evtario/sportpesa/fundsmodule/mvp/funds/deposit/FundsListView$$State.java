@@ -309,8 +309,8 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public OpenSubMethodsNetworksListCommand(String methodNameIOM, List<DepositLimitIoM> subMethods) {
             // openSubMethodsNetworksList, openAmountViewFromDeposit, showTemporalyShutdownActivity
             // and showResetPassword use this strategy class. Every other command here uses
-            // d.d.a.n.d.b_2, except the loading indicator command.
-            super("openSubMethodsNetworksList", d.d.a.n.d.c_2.class);
+            // com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, except the loading indicator command.
+            super("openSubMethodsNetworksList", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.methodNameIOM = methodNameIOM;
             this.subMethods = subMethods;
         }
@@ -333,7 +333,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public OnTokenExpiredCommand(boolean reloadIfNeeded, String username, String action) {
             // Uses the same strategy class as the list and error commands, not the one used by the
             // two deposit commands.
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.reloadIfNeeded = reloadIfNeeded;
             this.username = username;
             this.action =action ;
@@ -347,7 +347,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
 
     public class ClearAllDataCommand extends b_2<FundsListView> {
         public ClearAllDataCommand() {
-            super("clearAllData", d.d.a.n.d.b_2.class);
+            super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -361,7 +361,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public final String network;
 
         public OpenAmountViewFromDepositCommand(DepositLimitIoM depositLimitIoM, String network) {
-            super("openAmountViewFromDeposit", d.d.a.n.d.c_2.class);
+            super("openAmountViewFromDeposit", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.depositLimitIoM = depositLimitIoM;
             this.network = network;
         }
@@ -379,7 +379,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public final List<?> list;
 
         public AddObjectCommand(List<?> list) {
-            super("addObject", d.d.a.n.d.b_2.class);
+            super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -395,7 +395,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public final List<?> list;
 
         public SetObjectCommand(List<?> list) {
-            super("setObject", d.d.a.n.d.b_2.class);
+            super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -430,7 +430,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", d.d.a.n.d.b_2.class);
+            super("showLoadingItemIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -444,7 +444,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -461,7 +461,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -475,7 +475,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public final int messageCode;
 
         public ShowRequestResponseMessageCommand(int messageCode) {
-            super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.messageCode = messageCode;
         }
 
@@ -495,7 +495,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public ShowRequestUnknownError1Command(int code) {
             // This tag matches ShowRequestUnknownErrorCommand's, so the strategy treats both
             // overloads alike.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.code = code;
         }
 
@@ -514,7 +514,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public final int code;
 
         public ShowRequestUnknownErrorCommand(String message, int code) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -529,7 +529,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", d.d.a.n.d.b_2.class);
+            super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -545,7 +545,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     public class ShowSelfExcludedErrCommand extends b_2<FundsListView> {
 
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -560,7 +560,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     public class ShowTemporalyShutdownActivityCommand extends b_2<FundsListView> {
 
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -572,7 +572,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     public class ShowUserBlockedErrCommand extends b_2<FundsListView> {
 
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -591,7 +591,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         public ShowResetPasswordCommand(String message, int action) {
             // Shares the strategy class with openAmountViewFromDeposit rather than with the error
             // commands.
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.action = action;
         }

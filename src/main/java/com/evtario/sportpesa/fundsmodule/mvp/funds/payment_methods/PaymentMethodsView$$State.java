@@ -332,7 +332,7 @@ public class PaymentMethodsView$$State
 
     @Override
     public void showUserBlockedErr() {
-        // Takes no arguments, like showSelfExcludedErr, and both commands use d.d.a.n.d.b_2.
+        // Takes no arguments, like showSelfExcludedErr, and both commands use com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.
         ShowUserBlockedErrCommand command = new ShowUserBlockedErrCommand();
         c_2<PaymentMethodsView> viewCommands = this.mViewCommands;
         viewCommands.a(command)
@@ -384,7 +384,7 @@ public class PaymentMethodsView$$State
         public ShowUserBlockedErrCommand() {
             // The tag string matches the view method name here and in every command except
             // ShowLoadingIndicatorCommand.
-            super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -396,13 +396,13 @@ public class PaymentMethodsView$$State
     public class ShowTemporalyShutdownActivityCommand
             extends b_2<PaymentMethodsView> {
         /**
-         * Uses d.d.a.n.d.c_2 where most commands use d.d.a.n.d.b_2. ShowResetPasswordCommand is
+         * Uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy where most commands use com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy. ShowResetPasswordCommand is
          * the only other one that does.
          */
         public ShowTemporalyShutdownActivityCommand() {
             super(
                     "showTemporalyShutdownActivity",
-                    d.d.a.n.d.c_2.class);
+                    com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -414,7 +414,7 @@ public class PaymentMethodsView$$State
     public class ShowSelfExcludedErrCommand
             extends b_2<PaymentMethodsView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -433,7 +433,7 @@ public class PaymentMethodsView$$State
         public final int resId;
 
         public ShowResetPasswordCommand(String username, int resId) {
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.username = username;
             this.resId = resId;
         }
@@ -455,7 +455,7 @@ public class PaymentMethodsView$$State
         public ShowRequestUnknownError1Command(int i2) {
             // Uses the same tag as ShowRequestUnknownErrorCommand, even though this overload takes
             // one argument.
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.i = i2;
         }
 
@@ -471,7 +471,7 @@ public class PaymentMethodsView$$State
         public final int i;
 
         public ShowRequestUnknownErrorCommand(String message, int i) {
-            super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
             this.i = i;
         }
@@ -489,7 +489,7 @@ public class PaymentMethodsView$$State
         public ShowRequestResponseMessageCommand(int messageId) {
             super(
                     "showRequestResponseMessage",
-                    d.d.a.n.d.b_2.class);
+                    com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.messageId = messageId;
         }
 
@@ -504,7 +504,7 @@ public class PaymentMethodsView$$State
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
-            super("showRequestError", d.d.a.n.d.b_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -521,7 +521,7 @@ public class PaymentMethodsView$$State
         public ShowRefreshingIndicatorCommand(boolean showRefreshing) {
             super(
                     "showRefreshingIndicator",
-                    d.d.a.n.d.b_2.class);
+                    com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.showRefreshing = showRefreshing;
         }
 
@@ -536,7 +536,7 @@ public class PaymentMethodsView$$State
         public final boolean shouldShow;
 
         public ShowNotFoundViewCommand(boolean shouldShow) {
-            super("showNotFoundView", d.d.a.n.d.b_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.shouldShow = shouldShow;
         }
 
@@ -553,7 +553,7 @@ public class PaymentMethodsView$$State
         public ShowLoadingItemIndicatorCommand(boolean showLoading) {
             super(
                     "showLoadingItemIndicator",
-                    d.d.a.n.d.b_2.class);
+                    com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.showLoading = showLoading;
         }
 
@@ -590,7 +590,7 @@ public class PaymentMethodsView$$State
         public final List<?> objects;
 
         public SetObjectCommand(List<?> objects) {
-            super("setObject", d.d.a.n.d.b_2.class);
+            super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.objects = objects;
         }
 
@@ -618,7 +618,7 @@ public class PaymentMethodsView$$State
                 boolean needRefresh,
                 String newUserToken,
                 String tAG) {
-            super("onTokenExpired", d.d.a.n.d.b_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.needRefresh = needRefresh;
             this.newUserToken = newUserToken;
             this.tAG = tAG;
@@ -636,7 +636,7 @@ public class PaymentMethodsView$$State
          * Takes no arguments, so every instance applies identically.
          */
         public ClearAllDataCommand() {
-            super("clearAllData", d.d.a.n.d.b_2.class);
+            super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -653,7 +653,7 @@ public class PaymentMethodsView$$State
         public final List<?> objects;
 
         public AddObjectCommand(List<?> objects) {
-            super("addObject", d.d.a.n.d.b_2.class);
+            super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.objects = objects;
         }
 

@@ -531,8 +531,8 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
     /**
      * Each command stores the arguments of one call in final fields, and apply repeats that call
      * on whatever view it is given. This one, ShowTemporalyShutdownActivityCommand and
-     * ShowResetPasswordCommand are created with d.d.a.n.d.c_2.class. ShowLoadingIndicatorCommand
-     * uses AddToEndSingleByTagStateStrategy, and all the others use d.d.a.n.d.a_2.class. Changing
+     * ShowResetPasswordCommand are created with com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class. ShowLoadingIndicatorCommand
+     * uses AddToEndSingleByTagStateStrategy, and all the others use com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class. Changing
      * that class argument moves a command out of its current group.
      */
     public class OnRequestedSuccessCommand extends b_2<DetailedWithdrawView> {
@@ -541,7 +541,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public OnRequestedSuccessCommand(boolean flutterwave) {
             // The first argument is the tag. It equals the view method's name for every command
             // except ShowLoadingIndicatorCommand.
-            super("onRequestedSuccess", d.d.a.n.d.c_2.class);
+            super("onRequestedSuccess", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.flutterwave = flutterwave;
         }
 
@@ -562,7 +562,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public final boolean should;
 
         public OnTokenExpiredCommand(boolean should, String title, String message) {
-            super("onTokenExpired", d.d.a.n.d.a_2.class);
+            super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.should = should;
             this.title = title;
             this.message = message;
@@ -583,7 +583,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public final String desc;
 
         public ShowErrorMsg1Command(String desc) {
-            super("showErrorMsg", d.d.a.n.d.a_2.class);
+            super("showErrorMsg", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.desc = desc;
         }
 
@@ -597,7 +597,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public final int descRes;
 
         public ShowErrorMsgCommand(int descRes) {
-            super("showErrorMsg", d.d.a.n.d.a_2.class);
+            super("showErrorMsg", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.descRes = descRes;
         }
 
@@ -609,7 +609,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
 
     public class ShowSelfExcludedErrCommand extends b_2<DetailedWithdrawView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", d.d.a.n.d.a_2.class);
+            super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -620,7 +620,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
 
     public class ShowUserBlockedErrCommand extends b_2<DetailedWithdrawView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", d.d.a.n.d.a_2.class);
+            super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -631,7 +631,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
 
     public class ShowTemporalyShutdownActivityCommand extends b_2<DetailedWithdrawView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+            super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -651,7 +651,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
          * The second parameter is named title here but carries the caller's code value unchanged.
          */
         public ShowResetPasswordCommand(String message, int title) {
-            super("showResetPassword", d.d.a.n.d.c_2.class);
+            super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.title = title;
         }
@@ -666,7 +666,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public final int errorRes;
 
         public ShowRequestErrorCommand(int errorRes) {
-            super("showRequestError", d.d.a.n.d.a_2.class);
+            super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -684,7 +684,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public final int title;
 
         public ShowRequestUnknownErrorCommand(String message, int title) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.message = message;
             this.title = title;
         }
@@ -703,7 +703,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
          * passed back as the single argument.
          */
         public ShowRequestUnknownError1Command(int title) {
-            super("showRequestUnknownError", d.d.a.n.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.title = title;
         }
 
@@ -721,7 +721,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public final boolean visible;
 
         public ShowNotFoundViewCommand(boolean visible) {
-            super("showNotFoundView", d.d.a.n.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
@@ -735,7 +735,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public final int messageRes;
 
         public ShowRequestResponseMessageCommand(int messageRes) {
-            super("showRequestResponseMessage", d.d.a.n.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.messageRes = messageRes;
         }
 
@@ -747,7 +747,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
 
     public class ShowNoPendingWithdrawCommand extends b_2<DetailedWithdrawView> {
         public ShowNoPendingWithdrawCommand() {
-            super("showNoPendingWithdraw", d.d.a.n.d.a_2.class);
+            super("showNoPendingWithdraw", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -758,7 +758,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
 
     public class OpenWithdrawErrCommand extends b_2<DetailedWithdrawView> {
         public OpenWithdrawErrCommand() {
-            super("openWithdrawErr", d.d.a.n.d.a_2.class);
+            super("openWithdrawErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -769,7 +769,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
 
     public class ShowAmountErrCommand extends b_2<DetailedWithdrawView> {
         public ShowAmountErrCommand() {
-            super("showAmountErr", d.d.a.n.d.a_2.class);
+            super("showAmountErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -782,7 +782,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public final boolean maxValueErr;
 
         public ShowAmountErr1Command(boolean maxValueErr) {
-            super("showAmountErr", d.d.a.n.d.a_2.class);
+            super("showAmountErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.maxValueErr = maxValueErr;
         }
 
@@ -794,7 +794,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
 
     public class ShowAccountErrCommand extends b_2<DetailedWithdrawView> {
         public ShowAccountErrCommand() {
-            super("showAccountErr", d.d.a.n.d.a_2.class);
+            super("showAccountErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -805,7 +805,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
 
     public class ShowSelectBankErrCommand extends b_2<DetailedWithdrawView> {
         public ShowSelectBankErrCommand() {
-            super("showSelectBankErr", d.d.a.n.d.a_2.class);
+            super("showSelectBankErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -818,7 +818,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public final String url;
 
         public SetFAQUrlCommand(String url) {
-            super("setFAQUrl", d.d.a.n.d.a_2.class);
+            super("setFAQUrl", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.url = url;
         }
 
@@ -836,7 +836,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public final List<PendingWithdraw> pendingWithdraws;
 
         public SetPendingWithdrawsCommand(List<PendingWithdraw> pendingWithdraws) {
-            super("setPendingWithdraws", d.d.a.n.d.a_2.class);
+            super("setPendingWithdraws", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.pendingWithdraws = pendingWithdraws;
         }
 
@@ -850,7 +850,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         public final List<Bank> banks;
 
         public SetBanksListCommand(List<Bank> banks) {
-            super("setBanksList", d.d.a.n.d.a_2.class);
+            super("setBanksList", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.banks = banks;
         }
 
@@ -865,7 +865,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
 
         public SetUserBalanceCommand(BalanceResponse balanceResponse){
 
-            super("setUserBalance", d.d.a.n.d.a_2.class);
+            super("setUserBalance", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.balanceResponse = balanceResponse;
         }
 

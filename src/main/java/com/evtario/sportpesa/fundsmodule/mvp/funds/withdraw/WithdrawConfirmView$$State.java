@@ -4,8 +4,8 @@ import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Passes each view call through its command's state strategy before and after applying it to the attached views.
@@ -42,7 +42,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
     public ShowErrorMsgCommand(final int err) {
       // Shares the tag showErrorMsg with ShowErrorMsg1Command, so anything keyed by tag treats the
       // resource-id and text variants as one command.
-      super("showErrorMsg", b_2.class);
+      super("showErrorMsg", AddToEndStrategy.class);
       this.err = err;
     }
 
@@ -72,7 +72,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
     public final String description;
 
     public ShowSuccessCommand(final String description) {
-      super("showSuccess", b_2.class);
+      super("showSuccess", AddToEndStrategy.class);
       this.description = description;
     }
 
@@ -136,7 +136,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
 
   public class ShowSelfExcludedErrCommand extends ViewCommand<WithdrawConfirmView> {
     public ShowSelfExcludedErrCommand() {
-      super("showSelfExcludedErr", b_2.class);
+      super("showSelfExcludedErr", AddToEndStrategy.class);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
 
   public class ShowUserBlockedErrCommand extends ViewCommand<WithdrawConfirmView> {
     public ShowUserBlockedErrCommand() {
-      super("showUserBlockedErr", b_2.class);
+      super("showUserBlockedErr", AddToEndStrategy.class);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
     public final String arg2;
 
     public OnTokenExpiredCommand(final boolean arg0, final String arg1, final String arg2) {
-      super("onTokenExpired", b_2.class);
+      super("onTokenExpired", AddToEndStrategy.class);
       this.arg0 = arg0;
       this.arg1 = arg1;
       this.arg2 = arg2;
@@ -236,7 +236,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
     public ShowRequestUnknownError1Command(final int arg0) {
       // Same tag as the two-argument variant, so tag-based handling groups both overloads
       // together.
-      super("showRequestUnknownError", b_2.class);
+      super("showRequestUnknownError", AddToEndStrategy.class);
       this.arg0 = arg0;
     }
 
@@ -266,7 +266,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
     public final boolean arg0;
 
     public ShowNotFoundViewCommand(final boolean arg0) {
-      super("showNotFoundView", b_2.class);
+      super("showNotFoundView", AddToEndStrategy.class);
       this.arg0 = arg0;
     }
 
@@ -296,7 +296,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
     public final int arg0;
 
     public ShowRequestResponseMessageCommand(final int arg0) {
-      super("showRequestResponseMessage", b_2.class);
+      super("showRequestResponseMessage", AddToEndStrategy.class);
       this.arg0 = arg0;
     }
 
@@ -326,7 +326,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
     public final int arg0;
 
     public ShowRequestErrorCommand(final int arg0) {
-      super("showRequestError", b_2.class);
+      super("showRequestError", AddToEndStrategy.class);
       this.arg0= arg0;
     }
 
@@ -358,7 +358,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
     public final int arg1;
 
     public ShowRequestUnknownErrorCommand(final String arg0, final int arg1) {
-      super("showRequestUnknownError", b_2.class);
+      super("showRequestUnknownError", AddToEndStrategy.class);
       this.arg0 = arg0;
       this.arg1 = arg1;
     }
@@ -391,9 +391,9 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
     public final int arg1;
 
     public ShowResetPasswordCommand(final String arg0, final int arg1) {
-      // Passes c_2 instead of b_2 as its strategy class, as ShowTemporalyShutdownActivityCommand
+      // Passes OneExecutionStateStrategy instead of AddToEndStrategy as its strategy class, as ShowTemporalyShutdownActivityCommand
       // does. Keep this pairing when adding or editing commands.
-      super("showResetPassword", c_2.class);
+      super("showResetPassword", OneExecutionStateStrategy.class);
       this.arg0 = arg0;
       this.arg1 = arg1;
     }
@@ -426,7 +426,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
     public final String description;
 
     public OnTotalAttemptsWastedCommand(final String description) {
-      super("onTotalAttemptsWasted", b_2.class);
+      super("onTotalAttemptsWasted", AddToEndStrategy.class);
       this.description = description;
     }
 
@@ -460,7 +460,7 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
     public ShowErrorMsg1Command(final String description) {
       // Keeping this tag equal to ShowErrorMsgCommand's means either error variant can stand in
       // for the other under tag-based handling.
-      super("showErrorMsg", b_2.class);
+      super("showErrorMsg", AddToEndStrategy.class);
       this.description = description;
     }
 
@@ -488,9 +488,9 @@ public class WithdrawConfirmView$$State extends MvpViewState<WithdrawConfirmView
 
   public class ShowTemporalyShutdownActivityCommand extends ViewCommand<WithdrawConfirmView> {
     public ShowTemporalyShutdownActivityCommand() {
-      // Like ShowResetPasswordCommand this uses c_2. Every other command here passes b_2, except
+      // Like ShowResetPasswordCommand this uses OneExecutionStateStrategy. Every other command here passes AddToEndStrategy, except
       // the loading command.
-      super("showTemporalyShutdownActivity", c_2.class);
+      super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.evtario.sportpesa.fundsmodule.data.models.cash_out.PesalinkData;
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.a_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,8 +19,8 @@ import java.util.List;
  * ViewCommand and lets the command's state strategy see it through beforeApply. It then calls the
  * same method on every attached view in mViews order, and finally calls afterApply. When
  * hasNotView() is true the method returns right after beforeApply, so no view is called and
- * afterApply is skipped. Apart from the library classes, only three strategy classes appear: a_2,
- * c_2 and AddToEndSingleByTagStateStrategy (loading only).
+ * afterApply is skipped. Apart from the library classes, only three strategy classes appear: AddToEndSingleStrategy,
+ * OneExecutionStateStrategy and AddToEndSingleByTagStateStrategy (loading only).
  */
 public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepositAmountView> implements WithdrawDepositAmountView {
 
@@ -55,9 +55,9 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     @Override
     public void openVerifyView(PesalinkData pesalinkData) {
-        // Wrapped in OpenVerifyViewCommand under c_2. c_2 is shared by the other open-view and
+        // Wrapped in OpenVerifyViewCommand under OneExecutionStateStrategy. OneExecutionStateStrategy is shared by the other open-view and
         // provider-result commands, with openFlutterwaveView, onUssdSentSuccess and
-        // onVoucherSentSuccess as the exceptions using a_2.
+        // onVoucherSentSuccess as the exceptions using AddToEndSingleStrategy.
         WithdrawDepositAmountView$$State.OpenVerifyViewCommand command = new WithdrawDepositAmountView$$State.OpenVerifyViewCommand(pesalinkData);
         this.mViewCommands.getStateStrategy(command).beforeApply(this.mViewCommands.mState, command);
         if (this.hasNotView()) {
@@ -224,7 +224,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     @Override
     public void showRequestError(int errorRes) {
-        // Declared on a supertype. Its command uses strategy a_2, like every error-message command
+        // Declared on a supertype. Its command uses strategy AddToEndSingleStrategy, like every error-message command
         // in this class.
         WithdrawDepositAmountView$$State.ShowRequestErrorCommand command = new WithdrawDepositAmountView$$State.ShowRequestErrorCommand(errorRes);
         this.mViewCommands.getStateStrategy(command).beforeApply(this.mViewCommands.mState, command);
@@ -370,8 +370,8 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     @Override
     public void showResetPassword(String message, int code) {
-        // Declared on a supertype. Its command uses c_2 even though the (String, int) shape
-        // matches ShowRequestUnknownErrorCommand, which uses a_2.
+        // Declared on a supertype. Its command uses OneExecutionStateStrategy even though the (String, int) shape
+        // matches ShowRequestUnknownErrorCommand, which uses AddToEndSingleStrategy.
         WithdrawDepositAmountView$$State.ShowResetPasswordCommand command = new WithdrawDepositAmountView$$State.ShowResetPasswordCommand(message, code);
         this.mViewCommands.getStateStrategy(command).beforeApply(this.mViewCommands.mState, command);
         if (this.hasNotView()) {
@@ -582,7 +582,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     @Override
     public void openWithdrawErr() {
-        // No arguments; its command uses a_2, the same class as the error-message commands.
+        // No arguments; its command uses AddToEndSingleStrategy, the same class as the error-message commands.
         WithdrawDepositAmountView$$State.OpenWithdrawErrCommand command = new WithdrawDepositAmountView$$State.OpenWithdrawErrCommand();
         this.mViewCommands.getStateStrategy(command).beforeApply(this.mViewCommands.mState, command);
         if (this.hasNotView()) {
@@ -792,7 +792,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     @Override
     public void showUserBlockedErr() {
-        // Declared on a supertype; its command uses a_2.
+        // Declared on a supertype; its command uses AddToEndSingleStrategy.
         ShowUserBlockedErrCommand command = new ShowUserBlockedErrCommand();
         this.mViewCommands.getStateStrategy(command).beforeApply(this.mViewCommands.mState, command);
         if (this.hasNotView()) {
@@ -810,7 +810,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     @Override
     public void showSelfExcludedErr() {
-        // Declared on a supertype; its command uses a_2.
+        // Declared on a supertype; its command uses AddToEndSingleStrategy.
         ShowSelfExcludedErrCommand command = new ShowSelfExcludedErrCommand();
         this.mViewCommands.getStateStrategy(command).beforeApply(this.mViewCommands.mState, command);
         if (this.hasNotView()) {
@@ -828,7 +828,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     @Override
     public void showTemporalyShutdownActivity() {
-        // Declared on a supertype. Its command is one of the few supertype commands on c_2.
+        // Declared on a supertype. Its command is one of the few supertype commands on OneExecutionStateStrategy.
         ShowTemporalyShutdownActivityCommand command = new ShowTemporalyShutdownActivityCommand();
         this.mViewCommands.getStateStrategy(command).beforeApply(this.mViewCommands.mState, command);
         if (this.hasNotView()) {
@@ -875,7 +875,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String message;
 
         public OnTokenExpiredCommand(boolean isExpired, String title, String message) {
-            super("onTokenExpired", a_2.class);
+            super("onTokenExpired", AddToEndSingleStrategy.class);
             this.isExpired = isExpired;
             this.title = title;
             this.message = message;
@@ -889,12 +889,12 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     /**
      * The tag keeps the method's own spelling, "showTemporalyShutdownActivity". Anything matching
-     * by tag must use that exact spelling. This command uses c_2, whereas the user-blocked and
-     * self-excluded commands use a_2.
+     * by tag must use that exact spelling. This command uses OneExecutionStateStrategy, whereas the user-blocked and
+     * self-excluded commands use AddToEndSingleStrategy.
      */
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<WithdrawDepositAmountView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -904,11 +904,11 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
     }
 
     /**
-     * Uses a_2, unlike showTemporalyShutdownActivity, which uses c_2.
+     * Uses AddToEndSingleStrategy, unlike showTemporalyShutdownActivity, which uses OneExecutionStateStrategy.
      */
     public class ShowSelfExcludedErrCommand extends ViewCommand<WithdrawDepositAmountView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", a_2.class);
+            super("showSelfExcludedErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -919,7 +919,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     public class ShowUserBlockedErrCommand extends ViewCommand<WithdrawDepositAmountView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", a_2.class);
+            super("showUserBlockedErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -935,7 +935,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String countryISO;
 
         public OnFluwvMobileMoneySuccessCommand(String countryISO) {
-            super("onFluwvMobileMoneySuccess", c_2.class);
+            super("onFluwvMobileMoneySuccess", OneExecutionStateStrategy.class);
             this.countryISO = countryISO;
         }
 
@@ -947,7 +947,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     public class OnSkrillWebViewSuccessCommand extends ViewCommand<WithdrawDepositAmountView> {
         public OnSkrillWebViewSuccessCommand() {
-            super("onSkrillWebViewSuccess", c_2.class);
+            super("onSkrillWebViewSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -963,7 +963,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String baseUrl;
 
         public NetellerRequestDepositSuccessCommand(String baseUrl) {
-            super("netellerRequestDepositSuccess", c_2.class);
+            super("netellerRequestDepositSuccess", OneExecutionStateStrategy.class);
             this.baseUrl = baseUrl;
         }
 
@@ -975,7 +975,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     public class OnTrustlyWebViewSuccessCommand extends ViewCommand<WithdrawDepositAmountView> {
         public OnTrustlyWebViewSuccessCommand() {
-            super("onTrustlyWebViewSuccess", c_2.class);
+            super("onTrustlyWebViewSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -991,7 +991,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String url;
 
         public TrustlyRequestDepositSuccessCommand(String url) {
-            super("trustlyRequestDepositSuccess", c_2.class);
+            super("trustlyRequestDepositSuccess", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -1010,7 +1010,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String sid;
 
         public SkrillRequestDepositSuccessCommand(String baseUrl, String sid) {
-            super("skrillRequestDepositSuccess", c_2.class);
+            super("skrillRequestDepositSuccess", OneExecutionStateStrategy.class);
             this.baseUrl = baseUrl;
             this.sid = sid;
         }
@@ -1022,13 +1022,13 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
     }
 
     /**
-     * Declared outside WithdrawDepositAmountView's own body and registered with a_2.
+     * Declared outside WithdrawDepositAmountView's own body and registered with AddToEndSingleStrategy.
      */
     public class ShowNotFoundViewCommand extends ViewCommand<WithdrawDepositAmountView> {
         public final boolean isVisible;
 
         public ShowNotFoundViewCommand(boolean isVisible) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.isVisible = isVisible;
         }
 
@@ -1040,7 +1040,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     public class OnNetellerWebViewSuccessCommand extends ViewCommand<WithdrawDepositAmountView> {
         public OnNetellerWebViewSuccessCommand() {
-            super("onNetellerWebViewSuccess", c_2.class);
+            super("onNetellerWebViewSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1058,7 +1058,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final AdyenPostBody postBody;
 
         public OpenAdyenViewCommand(String adyenWebUrl, AdyenPostBody postBody) {
-            super("openAdyenView", c_2.class);
+            super("openAdyenView", OneExecutionStateStrategy.class);
             this.adyenWebUrl = adyenWebUrl;
             this.postBody = postBody;
         }
@@ -1071,7 +1071,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     public class OnAdyenWebViewSuccessCommand extends ViewCommand<WithdrawDepositAmountView> {
         public OnAdyenWebViewSuccessCommand() {
-            super("onAdyenWebViewSuccess", c_2.class);
+            super("onAdyenWebViewSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1087,7 +1087,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final int detail;
 
         public ShowVerifyErrorMsgCommand(int detail) {
-            super("showVerifyErrorMsg", a_2.class);
+            super("showVerifyErrorMsg", AddToEndSingleStrategy.class);
             this.detail = detail;
         }
 
@@ -1099,7 +1099,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     public class OpenWithdrawErrCommand extends ViewCommand<WithdrawDepositAmountView> {
         public OpenWithdrawErrCommand() {
-            super("openWithdrawErr", a_2.class);
+            super("openWithdrawErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -1116,7 +1116,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final boolean success;
 
         public OnPegbWebViewStatusCommand(boolean success) {
-            super("onPegbWebViewStatus", a_2.class);
+            super("onPegbWebViewStatus", AddToEndSingleStrategy.class);
             this.success = success;
         }
 
@@ -1127,13 +1127,13 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
     }
 
     /**
-     * Carries the flag unchanged; strategy a_2, like the other setters in this class.
+     * Carries the flag unchanged; strategy AddToEndSingleStrategy, like the other setters in this class.
      */
     public class SetIsHakikishaEnabledCommand extends ViewCommand<WithdrawDepositAmountView> {
         public final boolean hakikishaEnabled;
 
         public SetIsHakikishaEnabledCommand(boolean hakikishaEnabled) {
-            super("setIsHakikishaEnabled", a_2.class);
+            super("setIsHakikishaEnabled", AddToEndSingleStrategy.class);
             this.hakikishaEnabled = hakikishaEnabled;
         }
 
@@ -1145,7 +1145,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     public class ShowMobileMoneyInstructionsCommand extends ViewCommand<WithdrawDepositAmountView> {
         public ShowMobileMoneyInstructionsCommand() {
-            super("showMobileMoneyInstructions", a_2.class);
+            super("showMobileMoneyInstructions", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -1163,7 +1163,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String safariComNumber2;
 
         public SetSafaricomPhonesCommand(String safariComNumber1, String safariComNumber2) {
-            super("setSafaricomPhones", a_2.class);
+            super("setSafaricomPhones", AddToEndSingleStrategy.class);
             this.safariComNumber1 = safariComNumber1;
             this.safariComNumber2 = safariComNumber2;
         }
@@ -1181,7 +1181,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String description;
 
         public OnRequestedSuccessfullyCommand(String description) {
-            super("onRequestedSuccessfully", c_2.class);
+            super("onRequestedSuccessfully", OneExecutionStateStrategy.class);
             this.description = description;
         }
 
@@ -1198,7 +1198,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String description;
 
         public FnbEWalletSentSuccessCommand(String description) {
-            super("fnbEWalletSentSuccess", c_2.class);
+            super("fnbEWalletSentSuccess", OneExecutionStateStrategy.class);
             this.description = description;
         }
 
@@ -1210,7 +1210,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     public class OnIoMWithdrawSuccessCommand extends ViewCommand<WithdrawDepositAmountView> {
         public OnIoMWithdrawSuccessCommand() {
-            super("onIoMWithdrawSuccess", c_2.class);
+            super("onIoMWithdrawSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1221,7 +1221,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     public class ShowNoPendingWithdrawCommand extends ViewCommand<WithdrawDepositAmountView> {
         public ShowNoPendingWithdrawCommand() {
-            super("showNoPendingWithdraw", a_2.class);
+            super("showNoPendingWithdraw", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -1237,7 +1237,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String s;
 
         public SetFAQUrlCommand(String s) {
-            super("setFAQUrl", a_2.class);
+            super("setFAQUrl", AddToEndSingleStrategy.class);
             this.s = s;
         }
 
@@ -1248,11 +1248,11 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
     }
 
     /**
-     * Success command on a_2, like onVoucherSentSuccess.
+     * Success command on AddToEndSingleStrategy, like onVoucherSentSuccess.
      */
     public class OnUssdSentSuccessCommand extends ViewCommand<WithdrawDepositAmountView> {
         public OnUssdSentSuccessCommand() {
-            super("onUssdSentSuccess", a_2.class);
+            super("onUssdSentSuccess", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -1269,7 +1269,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final List<PendingWithdraw> withdraws;
 
         public SetPendingWithdrawsCommand(List<PendingWithdraw> withdraws) {
-            super("setPendingWithdraws", a_2.class);
+            super("setPendingWithdraws", AddToEndSingleStrategy.class);
             this.withdraws = withdraws;
         }
 
@@ -1281,7 +1281,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     /**
      * Fields mirror openFlutterwaveView's parameters one to one. amount is a boxed Double and may
-     * be null. This open-view command uses a_2, while openAdyenView and openVerifyView use c_2.
+     * be null. This open-view command uses AddToEndSingleStrategy, while openAdyenView and openVerifyView use OneExecutionStateStrategy.
      */
     public class OpenFlutterwaveViewCommand extends ViewCommand<WithdrawDepositAmountView> {
         public final String country;
@@ -1292,7 +1292,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final Double amount;
 
         public OpenFlutterwaveViewCommand(String country, String email, String publicKey, String encryptionKey, String referenceId, Double amount) {
-            super("openFlutterwaveView", a_2.class);
+            super("openFlutterwaveView", AddToEndSingleStrategy.class);
             this.country = country;
             this.email = email;
             this.publicKey = publicKey;
@@ -1314,7 +1314,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final PesalinkData r;
 
         public OpenVerifyViewCommand(PesalinkData r) {
-            super("openVerifyView", c_2.class);
+            super("openVerifyView", OneExecutionStateStrategy.class);
             this.r = r;
         }
 
@@ -1325,15 +1325,15 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
     }
 
     /**
-     * Same (String, int) fields as ShowRequestUnknownErrorCommand but registered with c_2 instead
-     * of a_2. Changing either class changes how the strategy treats it.
+     * Same (String, int) fields as ShowRequestUnknownErrorCommand but registered with OneExecutionStateStrategy instead
+     * of AddToEndSingleStrategy. Changing either class changes how the strategy treats it.
      */
     public class ShowResetPasswordCommand extends ViewCommand<WithdrawDepositAmountView> {
         public final String message;
         public final int code;
 
         public ShowResetPasswordCommand(String message, int code) {
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -1351,7 +1351,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String method;
 
         public ShowConfirmMsgCommand(String method) {
-            super("showConfirmMsg", a_2.class);
+            super("showConfirmMsg", AddToEndSingleStrategy.class);
             this.method = method;
         }
 
@@ -1370,7 +1370,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String baseUrl;
 
         public OnCreditDebitCardsSentSuccessCommand(CreditDebitCardsResponse response, String baseUrl) {
-            super("onCreditDebitCardsSentSuccess", c_2.class);
+            super("onCreditDebitCardsSentSuccess", OneExecutionStateStrategy.class);
             this.response = response;
             this.baseUrl = baseUrl;
         }
@@ -1382,12 +1382,12 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
     }
 
     /**
-     * One of the few success commands on a_2; onUssdSentSuccess is the other. The remaining
-     * provider success commands use c_2.
+     * One of the few success commands on AddToEndSingleStrategy; onUssdSentSuccess is the other. The remaining
+     * provider success commands use OneExecutionStateStrategy.
      */
     public class OnVoucherSentSuccessCommand extends ViewCommand<WithdrawDepositAmountView> {
         public OnVoucherSentSuccessCommand() {
-            super("onVoucherSentSuccess", a_2.class);
+            super("onVoucherSentSuccess", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -1405,7 +1405,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final int code;
 
         public ShowRequestUnknownErrorCommand(String message, int code) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.message = message;
             this.code = code;
         }
@@ -1424,7 +1424,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -1438,7 +1438,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final int messageRes;
 
         public ShowRequestResponseMessageCommand(int messageRes) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.messageRes = messageRes;
         }
 
@@ -1452,7 +1452,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final int errorRes;
 
         public ShowRequestErrorCommand(int errorRes) {
-            super("showRequestError", a_2.class);
+            super("showRequestError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -1464,11 +1464,11 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
 
     /**
      * No arguments, so every instance applies identically. It shares the "showErrorMsg" tag and
-     * strategy a_2 with the four argument-carrying overloads.
+     * strategy AddToEndSingleStrategy with the four argument-carrying overloads.
      */
     public class ShowErrorMsg4Command extends ViewCommand<WithdrawDepositAmountView> {
         public ShowErrorMsg4Command() {
-            super("showErrorMsg", a_2.class);
+            super("showErrorMsg", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -1478,14 +1478,14 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
     }
 
     /**
-     * String form of onAmountErr, under the same "onAmountErr" tag and strategy a_2 as the int
+     * String form of onAmountErr, under the same "onAmountErr" tag and strategy AddToEndSingleStrategy as the int
      * pair.
      */
     public class OnAmountErr1Command extends ViewCommand<WithdrawDepositAmountView> {
         public final String description;
 
         public OnAmountErr1Command(String description) {
-            super("onAmountErr", a_2.class);
+            super("onAmountErr", AddToEndSingleStrategy.class);
             this.description = description;
         }
 
@@ -1503,7 +1503,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String description;
 
         public ShowErrorMsg3Command(String description) {
-            super("showErrorMsg", a_2.class);
+            super("showErrorMsg", AddToEndSingleStrategy.class);
             this.description = description;
         }
 
@@ -1522,7 +1522,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final String minutes;
 
         public ShowErrorMsg2Command(int descriptionRes, String minutes) {
-            super("showErrorMsg", a_2.class);
+            super("showErrorMsg", AddToEndSingleStrategy.class);
             this.descriptionRes = descriptionRes;
             this.minutes = minutes;
         }
@@ -1542,7 +1542,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final int descriptionRes;
 
         public ShowErrorMsg1Command(int titleRes, int descriptionRes) {
-            super("showErrorMsg", a_2.class);
+            super("showErrorMsg", AddToEndSingleStrategy.class);
             this.titleRes = titleRes;
             this.descriptionRes = descriptionRes;
         }
@@ -1562,7 +1562,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final int desc;
 
         public OnAmountErrCommand(int title, int desc) {
-            super("onAmountErr", a_2.class);
+            super("onAmountErr", AddToEndSingleStrategy.class);
             this.title = title;
             this.desc = desc;
         }
@@ -1582,7 +1582,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final int descriptionRes;
 
         public ShowErrorMsgCommand(int descriptionRes) {
-            super("showErrorMsg", a_2.class);
+            super("showErrorMsg", AddToEndSingleStrategy.class);
             this.descriptionRes = descriptionRes;
         }
 
@@ -1596,7 +1596,7 @@ public class WithdrawDepositAmountView$$State extends MvpViewState<WithdrawDepos
         public final boolean isGreaterMax;
 
         public ShowEnterAmountErrCommand(boolean isGreaterMax) {
-            super("showEnterAmountErr", a_2.class);
+            super("showEnterAmountErr", AddToEndSingleStrategy.class);
             this.isGreaterMax = isGreaterMax;
         }
 

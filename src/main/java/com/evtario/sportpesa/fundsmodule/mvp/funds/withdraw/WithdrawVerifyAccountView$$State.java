@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.a_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Implements WithdrawVerifyAccountView by wrapping every call in a ViewCommand. The command's
@@ -224,8 +224,8 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
     }
 
     /**
-     * Uses c_2 as its strategy, as does ShowTemporalyShutdownActivityCommand. Every other command
-     * here uses a_2, except the loading command.
+     * Uses OneExecutionStateStrategy as its strategy, as does ShowTemporalyShutdownActivityCommand. Every other command
+     * here uses AddToEndSingleStrategy, except the loading command.
      */
     public class ShowResetPasswordCommand extends ViewCommand<WithdrawVerifyAccountView> {
         public final String arg0;
@@ -236,7 +236,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
          * arg0 holds description and arg1 holds req_id, in the same order apply passes them back.
          */
         public ShowResetPasswordCommand(String arg0, int arg1) {
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
 
             this.arg0 = arg0;
 
@@ -252,7 +252,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<WithdrawVerifyAccountView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
 
         }
 
@@ -265,7 +265,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
 
     public class ShowUserBlockedErrCommand extends ViewCommand<WithdrawVerifyAccountView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", a_2.class);
+            super("showUserBlockedErr", AddToEndSingleStrategy.class);
 
         }
 
@@ -278,7 +278,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<WithdrawVerifyAccountView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", a_2.class);
+            super("showSelfExcludedErr", AddToEndSingleStrategy.class);
 
         }
 
@@ -300,7 +300,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
         public final String arg2;
 
         public OnTokenExpiredCommand(boolean arg0, String arg1, String arg2) {
-            super("onTokenExpired", a_2.class);
+            super("onTokenExpired", AddToEndSingleStrategy.class);
 
             this.arg0 = arg0;
 
@@ -320,7 +320,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean arg0) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -355,7 +355,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int arg0) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -371,7 +371,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
         public final int arg0;
 
         public ShowRequestErrorCommand(int arg0) {
-            super("showRequestError", a_2.class);
+            super("showRequestError", AddToEndSingleStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -391,7 +391,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
         public final int arg0;
 
         public ShowRequestUnknownError1Command(int arg0) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
 
             this.arg0 = arg0;
         }
@@ -412,7 +412,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
         public final int arg1;
 
         public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
 
             this.arg0 = arg0;
 
@@ -434,7 +434,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
         public final String description;
 
         public ShowErrorMsgCommand(String description) {
-            super("showErrorMsg", a_2.class);
+            super("showErrorMsg", AddToEndSingleStrategy.class);
 
             this.description = description;
         }
@@ -454,7 +454,7 @@ public class WithdrawVerifyAccountView$$State extends MvpViewState<WithdrawVerif
         public final String description;
 
         public OnRequestedSuccessfullyCommand(String description) {
-            super("onRequestedSuccessfully", a_2.class);
+            super("onRequestedSuccessfully", AddToEndSingleStrategy.class);
 
             this.description = description;
         }

@@ -37,7 +37,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
   public final int message;
 
   public RequestUnknownErrorMessageCommand(String returnCode, int message) {
-   super("showRequestUnknownError", e.d.a.l.d.a.class);
+   super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
    this.returnCode = returnCode;
    this.message = message;
   }
@@ -67,7 +67,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
   public final int message;
 
   public RequestErrorCommand(int message) {
-   super("showRequestError", e.d.a.l.d.a.class);
+   super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
    this.message = message;
   }
 
@@ -100,7 +100,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
   public final int message;
 
   public RequestUnknownErrorCommand(int message) {
-   super("showRequestUnknownError", e.d.a.l.d.a.class);
+   super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
    this.message = message;
   }
 
@@ -127,7 +127,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
  public class SelfExcludedCommand extends e.d.a.l.b_2<DepositView> {
 
   public SelfExcludedCommand() {
-   super("showSelfExcludedErr", e.d.a.l.d.a.class);
+   super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
   }
 
   @Override public void a(DepositView view) {
@@ -151,7 +151,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
  }
 
  /**
-  * Uses e.d.a.l.d.d_2 instead of e.d.a.l.d.a, as do LiveChatErrCommand and
+  * Uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy instead of com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy, as do LiveChatErrCommand and
   * TemporalShutdownCommand.
   */
  public class ResetPasswordCommand extends e.d.a.l.b_2<DepositView> {
@@ -160,7 +160,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
   public final int resId;
 
   public ResetPasswordCommand(String message, int resId) {
-   super("showResetPassword", e.d.a.l.d.d_2.class);
+   super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
    this.message = message;
    this.resId = resId;
   }
@@ -188,7 +188,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
  public class UserBlockedCommand extends e.d.a.l.b_2<DepositView> {
 
   public UserBlockedCommand() {
-   super("showUserBlockedErr", e.d.a.l.d.a.class);
+   super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
   }
 
   @Override public void a(DepositView view) {
@@ -220,7 +220,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
   public final String message;
 
   public LiveChatErrCommand(String message) {
-   super("handleErrForLiveChatButton", e.d.a.l.d.d_2.class);
+   super("handleErrForLiveChatButton", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
    this.message = message;
   }
 
@@ -247,7 +247,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
  public class TemporalShutdownCommand extends e.d.a.l.b_2<DepositView> {
 
   public TemporalShutdownCommand() {
-   super("showTemporalyShutdownActivity", e.d.a.l.d.d_2.class);
+   super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
   }
 
   @Override public void a(DepositView view) {
@@ -281,7 +281,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
   public final String msg;
 
   public TokenExpiredCommand(boolean fromDeposit, String title, String msg) {
-   super("onTokenExpired", e.d.a.l.d.a.class);
+   super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
    this.fromDeposit = fromDeposit;
    this.title = title;
    this.msg = msg;
@@ -312,7 +312,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
   public final String message;
 
   public ErrorMessageCommand(String errorMessage) {
-   super("showErrorMsg", e.d.a.l.d.a.class);
+   super("showErrorMsg", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
    this.message = errorMessage;
   }
 
@@ -341,7 +341,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
   public final String message;
 
   public RequestSuccessCommand(String message) {
-   super("onRequestedSuccessfully", e.d.a.l.d.a.class);
+   super("onRequestedSuccessfully", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
    this.message = message;
   }
 
@@ -370,7 +370,7 @@ public class DepositViewState extends e.d.a.l.a<DepositView>
   public final boolean show;
 
   public SkeletonViewCommand(boolean show) {
-   super("showSkeletonView", e.d.a.l.d.a.class);
+   super("showSkeletonView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
    this.show = show;
   }
 

@@ -4,8 +4,8 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 
 import d.d.a.n.MvpViewState;
 import d.d.a.n.ViewCommand;
-import d.d.a.n.d.b_2;
-import d.d.a.n.d.c_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.Iterator;
 
@@ -41,8 +41,8 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
     }
 
     /**
-     * This command passes c_2, as do showResetPassword and showTemporalyShutdownActivity. The
-     * remaining commands pass b_2, except the loading indicator.
+     * This command passes OneExecutionStateStrategy, as do showResetPassword and showTemporalyShutdownActivity. The
+     * remaining commands pass AddToEndStrategy, except the loading indicator.
      */
     public void setHtmlContent(String htmlContent) {
         DepositPaygateWebView$$State.SetHtmlContentCommand command = new DepositPaygateWebView$$State.SetHtmlContentCommand(htmlContent);
@@ -236,7 +236,7 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
         public final int errorCode;
 
         public ShowResetPasswordCommand(String message, int errorCode) {
-            super("showResetPassword", c_2.class);
+            super("showResetPassword", OneExecutionStateStrategy.class);
             this.message = message;
             this.errorCode = errorCode;
         }
@@ -248,7 +248,7 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
 
     public class ShowTemporalyShutdownActivityCommand extends ViewCommand<DepositPaygateWebView> {
         public ShowTemporalyShutdownActivityCommand() {
-            super("showTemporalyShutdownActivity", c_2.class);
+            super("showTemporalyShutdownActivity", OneExecutionStateStrategy.class);
         }
 
         public void apply(DepositPaygateWebView view) {
@@ -258,7 +258,7 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
 
     public class ShowUserBlockedErrCommand extends ViewCommand<DepositPaygateWebView> {
         public ShowUserBlockedErrCommand() {
-            super("showUserBlockedErr", b_2.class);
+            super("showUserBlockedErr", AddToEndStrategy.class);
         }
 
         public void apply(DepositPaygateWebView view) {
@@ -268,7 +268,7 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
 
     public class ShowSelfExcludedErrCommand extends ViewCommand<DepositPaygateWebView> {
         public ShowSelfExcludedErrCommand() {
-            super("showSelfExcludedErr", b_2.class);
+            super("showSelfExcludedErr", AddToEndStrategy.class);
         }
 
         public void apply(DepositPaygateWebView view) {
@@ -285,7 +285,7 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
         public final String reason;
 
         public OnTokenExpiredCommand(boolean logout, String token, String reason) {
-            super("onTokenExpired", b_2.class);
+            super("onTokenExpired", AddToEndStrategy.class);
             this.logout = logout;
             this.token = token;
             this.reason = reason;
@@ -300,7 +300,7 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", b_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -328,7 +328,7 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
         public final int messageCode;
 
         public ShowRequestResponseMessageCommand(int messageCode) {
-            super("showRequestResponseMessage", b_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.messageCode = messageCode;
         }
 
@@ -341,7 +341,7 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
-            super("showRequestError", b_2.class);
+            super("showRequestError", AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -358,7 +358,7 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
         public final int errorCode;
 
         public ShowRequestUnknownError1Command(int errorCode) {
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -374,7 +374,7 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
         public ShowRequestUnknownErrorCommand(String message, int errorCode) {
             // This shares its name with ShowRequestUnknownError1Command. The two differ by class
             // and by whether a message is kept.
-            super("showRequestUnknownError", b_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.message = message;
             this.errorCode = errorCode;
         }
@@ -390,7 +390,7 @@ public class DepositPaygateWebView$$State extends MvpViewState<DepositPaygateWeb
         public SetHtmlContentCommand(String htmlContent) {
             // htmlContent can be a whole page, and this command holds it for as long as the
             // command itself is kept.
-            super("setHtmlContent", c_2.class);
+            super("setHtmlContent", OneExecutionStateStrategy.class);
             this.htmlContent = htmlContent;
         }
 

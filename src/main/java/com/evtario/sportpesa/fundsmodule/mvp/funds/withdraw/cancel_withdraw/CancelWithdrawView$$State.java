@@ -21,7 +21,7 @@ public class CancelWithdrawView$$State extends MvpViewState<CancelWithdrawView> 
     public final String accessToken;
 
     public OnTokenExpiredCommand(boolean isForced, String username, String accessToken) {
-      super("onTokenExpired", d.d.a.n.d.b_2.class);
+      super("onTokenExpired", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.isForced = isForced;
       this.username = username;
       this.accessToken = accessToken;
@@ -54,7 +54,7 @@ public class CancelWithdrawView$$State extends MvpViewState<CancelWithdrawView> 
 
   public class ShowSelfExcludedErrCommand extends ViewCommand<CancelWithdrawView> {
     public ShowSelfExcludedErrCommand() {
-      super("showSelfExcludedErr", d.d.a.n.d.b_2.class);
+      super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CancelWithdrawView$$State extends MvpViewState<CancelWithdrawView> 
 
   public class ShowUserBlockedErrCommand extends ViewCommand<CancelWithdrawView> {
     public ShowUserBlockedErrCommand() {
-      super("showUserBlockedErr", d.d.a.n.d.b_2.class);
+      super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class CancelWithdrawView$$State extends MvpViewState<CancelWithdrawView> 
     public final int errorCode;
 
     public ShowResetPasswordCommand(String message, int errorCode) {
-      super("showResetPassword", d.d.a.n.d.c_2.class);
+      super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.message = message;
       this.errorCode = errorCode;
     }
@@ -141,7 +141,7 @@ public class CancelWithdrawView$$State extends MvpViewState<CancelWithdrawView> 
     public final int errorCode;
 
     public ShowRequestUnknownError1Command(int errorCode) {
-      super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.errorCode = errorCode;
     }
 
@@ -167,7 +167,7 @@ public class CancelWithdrawView$$State extends MvpViewState<CancelWithdrawView> 
 
   public class ShowTemporalyShutdownActivityCommand extends ViewCommand<CancelWithdrawView> {
     public ShowTemporalyShutdownActivityCommand() {
-      super("showTemporalyShutdownActivity", d.d.a.n.d.c_2.class);
+      super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class CancelWithdrawView$$State extends MvpViewState<CancelWithdrawView> 
     public ShowCancelWithdrawMessageCommand(boolean isSuccess) {
       // Uses the same strategy class as showResetPassword and showTemporalyShutdownActivity. The
       // other commands here use a different one, except loading.
-      super("showCancelWithdrawMessage", d.d.a.n.d.c_2.class);
+      super("showCancelWithdrawMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.isSuccess = isSuccess;
     }
 
@@ -262,7 +262,7 @@ public class CancelWithdrawView$$State extends MvpViewState<CancelWithdrawView> 
     public final int errorCode;
 
     public ShowRequestUnknownErrorCommand(String message, int errorCode) {
-      super("showRequestUnknownError", d.d.a.n.d.b_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.message = message;
       this.errorCode = errorCode;
     }
@@ -291,7 +291,7 @@ public class CancelWithdrawView$$State extends MvpViewState<CancelWithdrawView> 
     public final boolean isVisible;
 
     public ShowNotFoundViewCommand(boolean isVisible) {
-      super("showNotFoundView", d.d.a.n.d.b_2.class);
+      super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.isVisible = isVisible;
     }
 
@@ -319,7 +319,7 @@ public class CancelWithdrawView$$State extends MvpViewState<CancelWithdrawView> 
     public final int errorCode;
 
     public ShowRequestErrorCommand(int errorCode) {
-      super("showRequestError", d.d.a.n.d.b_2.class);
+      super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.errorCode = errorCode;
     }
 
@@ -347,7 +347,7 @@ public class CancelWithdrawView$$State extends MvpViewState<CancelWithdrawView> 
     public final int messageResId;
 
     public ShowRequestResponseMessageCommand(int messageResId) {
-      super("showRequestResponseMessage", d.d.a.n.d.b_2.class);
+      super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.messageResId = messageResId;
     }
 
