@@ -1,10 +1,10 @@
 package com.evtario.sportpesa.moremodule.mvp;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
-public class SupportPresenter$$ViewStateProvider extends l
+public class SupportPresenter$$ViewStateProvider extends ViewStateProvider
 {
 
     @Override

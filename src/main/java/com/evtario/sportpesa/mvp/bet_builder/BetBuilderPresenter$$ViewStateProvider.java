@@ -1,10 +1,10 @@
 package com.evtario.sportpesa.mvp.bet_builder;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
-public class BetBuilderPresenter$$ViewStateProvider extends l {
+public class BetBuilderPresenter$$ViewStateProvider extends ViewStateProvider {
 
   /**
    * Every call returns a new BetBuilderView$$State; no instance is shared.

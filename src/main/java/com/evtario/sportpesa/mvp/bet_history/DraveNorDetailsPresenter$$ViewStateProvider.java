@@ -1,10 +1,10 @@
 package com.evtario.sportpesa.mvp.bet_history;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
-public class DraveNorDetailsPresenter$$ViewStateProvider extends l {
+public class DraveNorDetailsPresenter$$ViewStateProvider extends ViewStateProvider {
 
     /**
      * Builds a new view state on every call; nothing is cached.

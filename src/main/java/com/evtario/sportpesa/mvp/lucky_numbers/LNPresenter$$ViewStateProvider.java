@@ -1,10 +1,10 @@
 package com.evtario.sportpesa.mvp.lucky_numbers;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
-public class LNPresenter$$ViewStateProvider extends l {
+public class LNPresenter$$ViewStateProvider extends ViewStateProvider {
 		/**
 		 * Each call returns a new LNView$$State, so no state is shared between calls.
 		 */

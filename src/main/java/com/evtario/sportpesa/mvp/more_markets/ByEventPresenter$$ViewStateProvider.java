@@ -1,10 +1,10 @@
 package com.evtario.sportpesa.mvp.more_markets;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
-public class ByEventPresenter$$ViewStateProvider extends l {
+public class ByEventPresenter$$ViewStateProvider extends ViewStateProvider {
 
     /**
      * Each call builds a new ByEventView$$State, and nothing is cached here.

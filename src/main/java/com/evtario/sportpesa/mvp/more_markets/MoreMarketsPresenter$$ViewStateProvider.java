@@ -1,13 +1,13 @@
 package com.evtario.sportpesa.mvp.more_markets;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
 /**
  * View state provider class
  */
-public class MoreMarketsPresenter$$ViewStateProvider extends l
+public class MoreMarketsPresenter$$ViewStateProvider extends ViewStateProvider
 {
     /**
      * Each call builds a new state object. Nothing is cached here.

@@ -1,13 +1,13 @@
 package com.evtario.sportpesa.authmodule.mvp.change_password;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
 /**
  * Wrapper to provide ViewState instance to Presenter
  */
-public class ChangePasswordPresenter$$ViewStateProvider extends l {
+public class ChangePasswordPresenter$$ViewStateProvider extends ViewStateProvider {
 
 
     /**

@@ -1,10 +1,10 @@
 package com.evtario.sportpesa.authmodule.mvp.login;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
-public class LoginPresenter$$ViewStateProvider extends l {
+public class LoginPresenter$$ViewStateProvider extends ViewStateProvider {
    /**
     * Returns a new LoginView$$State on every call.
     */

@@ -1,13 +1,13 @@
 package com.evtario.sportpesa.authmodule.mvp.registration;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
 /**
  * Supplies a new CodeConfirmView$$State instance on every call.
  */
-public class CodeConfirmPresenter$$ViewStateProvider extends l {
+public class CodeConfirmPresenter$$ViewStateProvider extends ViewStateProvider {
   /**
    * @return new instance of the view state for {@link CodeConfirmView}
    */

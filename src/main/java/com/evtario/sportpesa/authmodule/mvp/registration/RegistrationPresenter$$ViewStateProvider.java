@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.mvp.registration;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.ViewStateProvider;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.MvpViewState;
 
 /**

@@ -1,10 +1,10 @@
 package com.evtario.sportpesa.authmodule.mvp.reset_password;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
-public class ResetPasswordStep2Presenter$$ViewStateProvider extends l {
+public class ResetPasswordStep2Presenter$$ViewStateProvider extends ViewStateProvider {
   /**
    * Each call returns a new state instance; nothing is cached here.
    */

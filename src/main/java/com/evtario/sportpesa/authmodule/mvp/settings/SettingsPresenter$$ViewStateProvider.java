@@ -1,10 +1,10 @@
 package com.evtario.sportpesa.authmodule.mvp.settings;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
-public class SettingsPresenter$$ViewStateProvider extends l {
+public class SettingsPresenter$$ViewStateProvider extends ViewStateProvider {
   /**
    * Returns a new SettingsView$$State on every call; nothing is cached.
    */

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.mvp.home.global_search;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.ViewStateProvider;
+import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.authmodule.mvp.login.pattern_auth;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.ViewStateProvider;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.MvpViewState;
 
 public class PatternPresenter$$ViewStateProvider extends ViewStateProvider {

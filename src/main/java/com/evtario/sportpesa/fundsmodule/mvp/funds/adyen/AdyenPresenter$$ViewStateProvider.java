@@ -1,11 +1,11 @@
 package com.evtario.sportpesa.fundsmodule.mvp.funds.adyen;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
 public class AdyenPresenter$$ViewStateProvider
-        extends l {
+        extends ViewStateProvider {
 
     @Override
     public a_2<? extends MvpView> getViewState() {

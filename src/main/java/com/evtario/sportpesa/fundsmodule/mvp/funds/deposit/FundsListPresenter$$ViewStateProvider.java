@@ -1,10 +1,10 @@
 package com.evtario.sportpesa.fundsmodule.mvp.funds.deposit;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
-public class FundsListPresenter$$ViewStateProvider extends l {
+public class FundsListPresenter$$ViewStateProvider extends ViewStateProvider {
 
     /**
      * Each call returns a new FundsListView$$State; no instance is shared between calls.

@@ -3,10 +3,10 @@ package com.evtario.sportpesa.fundsmodule.mvp.funds.neteller;
 import com.evtario.sportpesa.commonmodule.mvp.base.BaseMvpView$$State;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.a_2;
 
-public class NetellerPresenter$$ViewStateProvider extends l {
+public class NetellerPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public a_2<? extends MvpView> getViewState() {
         // Returns BaseMvpView$$State, matching the presenter's BaseMvpView type, with a new

@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.fundsmodule.mvp.funds.deposit.paygate;
 
 import com.arellomobile.mvp.MvpView;
-import d.d.a.ViewStateProvider;
+import com.arellomobile.mvp.ViewStateProvider;
 import d.d.a.n.MvpViewState;
 
 /**

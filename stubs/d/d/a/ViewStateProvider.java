@@ -1,5 +1,0 @@
-// Stand-in name for com.arellomobile.mvp.ViewStateProvider as the code names it; hands on to Moxy 1.5.5.
-package d.d.a;
-
-public abstract class ViewStateProvider extends com.arellomobile.mvp.ViewStateProvider {
-}
