@@ -4,7 +4,7 @@ import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Stands in for MoreView. Each method wraps its arguments in a command object and passes it to
@@ -260,7 +260,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
      * This uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy as its strategy class, as ShowTemporalyShutdownActivityCommand does.
      * Every other command here uses com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy or AddToEndSingleByTagStateStrategy.
      */
-    public class ShowResetPasswordCommand extends b_2<MoreView> {
+    public class ShowResetPasswordCommand extends ViewCommand<MoreView> {
         public final String arg0;
         public final int arg1;
 
@@ -279,7 +279,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
     /**
      * This shares the c_2 strategy class with ShowResetPasswordCommand.
      */
-    public class ShowTemporalyShutdownActivityCommand extends b_2<MoreView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<MoreView> {
         public ShowTemporalyShutdownActivityCommand() {
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
@@ -290,7 +290,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         }
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<MoreView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<MoreView> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -301,7 +301,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         }
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<MoreView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<MoreView> {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -312,7 +312,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         }
     }
 
-    public class OnTokenExpiredCommand extends b_2<MoreView> {
+    public class OnTokenExpiredCommand extends ViewCommand<MoreView> {
         public final boolean arg0;
         public final String arg1;
         public final String arg2;
@@ -330,7 +330,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<MoreView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<MoreView> {
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean arg0) {
@@ -349,7 +349,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
      * "loadingCommand" rather than the method name, so any other command given that tag would
      * share it.
      */
-    public class ShowLoadingIndicatorCommand extends b_2<MoreView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<MoreView> {
         public final boolean arg0;
 
         public ShowLoadingIndicatorCommand(boolean arg0) {
@@ -363,7 +363,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<MoreView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<MoreView> {
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int arg0) {
@@ -377,7 +377,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         }
     }
 
-    public class ShowRequestErrorCommand extends b_2<MoreView> {
+    public class ShowRequestErrorCommand extends ViewCommand<MoreView> {
         public final int arg0;
 
         public ShowRequestErrorCommand(int arg0) {
@@ -395,7 +395,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
      * The tag is the same "showRequestUnknownError" as ShowRequestUnknownErrorCommand. If the tag
      * is used to tell commands apart, the two overloads will collide.
      */
-    public class ShowRequestUnknownError1Command extends b_2<MoreView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<MoreView> {
         public final int arg0;
 
         public ShowRequestUnknownError1Command(int arg0) {
@@ -409,7 +409,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<MoreView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<MoreView> {
         public final String arg0;
         public final int arg1;
 
@@ -425,7 +425,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         }
     }
 
-    public class UpdateLanguageCommand extends b_2<MoreView> {
+    public class UpdateLanguageCommand extends ViewCommand<MoreView> {
         public final String langLocale;
 
         public UpdateLanguageCommand(String langLocale) {
@@ -439,7 +439,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         }
     }
 
-    public class ShowAlreadySelectedLanguageCommand extends b_2<MoreView> {
+    public class ShowAlreadySelectedLanguageCommand extends ViewCommand<MoreView> {
         public ShowAlreadySelectedLanguageCommand() {
             super("showAlreadySelectedLanguage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -450,7 +450,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
         }
     }
 
-    public class SetNewLanguageCommand extends b_2<MoreView> {
+    public class SetNewLanguageCommand extends ViewCommand<MoreView> {
         public final boolean authenticated;
         public final String langLocale;
 
@@ -470,7 +470,7 @@ public class MoreView$$State extends a_2<MoreView> implements MoreView {
      * This holds the CommonPreferences object itself, not a copy of its values. The view receives
      * that same object whenever apply runs.
      */
-    public class ConfigureViewCommand extends b_2<MoreView> {
+    public class ConfigureViewCommand extends ViewCommand<MoreView> {
         public final boolean enabled;
         public final String cdnUrl;
         public final String currentTheme;

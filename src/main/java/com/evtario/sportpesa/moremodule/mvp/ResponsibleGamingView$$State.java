@@ -3,7 +3,7 @@ package com.evtario.sportpesa.moremodule.mvp;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 // Each call is stored as a command whose state strategy decides whether it is replayed to views attached later
 public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> implements ResponsibleGamingView
@@ -32,7 +32,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(onTokenExpiredCommand).afterApply(this.mViewCommands.a, onTokenExpiredCommand);
     }
 
-    public class OnTokenExpiredCommand extends b_2<ResponsibleGamingView>
+    public class OnTokenExpiredCommand extends ViewCommand<ResponsibleGamingView>
     {
         public final boolean arg0;
 
@@ -76,7 +76,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(setWebURLCommand).afterApply(this.mViewCommands.a, setWebURLCommand);
     }
 
-    public class SetWebURLCommand extends b_2<ResponsibleGamingView>
+    public class SetWebURLCommand extends ViewCommand<ResponsibleGamingView>
     {
         public final String webUrl;
         public final String language;
@@ -114,7 +114,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(showLoadingIndicatorCommand).afterApply(this.mViewCommands.a, showLoadingIndicatorCommand);
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<ResponsibleGamingView>
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ResponsibleGamingView>
     {
         public final boolean arg0;
 
@@ -152,7 +152,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(showNotFoundViewCommand).afterApply(this.mViewCommands.a, showNotFoundViewCommand);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<ResponsibleGamingView>
+    public class ShowNotFoundViewCommand extends ViewCommand<ResponsibleGamingView>
     {
         public final boolean arg0;
 
@@ -185,7 +185,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(showRequestResponseMessageCommand).afterApply(this.mViewCommands.a, showRequestResponseMessageCommand);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<ResponsibleGamingView>
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ResponsibleGamingView>
     {
         public final int arg0;
 
@@ -218,7 +218,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(showRequestErrorCommand).afterApply(this.mViewCommands.a, showRequestErrorCommand);
     }
 
-    public class ShowRequestErrorCommand extends b_2<ResponsibleGamingView>
+    public class ShowRequestErrorCommand extends ViewCommand<ResponsibleGamingView>
     {
         public final int arg0;
 
@@ -251,7 +251,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<ResponsibleGamingView>
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ResponsibleGamingView>
     {
         public final String arg0;
         public final int arg1;
@@ -288,7 +288,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<ResponsibleGamingView>
+    public class ShowRequestUnknownError1Command extends ViewCommand<ResponsibleGamingView>
     {
         public final int arg0;
 
@@ -324,7 +324,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(showResetPasswordCommand).afterApply(this.mViewCommands.a, showResetPasswordCommand);
     }
 
-    public class ShowResetPasswordCommand extends b_2<ResponsibleGamingView>
+    public class ShowResetPasswordCommand extends ViewCommand<ResponsibleGamingView>
     {
         public final String arg0;
         public final int arg1;
@@ -361,7 +361,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(showTemporalyShutdownActivityCommand).afterApply(this.mViewCommands.a, showTemporalyShutdownActivityCommand);
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<ResponsibleGamingView>
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<ResponsibleGamingView>
     {
         public ShowTemporalyShutdownActivityCommand()
         {
@@ -393,7 +393,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(showUserBlockedErrCommand).afterApply(this.mViewCommands.a, showUserBlockedErrCommand);
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<ResponsibleGamingView>
+    public class ShowUserBlockedErrCommand extends ViewCommand<ResponsibleGamingView>
     {
         public ShowUserBlockedErrCommand()
         {
@@ -423,7 +423,7 @@ public class ResponsibleGamingView$$State extends a_2<ResponsibleGamingView> imp
         this.mViewCommands.a(showSelfExcludedErrCommand).afterApply(this.mViewCommands.a, showSelfExcludedErrCommand);
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<ResponsibleGamingView>
+    public class ShowSelfExcludedErrCommand extends ViewCommand<ResponsibleGamingView>
     {
         public ShowSelfExcludedErrCommand()
         {

@@ -4,7 +4,7 @@ import com.evtario.sportpesa.commonmodule.data.models.app_config.AppConfigRespon
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import d.d.a.n.c_2;
 
 /**
@@ -209,7 +209,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
      * Each command captures its arguments in final fields at call time. apply re-issues the same
      * call on a given view with those stored values.
      */
-    public class OnTokenExpiredCommand extends b_2<SupportView> {
+    public class OnTokenExpiredCommand extends ViewCommand<SupportView> {
         public final boolean arg0;
         public final String arg1;
         public final String arg2;
@@ -230,7 +230,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         }
     }
 
-    public class SetSupportDataCommand extends b_2<SupportView> {
+    public class SetSupportDataCommand extends ViewCommand<SupportView> {
         public final AppConfigResponse response;
 
         public SetSupportDataCommand(AppConfigResponse response){
@@ -245,7 +245,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<SupportView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<SupportView> {
         public final boolean arg0;
 
         public ShowLoadingIndicatorCommand(boolean arg0){
@@ -263,7 +263,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<SupportView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<SupportView> {
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean arg0){
@@ -278,7 +278,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         }
     }
 
-    public class ShowRequestErrorCommand extends b_2<SupportView> {
+    public class ShowRequestErrorCommand extends ViewCommand<SupportView> {
         public final int arg0;
 
         public ShowRequestErrorCommand(int arg0){
@@ -293,7 +293,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<SupportView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<SupportView> {
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int arg0){
@@ -308,7 +308,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<SupportView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<SupportView> {
         public final String arg0;
         public final int arg1;
 
@@ -325,7 +325,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         }
     }
 
-    public class ShowResetPasswordCommand extends b_2<SupportView> {
+    public class ShowResetPasswordCommand extends ViewCommand<SupportView> {
         public final String arg0;
         public final int arg1;
 
@@ -345,7 +345,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         }
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<SupportView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<SupportView> {
 
         public ShowSelfExcludedErrCommand(){
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -358,7 +358,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         }
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<SupportView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<SupportView> {
 
         public ShowTemporalyShutdownActivityCommand(){
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
@@ -371,7 +371,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         }
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<SupportView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<SupportView> {
 
         public ShowUserBlockedErrCommand(){
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -384,7 +384,7 @@ public class SupportView$$State extends a_2<SupportView> implements SupportView 
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<SupportView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<SupportView> {
         public final int arg0;
 
         public ShowRequestUnknownError1Command(int arg0){

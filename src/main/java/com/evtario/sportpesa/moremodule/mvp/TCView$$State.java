@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.moremodule.mvp;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Implements TCView by forwarding each call to every view in mViews, first wrapping the call and

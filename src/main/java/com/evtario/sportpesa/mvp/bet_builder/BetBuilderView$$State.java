@@ -3,7 +3,7 @@ package com.evtario.sportpesa.mvp.bet_builder;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Map;
 
@@ -208,7 +208,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
    * Each command passes a tag and a strategy class to its base. The tag equals the method name for
    * every command except ShowLoadingIndicatorCommand.
    */
-  public class ConfigureViewCommand extends b_2<BetBuilderView> {
+  public class ConfigureViewCommand extends ViewCommand<BetBuilderView> {
     public final String betBuilderUrl;
 
     public final String customName;
@@ -225,7 +225,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     }
   }
 
-  public class OnTokenExpiredCommand extends b_2<BetBuilderView> {
+  public class OnTokenExpiredCommand extends ViewCommand<BetBuilderView> {
     public final boolean logout;
 
     public final String token;
@@ -249,7 +249,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
    * The map reference is kept, not copied. A later apply sees the map as it is then, not as it was
    * when the command was built.
    */
-  public class SetSelectedOddsCommand extends b_2<BetBuilderView> {
+  public class SetSelectedOddsCommand extends ViewCommand<BetBuilderView> {
     public final Map<Long, Object> selectedOdds;
 
     public final boolean isChosen;
@@ -272,7 +272,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     }
   }
 
-  public class ShowLoadingIndicatorCommand extends b_2<BetBuilderView> {
+  public class ShowLoadingIndicatorCommand extends ViewCommand<BetBuilderView> {
     public final boolean show;
 
     public ShowLoadingIndicatorCommand(boolean show) {
@@ -288,7 +288,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     }
   }
 
-  public class ShowNotFoundViewCommand extends b_2<BetBuilderView> {
+  public class ShowNotFoundViewCommand extends ViewCommand<BetBuilderView> {
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
@@ -302,7 +302,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     }
   }
 
-  public class ShowRequestErrorCommand extends b_2<BetBuilderView> {
+  public class ShowRequestErrorCommand extends ViewCommand<BetBuilderView> {
     public final int resId;
 
     public ShowRequestErrorCommand(int resId) {
@@ -316,7 +316,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     }
   }
 
-  public class ShowRequestResponseMessageCommand extends b_2<BetBuilderView> {
+  public class ShowRequestResponseMessageCommand extends ViewCommand<BetBuilderView> {
     public final int responseCode;
 
     public ShowRequestResponseMessageCommand(int responseCode) {
@@ -330,7 +330,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     }
   }
 
-  public class ShowRequestUnknownErrorCommand extends b_2<BetBuilderView> {
+  public class ShowRequestUnknownErrorCommand extends ViewCommand<BetBuilderView> {
     public final String errorMessage;
 
     public final int responseCode;
@@ -347,7 +347,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     }
   }
 
-  public class ShowResetPasswordCommand extends b_2<BetBuilderView> {
+  public class ShowResetPasswordCommand extends ViewCommand<BetBuilderView> {
     public final String errorMessage;
 
     public final int errorCode;
@@ -364,7 +364,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     }
   }
 
-  public class ShowSelfExcludedErrCommand extends b_2<BetBuilderView> {
+  public class ShowSelfExcludedErrCommand extends ViewCommand<BetBuilderView> {
     public ShowSelfExcludedErrCommand() {
       super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
     }
@@ -375,7 +375,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     }
   }
 
-  public class ShowTemporalyShutdownActivityCommand extends b_2<BetBuilderView> {
+  public class ShowTemporalyShutdownActivityCommand extends ViewCommand<BetBuilderView> {
     public ShowTemporalyShutdownActivityCommand() {
       super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
@@ -386,7 +386,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
     }
   }
 
-  public class ShowUserBlockedErrCommand extends b_2<BetBuilderView> {
+  public class ShowUserBlockedErrCommand extends ViewCommand<BetBuilderView> {
     public ShowUserBlockedErrCommand() {
       super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
     }
@@ -401,7 +401,7 @@ public class BetBuilderView$$State extends a_2<BetBuilderView> implements BetBui
    * Shares the tag "showRequestUnknownError" with ShowRequestUnknownErrorCommand, so both
    * overloads are handled under one tag.
    */
-  public class ShowRequestUnknownError1Command extends b_2<BetBuilderView> {
+  public class ShowRequestUnknownError1Command extends ViewCommand<BetBuilderView> {
     public final int responseCode;
 
     public ShowRequestUnknownError1Command(int responseCode) {

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.mvp.jengabets;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
      * The first super argument is the tag string. Every command here uses its view method's name
      * as its tag, except ShowLoadingIndicatorCommand.
      */
-    public class ClearLeaguesFilterCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ClearLeaguesFilterCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public ClearLeaguesFilterCommand() {
             super("clearLeaguesFilter", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -79,7 +79,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class DisableLeagueFilterCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class DisableLeagueFilterCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         /**
          * b holds the show argument passed to disableLeagueFilter, and apply hands it back
          * unchanged.
@@ -115,7 +115,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class HideLeaguesItemsFilterCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class HideLeaguesItemsFilterCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public HideLeaguesItemsFilterCommand() {
             super("hideLeaguesItemsFilter", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -146,7 +146,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class SetLeaguesListCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class SetLeaguesListCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final List<?> object;
         public SetLeaguesListCommand(List<?> object) {
             super("setLeaguesList", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -180,7 +180,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowLeaguesItemsFilterCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowLeaguesItemsFilterCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public ShowLeaguesItemsFilterCommand() {
             super("showLeaguesItemsFilter", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -210,7 +210,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class AddObjectCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class AddObjectCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final List<?> object;
         public AddObjectCommand(List<?> object) {
             super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -244,7 +244,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class SetObjectCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class SetObjectCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final List<?> object;
         public SetObjectCommand(List<?> object) {
             super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -278,7 +278,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowLoadingItemIndicatorCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowLoadingItemIndicatorCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final boolean show;
         public ShowLoadingItemIndicatorCommand(boolean show) {
             super("showLoadingItemIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -312,7 +312,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ClearAllDataCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ClearAllDataCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public ClearAllDataCommand() {
             super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -344,7 +344,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowRequestUnknownErrorCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final String message;
         public final int errorId;
         public ShowRequestUnknownErrorCommand(String message, int errorId) {
@@ -385,7 +385,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
      * Needs a class name separate from ShowRequestUnknownErrorCommand because the two overloads
      * take different arguments.
      */
-    public class ShowRequestUnknownErrorCodeCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowRequestUnknownErrorCodeCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final int errorId;
         public ShowRequestUnknownErrorCodeCommand(int errorId) {
             // The tag is "showRequestUnknownError", the same one the two-argument command uses.
@@ -419,7 +419,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public ShowTemporalyShutdownActivityCommand() {
             // Passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy where most commands here pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.
             // ShowResetPasswordCommand also passes c_2, so the two are handled the same way and
@@ -452,7 +452,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowSelfExcludedErrCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public ShowSelfExcludedErrCommand() {
             // Carries no arguments, so repeated calls build commands that are indistinguishable
             // apart from object identity.
@@ -484,7 +484,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowUserBlockedErrCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -516,7 +516,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class OnTokenExpiredCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class OnTokenExpiredCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final boolean blowUp;
         /**
          * The token string stays referenced by this command for as long as the command object is
@@ -558,7 +558,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowNotFoundViewCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final boolean show;
         public ShowNotFoundViewCommand(boolean show) {
             super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -591,7 +591,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowRefreshingIndicatorCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowRefreshingIndicatorCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final boolean show;
         public ShowRefreshingIndicatorCommand(boolean show) {
             super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -623,7 +623,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowLoadingIndicatorCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final boolean show;
         public ShowLoadingIndicatorCommand(boolean show) {
             // Uses the tag "loadingCommand" instead of the method name, and
@@ -661,7 +661,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowRequestResponseMessageCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final int responseMsgId;
         public ShowRequestResponseMessageCommand(int responseMsgId) {
             super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -693,12 +693,12 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowResetPasswordCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowResetPasswordCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final String message;
         public final int errorId;
         public ShowResetPasswordCommand(String message, int errorId) {
             // Passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, the same as ShowTemporalyShutdownActivityCommand, instead of
-            // b_2.
+            // ViewCommand.
             super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
             this.errorId = errorId;
@@ -730,7 +730,7 @@ public class JengabetsView$$State extends a_2<com.evtario.sportpesa.mvp.jengabet
     }
 
 
-    public class ShowRequestErrorCommand extends b_2<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
+    public class ShowRequestErrorCommand extends ViewCommand<com.evtario.sportpesa.mvp.jengabets.JengabetsView> {
         public final int code;
         public ShowRequestErrorCommand(int code) {
             super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);

@@ -4,7 +4,7 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 import com.evtario.sportpesa.data.models.lucky_numbers.LuckyNumbersParameters;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * View state for LNView. Every method wraps its call in a command object and passes it through the
@@ -38,7 +38,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
      * Tagged with its method name. Like the reset-password and shutdown commands, it passes a
      * different strategy class from the other commands here.
      */
-    public class ConfigureLuckyNumbersWidgetCommand extends b_2<LNView> {
+    public class ConfigureLuckyNumbersWidgetCommand extends ViewCommand<LNView> {
         public final String widgetUrl;
         public final LuckyNumbersParameters p;
         public final boolean authenticated;
@@ -78,7 +78,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         mViewCommands.a(onTokenExpiredCommand).afterApply(mViewCommands.a, onTokenExpiredCommand);
     }
 
-    public class OnTokenExpiredCommand extends b_2<LNView>{
+    public class OnTokenExpiredCommand extends ViewCommand<LNView>{
         public final boolean fullSessionExpired;
         public final String tokenType;
         public final String token;
@@ -120,7 +120,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
      * and its strategy is AddToEndSingleByTagStateStrategy. Renaming the method therefore leaves
      * the tag unchanged.
      */
-    public class ShowLoadingIndicatorCommand extends b_2<LNView>{
+    public class ShowLoadingIndicatorCommand extends ViewCommand<LNView>{
         public final boolean ifShow;
 
         public ShowLoadingIndicatorCommand(boolean ifShow) {
@@ -151,7 +151,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<LNView>{
+    public class ShowNotFoundViewCommand extends ViewCommand<LNView>{
         public final boolean ifShow;
 
         public ShowNotFoundViewCommand(boolean ifShow) {
@@ -182,7 +182,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         mViewCommands.a(showRequestErrorCommand).afterApply(mViewCommands.a, showRequestErrorCommand);
     }
 
-    public class ShowRequestErrorCommand extends b_2<LNView>{
+    public class ShowRequestErrorCommand extends ViewCommand<LNView>{
         public final int resId;
 
         public ShowRequestErrorCommand(int resId) {
@@ -213,7 +213,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<LNView>{
+    public class ShowRequestResponseMessageCommand extends ViewCommand<LNView>{
         public final int resId;
 
         public ShowRequestResponseMessageCommand(int resId) {
@@ -244,7 +244,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<LNView>{
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<LNView>{
         public final String message;
         public final int code;
 
@@ -282,7 +282,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
      * showRequestUnknownError(String, int). Both still use the tag "showRequestUnknownError", so
      * the tag alone does not tell them apart.
      */
-    public class ShowRequestUnknownError1Command extends b_2<LNView>{
+    public class ShowRequestUnknownError1Command extends ViewCommand<LNView>{
         public final int resId;
 
         public ShowRequestUnknownError1Command(int resId) {
@@ -313,7 +313,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         mViewCommands.a(showResetPasswordCommand).afterApply(mViewCommands.a, showResetPasswordCommand);
     }
 
-    public class ShowResetPasswordCommand extends b_2<LNView>{
+    public class ShowResetPasswordCommand extends ViewCommand<LNView>{
         public final String message;
         public final int type;
 
@@ -349,7 +349,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
     /**
      * Carries no arguments, so every apply repeats the same call.
      */
-    public class ShowSelfExcludedErrCommand extends b_2<LNView>{
+    public class ShowSelfExcludedErrCommand extends ViewCommand<LNView>{
 
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
@@ -378,7 +378,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         mViewCommands.a(showTemporalyShutdownActivityCommand).afterApply(mViewCommands.a, showTemporalyShutdownActivityCommand);
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<LNView>{
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<LNView>{
 
         public ShowTemporalyShutdownActivityCommand() {
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
@@ -407,7 +407,7 @@ public class LNView$$State extends a_2<LNView> implements LNView {
         mViewCommands.a(showUserBlockedErrCommand).afterApply(mViewCommands.a, showUserBlockedErrCommand);
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<LNView>{
+    public class ShowUserBlockedErrCommand extends ViewCommand<LNView>{
 
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.mvp.more_markets;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ public class ByEventView$$State extends a_2<ByEventView>
      * Keeps the list reference it is given, not a copy, so replaying this command later shows any
      * changes made to that list after the call.
      */
-    public class AddObjectCommand extends b_2<ByEventView>
+    public class AddObjectCommand extends ViewCommand<ByEventView>
     {
         public final List<?> list;
 
         public AddObjectCommand(List<?> list)
         {
             // As in most commands here, the tag is the view method name and the strategy class is
-            // b_2.
+            // ViewCommand.
             super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.list = list;
         }
@@ -39,7 +39,7 @@ public class ByEventView$$State extends a_2<ByEventView>
     /**
      * Carries no arguments, so every instance replays the same clearAllData call.
      */
-    public class ClearAllDataCommand extends b_2<ByEventView>
+    public class ClearAllDataCommand extends ViewCommand<ByEventView>
     {
         public ClearAllDataCommand()
         {
@@ -54,7 +54,7 @@ public class ByEventView$$State extends a_2<ByEventView>
      * All three arguments are stored as given, so a null message or details reaches the view
      * unchanged.
      */
-    public class OnTokenExpiredCommand extends b_2<ByEventView>
+    public class OnTokenExpiredCommand extends ViewCommand<ByEventView>
     {
         public final boolean isExpired;
         public final String message;
@@ -76,10 +76,10 @@ public class ByEventView$$State extends a_2<ByEventView>
     }
 
     /**
-     * Uses c_2 as its strategy class instead of b_2. The reset password and temporary shutdown
+     * Uses c_2 as its strategy class instead of ViewCommand. The reset password and temporary shutdown
      * commands also use c_2.
      */
-    public class OpenHelpDialogCommand extends b_2<ByEventView>
+    public class OpenHelpDialogCommand extends ViewCommand<ByEventView>
     {
         public final String content;
 
@@ -100,7 +100,7 @@ public class ByEventView$$State extends a_2<ByEventView>
      * Like AddObjectCommand, this holds the caller's list reference, so later edits to that list
      * show up on replay.
      */
-    public class SetObjectCommand extends b_2<ByEventView>
+    public class SetObjectCommand extends ViewCommand<ByEventView>
     {
         public final List<?> list;
 
@@ -120,7 +120,7 @@ public class ByEventView$$State extends a_2<ByEventView>
     /**
      * The only command whose tag is not its method name.
      */
-    public class ShowLoadingIndicatorCommand extends b_2<ByEventView>
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ByEventView>
     {
         public final boolean show;
 
@@ -139,7 +139,7 @@ public class ByEventView$$State extends a_2<ByEventView>
         }
     }
 
-    public class ShowLoadingItemIndicatorCommand extends b_2<ByEventView>
+    public class ShowLoadingItemIndicatorCommand extends ViewCommand<ByEventView>
     {
         public final boolean show;
 
@@ -156,7 +156,7 @@ public class ByEventView$$State extends a_2<ByEventView>
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<ByEventView>
+    public class ShowNotFoundViewCommand extends ViewCommand<ByEventView>
     {
         public final boolean show;
 
@@ -173,7 +173,7 @@ public class ByEventView$$State extends a_2<ByEventView>
         }
     }
 
-    public class ShowProgressBarIndicatorCommand extends b_2<ByEventView>
+    public class ShowProgressBarIndicatorCommand extends ViewCommand<ByEventView>
     {
         public final boolean show;
 
@@ -190,7 +190,7 @@ public class ByEventView$$State extends a_2<ByEventView>
         }
     }
 
-    public class ShowRefreshingIndicatorCommand extends b_2<ByEventView>
+    public class ShowRefreshingIndicatorCommand extends ViewCommand<ByEventView>
     {
         public final boolean show;
 
@@ -210,7 +210,7 @@ public class ByEventView$$State extends a_2<ByEventView>
     /**
      * The code is passed through untouched. This class does not check its range.
      */
-    public class ShowRequestErrorCommand extends b_2<ByEventView>
+    public class ShowRequestErrorCommand extends ViewCommand<ByEventView>
     {
         public final int errorCode;
 
@@ -227,7 +227,7 @@ public class ByEventView$$State extends a_2<ByEventView>
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<ByEventView>
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ByEventView>
     {
         public final int messageCode;
 
@@ -249,7 +249,7 @@ public class ByEventView$$State extends a_2<ByEventView>
      * ShowRequestUnknownErrorCommand, so the tag alone does not tell the two apart.
      */
     public class ShowRequestUnknownError1Command
-        extends b_2<ByEventView>
+        extends ViewCommand<ByEventView>
     {
         public final int errorCode;
 
@@ -271,7 +271,7 @@ public class ByEventView$$State extends a_2<ByEventView>
      * ShowRequestUnknownError1Command.
      */
     public class ShowRequestUnknownErrorCommand
-        extends b_2<ByEventView>
+        extends ViewCommand<ByEventView>
     {
         public final String message;
         public final int errorCode;
@@ -293,7 +293,7 @@ public class ByEventView$$State extends a_2<ByEventView>
     /**
      * The request code is stored with the message and handed to the view as one call.
      */
-    public class ShowResetPasswordCommand extends b_2<ByEventView>
+    public class ShowResetPasswordCommand extends ViewCommand<ByEventView>
     {
         public final String message;
         public final int requestCode;
@@ -312,7 +312,7 @@ public class ByEventView$$State extends a_2<ByEventView>
         }
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<ByEventView>
+    public class ShowSelfExcludedErrCommand extends ViewCommand<ByEventView>
     {
         public ShowSelfExcludedErrCommand()
         {
@@ -331,7 +331,7 @@ public class ByEventView$$State extends a_2<ByEventView>
      * interface, so both must match.
      */
     public class ShowTemporalyShutdownActivityCommand
-        extends b_2<ByEventView>
+        extends ViewCommand<ByEventView>
     {
         public ShowTemporalyShutdownActivityCommand()
         {
@@ -345,7 +345,7 @@ public class ByEventView$$State extends a_2<ByEventView>
         }
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<ByEventView>
+    public class ShowUserBlockedErrCommand extends ViewCommand<ByEventView>
     {
         public ShowUserBlockedErrCommand()
         {

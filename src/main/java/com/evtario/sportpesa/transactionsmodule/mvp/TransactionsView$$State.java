@@ -5,7 +5,7 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 import com.evtario.sportpesa.transactionsmodule.data.models.TransactionResponse;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 

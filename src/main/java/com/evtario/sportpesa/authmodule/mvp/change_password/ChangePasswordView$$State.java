@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.change_password;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * The presenter talks to this proxy instead of the view. Every call becomes a command object and
@@ -15,7 +15,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * Show request response message
      */
-    public class ShowRequestResponseMessageCommand extends b_2<ChangePasswordView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ChangePasswordView> {
 
         public final int arg0;
         /**
@@ -51,7 +51,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * Show request error
      */
-    public class ShowRequestErrorCommand extends b_2<ChangePasswordView> {
+    public class ShowRequestErrorCommand extends ViewCommand<ChangePasswordView> {
 
         public final int arg0;
         public ShowRequestErrorCommand(int arg0) {
@@ -82,7 +82,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * Show request error
      */
-    public class ShowRequestUnknownError1Command extends b_2<ChangePasswordView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<ChangePasswordView> {
 
         public final int arg0;
         /**
@@ -117,7 +117,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * Show request error
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<ChangePasswordView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ChangePasswordView> {
 
         public final String arg0;
         public final int arg1;
@@ -150,7 +150,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * Show password error
      */
-    public class ShowPwdErrorCommand extends b_2<ChangePasswordView> {
+    public class ShowPwdErrorCommand extends ViewCommand<ChangePasswordView> {
 
         public final int errorRes;
         /**
@@ -182,7 +182,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowOldPasswordErrorCommand extends b_2<ChangePasswordView> {
+    public class ShowOldPasswordErrorCommand extends ViewCommand<ChangePasswordView> {
 
         public final String errorRes;
         /**
@@ -217,7 +217,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * Show confirm password error
      */
-    public class ShowConfirmPwdErrorCommand extends b_2<ChangePasswordView> {
+    public class ShowConfirmPwdErrorCommand extends ViewCommand<ChangePasswordView> {
 
         public final int errorRes;
         public ShowConfirmPwdErrorCommand(int arg0) {
@@ -245,7 +245,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowConfirmMsgCommand extends b_2<ChangePasswordView> {
+    public class ShowConfirmMsgCommand extends ViewCommand<ChangePasswordView> {
 
         public final String description;
         /**
@@ -278,7 +278,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * Show loading indicator
      */
-    public class ShowLoadingIndicatorCommand extends b_2<ChangePasswordView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ChangePasswordView> {
 
         public final boolean arg0;
         public ShowLoadingIndicatorCommand(boolean arg0) {
@@ -313,7 +313,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * Show not found error
      */
-    public class ShowNotFoundViewCommand extends b_2<ChangePasswordView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<ChangePasswordView> {
 
         public final boolean arg0;
         public ShowNotFoundViewCommand(boolean arg0) {
@@ -344,7 +344,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * Called when token is expired
      */
-    public class OnTokenExpiredCommand extends b_2<ChangePasswordView> {
+    public class OnTokenExpiredCommand extends ViewCommand<ChangePasswordView> {
 
         public final boolean arg0;
         public final String arg1;
@@ -383,7 +383,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * showSelfExcluded
      */
-    public class ShowSelfExcludedErrCommand extends b_2<ChangePasswordView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<ChangePasswordView> {
 
         /**
          * The command takes no arguments, so instances differ only by identity.
@@ -415,7 +415,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * showUserBlockedErr
      */
-    public class ShowUserBlockedErrCommand extends b_2<ChangePasswordView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<ChangePasswordView> {
 
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -444,10 +444,10 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
     /**
      * showTemporalyShutdownActivity
      */
-    public class ShowTemporalyShutdownActivityCommand extends b_2<ChangePasswordView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<ChangePasswordView> {
 
         public ShowTemporalyShutdownActivityCommand() {
-            // The strategy here is com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, not the b_2 used by most commands in this file.
+            // The strategy here is com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, not the ViewCommand used by most commands in this file.
             // ShowResetPasswordCommand shares it.
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
@@ -472,7 +472,7 @@ public class ChangePasswordView$$State extends a_2<ChangePasswordView> implement
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowResetPasswordCommand extends b_2<ChangePasswordView> {
+    public class ShowResetPasswordCommand extends ViewCommand<ChangePasswordView> {
 
         public final String arg0;
         public final int arg1;

@@ -4,7 +4,7 @@ import com.evtario.sportpesa.authmodule.data.models.UserProfile;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Stands between the presenter and the attached views. Each method wraps its arguments in a
@@ -263,13 +263,13 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
      * Holds the arguments of one setProfile call in final fields. apply repeats that call on a
      * single given view with those same values. The other command classes below follow this shape.
      */
-    public class SetProfileCommand extends b_2<EditAccountIomView> {
+    public class SetProfileCommand extends ViewCommand<EditAccountIomView> {
         public final com.evtario.sportpesa.authmodule.data.models.UserProfile profile;
         public final java.lang.String username;
 
         public SetProfileCommand(com.evtario.sportpesa.authmodule.data.models.UserProfile profile,java.lang.String username) {
             // The tag is the method name written as a literal, so renaming setProfile leaves this
-            // string unchanged. The second argument selects b_2 as the strategy class, as most
+            // string unchanged. The second argument selects ViewCommand as the strategy class, as most
             // commands here do.
             super("setProfile", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
@@ -284,7 +284,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class RefreshAvatarCommand extends b_2<EditAccountIomView> {
+    public class RefreshAvatarCommand extends ViewCommand<EditAccountIomView> {
         public final com.evtario.sportpesa.authmodule.data.models.UserProfile profile;
         public final boolean showAvatarSettings;
         public final java.lang.String avatarType;
@@ -306,7 +306,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowEmailErrCommand extends b_2<EditAccountIomView> {
+    public class ShowEmailErrCommand extends ViewCommand<EditAccountIomView> {
         public final int error;
 
         public ShowEmailErrCommand(int error) {
@@ -322,7 +322,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowUpdatedSuccessCommand extends b_2<EditAccountIomView> {
+    public class ShowUpdatedSuccessCommand extends ViewCommand<EditAccountIomView> {
 
         /**
          * Has no arguments to hold. Each showUpdatedSuccess call still creates a new instance.
@@ -339,7 +339,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class CloseWithoutSavingDialogCommand extends b_2<EditAccountIomView> {
+    public class CloseWithoutSavingDialogCommand extends ViewCommand<EditAccountIomView> {
         public final boolean closeDirectly;
 
         public CloseWithoutSavingDialogCommand(boolean closeDirectly) {
@@ -355,7 +355,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowYouDidntChangeAnythingCommand extends b_2<EditAccountIomView> {
+    public class ShowYouDidntChangeAnythingCommand extends ViewCommand<EditAccountIomView> {
 
         public ShowYouDidntChangeAnythingCommand() {
             super("showYouDidntChangeAnything", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -369,10 +369,10 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<EditAccountIomView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<EditAccountIomView> {
 
         public ShowTemporalyShutdownActivityCommand() {
-            // Passes c_2 as the strategy class instead of b_2. Switching it to match the other
+            // Passes c_2 as the strategy class instead of ViewCommand. Switching it to match the other
             // commands changes how this command is handled.
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
@@ -385,7 +385,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<EditAccountIomView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<EditAccountIomView> {
 
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -399,7 +399,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<EditAccountIomView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<EditAccountIomView> {
 
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -413,7 +413,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class OnTokenExpiredCommand extends b_2<EditAccountIomView> {
+    public class OnTokenExpiredCommand extends ViewCommand<EditAccountIomView> {
         public final boolean canceled;
         public final java.lang.String logoutLabel;
         public final java.lang.String expiredMessage;
@@ -437,7 +437,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowRequestErrorCommand extends b_2<EditAccountIomView> {
+    public class ShowRequestErrorCommand extends ViewCommand<EditAccountIomView> {
         public final int errorMessage;
 
         public ShowRequestErrorCommand(int errorMessage) {
@@ -453,7 +453,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<EditAccountIomView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<EditAccountIomView> {
         public final java.lang.String errMessage;
         public final int errCode;
 
@@ -473,7 +473,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<EditAccountIomView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<EditAccountIomView> {
         public final int messageResId;
 
         public ShowRequestResponseMessageCommand(int messageResId) {
@@ -489,13 +489,13 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowResetPasswordCommand extends b_2<EditAccountIomView> {
+    public class ShowResetPasswordCommand extends ViewCommand<EditAccountIomView> {
         public final java.lang.String title;
         public final int message;
 
         public ShowResetPasswordCommand(java.lang.String title,int message) {
-            // Passes c_2 rather than b_2, like ShowTemporalyShutdownActivityCommand. The other
-            // commands carrying a String title use b_2.
+            // Passes c_2 rather than ViewCommand, like ShowTemporalyShutdownActivityCommand. The other
+            // commands carrying a String title use ViewCommand.
             super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.title = title;
@@ -509,7 +509,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<EditAccountIomView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<EditAccountIomView> {
         public final boolean needToShow;
 
         public ShowNotFoundViewCommand(boolean needToShow) {
@@ -525,7 +525,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<EditAccountIomView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<EditAccountIomView> {
         public final boolean needToShow;
 
         public ShowLoadingIndicatorCommand(boolean needToShow) {
@@ -546,7 +546,7 @@ public class EditAccountIomView$$State extends a_2<EditAccountIomView> implement
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<EditAccountIomView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<EditAccountIomView> {
         public final int errorMessage;
 
         public ShowRequestUnknownError1Command(int errorMessage) {

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.edit_account;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each view call is wrapped in a command object that keeps its arguments, so apply() can repeat
@@ -34,7 +34,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         mViewCommands.a(configureViewCommand).afterApply(mViewCommands.a, configureViewCommand);
     }
 
-    public class ConfigureViewCommand extends b_2<VerifyIdentityView> {
+    public class ConfigureViewCommand extends ViewCommand<VerifyIdentityView> {
 
         /**
          * Keeps the argument so apply() repeats the call with the value given at creation.
@@ -78,7 +78,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
      * The three arguments are kept under the same generic names as in the view call, in the same
      * order.
      */
-    public class OnTokenExpiredCommand extends b_2<VerifyIdentityView> {
+    public class OnTokenExpiredCommand extends ViewCommand<VerifyIdentityView> {
 
         public final boolean arg0;
         public final String arg1;
@@ -115,7 +115,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<VerifyIdentityView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<VerifyIdentityView> {
 
         public final boolean arg0;
 
@@ -151,7 +151,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<VerifyIdentityView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<VerifyIdentityView> {
 
         public final boolean arg0;
 
@@ -184,7 +184,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         mViewCommands.a(showRequestErrorCommand).afterApply(mViewCommands.a, showRequestErrorCommand);
     }
 
-    public class ShowRequestErrorCommand extends b_2<VerifyIdentityView> {
+    public class ShowRequestErrorCommand extends ViewCommand<VerifyIdentityView> {
 
         public final int arg0;
 
@@ -217,7 +217,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<VerifyIdentityView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<VerifyIdentityView> {
 
         public final int arg0;
 
@@ -254,7 +254,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<VerifyIdentityView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<VerifyIdentityView> {
 
         public final String arg0;
         public final int arg1;
@@ -289,14 +289,14 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         mViewCommands.a(showResetPasswordCommand).afterApply(mViewCommands.a, showResetPasswordCommand);
     }
 
-    public class ShowResetPasswordCommand extends b_2<VerifyIdentityView> {
+    public class ShowResetPasswordCommand extends ViewCommand<VerifyIdentityView> {
 
         public final String arg0;
         public final int arg1;
 
         public ShowResetPasswordCommand(String arg0, int arg1) {
             // This command and ShowTemporalyShutdownActivityCommand use c_2 as their strategy,
-            // while every other command here uses b_2.
+            // while every other command here uses ViewCommand.
             super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.arg0 = arg0;
             this.arg1 = arg1;
@@ -330,7 +330,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
      * Commands without arguments carry only a tag and a strategy, and apply() repeats the bare
      * call.
      */
-    public class ShowSelfExcludedErrCommand extends b_2<VerifyIdentityView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<VerifyIdentityView> {
 
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -360,7 +360,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         mViewCommands.a(showTemporalyShutdownActivityCommand).afterApply(mViewCommands.a, showTemporalyShutdownActivityCommand);
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<VerifyIdentityView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<VerifyIdentityView> {
 
         public ShowTemporalyShutdownActivityCommand() {
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
@@ -390,7 +390,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         mViewCommands.a(showUpdatedSuccessCommand).afterApply(mViewCommands.a, showUpdatedSuccessCommand);
     }
 
-    public class ShowUpdatedSuccessCommand extends b_2<VerifyIdentityView> {
+    public class ShowUpdatedSuccessCommand extends ViewCommand<VerifyIdentityView> {
 
         public ShowUpdatedSuccessCommand() {
             super("showUpdatedSuccess", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -420,7 +420,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         mViewCommands.a(showUserBlockedErrCommand).afterApply(mViewCommands.a, showUserBlockedErrCommand);
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<VerifyIdentityView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<VerifyIdentityView> {
 
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -454,7 +454,7 @@ public class VerifyIdentityView$$State extends a_2<VerifyIdentityView> implement
         mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<VerifyIdentityView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<VerifyIdentityView> {
 
         public final int arg0;
 

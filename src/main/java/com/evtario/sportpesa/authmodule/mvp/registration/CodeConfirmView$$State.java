@@ -4,7 +4,7 @@ import com.evtario.sportpesa.authmodule.data.params.RegistrationParams;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.registration;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Proxy view that each presenter call goes through. Every method wraps its arguments in a command,

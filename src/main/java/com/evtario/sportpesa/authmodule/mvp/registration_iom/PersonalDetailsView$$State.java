@@ -4,7 +4,7 @@ import com.evtario.sportpesa.authmodule.data.params.PersonalDetailsRegIoM;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Records the commands sent to PersonalDetailsView and forwards each one to every attached view.
@@ -39,7 +39,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
      * Inner, non-static class, so every command keeps a reference to this state object. Commands
      * without arguments like this one carry only their tag and strategy class.
      */
-    public class ShowFirstNameErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowFirstNameErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowFirstNameErrCommand() {
             // The tag equals the method name, giving each method its own tag except where noted
             // below.
@@ -71,7 +71,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowLastNameErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowLastNameErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowLastNameErrCommand() {
             super("showLastNameErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -96,7 +96,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowValidDocumentIdErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowValidDocumentIdErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowValidDocumentIdErrCommand() {
             super("showValidDocumentIdErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -123,7 +123,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowNationalityErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowNationalityErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         /**
          * Final and set once, so applying the command later passes the resource value from the
          * original call.
@@ -158,7 +158,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public final  boolean show;
 
         public ShowLoadingIndicatorCommand( boolean show) {
@@ -192,7 +192,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowDoBNameErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowDoBNameErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public final  int errorRes;
         /**
          * Stored beside errorRes so a later apply shows the same age limit as the original call.
@@ -226,7 +226,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -253,7 +253,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public final  boolean show;
 
         public ShowNotFoundViewCommand( boolean show) {
@@ -282,7 +282,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowStateErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowStateErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowStateErrCommand() {
             super("showStateErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -307,7 +307,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowPostalCodeErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowPostalCodeErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowPostalCodeErrCommand() {
             super("showPostalCodeErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -332,7 +332,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -357,7 +357,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowResAddressErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowResAddressErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowResAddressErrCommand() {
             super("showResAddressErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -382,7 +382,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowReferralErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowReferralErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowReferralErrCommand() {
             super("showReferralErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -407,10 +407,10 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public ShowTemporalyShutdownActivityCommand() {
             // This command and ShowResetPasswordCommand pass c_2 as their strategy class; every
-            // other command here uses b_2 or AddToEndSingleByTagStateStrategy.
+            // other command here uses ViewCommand or AddToEndSingleByTagStateStrategy.
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
@@ -436,7 +436,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public final  int errorCode;
 
         public ShowRequestUnknownError1Command( int errorCode) {
@@ -468,7 +468,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public final  java.lang.String errorMessage;
         public final  int errorCode;
 
@@ -500,7 +500,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestErrorCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowRequestErrorCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public final  int errorCode;
 
         public ShowRequestErrorCommand( int errorCode) {
@@ -529,7 +529,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public final  int message;
 
         public ShowRequestResponseMessageCommand( int message) {
@@ -558,7 +558,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class OnTermsAndCondsErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class OnTermsAndCondsErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public OnTermsAndCondsErrCommand() {
             super("onTermsAndCondsErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -584,7 +584,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class OnRegaSecondStepSuccessCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class OnRegaSecondStepSuccessCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         /**
          * Holds the reference passed in, not a copy; changes made to that form later are what a
          * later apply delivers.
@@ -617,7 +617,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class OnBankTransferRestrictErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class OnBankTransferRestrictErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public OnBankTransferRestrictErrCommand() {
             super("onBankTransferRestrictErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -643,7 +643,7 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class OnTokenExpiredCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class OnTokenExpiredCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public final  boolean flag;
         public final  java.lang.String firstText;
         public final  java.lang.String secondText;
@@ -677,12 +677,12 @@ public class PersonalDetailsView$$State extends a_2<com.evtario.sportpesa.authmo
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowResetPasswordCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
+    public class ShowResetPasswordCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.registration_iom.PersonalDetailsView> {
         public final  java.lang.String value;
         public final  int code;
 
         public ShowResetPasswordCommand( java.lang.String value,  int code) {
-            // Uses c_2, like ShowTemporalyShutdownActivityCommand, rather than b_2.
+            // Uses c_2, like ShowTemporalyShutdownActivityCommand, rather than ViewCommand.
             super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.value = value;
             this.code = code;

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.reset_password;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import d.d.a.n.c_2;
 
 /**
@@ -386,7 +386,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
      * caller's original values. This command and ShowTemporalyShutdownActivityCommand are the only
      * ones registered with com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy; the rest use com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.
      */
-    public class ShowResetPasswordCommand extends b_2<ResetPasswordStep2View>
+    public class ShowResetPasswordCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public final String phone;
         public final int id;
@@ -406,7 +406,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
      * Registered with com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, like ShowResetPasswordCommand, not with the com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
      * class used by most commands here.
      */
-    public class ShowTemporalyShutdownActivityCommand extends b_2<ResetPasswordStep2View>
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public ShowTemporalyShutdownActivityCommand() {
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
@@ -418,7 +418,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowUserBlockedErrCommand extends b_2<ResetPasswordStep2View>
+    public class ShowUserBlockedErrCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -430,7 +430,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowSelfExcludedErrCommand extends b_2<ResetPasswordStep2View>
+    public class ShowSelfExcludedErrCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -446,7 +446,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
      * Stores resend, usr and pwd unchanged and hands them back to onTokenExpired in apply. The
      * credential strings stay referenced for as long as this command object is kept.
      */
-    public class OnTokenExpiredCommand extends b_2<ResetPasswordStep2View>
+    public class OnTokenExpiredCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public final boolean resend;
         public final String usr;
@@ -464,7 +464,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowNotFoundViewCommand extends b_2<ResetPasswordStep2View>
+    public class ShowNotFoundViewCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public final boolean show;
         public ShowNotFoundViewCommand(boolean show) {
@@ -478,7 +478,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowLoadingIndicatorCommand extends b_2<ResetPasswordStep2View>
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public final boolean show;
         public ShowLoadingIndicatorCommand(boolean show) {
@@ -496,7 +496,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowRequestResponseMessageCommand extends b_2<ResetPasswordStep2View>
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public final int messageRes;
         public ShowRequestResponseMessageCommand(int messageRes) {
@@ -510,7 +510,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowRequestError1Command extends b_2<ResetPasswordStep2View>
+    public class ShowRequestError1Command extends ViewCommand<ResetPasswordStep2View>
     {
         public final int messageRes;
         public ShowRequestError1Command(int messageRes) {
@@ -526,7 +526,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowRequestUnknownError1Command extends b_2<ResetPasswordStep2View>
+    public class ShowRequestUnknownError1Command extends ViewCommand<ResetPasswordStep2View>
     {
         public final int messageRes;
         public ShowRequestUnknownError1Command(int messageRes) {
@@ -542,7 +542,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowRequestUnknownErrorCommand extends b_2<ResetPasswordStep2View>
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public final String errorMessage;
         public final int messageRes;
@@ -558,7 +558,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class SetCodeExpirationCommand extends b_2<ResetPasswordStep2View>
+    public class SetCodeExpirationCommand extends ViewCommand<ResetPasswordStep2View>
     {
         /**
          * Holds the value passed to setCodeExpiration as timeMillis; only the field name differs.
@@ -575,7 +575,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class StartAgainCommand extends b_2<ResetPasswordStep2View>
+    public class StartAgainCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public StartAgainCommand() {
             super("startAgain", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -587,7 +587,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowCustomerCareErrorStep2Command extends b_2<ResetPasswordStep2View>
+    public class ShowCustomerCareErrorStep2Command extends ViewCommand<ResetPasswordStep2View>
     {
         public ShowCustomerCareErrorStep2Command() {
             super("showCustomerCareErrorStep2", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -599,7 +599,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowRequestErrorCommand extends b_2<ResetPasswordStep2View>
+    public class ShowRequestErrorCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public final String message;
         public ShowRequestErrorCommand(String message) {
@@ -613,7 +613,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowConfirmPwdErrorCommand extends b_2<ResetPasswordStep2View>
+    public class ShowConfirmPwdErrorCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public final int errorRes;
         public ShowConfirmPwdErrorCommand(int errorRes) {
@@ -627,7 +627,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowPwdErrorStep2Command extends b_2<ResetPasswordStep2View>
+    public class ShowPwdErrorStep2Command extends ViewCommand<ResetPasswordStep2View>
     {
         public final int errorRes;
         public ShowPwdErrorStep2Command(int errorRes) {
@@ -641,7 +641,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowPhoneErrStep2Command extends b_2<ResetPasswordStep2View>
+    public class ShowPhoneErrStep2Command extends ViewCommand<ResetPasswordStep2View>
     {
         public final int errorRes;
         public ShowPhoneErrStep2Command(int errorRes) {
@@ -659,7 +659,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
      * Stores the username and password in final fields for use by apply. Both strings stay
      * referenced for as long as this command object is kept.
      */
-    public class LoginCommand extends b_2<ResetPasswordStep2View>
+    public class LoginCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public final String usr;
         public final String pwd;
@@ -675,7 +675,7 @@ public class ResetPasswordStep2View$$State extends a_2<ResetPasswordStep2View> i
     }
 
 
-    public class ShowCodeConfirmErrCommand extends b_2<ResetPasswordStep2View>
+    public class ShowCodeConfirmErrCommand extends ViewCommand<ResetPasswordStep2View>
     {
         public final int errorRes;
         public ShowCodeConfirmErrCommand(int errorRes) {

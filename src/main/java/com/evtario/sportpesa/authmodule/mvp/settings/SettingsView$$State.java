@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.settings;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Implements SettingsView by turning each call into a command object. The command is passed to
@@ -285,7 +285,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
      * The field names do not match the interface: message receives title, and messageId receives
      * drawableRes. apply passes them back in that same order.
      */
-    public class ShowResetPasswordCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowResetPasswordCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public final String message;
         public final int messageId;
 
@@ -304,7 +304,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         }
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public ShowTemporalyShutdownActivityCommand() {
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
@@ -315,7 +315,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         }
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -326,7 +326,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         }
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -341,7 +341,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
      * All three values are fixed at construction, so every apply passes the same doLogInAgain,
      * userName and passWord.
      */
-    public class OnTokenExpiredCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class OnTokenExpiredCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public final boolean doLogInAgain;
         public final String userName;
         public final String passWord;
@@ -359,7 +359,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
@@ -373,7 +373,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
@@ -389,7 +389,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public final int messageRes;
 
         public ShowRequestResponseMessageCommand(int messageRes) {
@@ -403,7 +403,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         }
     }
 
-    public class ShowRequestErrorCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowRequestErrorCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public final int errRes;
 
         public ShowRequestErrorCommand(int errRes) {
@@ -422,7 +422,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
      * strategy a_2. A tag lookup alone cannot tell this int-only command from
      * ShowRequestUnknownErrorCommand; only the class differs.
      */
-    public class ShowRequestUnknownError1Command extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public final int errRes;
 
         public ShowRequestUnknownError1Command(int errRes) {
@@ -440,7 +440,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
      * Holds the (String, int) overload's arguments. err is stored as passed, null included, and
      * cod has no range check.
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public final String err;
         public final int cod;
 
@@ -456,7 +456,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         }
     }
 
-    public class ShowPatternEnableDialogCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowPatternEnableDialogCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public ShowPatternEnableDialogCommand() {
             super("showPatternEnableDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
@@ -467,7 +467,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
         }
     }
 
-    public class ShowFingerprintEnableDialogCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ShowFingerprintEnableDialogCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public ShowFingerprintEnableDialogCommand() {
             super("showFingerprintEnableDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
@@ -483,7 +483,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
      * configured, pattern configured. All three are booleans, so swapping any two in the
      * constructor or in apply still compiles and silently shows the wrong button states.
      */
-    public class SetLoginButtonStatesCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class SetLoginButtonStatesCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public final boolean fingerPrintAvailable;
         public final boolean isFingerPrintConfigured;
         public final boolean patternConfigured;
@@ -505,7 +505,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
      * Both flags are booleans. Swapping showLanguagesOption and isDarkTheme anywhere in this class
      * compiles without error and configures the screen wrongly.
      */
-    public class ConfigureViewCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class ConfigureViewCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public final boolean showLanguagesOption;
         public final boolean isDarkTheme;
 
@@ -525,7 +525,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
      * The order is isZaID, then isVerified, as in the interface. Both are booleans, so a swap is
      * not caught at compile time.
      */
-    public class IsStatusItemCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class IsStatusItemCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public final boolean isZaID;
         public final boolean isVerified;
 
@@ -545,7 +545,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
      * Takes no arguments, so every instance applies identically. It still goes through beforeApply
      * each time openMainActivity is called.
      */
-    public class OpenMainActivityCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class OpenMainActivityCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public OpenMainActivityCommand() {
             super("openMainActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -559,7 +559,7 @@ public class SettingsView$$State extends a_2<com.evtario.sportpesa.authmodule.mv
     /**
      * Takes no arguments, like OpenMainActivityCommand, and uses the same strategy class a_2.
      */
-    public class OnLoggedOutCommand extends b_2<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
+    public class OnLoggedOutCommand extends ViewCommand<com.evtario.sportpesa.authmodule.mvp.settings.SettingsView> {
         public OnLoggedOutCommand() {
             super("onLoggedOut", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.moremodule.mvp.splash;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each SplashView call becomes a command object that goes to mViewCommands and is then forwarded
@@ -244,7 +244,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
      * The command classes are inner, not static, so each instance holds a reference to the state
      * object that created it.
      */
-    public class InstallNewApkCommand extends b_2<SplashView> {
+    public class InstallNewApkCommand extends ViewCommand<SplashView> {
         public final String apkPath;
 
         public InstallNewApkCommand(String str) {
@@ -260,7 +260,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class OnTokenExpiredCommand extends b_2<SplashView> {
+    public class OnTokenExpiredCommand extends ViewCommand<SplashView> {
         public final boolean arg0;
         public final String arg1;
         public final String arg2;
@@ -279,7 +279,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class OpenLoadingModalCommand extends b_2<SplashView> {
+    public class OpenLoadingModalCommand extends ViewCommand<SplashView> {
         public OpenLoadingModalCommand() {
             // This command passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class instead of com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class. The same is
             // true of setDownloadProgressPercentage, showResetPassword and
@@ -294,7 +294,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class OpenMainActivityCommand extends b_2<SplashView> {
+    public class OpenMainActivityCommand extends ViewCommand<SplashView> {
         public OpenMainActivityCommand() {
             super("openMainActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -305,7 +305,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class SetDownloadProgressPercentageCommand extends b_2<SplashView> {
+    public class SetDownloadProgressPercentageCommand extends ViewCommand<SplashView> {
         /**
          * The value is stored exactly as given. Nothing here checks that it lies between 0 and
          * 100.
@@ -314,7 +314,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
 
         public SetDownloadProgressPercentageCommand(int i) {
             // Like openLoadingModal, this uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, so progress updates are not
-            // handled the same way as the b_2 commands.
+            // handled the same way as the ViewCommand commands.
             super("setDownloadProgressPercentage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.percentage = i;
         }
@@ -325,7 +325,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowForceUpdateDialogCommand extends b_2<SplashView> {
+    public class ShowForceUpdateDialogCommand extends ViewCommand<SplashView> {
         public ShowForceUpdateDialogCommand() {
             super("showForceUpdateDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -336,7 +336,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<SplashView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<SplashView> {
         public final boolean arg0;
 
         public ShowLoadingIndicatorCommand(boolean z) {
@@ -355,7 +355,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<SplashView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<SplashView> {
         public final boolean arg0;
 
         public ShowNotFoundViewCommand(boolean z) {
@@ -369,7 +369,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowOptionalUpdateDialogCommand extends b_2<SplashView> {
+    public class ShowOptionalUpdateDialogCommand extends ViewCommand<SplashView> {
         public ShowOptionalUpdateDialogCommand() {
             super("showOptionalUpdateDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -380,7 +380,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowRequestErrorCommand extends b_2<SplashView> {
+    public class ShowRequestErrorCommand extends ViewCommand<SplashView> {
         public final int arg0;
 
         public ShowRequestErrorCommand(int i) {
@@ -394,7 +394,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<SplashView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<SplashView> {
         public final int arg0;
 
         public ShowRequestResponseMessageCommand(int i) {
@@ -408,7 +408,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<SplashView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<SplashView> {
         public final int arg0;
 
         public ShowRequestUnknownError1Command(int i) {
@@ -424,7 +424,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<SplashView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<SplashView> {
         public final String arg0;
         public final int arg1;
 
@@ -442,12 +442,12 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowResetPasswordCommand extends b_2<SplashView> {
+    public class ShowResetPasswordCommand extends ViewCommand<SplashView> {
         public final String arg0;
         public final int arg1;
 
         public ShowResetPasswordCommand(String str, int i) {
-            // This uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, unlike the b_2 error commands around it. It keeps
+            // This uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, unlike the ViewCommand error commands around it. It keeps
             // both the string and the int, in parameter order.
             super("showResetPassword", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.arg0 = str;
@@ -460,7 +460,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<SplashView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<SplashView> {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -471,7 +471,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<SplashView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<SplashView> {
         public ShowTemporalyShutdownActivityCommand() {
             // This uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class. It carries no arguments, so every instance applies
             // the same call.
@@ -484,7 +484,7 @@ public class SplashView$$State extends a_2<SplashView> implements SplashView {
         }
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<SplashView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<SplashView> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }

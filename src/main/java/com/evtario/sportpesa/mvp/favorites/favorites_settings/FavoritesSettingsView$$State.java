@@ -5,7 +5,7 @@ import com.evtario.sportpesa.data.models.Favorite;
 import com.evtario.sportpesa.data.models.match.Match;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 

@@ -5,7 +5,7 @@ import com.evtario.sportpesa.data.models.Markets;
 import com.evtario.sportpesa.data.models.Sport;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import d.d.a.n.c_2;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
      * object. The list is stored as passed, not copied, so later changes to that list show up when
      * apply() repeats the call.
      */
-    public class AddObjectCommand extends b_2<GlobalSearchView> {
+    public class AddObjectCommand extends ViewCommand<GlobalSearchView> {
         public final List<?> arg0;
         public AddObjectCommand(List<?> arg0) {
             // The first super argument is the tag and the second is a class handed to the base.
@@ -84,7 +84,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(clearAllDataCommand).afterApply(viewCommands.a, clearAllDataCommand);
     }
 
-    public class ClearAllDataCommand extends b_2<GlobalSearchView> {
+    public class ClearAllDataCommand extends ViewCommand<GlobalSearchView> {
         public ClearAllDataCommand() {
             super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -116,7 +116,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
      * The String and the int are kept as arg0 and arg1 in the order the method receives them, and
      * apply() passes them back in that order.
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<GlobalSearchView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<GlobalSearchView> {
         public final String arg0;
         public final int arg1;
         public ShowRequestUnknownErrorCommand(String arg0, int arg1) {
@@ -149,7 +149,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(showLoadingIndicatorCommand).afterApply(viewCommands.a, showLoadingIndicatorCommand);
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<GlobalSearchView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<GlobalSearchView> {
         public final boolean arg0;
         public ShowLoadingIndicatorCommand(boolean arg0) {
             // This is the only command tagged "loadingCommand" instead of its method name, and the
@@ -181,7 +181,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(showRequestResponseMessageCommand).afterApply(viewCommands.a, showRequestResponseMessageCommand);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<GlobalSearchView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<GlobalSearchView> {
         public final int arg0;
         public ShowRequestResponseMessageCommand(int arg0) {
             super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
@@ -210,7 +210,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(showRequestErrorCommand).afterApply(viewCommands.a, showRequestErrorCommand);
     }
 
-    public class ShowRequestErrorCommand extends b_2<GlobalSearchView> {
+    public class ShowRequestErrorCommand extends ViewCommand<GlobalSearchView> {
         public final int arg0;
         public ShowRequestErrorCommand(int arg0) {
             super("showRequestError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
@@ -239,7 +239,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(showSelfExcludedErrCommand).afterApply(viewCommands.a, showSelfExcludedErrCommand);
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<GlobalSearchView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<GlobalSearchView> {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -268,7 +268,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(onTokenExpiredCommand).afterApply(viewCommands.a, onTokenExpiredCommand);
     }
 
-    public class OnTokenExpiredCommand extends b_2<GlobalSearchView> {
+    public class OnTokenExpiredCommand extends ViewCommand<GlobalSearchView> {
         public final boolean arg0;
         public final String arg1;
         public final String arg2;
@@ -301,7 +301,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(showResetPasswordCommand).afterApply(viewCommands.a, showResetPasswordCommand);
     }
 
-    public class ShowResetPasswordCommand extends b_2<GlobalSearchView> {
+    public class ShowResetPasswordCommand extends ViewCommand<GlobalSearchView> {
         public final String arg0;
         public final int arg1;
         public ShowResetPasswordCommand(String arg0, int arg1) {
@@ -337,7 +337,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(setObjectCommand).afterApply(viewCommands.a, setObjectCommand);
     }
 
-    public class SetObjectCommand extends b_2<GlobalSearchView> {
+    public class SetObjectCommand extends ViewCommand<GlobalSearchView> {
         public final List<?> arg0;
         /**
          * Like AddObjectCommand, this keeps the caller's list reference. Mutating that list after
@@ -370,7 +370,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(showNotFoundViewCommand).afterApply(viewCommands.a, showNotFoundViewCommand);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<GlobalSearchView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<GlobalSearchView> {
         public final boolean arg0;
         public ShowNotFoundViewCommand(boolean arg0) {
             super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
@@ -399,7 +399,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(showLoadingItemIndicatorCommand).afterApply(viewCommands.a, showLoadingItemIndicatorCommand);
     }
 
-    public class ShowLoadingItemIndicatorCommand extends b_2<GlobalSearchView> {
+    public class ShowLoadingItemIndicatorCommand extends ViewCommand<GlobalSearchView> {
         public final boolean arg0;
         public ShowLoadingItemIndicatorCommand(boolean arg0) {
             // The item loading indicator has its own tag, so it does not share "loadingCommand"
@@ -430,7 +430,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(showRefreshingIndicatorCommand).afterApply(viewCommands.a, showRefreshingIndicatorCommand);
     }
 
-    public class ShowRefreshingIndicatorCommand extends b_2<GlobalSearchView> {
+    public class ShowRefreshingIndicatorCommand extends ViewCommand<GlobalSearchView> {
         public final boolean arg0;
         public ShowRefreshingIndicatorCommand(boolean arg0) {
             super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
@@ -463,7 +463,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
      * The field keeps the name maxBetNum rather than arg0. apply() still passes it as the single
      * argument.
      */
-    public class SetMultiPreMatchMaxGamesCommand extends b_2<GlobalSearchView> {
+    public class SetMultiPreMatchMaxGamesCommand extends ViewCommand<GlobalSearchView> {
         public final int maxBetNum;
         public SetMultiPreMatchMaxGamesCommand(int maxBetNum) {
             super("setMultiPreMatchMaxGames", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
@@ -495,7 +495,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(setDefaultMarketsAndAuthenticatedCommand).afterApply(viewCommands.a, setDefaultMarketsAndAuthenticatedCommand);
     }
 
-    public class SetDefaultMarketsAndAuthenticatedCommand extends b_2<GlobalSearchView> {
+    public class SetDefaultMarketsAndAuthenticatedCommand extends ViewCommand<GlobalSearchView> {
         public final boolean authenticated;
         public final Markets m;
         /**
@@ -534,7 +534,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(setDefaultSportsCommand).afterApply(viewCommands.a, setDefaultSportsCommand);
     }
 
-    public class SetDefaultSportsCommand extends b_2<GlobalSearchView> {
+    public class SetDefaultSportsCommand extends ViewCommand<GlobalSearchView> {
         public final List<Sport> sportsList;
         public SetDefaultSportsCommand(List<Sport> sportsList) {
             super("setDefaultSports", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
@@ -565,7 +565,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(showTemporalyShutdownActivityCommand).afterApply(viewCommands.a, showTemporalyShutdownActivityCommand);
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<GlobalSearchView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<GlobalSearchView> {
         public ShowTemporalyShutdownActivityCommand() {
             // This command takes no arguments and passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy rather than com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
@@ -595,7 +595,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(clearSportsListCommand).afterApply(viewCommands.a, clearSportsListCommand);
     }
 
-    public class ClearSportsListCommand extends b_2<GlobalSearchView> {
+    public class ClearSportsListCommand extends ViewCommand<GlobalSearchView> {
         public ClearSportsListCommand() {
             super("clearSportsList", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -622,7 +622,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(showUserBlockedErrCommand).afterApply(viewCommands.a, showUserBlockedErrCommand);
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<GlobalSearchView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<GlobalSearchView> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -649,7 +649,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(setSportsCommand).afterApply(viewCommands.a, setSportsCommand);
     }
 
-    public class SetSportsCommand extends b_2<GlobalSearchView> {
+    public class SetSportsCommand extends ViewCommand<GlobalSearchView> {
         public final Map<String, List<Sport>> sports;
         public final String selectedSportName;
         public SetSportsCommand(Map<String, List<Sport>> sports, String selectedSportName) {
@@ -691,7 +691,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
      * arg0 here is the int message id. It is unrelated to the String arg0 of
      * ShowRequestUnknownErrorCommand.
      */
-    public class ShowRequestUnknownError1Command extends b_2<GlobalSearchView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<GlobalSearchView> {
         public final int arg0;
         public ShowRequestUnknownError1Command(int arg0) {
             super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
@@ -722,7 +722,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(setSuggestionsCommand).afterApply(viewCommands.a, setSuggestionsCommand);
     }
 
-    public class SetSuggestionsCommand extends b_2<GlobalSearchView> {
+    public class SetSuggestionsCommand extends ViewCommand<GlobalSearchView> {
         public final List<String> list;
         public final String keyword;
         public SetSuggestionsCommand(List<String> list, String keyword) {
@@ -757,7 +757,7 @@ public class GlobalSearchView$$State extends a_2<GlobalSearchView> implements Gl
         viewCommands.a(showFavoritesUpdatedMsgCommand).afterApply(viewCommands.a, showFavoritesUpdatedMsgCommand);
     }
 
-    public class ShowFavoritesUpdatedMsgCommand extends b_2<GlobalSearchView> {
+    public class ShowFavoritesUpdatedMsgCommand extends ViewCommand<GlobalSearchView> {
         public ShowFavoritesUpdatedMsgCommand() {
             super("showFavoritesUpdatedMsg", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }

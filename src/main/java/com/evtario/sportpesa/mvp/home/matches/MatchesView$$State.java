@@ -4,7 +4,7 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 import com.evtario.sportpesa.data.models.Country;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import d.d.a.n.c_2;
 
 import java.util.List;
@@ -409,7 +409,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
      * Each command holds the arguments of one call so that apply can repeat that call on a single
      * view later. Fields are final, so a recorded command never changes after construction.
      */
-    public class AddObjectCommand extends b_2<MatchesView> {
+    public class AddObjectCommand extends ViewCommand<MatchesView> {
         public final List<?> items;
 
         public AddObjectCommand(List<?> items) {
@@ -425,7 +425,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ClearAllDataCommand extends b_2<MatchesView> {
+    public class ClearAllDataCommand extends ViewCommand<MatchesView> {
         public ClearAllDataCommand() {
             super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -436,7 +436,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<MatchesView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<MatchesView> {
         public final String message;
         public final int errorType;
 
@@ -452,7 +452,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ShowRequestErrorCommand extends b_2<MatchesView> {
+    public class ShowRequestErrorCommand extends ViewCommand<MatchesView> {
         public final int errorType;
 
         public ShowRequestErrorCommand(int errorType) {
@@ -466,7 +466,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<MatchesView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<MatchesView> {
         public final int errorType;
 
         public ShowRequestResponseMessageCommand(int errorType) {
@@ -480,7 +480,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<MatchesView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<MatchesView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
@@ -496,7 +496,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class SetMultiPreMatchMaxGamesCommand extends b_2<MatchesView> {
+    public class SetMultiPreMatchMaxGamesCommand extends ViewCommand<MatchesView> {
         public final int maxBetNum;
 
         /**
@@ -514,7 +514,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class SetObjectCommand extends b_2<MatchesView> {
+    public class SetObjectCommand extends ViewCommand<MatchesView> {
         public final List<?> items;
 
         public SetObjectCommand(List<?> items) {
@@ -528,7 +528,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ShowLoadingItemIndicatorCommand extends b_2<MatchesView> {
+    public class ShowLoadingItemIndicatorCommand extends ViewCommand<MatchesView> {
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
@@ -542,7 +542,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ShowRefreshingIndicatorCommand extends b_2<MatchesView> {
+    public class ShowRefreshingIndicatorCommand extends ViewCommand<MatchesView> {
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
@@ -556,7 +556,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ConfigureJpPromoCommand extends b_2<MatchesView> {
+    public class ConfigureJpPromoCommand extends ViewCommand<MatchesView> {
         public final boolean promoEnabled;
 
         /**
@@ -573,7 +573,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class GoToLoginCommand extends b_2<MatchesView> {
+    public class GoToLoginCommand extends ViewCommand<MatchesView> {
         public GoToLoginCommand() {
             // c_2 here differs from the a_2 used by most commands in this class. Keep it in step
             // with the other navigation-style calls listed above if the choice changes.
@@ -586,7 +586,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class OpenWebViewCommand extends b_2<MatchesView> {
+    public class OpenWebViewCommand extends ViewCommand<MatchesView> {
         public final String url;
 
         public OpenWebViewCommand(String url) {
@@ -600,7 +600,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class SetCountriesListCommand extends b_2<MatchesView> {
+    public class SetCountriesListCommand extends ViewCommand<MatchesView> {
         public final List<Country> countries;
 
         /**
@@ -621,7 +621,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
      * The "1" in the class name only separates this command from the two-argument overload's
      * command. Both overloads reach the view as showRequestUnknownError.
      */
-    public class ShowRequestUnknownError1Command extends b_2<MatchesView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<MatchesView> {
         public final int errorType;
 
         public ShowRequestUnknownError1Command(int errorType) {
@@ -637,7 +637,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class OnTokenExpiredCommand extends b_2<MatchesView> {
+    public class OnTokenExpiredCommand extends ViewCommand<MatchesView> {
         public final boolean showLoginView;
         public final String title;
         public final String message;
@@ -659,7 +659,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ShowResetPasswordCommand extends b_2<MatchesView> {
+    public class ShowResetPasswordCommand extends ViewCommand<MatchesView> {
         public final String message;
         public final int errorType;
 
@@ -675,7 +675,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class SetIsUserAuthenticatedCommand extends b_2<MatchesView> {
+    public class SetIsUserAuthenticatedCommand extends ViewCommand<MatchesView> {
         public final boolean authenticated;
 
         /**
@@ -693,7 +693,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<MatchesView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<MatchesView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
@@ -707,7 +707,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<MatchesView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<MatchesView> {
         /**
          * No arguments are stored, so every recorded instance of this command applies the same
          * way. The same holds for the other argument-free commands.
@@ -722,7 +722,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<MatchesView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<MatchesView> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -733,7 +733,7 @@ public class MatchesView$$State extends a_2<MatchesView> implements MatchesView 
         }
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<MatchesView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<MatchesView> {
         public ShowTemporalyShutdownActivityCommand() {
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }

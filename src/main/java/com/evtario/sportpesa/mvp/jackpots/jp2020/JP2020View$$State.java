@@ -5,7 +5,7 @@ import com.evtario.sportpesa.data.models.jackpot.jp2020.summary.CurrencyExchange
 import com.evtario.sportpesa.data.models.jackpot.jp2020.summary.JpPrize;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Map;
@@ -201,7 +201,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
      * as do setSelectedOdds, highlightEvents, configureJp2020Widget and
      * showTemporalyShutdownActivity. The other commands pass a_2.
      */
-    public class ShowResetPasswordCommand extends b_2<JP2020View> {
+    public class ShowResetPasswordCommand extends ViewCommand<JP2020View> {
         public final String text;
         public final int message;
 
@@ -233,7 +233,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         mViewCommands.a(showSelfExcludedErrCommand).afterApply(mViewCommands.a, showSelfExcludedErrCommand);
     }
 
-    public class ShowStickingPrizeViewCommand extends b_2<JP2020View> {
+    public class ShowStickingPrizeViewCommand extends ViewCommand<JP2020View> {
         public final JpPrize firstPrize;
         public final JpPrize secondPrize;
         /**
@@ -267,7 +267,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         mViewCommands.a(showStickingPrizeViewCommand).afterApply(mViewCommands.a, showStickingPrizeViewCommand);
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<JP2020View> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<JP2020View> {
         public ShowTemporalyShutdownActivityCommand() {
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
@@ -291,7 +291,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         mViewCommands.a(showTemporalyShutdownActivityCommand).afterApply(mViewCommands.a, showTemporalyShutdownActivityCommand);
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<JP2020View> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<JP2020View> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -319,7 +319,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
      * The 1 tells the int-code overload of showRequestUnknownError apart from the (String, int)
      * one.
      */
-    public class ShowRequestUnknownError1Command extends b_2<JP2020View> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<JP2020View> {
         public final int code;
 
         public ShowRequestUnknownError1Command(int code) {
@@ -352,7 +352,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
      * Handles the (String title, int messageRes) overload; ShowRequestUnknownError1Command handles
      * the int-only one.
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<JP2020View> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<JP2020View> {
         public final String title;
         public final int messageRes;
 
@@ -368,7 +368,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<JP2020View> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<JP2020View> {
         public final int messageRes;
 
         public ShowRequestResponseMessageCommand(int messageRes) {
@@ -382,7 +382,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         }
     }
 
-    public class ShowRequestErrorCommand extends b_2<JP2020View> {
+    public class ShowRequestErrorCommand extends ViewCommand<JP2020View> {
         public final int messageRes;
 
         public ShowRequestErrorCommand(int messageRes) {
@@ -396,7 +396,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<JP2020View> {
+    public class ShowNotFoundViewCommand extends ViewCommand<JP2020View> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
@@ -413,7 +413,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
     /**
      * This is the only command here built with AddToEndSingleByTagStateStrategy.
      */
-    public class ShowLoadingIndicatorCommand extends b_2<JP2020View> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<JP2020View> {
         public final boolean showLoading;
 
         public ShowLoadingIndicatorCommand(boolean showLoading) {
@@ -433,7 +433,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
      * Each command keeps its arguments in public final fields, and apply calls the matching view
      * method with exactly those values.
      */
-    public class SetSelectedOddsCommand extends b_2<JP2020View> {
+    public class SetSelectedOddsCommand extends ViewCommand<JP2020View> {
         /**
          * This holds the caller's map reference, so any change the caller makes before apply runs
          * is what the view receives.
@@ -457,7 +457,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         }
     }
 
-    public class SetJp2020PrizesCommand extends b_2<JP2020View> {
+    public class SetJp2020PrizesCommand extends ViewCommand<JP2020View> {
         /**
          * The prize list is kept by reference, not copied.
          */
@@ -483,7 +483,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
     /**
      * title and message are stored as given, and a null reaches the view unchanged.
      */
-    public class OnTokenExpiredCommand extends b_2<JP2020View> {
+    public class OnTokenExpiredCommand extends ViewCommand<JP2020View> {
         public final boolean showMessage;
         public final String title;
         public final String message;
@@ -501,7 +501,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
         }
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<JP2020View> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<JP2020View> {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -515,7 +515,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
     /**
      * Carries no arguments; each hideStickingPrizeView call still creates a new instance.
      */
-    public class HideStickingPrizeViewCommand extends b_2<JP2020View> {
+    public class HideStickingPrizeViewCommand extends ViewCommand<JP2020View> {
         public HideStickingPrizeViewCommand() {
             super("hideStickingPrizeView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -529,7 +529,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
     /**
      * events and jackpotId stay plain Strings and are passed on unparsed.
      */
-    public class HighlightEventsCommand extends b_2<JP2020View> {
+    public class HighlightEventsCommand extends ViewCommand<JP2020View> {
         public final String events;
         public final String jackpotId;
 
@@ -549,7 +549,7 @@ public class JP2020View$$State extends a_2<JP2020View> implements JP2020View {
      * widgetUrl is held as given, so a null or empty value reaches configureJp2020Widget
      * unchanged.
      */
-    public class ConfigureJp2020WidgetCommand extends b_2<JP2020View> {
+    public class ConfigureJp2020WidgetCommand extends ViewCommand<JP2020View> {
         public final String widgetUrl;
         public final boolean showHelpDialog;
 

@@ -5,7 +5,7 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 import java.util.Iterator;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import d.d.a.n.c_2;
 
 /**
@@ -268,7 +268,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
      * values captured when the command was built. String fields keep whatever reference was
      * passed, including null.
      */
-    public class ShowResetPasswordCommand extends b_2<JPHelpDialogView> {
+    public class ShowResetPasswordCommand extends ViewCommand<JPHelpDialogView> {
         public final String message;
         public final int code;
 
@@ -287,7 +287,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         }
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<JPHelpDialogView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<JPHelpDialogView> {
         public ShowTemporalyShutdownActivityCommand() {
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
@@ -298,7 +298,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         }
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<JPHelpDialogView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<JPHelpDialogView> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -309,7 +309,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         }
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<JPHelpDialogView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<JPHelpDialogView> {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -320,7 +320,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         }
     }
 
-    public class OnTokenExpiredCommand extends b_2<JPHelpDialogView> {
+    public class OnTokenExpiredCommand extends ViewCommand<JPHelpDialogView> {
         public final boolean withNotification;
         public final String title;
         public final String message;
@@ -338,7 +338,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<JPHelpDialogView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<JPHelpDialogView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
@@ -355,7 +355,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
     /**
      * This is the only command here whose tag does not match its method name.
      */
-    public class ShowLoadingIndicatorCommand extends b_2<JPHelpDialogView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<JPHelpDialogView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
@@ -372,7 +372,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<JPHelpDialogView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<JPHelpDialogView> {
         public final int messageCode;
 
         public ShowRequestResponseMessageCommand(int messageCode) {
@@ -386,7 +386,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
         }
     }
 
-    public class ShowRequestErrorCommand extends b_2<JPHelpDialogView> {
+    public class ShowRequestErrorCommand extends ViewCommand<JPHelpDialogView> {
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
@@ -404,7 +404,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
      * The "1" suffix sets this class apart from ShowRequestUnknownErrorCommand, because both
      * overloads share the method name showRequestUnknownError. Both classes pass that same tag.
      */
-    public class ShowRequestUnknownError1Command extends b_2<JPHelpDialogView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<JPHelpDialogView> {
         public final int code;
 
         public ShowRequestUnknownError1Command(int code) {
@@ -422,7 +422,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
      * This carries both arguments of the two-argument overload and calls that overload back in
      * apply. ShowRequestUnknownError1Command handles the one-argument overload.
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<JPHelpDialogView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<JPHelpDialogView> {
         public final String message;
         public final int code;
 
@@ -442,7 +442,7 @@ public class JPHelpDialogView$$State extends a_2<JPHelpDialogView> implements JP
      * theme and cdnUrl are passed on unchanged, and apply hands them back in the same order as the
      * view method's parameters.
      */
-    public class PrepareViewCommand extends b_2<JPHelpDialogView> {
+    public class PrepareViewCommand extends ViewCommand<JPHelpDialogView> {
         public final String theme;
         public final String cdnUrl;
 

@@ -5,7 +5,7 @@ import com.evtario.sportpesa.data.models.live.LiveEvent;
 import com.evtario.sportpesa.data.models.watch_and_bet.WatchAndBetToken;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -45,7 +45,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
      * Holds the list by reference with no copy. Changes made to that list after setObject returns
      * show up when the command is replayed.
      */
-    public class SetObjectCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class SetObjectCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public final List<?> objects;
 
         public SetObjectCommand(List<?> objects) {
@@ -83,7 +83,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
     /**
      * Like SetObjectCommand, this keeps the caller's list reference rather than a copy.
      */
-    public class AddObjectCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class AddObjectCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public final List<?> objects;
 
         public AddObjectCommand(List<?> objects) {
@@ -113,7 +113,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ClearAllDataCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ClearAllDataCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public ClearAllDataCommand() {
             super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -138,7 +138,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
@@ -173,7 +173,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
      * Separate tag from ShowLoadingIndicatorCommand, so the item indicator and the screen
      * indicator are recorded as different commands.
      */
-    public class ShowLoadingItemIndicatorCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowLoadingItemIndicatorCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
@@ -201,7 +201,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRefreshingIndicatorCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowRefreshingIndicatorCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
@@ -229,7 +229,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestErrorCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowRequestErrorCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         /**
          * errorCode holds the int passed in as message. The apply call passes it back through
          * showRequestError unchanged.
@@ -262,7 +262,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         /**
          * errorString and errorCode keep the caller's message and code in the same order they are
          * replayed.
@@ -298,7 +298,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public final int errorCode;
 
         public ShowRequestUnknownError1Command(int errorCode) {
@@ -328,7 +328,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         /**
          * messageId is whatever int the caller passed as message, replayed as is.
          */
@@ -359,7 +359,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public ShowTemporalyShutdownActivityCommand() {
             // Passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, not the com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy that most commands here use. Keep that
             // in mind before moving this command to another strategy class.
@@ -386,7 +386,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowResetPasswordCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowResetPasswordCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public final String message;
         public final int requestCode;
 
@@ -418,7 +418,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
@@ -446,7 +446,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class OnTokenExpiredCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class OnTokenExpiredCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         /**
          * All three arguments are kept together, so a replay never pairs one call's openLogin with
          * another call's requestKey or message.
@@ -482,7 +482,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -507,7 +507,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -534,7 +534,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class LoadLiveStreamCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class LoadLiveStreamCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         public final WatchAndBetToken t;
         /**
          * BigDecimal is immutable, so a replay gets the balance as it was at call time. If 120.50
@@ -570,7 +570,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class SetHeaderTextCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class SetHeaderTextCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         /**
          * The LiveEvent is held by reference, not copied. Replay uses whatever state that object
          * has at replay time.
@@ -602,7 +602,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class OpenHelpDialogCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class OpenHelpDialogCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         /**
          * content is kept as given, including null or empty, and passed back unchanged on replay.
          */
@@ -633,7 +633,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class SetCdnUrlCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class SetCdnUrlCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         /**
          * The URL and the authenticated flag are stored as a pair. A replay cannot mix a URL from
          * one call with the flag from another.
@@ -667,7 +667,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class SetMultiLiveMaxGamesCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class SetMultiLiveMaxGamesCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         /**
          * Stored as the long it was given, with no range check. A value such as 4 replays as 4,
          * and 0 or a negative number would be passed through too.
@@ -699,7 +699,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class SetLtBGWidgetCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class SetLtBGWidgetCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         /**
          * sportId, liveTrackerEnabled and bgWidgetLink are replayed together in their original
          * order.
@@ -735,7 +735,7 @@ public class LiveMarketsView$$State extends a_2<com.evtario.sportpesa.mvp.live.l
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowProgressBarIndicatorCommand extends b_2<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
+    public class ShowProgressBarIndicatorCommand extends ViewCommand<com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsView> {
         /**
          * Has its own tag, distinct from "loadingCommand", so this progress bar is recorded
          * separately from showLoadingIndicator.

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.mvp.more.how_to_play;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 // Each call is recorded through the command's state strategy before and after it is applied to the attached views
 public class HowToPlayDetailView$$State extends MvpViewState<HowToPlayDetailView> implements HowToPlayDetailView {

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.mvp.more.how_to_play;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Every view call is wrapped in a command object and passed to the command store. It is then

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.mvp.settings.change_layout;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each view method records a command that holds its arguments, then forwards the call to every
@@ -38,7 +38,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
      * The flag is kept in a final field so that apply later passes exactly the value given to
      * setMultiLayout.
      */
-    public class SetMultiLayoutCommand extends b_2<ChangeLayoutView> {
+    public class SetMultiLayoutCommand extends ViewCommand<ChangeLayoutView> {
 
         public final boolean multipleLayoutSelected;
 
@@ -76,7 +76,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ThemeWasConfiguredCommand extends b_2<ChangeLayoutView> {
+    public class ThemeWasConfiguredCommand extends ViewCommand<ChangeLayoutView> {
 
         public ThemeWasConfiguredCommand() {
             super("themeWasConfigured", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -108,7 +108,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<ChangeLayoutView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ChangeLayoutView> {
 
         public final String s;
         public final int i;
@@ -145,7 +145,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowResetPasswordCommand extends b_2<ChangeLayoutView> {
+    public class ShowResetPasswordCommand extends ViewCommand<ChangeLayoutView> {
 
         public final String s;
         public final int i;
@@ -180,7 +180,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<ChangeLayoutView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<ChangeLayoutView> {
 
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -209,7 +209,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<ChangeLayoutView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<ChangeLayoutView> {
 
         public ShowTemporalyShutdownActivityCommand() {
             // Passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, like ShowResetPasswordCommand.
@@ -239,7 +239,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<ChangeLayoutView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<ChangeLayoutView> {
 
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -268,7 +268,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<ChangeLayoutView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ChangeLayoutView> {
 
         public final int i;
 
@@ -302,7 +302,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<ChangeLayoutView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<ChangeLayoutView> {
 
         public final int i;
 
@@ -336,7 +336,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowRequestErrorCommand extends b_2<ChangeLayoutView> {
+    public class ShowRequestErrorCommand extends ViewCommand<ChangeLayoutView> {
 
         public final int i;
 
@@ -368,7 +368,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<ChangeLayoutView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ChangeLayoutView> {
 
         public final boolean b;
 
@@ -402,7 +402,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<ChangeLayoutView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<ChangeLayoutView> {
 
         public final boolean b;
 
@@ -436,7 +436,7 @@ public class ChangeLayoutView$$State extends a_2<ChangeLayoutView> implements Ch
         mViewCommands.a(command).afterApply(mViewCommands.a, command);
     }
 
-    public class OnTokenExpiredCommand extends b_2<ChangeLayoutView> {
+    public class OnTokenExpiredCommand extends ViewCommand<ChangeLayoutView> {
 
         public final boolean b;
         public final String s;

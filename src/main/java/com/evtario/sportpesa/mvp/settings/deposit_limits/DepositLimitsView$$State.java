@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.mvp.settings.deposit_limits;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * View proxy used by the presenter. Every call wraps its arguments in a command, passes it to

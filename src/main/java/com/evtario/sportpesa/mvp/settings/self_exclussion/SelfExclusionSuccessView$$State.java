@@ -3,7 +3,7 @@ package com.evtario.sportpesa.mvp.settings.self_exclussion;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Sits between the presenter and its views. Each method wraps its arguments in a command object

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.login.fingerprint_auth;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Implements FingerPrintView by wrapping each call in a command object, handing it to

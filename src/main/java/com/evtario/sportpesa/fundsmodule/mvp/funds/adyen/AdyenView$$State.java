@@ -3,7 +3,7 @@ package com.evtario.sportpesa.fundsmodule.mvp.funds.adyen;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import d.d.a.n.c_2;
 
 /**
@@ -200,7 +200,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
      * Each command keeps its arguments in final fields, so apply can repeat the original call on a
      * view later.
      */
-    public class ShowResetPasswordCommand extends b_2<AdyenView> {
+    public class ShowResetPasswordCommand extends ViewCommand<AdyenView> {
         public final String message;
         public final int code;
 
@@ -218,7 +218,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         }
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<AdyenView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<AdyenView> {
         /**
          * This command takes no arguments, so every stored instance repeats the same call.
          */
@@ -232,7 +232,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<AdyenView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<AdyenView> {
         public final String message;
         public final int code;
 
@@ -248,7 +248,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<AdyenView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<AdyenView> {
         public final int messageId;
 
         public ShowRequestResponseMessageCommand(int messageId) {
@@ -262,7 +262,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<AdyenView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<AdyenView> {
         public final boolean visible;
 
         public ShowLoadingIndicatorCommand(boolean visible) {
@@ -278,7 +278,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         }
     }
 
-    public class ShowRequestErrorCommand extends b_2<AdyenView> {
+    public class ShowRequestErrorCommand extends ViewCommand<AdyenView> {
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
@@ -292,7 +292,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<AdyenView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<AdyenView> {
         public final boolean visible;
 
         public ShowNotFoundViewCommand(boolean visible) {
@@ -306,7 +306,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         }
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<AdyenView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<AdyenView> {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -317,7 +317,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         }
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<AdyenView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<AdyenView> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -328,7 +328,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<AdyenView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<AdyenView> {
         public final int code;
 
         public ShowRequestUnknownError1Command(int code) {
@@ -344,7 +344,7 @@ public class AdyenView$$State extends a_2<AdyenView> implements AdyenView {
         }
     }
 
-    public class OnTokenExpiredCommand extends b_2<AdyenView> {
+    public class OnTokenExpiredCommand extends ViewCommand<AdyenView> {
         public final boolean expired;
         public final String token;
         public final String message;

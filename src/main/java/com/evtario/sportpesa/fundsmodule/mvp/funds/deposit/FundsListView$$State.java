@@ -4,7 +4,7 @@ import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrat
 import com.evtario.sportpesa.fundsmodule.data.models.DepositLimitIoM;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
@@ -300,7 +300,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
      * Each command is a non-static inner class, so it holds a reference to this state object. Its
      * final fields keep the arguments of one call for apply to replay.
      */
-    public class OpenSubMethodsNetworksListCommand extends b_2<FundsListView>{
+    public class OpenSubMethodsNetworksListCommand extends ViewCommand<FundsListView>{
 
 
         public final String methodNameIOM;
@@ -324,7 +324,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     /**
      * Replays the token-expiry call with the stored reload flag, username and action.
      */
-    public class OnTokenExpiredCommand extends b_2<FundsListView>{
+    public class OnTokenExpiredCommand extends ViewCommand<FundsListView>{
 
         public final boolean reloadIfNeeded;
         public final String username;
@@ -345,7 +345,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     }
 
 
-    public class ClearAllDataCommand extends b_2<FundsListView> {
+    public class ClearAllDataCommand extends ViewCommand<FundsListView> {
         public ClearAllDataCommand() {
             super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -356,7 +356,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         }
     }
 
-    public class OpenAmountViewFromDepositCommand extends b_2<FundsListView> {
+    public class OpenAmountViewFromDepositCommand extends ViewCommand<FundsListView> {
         public final DepositLimitIoM depositLimitIoM;
         public final String network;
 
@@ -375,7 +375,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     /**
      * Holds the list passed to addObject. apply forwards that same reference, not a copy.
      */
-    public class AddObjectCommand extends b_2<FundsListView> {
+    public class AddObjectCommand extends ViewCommand<FundsListView> {
         public final List<?> list;
 
         public AddObjectCommand(List<?> list) {
@@ -391,7 +391,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     /**
      * Same field name and handling as AddObjectCommand. Only the view method it replays differs.
      */
-    public class SetObjectCommand extends b_2<FundsListView> {
+    public class SetObjectCommand extends ViewCommand<FundsListView> {
         public final List<?> list;
 
         public SetObjectCommand(List<?> list) {
@@ -405,7 +405,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<FundsListView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<FundsListView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
@@ -426,7 +426,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
      * Kept separate from ShowLoadingIndicatorCommand, with its own tag and strategy, so the two
      * indicators are stored apart.
      */
-    public class ShowLoadingItemIndicatorCommand extends b_2<FundsListView> {
+    public class ShowLoadingItemIndicatorCommand extends ViewCommand<FundsListView> {
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
@@ -440,7 +440,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<FundsListView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<FundsListView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
@@ -457,7 +457,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     /**
      * Stores only the numeric code. Turning it into text is left to the view.
      */
-    public class ShowRequestErrorCommand extends b_2<FundsListView> {
+    public class ShowRequestErrorCommand extends ViewCommand<FundsListView> {
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
@@ -471,7 +471,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<FundsListView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<FundsListView> {
         public final int messageCode;
 
         public ShowRequestResponseMessageCommand(int messageCode) {
@@ -489,7 +489,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
      * The "1" in the name only tells this command apart from the two-argument one. The tag is the
      * same.
      */
-    public class ShowRequestUnknownError1Command extends b_2<FundsListView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<FundsListView> {
         public final int code;
 
         public ShowRequestUnknownError1Command(int code) {
@@ -509,7 +509,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     /**
      * Carries both the message and the code. A null message is stored and passed on unchanged.
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<FundsListView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<FundsListView> {
         public final String message;
         public final int code;
 
@@ -525,7 +525,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         }
     }
 
-    public class ShowRefreshingIndicatorCommand extends b_2<FundsListView> {
+    public class ShowRefreshingIndicatorCommand extends ViewCommand<FundsListView> {
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
@@ -542,7 +542,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     /**
      * Has no arguments, so every replay is identical.
      */
-    public class ShowSelfExcludedErrCommand extends b_2<FundsListView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<FundsListView> {
 
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -557,7 +557,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     /**
      * Takes no arguments and uses the same strategy class as the deposit navigation commands.
      */
-    public class ShowTemporalyShutdownActivityCommand extends b_2<FundsListView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<FundsListView> {
 
         public ShowTemporalyShutdownActivityCommand() {
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
@@ -569,7 +569,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
         }
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<FundsListView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<FundsListView> {
 
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
@@ -584,7 +584,7 @@ public class FundsListView$$State extends a_2<FundsListView> implements FundsLis
     /**
      * The int action is passed through untouched. Its meaning is left to the view.
      */
-    public class ShowResetPasswordCommand extends b_2<FundsListView> {
+    public class ShowResetPasswordCommand extends ViewCommand<FundsListView> {
         public final String message;
         public final int action;
 

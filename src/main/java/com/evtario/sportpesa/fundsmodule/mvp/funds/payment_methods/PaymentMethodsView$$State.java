@@ -3,7 +3,7 @@ package com.evtario.sportpesa.fundsmodule.mvp.funds.payment_methods;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import d.d.a.n.c_2;
 
 import java.util.Iterator;
@@ -380,7 +380,7 @@ public class PaymentMethodsView$$State
      * instance holds a reference to this state object.
      */
     public class ShowUserBlockedErrCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         public ShowUserBlockedErrCommand() {
             // The tag string matches the view method name here and in every command except
             // ShowLoadingIndicatorCommand.
@@ -394,7 +394,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ShowTemporalyShutdownActivityCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         /**
          * Uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy where most commands use com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy. ShowResetPasswordCommand is
          * the only other one that does.
@@ -412,7 +412,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ShowSelfExcludedErrCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
@@ -424,7 +424,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ShowResetPasswordCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         /**
          * The fields are final, so apply always sends the values captured when the command was
          * built.
@@ -445,7 +445,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ShowRequestUnknownError1Command
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         /**
          * Named i after the constructor parameter, it holds the resId passed to
          * showRequestUnknownError(int).
@@ -466,7 +466,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ShowRequestUnknownErrorCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         public final String message;
         public final int i;
 
@@ -483,7 +483,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ShowRequestResponseMessageCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         public final int messageId;
 
         public ShowRequestResponseMessageCommand(int messageId) {
@@ -500,7 +500,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ShowRequestErrorCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         public final int errorCode;
 
         public ShowRequestErrorCommand(int errorCode) {
@@ -515,7 +515,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ShowRefreshingIndicatorCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         public final boolean showRefreshing;
 
         public ShowRefreshingIndicatorCommand(boolean showRefreshing) {
@@ -532,7 +532,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ShowNotFoundViewCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         public final boolean shouldShow;
 
         public ShowNotFoundViewCommand(boolean shouldShow) {
@@ -547,7 +547,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ShowLoadingItemIndicatorCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         public final boolean showLoading;
 
         public ShowLoadingItemIndicatorCommand(boolean showLoading) {
@@ -564,7 +564,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ShowLoadingIndicatorCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         public final boolean showLoading;
 
         public ShowLoadingIndicatorCommand(boolean showLoading) {
@@ -583,7 +583,7 @@ public class PaymentMethodsView$$State
     }
 
     public class SetObjectCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         /**
          * Holds the caller's list reference, and apply hands back that same object.
          */
@@ -601,7 +601,7 @@ public class PaymentMethodsView$$State
     }
 
     public class OnTokenExpiredCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         /**
          * The fields are declared in a different order from the constructor. apply passes
          * needRefresh, newUserToken and tAG in the view method's order.
@@ -631,7 +631,7 @@ public class PaymentMethodsView$$State
     }
 
     public class ClearAllDataCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         /**
          * Takes no arguments, so every instance applies identically.
          */
@@ -646,7 +646,7 @@ public class PaymentMethodsView$$State
     }
 
     public class AddObjectCommand
-            extends b_2<PaymentMethodsView> {
+            extends ViewCommand<PaymentMethodsView> {
         /**
          * Follows the same reference rule as SetObjectCommand: the list is not copied.
          */

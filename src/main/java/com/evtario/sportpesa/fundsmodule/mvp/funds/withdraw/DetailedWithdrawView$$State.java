@@ -6,7 +6,7 @@ import com.evtario.sportpesa.fundsmodule.data.models.PendingWithdraw;
 import com.evtario.sportpesa.fundsmodule.data.models.cash_out.Bank;
 
 import d.d.a.n.a_2;
-import d.d.a.n.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import d.d.a.n.c_2;
 
 import java.util.Iterator;
@@ -535,7 +535,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
      * uses AddToEndSingleByTagStateStrategy, and all the others use com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class. Changing
      * that class argument moves a command out of its current group.
      */
-    public class OnRequestedSuccessCommand extends b_2<DetailedWithdrawView> {
+    public class OnRequestedSuccessCommand extends ViewCommand<DetailedWithdrawView> {
         public final boolean flutterwave;
 
         public OnRequestedSuccessCommand(boolean flutterwave) {
@@ -556,7 +556,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
      * back in constructor order (should, title, message), which is the order the view method
      * expects.
      */
-    public class OnTokenExpiredCommand extends b_2<DetailedWithdrawView> {
+    public class OnTokenExpiredCommand extends ViewCommand<DetailedWithdrawView> {
         public final String message;
         public final String title;
         public final boolean should;
@@ -579,7 +579,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
      * with tag "showErrorMsg" and the same class, so anything keyed on tag plus class treats them
      * alike.
      */
-    public class ShowErrorMsg1Command extends b_2<DetailedWithdrawView> {
+    public class ShowErrorMsg1Command extends ViewCommand<DetailedWithdrawView> {
         public final String desc;
 
         public ShowErrorMsg1Command(String desc) {
@@ -593,7 +593,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowErrorMsgCommand extends b_2<DetailedWithdrawView> {
+    public class ShowErrorMsgCommand extends ViewCommand<DetailedWithdrawView> {
         public final int descRes;
 
         public ShowErrorMsgCommand(int descRes) {
@@ -607,7 +607,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowSelfExcludedErrCommand extends b_2<DetailedWithdrawView> {
+    public class ShowSelfExcludedErrCommand extends ViewCommand<DetailedWithdrawView> {
         public ShowSelfExcludedErrCommand() {
             super("showSelfExcludedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -618,7 +618,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowUserBlockedErrCommand extends b_2<DetailedWithdrawView> {
+    public class ShowUserBlockedErrCommand extends ViewCommand<DetailedWithdrawView> {
         public ShowUserBlockedErrCommand() {
             super("showUserBlockedErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -629,7 +629,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowTemporalyShutdownActivityCommand extends b_2<DetailedWithdrawView> {
+    public class ShowTemporalyShutdownActivityCommand extends ViewCommand<DetailedWithdrawView> {
         public ShowTemporalyShutdownActivityCommand() {
             super("showTemporalyShutdownActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
@@ -643,7 +643,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
     /**
      * title holds the int that showResetPassword receives as code, not a resource title.
      */
-    public class ShowResetPasswordCommand extends b_2<DetailedWithdrawView> {
+    public class ShowResetPasswordCommand extends ViewCommand<DetailedWithdrawView> {
         public final String message;
         public final int title;
 
@@ -662,7 +662,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowRequestErrorCommand extends b_2<DetailedWithdrawView> {
+    public class ShowRequestErrorCommand extends ViewCommand<DetailedWithdrawView> {
         public final int errorRes;
 
         public ShowRequestErrorCommand(int errorRes) {
@@ -679,7 +679,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
     /**
      * As with ShowResetPasswordCommand, title holds the int the view method receives as code.
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<DetailedWithdrawView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<DetailedWithdrawView> {
         public final String message;
         public final int title;
 
@@ -695,7 +695,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<DetailedWithdrawView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<DetailedWithdrawView> {
         public final int title;
 
         /**
@@ -717,7 +717,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
      * The boolean is captured at call time, so replaying this command restores the visibility last
      * requested, not a toggle.
      */
-    public class ShowNotFoundViewCommand extends b_2<DetailedWithdrawView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<DetailedWithdrawView> {
         public final boolean visible;
 
         public ShowNotFoundViewCommand(boolean visible) {
@@ -731,7 +731,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<DetailedWithdrawView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<DetailedWithdrawView> {
         public final int messageRes;
 
         public ShowRequestResponseMessageCommand(int messageRes) {
@@ -745,7 +745,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowNoPendingWithdrawCommand extends b_2<DetailedWithdrawView> {
+    public class ShowNoPendingWithdrawCommand extends ViewCommand<DetailedWithdrawView> {
         public ShowNoPendingWithdrawCommand() {
             super("showNoPendingWithdraw", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -756,7 +756,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class OpenWithdrawErrCommand extends b_2<DetailedWithdrawView> {
+    public class OpenWithdrawErrCommand extends ViewCommand<DetailedWithdrawView> {
         public OpenWithdrawErrCommand() {
             super("openWithdrawErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -767,7 +767,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowAmountErrCommand extends b_2<DetailedWithdrawView> {
+    public class ShowAmountErrCommand extends ViewCommand<DetailedWithdrawView> {
         public ShowAmountErrCommand() {
             super("showAmountErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -778,7 +778,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowAmountErr1Command extends b_2<DetailedWithdrawView> {
+    public class ShowAmountErr1Command extends ViewCommand<DetailedWithdrawView> {
         public final boolean maxValueErr;
 
         public ShowAmountErr1Command(boolean maxValueErr) {
@@ -792,7 +792,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowAccountErrCommand extends b_2<DetailedWithdrawView> {
+    public class ShowAccountErrCommand extends ViewCommand<DetailedWithdrawView> {
         public ShowAccountErrCommand() {
             super("showAccountErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -803,7 +803,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class ShowSelectBankErrCommand extends b_2<DetailedWithdrawView> {
+    public class ShowSelectBankErrCommand extends ViewCommand<DetailedWithdrawView> {
         public ShowSelectBankErrCommand() {
             super("showSelectBankErr", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -814,7 +814,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class SetFAQUrlCommand extends b_2<DetailedWithdrawView> {
+    public class SetFAQUrlCommand extends ViewCommand<DetailedWithdrawView> {
         public final String url;
 
         public SetFAQUrlCommand(String url) {
@@ -828,7 +828,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class SetPendingWithdrawsCommand extends b_2<DetailedWithdrawView> {
+    public class SetPendingWithdrawsCommand extends ViewCommand<DetailedWithdrawView> {
         /**
          * Final only fixes which list the command points to; the list's contents can still change
          * before apply runs.
@@ -846,7 +846,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class SetBanksListCommand extends b_2<DetailedWithdrawView> {
+    public class SetBanksListCommand extends ViewCommand<DetailedWithdrawView> {
         public final List<Bank> banks;
 
         public SetBanksListCommand(List<Bank> banks) {
@@ -860,7 +860,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
         }
     }
 
-    public class SetUserBalanceCommand extends b_2<DetailedWithdrawView> {
+    public class SetUserBalanceCommand extends ViewCommand<DetailedWithdrawView> {
         public final BalanceResponse balanceResponse;
 
         public SetUserBalanceCommand(BalanceResponse balanceResponse){
@@ -883,7 +883,7 @@ public class DetailedWithdrawView$$State extends a_2<DetailedWithdrawView> imple
      * only one built with AddToEndSingleByTagStateStrategy. Renaming the tag or reusing it on
      * another command changes which commands share it.
      */
-    public class ShowLoadingIndicatorCommand extends b_2<DetailedWithdrawView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<DetailedWithdrawView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {

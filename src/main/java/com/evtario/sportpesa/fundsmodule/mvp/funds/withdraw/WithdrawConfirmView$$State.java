@@ -1,7 +1,7 @@
 package com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.cancel_withdraw;
 import com.evtario.sportpesa.commonmodule.mvp.base.AddToEndSingleByTagStateStrategy;
 
 import d.d.a.n.MvpViewState;
-import d.d.a.n.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each view method wraps its arguments in a command and hands it to mViewCommands. It then
