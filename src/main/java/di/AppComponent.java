@@ -9,7 +9,7 @@ import com.evtario.sportpesa.commonmodule.data.repository.app_config.AppConfigRe
 import com.evtario.sportpesa.moremodule.di.DaggerMoreDaggerWrapper_MoreComponent;
 import com.evtario.sportpesa.moremodule.di.MoreDaggerWrapper;
 
-import f.c.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 

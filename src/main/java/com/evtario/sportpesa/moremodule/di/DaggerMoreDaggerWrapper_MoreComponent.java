@@ -50,7 +50,7 @@ import com.evtario.sportpesa.moremodule.mvp.splash.SplashPresenter_MembersInject
 
 import com.google.gson.Gson;
 
-import f.c.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 import javax.net.ssl.HostnameVerifier;

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.mvp.jackpots;
 import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.data.repository.offer.OfferRepository;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

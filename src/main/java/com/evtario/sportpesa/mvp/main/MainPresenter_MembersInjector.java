@@ -11,7 +11,7 @@ import com.evtario.sportpesa.data.repository.live_offer.LiveOfferRepository;
 import com.evtario.sportpesa.data.repository.live_user.LiveUserRepository;
 import com.evtario.sportpesa.data.repository.offer.OfferRepository;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

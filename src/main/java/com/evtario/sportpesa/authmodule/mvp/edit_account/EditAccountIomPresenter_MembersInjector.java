@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.edit_account;
 import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 
 import d.h.c.Gson;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

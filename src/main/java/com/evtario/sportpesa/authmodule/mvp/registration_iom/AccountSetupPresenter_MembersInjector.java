@@ -4,7 +4,7 @@ import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

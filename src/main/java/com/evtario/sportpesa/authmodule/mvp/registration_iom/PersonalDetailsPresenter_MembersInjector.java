@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.registration_iom;
 import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -3,9 +3,9 @@ package com.evtario.sportpesa.di.modules.network;
 import com.evtario.sportpesa.data.network.api.WebAPI;
 import com.evtario.sportpesa.data.preferences.Preferences;
 
-import d.h.d.a.Preconditions;
+import dagger.internal.Preconditions;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

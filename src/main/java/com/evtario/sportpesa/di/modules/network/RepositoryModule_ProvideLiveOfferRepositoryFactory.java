@@ -3,9 +3,9 @@ package com.evtario.sportpesa.di.modules.network;
 import com.evtario.sportpesa.data.network.api.LiveOfferAPI;
 import com.evtario.sportpesa.data.repository.live_offer.LiveOfferRepository;
 
-import d.h.d.a.Preconditions;
+import dagger.internal.Preconditions;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.fundsmodule.mvp.user_balance;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.commonmodule.data.repository.user_balance.UserBalanceRepository;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.data.repository.global_search.GlobalSearchRepository;
 import com.evtario.sportpesa.data.repository.offer.OfferRepository;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.evtario.sportpesa.mvp.jengabets.jengabet_detail;
 
 import com.evtario.sportpesa.data.repository.live_offer.LiveOfferRepository;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

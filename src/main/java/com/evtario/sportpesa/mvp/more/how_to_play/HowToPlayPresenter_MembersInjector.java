@@ -3,7 +3,7 @@ package com.evtario.sportpesa.mvp.more.how_to_play;
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.mvp.settings.deposit_limits;
 import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.data.repository.auth.AuthRepository;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics
 import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.data.repository.auth.AuthRepository;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

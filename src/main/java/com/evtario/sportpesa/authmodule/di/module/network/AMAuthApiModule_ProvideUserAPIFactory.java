@@ -5,7 +5,7 @@ import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
 import d.h.d.a.c_2;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

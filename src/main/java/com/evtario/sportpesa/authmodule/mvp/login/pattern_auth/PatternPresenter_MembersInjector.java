@@ -2,7 +2,7 @@ package com.evtario.sportpesa.authmodule.mvp.login.pattern_auth;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,9 +1,9 @@
 package com.evtario.sportpesa.commonmodule.di.modules.network;
 
 import com.google.gson.Gson;
-import d.h.d.a.Preconditions;
+import dagger.internal.Preconditions;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,9 +2,9 @@ package com.evtario.sportpesa.commonmodule.di.modules.network;
 
 import com.evtario.sportpesa.commonmodule.utils.stetho.CommonStethoInterceptor;
 
-import d.h.d.a.Preconditions;
+import dagger.internal.Preconditions;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

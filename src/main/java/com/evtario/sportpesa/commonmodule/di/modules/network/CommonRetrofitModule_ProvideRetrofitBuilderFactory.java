@@ -1,8 +1,8 @@
 package com.evtario.sportpesa.commonmodule.di.modules.network;
 
-import d.h.d.a.Preconditions;
+import dagger.internal.Preconditions;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import com.evtario.sportpesa.fundsmodule.data.repository.cash_out.CashOutReposit
 
 import d.h.c.Gson;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import com.evtario.sportpesa.fundsmodule.data.repository.FMAuthRepository;
 
 import d.h.c.Gson;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.evtario.sportpesa.fundsmodule.mvp.funds.deposit.paygate;
 
 import com.evtario.sportpesa.fundsmodule.data.repository.FMAuthRepository;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

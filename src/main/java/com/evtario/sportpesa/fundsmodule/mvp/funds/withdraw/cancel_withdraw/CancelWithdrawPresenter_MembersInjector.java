@@ -3,7 +3,7 @@ package com.evtario.sportpesa.fundsmodule.mvp.funds.withdraw.cancel_withdraw;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.fundsmodule.data.repository.FMAuthRepository;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
