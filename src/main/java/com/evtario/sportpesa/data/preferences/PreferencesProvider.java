@@ -15,7 +15,7 @@ import com.evtario.sportpesa.data.models.live.LiveEvent;
 import com.evtario.sportpesa.data.models.match.Match;
 import com.evtario.sportpesa.data.models.place_bet.BetSlipRestrictions;
 
-import d.h.c.c0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -74,7 +74,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
      * Built once per provider and reused by getSportsList. The other getters build theirs on each
      * call.
      */
-    public Type type = new a_2<List<Sport>>() {
+    public Type type = new TypeToken<List<Sport>>() {
     }.getType();
 
     public PreferencesProvider(Context context) {
@@ -262,7 +262,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public List<Markets> getDefaultMarkets() {
         // noinspection unchecked
         return gson.fromJson(pref.getString(KEY_DEFAULT_MARKETS, null),
-                new a_2<List<Markets>>() {
+                new TypeToken<List<Markets>>() {
                 }.getType());
     }
 
@@ -279,7 +279,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public List<Markets> getAvailableMarkets() {
         // noinspection unchecked
         return gson.fromJson(pref.getString(KEY_AVAILABLE_MARKETS, null),
-                new a_2<List<Markets>>() {
+                new TypeToken<List<Markets>>() {
                 }.getType());
     }
 
@@ -371,7 +371,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
 
     @Override
     public List<Integer> getFavorites() {
-        return gson.fromJson(pref.getString(KEY_FAVORITES, null), new a_2<List<Integer>>() {
+        return gson.fromJson(pref.getString(KEY_FAVORITES, null), new TypeToken<List<Integer>>() {
         }.getType());
     }
 
@@ -409,7 +409,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
         // and returns a new empty HashMap the caller may fill.
         try {
             return gson.fromJson(pref.getString(SEL_ODDS_PREMATCH,
-                    null), new a_2<Map<Long, Match>>() {
+                    null), new TypeToken<Map<Long, Match>>() {
             }.getType());
         } catch (Exception e) {
             clearAllSelectedOdds();
@@ -431,7 +431,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
         // On failure, selected odds of all bet types are cleared, as in getSelectedOddsPreMatch.
         try {
             return gson.fromJson(pref.getString(SEL_ODDS_LIVE, null),
-                    new a_2<Map<Long, LiveEvent>>() {
+                    new TypeToken<Map<Long, LiveEvent>>() {
                     }.getType());
         } catch (Exception e) {
             clearAllSelectedOdds();
@@ -455,7 +455,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public Map<Long, Object> getSelectedOddsJp2020() {
         // noinspection unchecked
         return gson.fromJson(pref.getString(SEL_ODDS_JP2020, null),
-                new a_2<Map<Long, Match>>() {
+                new TypeToken<Map<Long, Match>>() {
                 }.getType());
     }
 
@@ -474,7 +474,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
         try {
             // noinspection unchecked
             return gson.fromJson(pref.getString(SEL_ODDS_MEGA_JACKPOT, null),
-                    new a_2<Map<Long, Match>>() {
+                    new TypeToken<Map<Long, Match>>() {
                     }.getType());
         } catch (Exception e) {
             clearAllSelectedOdds();
@@ -496,7 +496,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
         // On failure, selected odds of all bet types are cleared, as in getSelectedOddsPreMatch.
         try {
             return gson.fromJson(pref.getString(SEL_ODDS_JACKPOT, null),
-                    new a_2<Map<Long, Match>>() {
+                    new TypeToken<Map<Long, Match>>() {
                     }.getType());
         } catch (Exception e) {
             clearAllSelectedOdds();
@@ -518,7 +518,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
         // On failure, selected odds of all bet types are cleared, as in getSelectedOddsPreMatch.
         try {
             return gson.fromJson(pref.getString(SEL_ODDS_JENGA_BET, null),
-                    new a_2<Map<Long, BetBuilderMarket>>() {
+                    new TypeToken<Map<Long, BetBuilderMarket>>() {
                     }.getType());
         } catch (Exception e) {
             clearAllSelectedOdds();
@@ -673,7 +673,7 @@ public class PreferencesProvider extends CommonPreferencesProvider implements Pr
     public List<Markets> getCustomMarkets() {
         // noinspection unchecked
         return gson.fromJson(pref.getString(KEY_CUSTOM_MARKETS, null),
-                new a_2<List<Markets>>() {
+                new TypeToken<List<Markets>>() {
                 }.getType());
     }
 
