@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import c.h.f.a;
 
-import d.b.b_2;
-import d.b.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import app.common.core.res.ColorIds;
 import app.common.core.res.CommonIds;
@@ -27,16 +27,16 @@ public class FilterMenuAdapter$ItemViewHolder_ViewBinding implements Unbinder {
   public FilterMenuAdapter$ItemViewHolder_ViewBinding(final FilterMenuAdapter.ItemViewHolder holder, View source) {
     this.target = holder;
 
-    holder.tvLabel = d_2.b(d_2.c(source, CommonIds.tv_label, "field 'tvLabel'"), CommonIds.tv_label, "field 'tvLabel'", TextView.class);
-    holder.imgTick = d_2.b(d_2.c(source, CommonIds.img_tick, "field 'imgTick'"), CommonIds.img_tick, "field 'imgTick'", ImageView.class);
-    holder.vSeparator = d_2.c(source, CommonIds.v_separator, "field 'vSeparator'");
-    View view = d_2.c(source, CommonIds.rl_filter_item, "field 'rlItem' and method 'onItemClick'");
-    holder.rlItem = d_2.b(view, CommonIds.rl_filter_item, "field 'rlItem'", RelativeLayout.class);
+    holder.tvLabel = Utils.castView(Utils.findRequiredView(source, CommonIds.tv_label, "field 'tvLabel'"), CommonIds.tv_label, "field 'tvLabel'", TextView.class);
+    holder.imgTick = Utils.castView(Utils.findRequiredView(source, CommonIds.img_tick, "field 'imgTick'"), CommonIds.img_tick, "field 'imgTick'", ImageView.class);
+    holder.vSeparator = Utils.findRequiredView(source, CommonIds.v_separator, "field 'vSeparator'");
+    View view = Utils.findRequiredView(source, CommonIds.rl_filter_item, "field 'rlItem' and method 'onItemClick'");
+    holder.rlItem = Utils.castView(view, CommonIds.rl_filter_item, "field 'rlItem'", RelativeLayout.class);
     clickableView = view;
     // A click anywhere on the row layout is forwarded to the holder's onItemClick.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
          holder.onItemClick();
       }
     });

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import app.main.modules.more.ViewIds;
 
@@ -25,27 +25,27 @@ public class MoreFragment_ViewBinding implements Unbinder {
 
     public MoreFragment_ViewBinding(final MoreFragment target, View source) {
         this.target = target;
-        target.rlChangeLanguage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.rl_change_language, "field 'rlChangeLanguage'"), ViewIds.rl_change_language, "field 'rlChangeLanguage'", RelativeLayout.class);
-        target.tvChangeLanguageLabel = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.tv_change_language_label, "field 'tvChangeLanguageLabel'"), ViewIds.tv_change_language_label, "field 'tvChangeLanguageLabel'", TextView.class);
-        target.llLanguageItems = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.ll_language_items, "field 'llLanguageItems'"), ViewIds.ll_language_items, "field 'llLanguageItems'", LinearLayout.class);
-        target.tvCurrentLanguage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.tv_current_language, "field 'tvCurrentLanguage'"), ViewIds.tv_current_language, "field 'tvCurrentLanguage'", TextView.class);
-        target.llMoreFun = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.ll_more_fun, "field 'llMoreFun'"), ViewIds.ll_more_fun, "field 'llMoreFun'", LinearLayout.class);
-        target.tvMoreFunLabel = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.tv_more_fun_label, "field 'tvMoreFunLabel'"), ViewIds.tv_more_fun_label, "field 'tvMoreFunLabel'", TextView.class);
-        target.tvMoreApps = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.tv_more_apps, "field 'tvMoreApps'"), ViewIds.tv_more_apps, "field 'tvMoreApps'", TextView.class);
-        target.llMoreApps = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.ll_more_apps, "field 'llMoreApps'"), ViewIds.ll_more_apps, "field 'llMoreApps'", LinearLayout.class);
-        target.vAboutSeparator = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.v_separator_about_us, "field 'vAboutSeparator'"), ViewIds.v_separator_about_us, "field 'vAboutSeparator'", ViewGroup.class);
-        target.vHowToPlaySeparator = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.v_separator_how_to_play, "field 'vHowToPlaySeparator'"), ViewIds.v_separator_how_to_play, "field 'vHowToPlaySeparator'", ViewGroup.class);
-        target.vLiveChatSeparator = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.v_separator_live_chat, "field 'vLiveChatSeparator'"), ViewIds.v_separator_live_chat, "field 'vLiveChatSeparator'", ViewGroup.class);
-        target.vSupportSeparator = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.v_separator_support, "field 'vSupportSeparator'"), ViewIds.v_separator_support, "field 'vSupportSeparator'", ViewGroup.class);
-        target.vResponsibleSeparator = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.v_separator_responsible_games, "field 'vResponsibleSeparator'"), ViewIds.v_separator_responsible_games, "field 'vResponsibleSeparator'", ViewGroup.class);
-        target.llFooterImages = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.ll_footer_images, "field 'llFooterImages'"), ViewIds.ll_footer_images, "field 'llFooterImages'", LinearLayout.class);
-        target.tvVersion = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.tv_version, "field 'tvVersion'"), ViewIds.tv_version, "field 'tvVersion'", TextView.class);
-        target.llPartners = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.ll_partners, "field 'llPartners'"), ViewIds.ll_partners, "field 'llPartners'", LinearLayout.class);
-        target.llPartnersImages = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.ll_partners_images, "field 'llPartnersImages'"), ViewIds.ll_partners_images, "field 'llPartnersImages'", LinearLayout.class);
-        target.imgSpOrCasino = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.img_sp_or_casino, "field 'imgSpOrCasino'"), ViewIds.img_sp_or_casino, "field 'imgSpOrCasino'", ImageView.class);
-        target.tvSpOrCasino = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.tv_sp_or_casino, "field 'tvSpOrCasino'"), ViewIds.tv_sp_or_casino, "field 'tvSpOrCasino'", TextView.class);
-        View view = ButterKnifeUtils.findRequiredView(source, ViewIds.ll_sp_score_app_no_casino, "field 'llSpScoreAppNoCasino' and method 'onSpScoreAppClick'");
-        target.llSpScoreAppNoCasino = ButterKnifeUtils.castView(view, ViewIds.ll_sp_score_app_no_casino, "field 'llSpScoreAppNoCasino'", LinearLayout.class);
+        target.rlChangeLanguage = Utils.castView(Utils.findRequiredView(source, ViewIds.rl_change_language, "field 'rlChangeLanguage'"), ViewIds.rl_change_language, "field 'rlChangeLanguage'", RelativeLayout.class);
+        target.tvChangeLanguageLabel = Utils.castView(Utils.findRequiredView(source, ViewIds.tv_change_language_label, "field 'tvChangeLanguageLabel'"), ViewIds.tv_change_language_label, "field 'tvChangeLanguageLabel'", TextView.class);
+        target.llLanguageItems = Utils.castView(Utils.findRequiredView(source, ViewIds.ll_language_items, "field 'llLanguageItems'"), ViewIds.ll_language_items, "field 'llLanguageItems'", LinearLayout.class);
+        target.tvCurrentLanguage = Utils.castView(Utils.findRequiredView(source, ViewIds.tv_current_language, "field 'tvCurrentLanguage'"), ViewIds.tv_current_language, "field 'tvCurrentLanguage'", TextView.class);
+        target.llMoreFun = Utils.castView(Utils.findRequiredView(source, ViewIds.ll_more_fun, "field 'llMoreFun'"), ViewIds.ll_more_fun, "field 'llMoreFun'", LinearLayout.class);
+        target.tvMoreFunLabel = Utils.castView(Utils.findRequiredView(source, ViewIds.tv_more_fun_label, "field 'tvMoreFunLabel'"), ViewIds.tv_more_fun_label, "field 'tvMoreFunLabel'", TextView.class);
+        target.tvMoreApps = Utils.castView(Utils.findRequiredView(source, ViewIds.tv_more_apps, "field 'tvMoreApps'"), ViewIds.tv_more_apps, "field 'tvMoreApps'", TextView.class);
+        target.llMoreApps = Utils.castView(Utils.findRequiredView(source, ViewIds.ll_more_apps, "field 'llMoreApps'"), ViewIds.ll_more_apps, "field 'llMoreApps'", LinearLayout.class);
+        target.vAboutSeparator = Utils.castView(Utils.findRequiredView(source, ViewIds.v_separator_about_us, "field 'vAboutSeparator'"), ViewIds.v_separator_about_us, "field 'vAboutSeparator'", ViewGroup.class);
+        target.vHowToPlaySeparator = Utils.castView(Utils.findRequiredView(source, ViewIds.v_separator_how_to_play, "field 'vHowToPlaySeparator'"), ViewIds.v_separator_how_to_play, "field 'vHowToPlaySeparator'", ViewGroup.class);
+        target.vLiveChatSeparator = Utils.castView(Utils.findRequiredView(source, ViewIds.v_separator_live_chat, "field 'vLiveChatSeparator'"), ViewIds.v_separator_live_chat, "field 'vLiveChatSeparator'", ViewGroup.class);
+        target.vSupportSeparator = Utils.castView(Utils.findRequiredView(source, ViewIds.v_separator_support, "field 'vSupportSeparator'"), ViewIds.v_separator_support, "field 'vSupportSeparator'", ViewGroup.class);
+        target.vResponsibleSeparator = Utils.castView(Utils.findRequiredView(source, ViewIds.v_separator_responsible_games, "field 'vResponsibleSeparator'"), ViewIds.v_separator_responsible_games, "field 'vResponsibleSeparator'", ViewGroup.class);
+        target.llFooterImages = Utils.castView(Utils.findRequiredView(source, ViewIds.ll_footer_images, "field 'llFooterImages'"), ViewIds.ll_footer_images, "field 'llFooterImages'", LinearLayout.class);
+        target.tvVersion = Utils.castView(Utils.findRequiredView(source, ViewIds.tv_version, "field 'tvVersion'"), ViewIds.tv_version, "field 'tvVersion'", TextView.class);
+        target.llPartners = Utils.castView(Utils.findRequiredView(source, ViewIds.ll_partners, "field 'llPartners'"), ViewIds.ll_partners, "field 'llPartners'", LinearLayout.class);
+        target.llPartnersImages = Utils.castView(Utils.findRequiredView(source, ViewIds.ll_partners_images, "field 'llPartnersImages'"), ViewIds.ll_partners_images, "field 'llPartnersImages'", LinearLayout.class);
+        target.imgSpOrCasino = Utils.castView(Utils.findRequiredView(source, ViewIds.img_sp_or_casino, "field 'imgSpOrCasino'"), ViewIds.img_sp_or_casino, "field 'imgSpOrCasino'", ImageView.class);
+        target.tvSpOrCasino = Utils.castView(Utils.findRequiredView(source, ViewIds.tv_sp_or_casino, "field 'tvSpOrCasino'"), ViewIds.tv_sp_or_casino, "field 'tvSpOrCasino'", TextView.class);
+        View view = Utils.findRequiredView(source, ViewIds.ll_sp_score_app_no_casino, "field 'llSpScoreAppNoCasino' and method 'onSpScoreAppClick'");
+        target.llSpScoreAppNoCasino = Utils.castView(view, ViewIds.ll_sp_score_app_no_casino, "field 'llSpScoreAppNoCasino'", LinearLayout.class);
         view_ll_sp_score_app_no_casino = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
                 target.onSpScoreAppClick();
             }
         });
-        target.imgArrow = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, ViewIds.img_arrow, "field 'imgArrow'"), ViewIds.img_arrow, "field 'imgArrow'", ImageView.class);
+        target.imgArrow = Utils.castView(Utils.findRequiredView(source, ViewIds.img_arrow, "field 'imgArrow'"), ViewIds.img_arrow, "field 'imgArrow'", ImageView.class);
     }
 
     @Override

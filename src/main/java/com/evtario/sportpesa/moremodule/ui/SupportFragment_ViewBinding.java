@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import lib.app.core.more.ViewIds;
 
@@ -20,10 +20,10 @@ public class SupportFragment_ViewBinding implements Unbinder {
 
     public SupportFragment_ViewBinding(SupportFragment supportFragment, View view) {
         this.target = supportFragment;
-        supportFragment.toolbar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, ViewIds.tb_support, "field 'toolbar'"), ViewIds.tb_support, "field 'toolbar'", Toolbar.class);
-        supportFragment.tvLong = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, ViewIds.tv_long, "field 'tvLong'"), ViewIds.tv_long, "field 'tvLong'", TextView.class);
-        supportFragment.tvEmailAddressTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, ViewIds.tv_email_address_title, "field 'tvEmailAddressTitle'"), ViewIds.tv_email_address_title, "field 'tvEmailAddressTitle'", TextView.class);
-        supportFragment.tvSocialNetworks = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, ViewIds.tv_social_networks, "field 'tvSocialNetworks'"), ViewIds.tv_social_networks, "field 'tvSocialNetworks'", TextView.class);
+        supportFragment.toolbar = Utils.castView(Utils.findRequiredView(view, ViewIds.tb_support, "field 'toolbar'"), ViewIds.tb_support, "field 'toolbar'", Toolbar.class);
+        supportFragment.tvLong = Utils.castView(Utils.findRequiredView(view, ViewIds.tv_long, "field 'tvLong'"), ViewIds.tv_long, "field 'tvLong'", TextView.class);
+        supportFragment.tvEmailAddressTitle = Utils.castView(Utils.findRequiredView(view, ViewIds.tv_email_address_title, "field 'tvEmailAddressTitle'"), ViewIds.tv_email_address_title, "field 'tvEmailAddressTitle'", TextView.class);
+        supportFragment.tvSocialNetworks = Utils.castView(Utils.findRequiredView(view, ViewIds.tv_social_networks, "field 'tvSocialNetworks'"), ViewIds.tv_social_networks, "field 'tvSocialNetworks'", TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import lib.app.core.more.ViewIds;
 
@@ -20,8 +20,8 @@ public class TCActivity_ViewBinding implements Unbinder {
 
     public TCActivity_ViewBinding(TCActivity tCActivity, View view) {
         this.target = tCActivity;
-        tCActivity.tb = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, ViewIds.tb_term_and_conditions, "field 'tb'"), ViewIds.tb_term_and_conditions, "field 'tb'", Toolbar.class);
-        tCActivity.wvTermsAndConditions = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, ViewIds.wv_terms_and_conditions, "field 'wvTermsAndConditions'"), ViewIds.wv_terms_and_conditions, "field 'wvTermsAndConditions'", WebView.class);
+        tCActivity.tb = Utils.castView(Utils.findRequiredView(view, ViewIds.tb_term_and_conditions, "field 'tb'"), ViewIds.tb_term_and_conditions, "field 'tb'", Toolbar.class);
+        tCActivity.wvTermsAndConditions = Utils.castView(Utils.findRequiredView(view, ViewIds.wv_terms_and_conditions, "field 'wvTermsAndConditions'"), ViewIds.wv_terms_and_conditions, "field 'wvTermsAndConditions'", WebView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import lib.app.core.more.ViewIds;
 
@@ -20,8 +20,8 @@ public class TrustFragment_ViewBinding implements Unbinder {
 
     public TrustFragment_ViewBinding(TrustFragment trustFragment, View view) {
         this.target = trustFragment;
-        trustFragment.toolbar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, ViewIds.tb_support, "field 'toolbar'"), ViewIds.tb_support, "field 'toolbar'", Toolbar.class);
-        trustFragment.imgPayments = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, ViewIds.img_payments, "field 'imgPayments'"), ViewIds.img_payments, "field 'imgPayments'", ImageView.class);
+        trustFragment.toolbar = Utils.castView(Utils.findRequiredView(view, ViewIds.tb_support, "field 'toolbar'"), ViewIds.tb_support, "field 'toolbar'", Toolbar.class);
+        trustFragment.imgPayments = Utils.castView(Utils.findRequiredView(view, ViewIds.img_payments, "field 'imgPayments'"), ViewIds.img_payments, "field 'imgPayments'", ImageView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.evtario.sportpesa.za.R;
 
-import d.b.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns ItemViewHolder's views and the CUSTOM market string from the card's root view.
@@ -23,25 +23,25 @@ public class DraveNorDetailsAdapter$ItemViewHolder_ViewBinding implements Unbind
       DraveNorDetailsAdapter.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = d_2.b(d_2.c(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvNumJackpot = d_2.b(d_2.c(source, R.id.tv_num_jp, "field 'tvNumJackpot'"), R.id.tv_num_jp, "field 'tvNumJackpot'", TextView.class);
-    target.tvResult = d_2.b(d_2.c(source, R.id.tv_result, "field 'tvResult'"), R.id.tv_result, "field 'tvResult'", TextView.class);
-    target.tvGameId = d_2.b(d_2.c(source, R.id.tv_game_id, "field 'tvGameId'"), R.id.tv_game_id, "field 'tvGameId'", TextView.class);
-    target.tvDate = d_2.b(d_2.c(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvOdds = d_2.b(d_2.c(source, R.id.tv_odds, "field 'tvOdds'"), R.id.tv_odds, "field 'tvOdds'", TextView.class);
-    target.tvMarket = d_2.b(d_2.c(source, R.id.tv_market, "field 'tvMarket'"), R.id.tv_market, "field 'tvMarket'", TextView.class);
-    target.tvDash = d_2.b(d_2.c(source, R.id.tv_dash, "field 'tvDash'"), R.id.tv_dash, "field 'tvDash'", TextView.class);
-    target.imgCheck = d_2.b(d_2.c(source, R.id.img_check, "field 'imgCheck'"), R.id.img_check, "field 'imgCheck'", ImageView.class);
-    target.tvPick = d_2.b(d_2.c(source, R.id.tv_pick, "field 'tvPick'"), R.id.tv_pick, "field 'tvPick'", TextView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvNumJackpot = Utils.castView(Utils.findRequiredView(source, R.id.tv_num_jp, "field 'tvNumJackpot'"), R.id.tv_num_jp, "field 'tvNumJackpot'", TextView.class);
+    target.tvResult = Utils.castView(Utils.findRequiredView(source, R.id.tv_result, "field 'tvResult'"), R.id.tv_result, "field 'tvResult'", TextView.class);
+    target.tvGameId = Utils.castView(Utils.findRequiredView(source, R.id.tv_game_id, "field 'tvGameId'"), R.id.tv_game_id, "field 'tvGameId'", TextView.class);
+    target.tvDate = Utils.castView(Utils.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvOdds = Utils.castView(Utils.findRequiredView(source, R.id.tv_odds, "field 'tvOdds'"), R.id.tv_odds, "field 'tvOdds'", TextView.class);
+    target.tvMarket = Utils.castView(Utils.findRequiredView(source, R.id.tv_market, "field 'tvMarket'"), R.id.tv_market, "field 'tvMarket'", TextView.class);
+    target.tvDash = Utils.castView(Utils.findRequiredView(source, R.id.tv_dash, "field 'tvDash'"), R.id.tv_dash, "field 'tvDash'", TextView.class);
+    target.imgCheck = Utils.castView(Utils.findRequiredView(source, R.id.img_check, "field 'imgCheck'"), R.id.img_check, "field 'imgCheck'", ImageView.class);
+    target.tvPick = Utils.castView(Utils.findRequiredView(source, R.id.tv_pick, "field 'tvPick'"), R.id.tv_pick, "field 'tvPick'", TextView.class);
     // These three are plain Views, so no class argument is passed.
-    target.vUnion = d_2.c(source, R.id.v_union, "field 'vUnion'");
-    target.vSpace = d_2.c(source, R.id.v_space, "field 'vSpace'");
-    target.vBiggerSpace = d_2.c(source, R.id.v_bigger_space, "field 'vBiggerSpace'");
+    target.vUnion = Utils.findRequiredView(source, R.id.v_union, "field 'vUnion'");
+    target.vSpace = Utils.findRequiredView(source, R.id.v_space, "field 'vSpace'");
+    target.vBiggerSpace = Utils.findRequiredView(source, R.id.v_bigger_space, "field 'vBiggerSpace'");
     // rl_market_and_pick is looked up and checked but stored in no field.
-    d_2.b(d_2.c(source, R.id.rl_market_and_pick, "field 'rlMarketAndPick'"), R.id.rl_market_and_pick, "field 'rlMarketAndPick'", RelativeLayout.class);
-    target.rlPick = d_2.b(d_2.c(source, R.id.rl_pick, "field 'rlPick'"), R.id.rl_pick, "field 'rlPick'", RelativeLayout.class);
-    target.rlTitle = d_2.b(d_2.c(source, R.id.rl_title, "field 'rlTitle'"), R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.imgSport = d_2.b(d_2.c(source, R.id.img_sport_icon, "field 'imgSport'"), R.id.img_sport_icon, "field 'imgSport'", ImageView.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.rl_market_and_pick, "field 'rlMarketAndPick'"), R.id.rl_market_and_pick, "field 'rlMarketAndPick'", RelativeLayout.class);
+    target.rlPick = Utils.castView(Utils.findRequiredView(source, R.id.rl_pick, "field 'rlPick'"), R.id.rl_pick, "field 'rlPick'", RelativeLayout.class);
+    target.rlTitle = Utils.castView(Utils.findRequiredView(source, R.id.rl_title, "field 'rlTitle'"), R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.imgSport = Utils.castView(Utils.findRequiredView(source, R.id.img_sport_icon, "field 'imgSport'"), R.id.img_sport_icon, "field 'imgSport'", ImageView.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

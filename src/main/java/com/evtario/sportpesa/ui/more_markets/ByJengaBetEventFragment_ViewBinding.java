@@ -5,7 +5,7 @@ import android.view.View;
 import com.evtario.sportpesa.commonmodule.ui.base.CommonBaseRViewFragment_ViewBinding;
 import com.evtario.sportpesa.za.R;
 
-import d.b.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class ByJengaBetEventFragment_ViewBinding extends CommonBaseRViewFragment_ViewBinding {
     public ByJengaBetEventFragment target;
@@ -25,9 +25,9 @@ public class ByJengaBetEventFragment_ViewBinding extends CommonBaseRViewFragment
         view = source.findViewById(R.id.img_jb_btn_create);
         if (view != null) {
             imgJbBtnCreate = view;
-            view.setOnClickListener(new b_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     target.createJengabetBtnClicked();
                 }
             });
@@ -35,9 +35,9 @@ public class ByJengaBetEventFragment_ViewBinding extends CommonBaseRViewFragment
         view = source.findViewById(R.id.rl_btn_create_jb_no_market);
         if (view != null) {
             rlBtnCreateJbNoMarket = view;
-            view.setOnClickListener(new b_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     target.createJengabetBtnClicked();
                 }
             });

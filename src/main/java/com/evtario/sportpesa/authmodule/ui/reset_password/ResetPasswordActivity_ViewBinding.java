@@ -8,8 +8,8 @@ import com.evtario.sportpesa.commonmodule.utils.views.ViewPagerNonSwipeable;
 
 import com.evtario.sportpesa.authmodule.R;
 
-import d.b.b_2;
-import d.b.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager and navigation icon, and attaches the icon and Next click handlers. The clicked
@@ -28,21 +28,21 @@ public class ResetPasswordActivity_ViewBinding extends LiveChatBaseActivity_View
     this.target = target;
 
     View view;
-    target.vpResetPwd = d_2.b(d_2.c(source, R.id.vp_reset_pass, "field 'vpResetPwd'"), R.id.vp_reset_pass, "field 'vpResetPwd'", ViewPagerNonSwipeable.class);
-    view = d_2.c(source, R.id.img_nav_icon, "field 'imgNavIcon' and method 'onNavigationClick'");
-    target.imgNavIcon = d_2.b(view, R.id.img_nav_icon, "field 'imgNavIcon'", ImageView.class);
+    target.vpResetPwd = Utils.castView(Utils.findRequiredView(source, R.id.vp_reset_pass, "field 'vpResetPwd'"), R.id.vp_reset_pass, "field 'vpResetPwd'", ViewPagerNonSwipeable.class);
+    view = Utils.findRequiredView(source, R.id.img_nav_icon, "field 'imgNavIcon' and method 'onNavigationClick'");
+    target.imgNavIcon = Utils.castView(view, R.id.img_nav_icon, "field 'imgNavIcon'", ImageView.class);
     navIconView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onNavigationClick();
       }
     });
-    view = d_2.c(source, R.id.ll_next, "method 'onNextClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_next, "method 'onNextClicked'");
     nextView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onNextClicked();
       }
     });

@@ -12,8 +12,8 @@ import com.evtario.sportpesa.commonmodule.utils.views.SettingsEditText;
 
 import com.evtario.sportpesa.authmodule.R;
 
-import d.b.b_2;
-import d.b.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds step 1's views, the editor action on et_pin and the click on tv_already_have. Only those
@@ -31,14 +31,14 @@ public class ResetPasswordStep1Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llErr = d_2.b(d_2.c(source, R.id.ll_err, "field 'llErr'"), R.id.ll_err, "field 'llErr'", LinearLayout.class);
-    target.tvTitleErr = d_2.b(d_2.c(source, R.id.tv_title_err, "field 'tvTitleErr'"), R.id.tv_title_err, "field 'tvTitleErr'", TextView.class);
-    target.tvDescErr = d_2.b(d_2.c(source, R.id.tv_desc_err, "field 'tvDescErr'"), R.id.tv_desc_err, "field 'tvDescErr'", TextView.class);
-    target.etPhone = d_2.b(d_2.c(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", SettingsEditText.class);
+    target.llErr = Utils.castView(Utils.findRequiredView(source, R.id.ll_err, "field 'llErr'"), R.id.ll_err, "field 'llErr'", LinearLayout.class);
+    target.tvTitleErr = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_err, "field 'tvTitleErr'"), R.id.tv_title_err, "field 'tvTitleErr'", TextView.class);
+    target.tvDescErr = Utils.castView(Utils.findRequiredView(source, R.id.tv_desc_err, "field 'tvDescErr'"), R.id.tv_desc_err, "field 'tvDescErr'", TextView.class);
+    target.etPhone = Utils.castView(Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", SettingsEditText.class);
     // et_pin is both a field and the source of onInputAction, so it is looked up once and reused
     // for both.
-    view = d_2.c(source, R.id.et_pin, "field 'etPin' and method 'onInputAction'");
-    target.etPin = d_2.b(view, R.id.et_pin, "field 'etPin'", SettingsEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_pin, "field 'etPin' and method 'onInputAction'");
+    target.etPin = Utils.castView(view, R.id.et_pin, "field 'etPin'", SettingsEditText.class);
     pinView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -47,23 +47,23 @@ public class ResetPasswordStep1Fragment_ViewBinding implements Unbinder {
         return target.onInputAction(actionId);
       }
     });
-    target.etIdNumber = d_2.b(d_2.c(source, R.id.et_za_id, "field 'etIdNumber'"), R.id.et_za_id, "field 'etIdNumber'", SettingsEditText.class);
-    target.tvSmsWillSend = d_2.b(d_2.c(source, R.id.tv_sms_will_send, "field 'tvSmsWillSend'"), R.id.tv_sms_will_send, "field 'tvSmsWillSend'", TextView.class);
-    target.tvIntroduceText = d_2.b(d_2.c(source, R.id.tv_introduce_text, "field 'tvIntroduceText'"), R.id.tv_introduce_text, "field 'tvIntroduceText'", TextView.class);
-    view = d_2.c(source, R.id.tv_already_have, "field 'tvAlreadyResetPass' and method 'onAlreadyResetPassClick'");
-    target.tvAlreadyResetPass = d_2.b(view, R.id.tv_already_have, "field 'tvAlreadyResetPass'", TextView.class);
+    target.etIdNumber = Utils.castView(Utils.findRequiredView(source, R.id.et_za_id, "field 'etIdNumber'"), R.id.et_za_id, "field 'etIdNumber'", SettingsEditText.class);
+    target.tvSmsWillSend = Utils.castView(Utils.findRequiredView(source, R.id.tv_sms_will_send, "field 'tvSmsWillSend'"), R.id.tv_sms_will_send, "field 'tvSmsWillSend'", TextView.class);
+    target.tvIntroduceText = Utils.castView(Utils.findRequiredView(source, R.id.tv_introduce_text, "field 'tvIntroduceText'"), R.id.tv_introduce_text, "field 'tvIntroduceText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_already_have, "field 'tvAlreadyResetPass' and method 'onAlreadyResetPassClick'");
+    target.tvAlreadyResetPass = Utils.castView(view, R.id.tv_already_have, "field 'tvAlreadyResetPass'", TextView.class);
     alreadyResetPassView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onAlreadyResetPassClick();
       }
     });
     // vSeparator and vSeparatorZaID are plain View fields and get no type cast.
-    target.vSeparator = d_2.c(source, R.id.v_separator, "field 'vSeparator'");
-    target.llPin = d_2.b(d_2.c(source, R.id.ll_pin, "field 'llPin'"), R.id.ll_pin, "field 'llPin'", LinearLayout.class);
-    target.llZaId = d_2.b(d_2.c(source, R.id.ll_za_id, "field 'llZaId'"), R.id.ll_za_id, "field 'llZaId'", LinearLayout.class);
-    target.vSeparatorZaID = d_2.c(source, R.id.v_separator_za_id, "field 'vSeparatorZaID'");
+    target.vSeparator = Utils.findRequiredView(source, R.id.v_separator, "field 'vSeparator'");
+    target.llPin = Utils.castView(Utils.findRequiredView(source, R.id.ll_pin, "field 'llPin'"), R.id.ll_pin, "field 'llPin'", LinearLayout.class);
+    target.llZaId = Utils.castView(Utils.findRequiredView(source, R.id.ll_za_id, "field 'llZaId'"), R.id.ll_za_id, "field 'llZaId'", LinearLayout.class);
+    target.vSeparatorZaID = Utils.findRequiredView(source, R.id.v_separator_za_id, "field 'vSeparatorZaID'");
     // resetTitle is resolved once at bind time from the source view's context.
     Context context = source.getContext();
     target.resetTitle = context.getResources().getString(R.string.reset_pwd_title);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import lib.app.core.more.ViewIds;
 
@@ -20,8 +20,8 @@ public class ChatConnexOneActivity_ViewBinding implements Unbinder {
 
     public ChatConnexOneActivity_ViewBinding(ChatConnexOneActivity chatConnexOneActivity, View view) {
         this.target = chatConnexOneActivity;
-        chatConnexOneActivity.wvTermsAndConditions = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, ViewIds.wv_terms_and_conditions, "field 'wvTermsAndConditions'"), ViewIds.wv_terms_and_conditions, "field 'wvTermsAndConditions'", WebView.class);
-        chatConnexOneActivity.tbTermAndConditions = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, ViewIds.tb_term_and_conditions, "field 'tbTermAndConditions'"), ViewIds.tb_term_and_conditions, "field 'tbTermAndConditions'", Toolbar.class);
+        chatConnexOneActivity.wvTermsAndConditions = Utils.castView(Utils.findRequiredView(view, ViewIds.wv_terms_and_conditions, "field 'wvTermsAndConditions'"), ViewIds.wv_terms_and_conditions, "field 'wvTermsAndConditions'", WebView.class);
+        chatConnexOneActivity.tbTermAndConditions = Utils.castView(Utils.findRequiredView(view, ViewIds.tb_term_and_conditions, "field 'tbTermAndConditions'"), ViewIds.tb_term_and_conditions, "field 'tbTermAndConditions'", Toolbar.class);
     }
 
     @Override

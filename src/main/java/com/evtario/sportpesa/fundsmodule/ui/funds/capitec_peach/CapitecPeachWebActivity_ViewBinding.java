@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import d.b.d_2;
+import butterknife.internal.Utils;
 
 import app.res.funds.ids.ViewIds;
 
@@ -16,7 +16,7 @@ public class CapitecPeachWebActivity_ViewBinding implements Unbinder {
     public CapitecPeachWebActivity_ViewBinding(CapitecPeachWebActivity activity, View parent) {
         this.activity = activity;
         int wvPaymentId = ViewIds.wv_payment;
-        activity.wvPayment = d_2.b(d_2.c(parent, wvPaymentId, "field 'wvPayment'"), wvPaymentId,
+        activity.wvPayment = Utils.castView(Utils.findRequiredView(parent, wvPaymentId, "field 'wvPayment'"), wvPaymentId,
                 "field 'wvPayment'", WebView.class);
     }
 
