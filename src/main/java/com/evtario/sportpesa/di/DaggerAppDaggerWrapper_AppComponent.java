@@ -149,7 +149,7 @@ import com.evtario.sportpesa.mvp.settings.self_exclussion.SelfExclusionSuccessPr
 import com.evtario.sportpesa.utils.place_bet.OddsUtils;
 import com.evtario.sportpesa.utils.place_bet.OddsUtils_MembersInjector;
 
-import f.c.a_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 import javax.net.ssl.HostnameVerifier;
@@ -297,51 +297,51 @@ public final class DaggerAppDaggerWrapper_AppComponent implements AppDaggerWrapp
   private void initialize(final Builder builder) {
     // Gson goes first because the converter factory takes this provider. BetSlipPresenter,
     // JP2020Presenter, LivePresenter and LiveMarketsPresenter also receive it directly.
-    this.provideGsonProvider = a_2.a(CommonRetrofitModule_ProvideGsonFactory.create(
+    this.provideGsonProvider = DoubleCheck.provider(CommonRetrofitModule_ProvideGsonFactory.create(
         builder.commonRetrofitModule));
 
     // Depends on the Gson provider, so it must stay after it.
     this.provideConverterFactoryProvider =
-        a_2.a(CommonRetrofitModule_ProvideConverterFactoryFactory.create(
+        DoubleCheck.provider(CommonRetrofitModule_ProvideConverterFactoryFactory.create(
             builder.commonRetrofitModule, provideGsonProvider));
 
     this.provideAdapterFactoryProvider =
-        a_2.a(CommonRetrofitModule_ProvideAdapterFactoryFactory.create(builder.commonRetrofitModule));
+        DoubleCheck.provider(CommonRetrofitModule_ProvideAdapterFactoryFactory.create(builder.commonRetrofitModule));
 
     // The Retrofit builder depends on the converter and call-adapter providers, which must be
     // assigned above. Every API provider below takes this Retrofit builder provider.
     this.provideRetrofitBuilderProvider =
-        a_2.a(CommonRetrofitModule_ProvideRetrofitBuilderFactory.create(
+        DoubleCheck.provider(CommonRetrofitModule_ProvideRetrofitBuilderFactory.create(
             builder.commonRetrofitModule,
             provideConverterFactoryProvider,
             provideAdapterFactoryProvider));
 
     this.provideHttpLoggingInterceptorProvider =
-        a_2.a(CommonRetrofitModule_ProvideHttpLoggingInterceptorFactory.create(
+        DoubleCheck.provider(CommonRetrofitModule_ProvideHttpLoggingInterceptorFactory.create(
             builder.commonRetrofitModule));
 
     this.provideStethoInterceptorProvider =
-        a_2.a(CommonRetrofitModule_ProvideStethoInterceptorFactory.create(
+        DoubleCheck.provider(CommonRetrofitModule_ProvideStethoInterceptorFactory.create(
             builder.commonRetrofitModule));
 
     this.providesDownloadListenerProvider =
-        a_2.a(CommonRetrofitModule_ProvidesDownloadListenerFactory.create(
+        DoubleCheck.provider(CommonRetrofitModule_ProvidesDownloadListenerFactory.create(
             builder.commonRetrofitModule));
 
     // The download interceptor is built on the download listener provider, so the listener must be
     // assigned first.
     this.provideDownloadInterceptorProvider =
-        a_2.a(CommonRetrofitModule_ProvideDownloadInterceptorFactory.create(
+        DoubleCheck.provider(CommonRetrofitModule_ProvideDownloadInterceptorFactory.create(
             builder.commonRetrofitModule, providesDownloadListenerProvider));
 
     this.provideUserAgentInterceptorProvider =
-        a_2.a(CommonRetrofitModule_ProvideUserAgentInterceptorFactory.create(
+        DoubleCheck.provider(CommonRetrofitModule_ProvideUserAgentInterceptorFactory.create(
             builder.commonRetrofitModule));
 
     // The OkHttp builder takes four interceptor providers: logging, Stetho, download and user
     // agent. All four fields have to be assigned before this line.
     this.provideOkHttpClientBuilderProvider =
-        a_2.a(CommonRetrofitModule_ProvideOkHttpClientBuilderFactory.create(
+        DoubleCheck.provider(CommonRetrofitModule_ProvideOkHttpClientBuilderFactory.create(
             builder.commonRetrofitModule,
             provideHttpLoggingInterceptorProvider,
             provideStethoInterceptorProvider,
@@ -349,18 +349,18 @@ public final class DaggerAppDaggerWrapper_AppComponent implements AppDaggerWrapp
             provideUserAgentInterceptorProvider));
 
     this.provideHostnameVerifierProvider =
-        a_2.a(CommonRetrofitModule_ProvideHostnameVerifierFactory.create(
+        DoubleCheck.provider(CommonRetrofitModule_ProvideHostnameVerifierFactory.create(
             builder.commonRetrofitModule));
 
     this.provideSSLSocketFactoryProvider =
-        a_2.a(CommonRetrofitModule_ProvideSSLSocketFactoryFactory.create(
+        DoubleCheck.provider(CommonRetrofitModule_ProvideSSLSocketFactoryFactory.create(
             builder.commonRetrofitModule));
 
     // The client combines the OkHttp builder, the hostname verifier and the SSL socket factory.
     // Every API provider reads this field, and LivePresenter and LiveMarketsPresenter also take it
     // directly. It therefore has to come before all of them.
     this.provideOkHttpClientProvider =
-        a_2.a(CommonRetrofitModule_ProvideOkHttpClientFactory.create(
+        DoubleCheck.provider(CommonRetrofitModule_ProvideOkHttpClientFactory.create(
             builder.commonRetrofitModule,
             provideOkHttpClientBuilderProvider,
             provideHostnameVerifierProvider,
@@ -369,70 +369,70 @@ public final class DaggerAppDaggerWrapper_AppComponent implements AppDaggerWrapp
     // This is the only provider here that reads CommonAppModule directly. It feeds both preference
     // providers, which is why build() refuses to run without that module.
     this.provideContextProvider =
-        a_2.a(CommonAppModule_ProvideContextFactory.create(builder.commonAppModule));
+        DoubleCheck.provider(CommonAppModule_ProvideContextFactory.create(builder.commonAppModule));
 
     // This is the app-level Preferences. CommonPreferences is a separate type, assigned further
     // down from the same Context. Most API providers in ApiModule take this one, not the common
     // one.
     this.provideLocalPreferencesProvider =
-        a_2.a(AppModule_ProvideLocalPreferencesFactory.create(
+        DoubleCheck.provider(AppModule_ProvideLocalPreferencesFactory.create(
             builder.appModule, provideContextProvider));
 
     // API providers in ApiModule share one shape: Retrofit builder, OkHttp client and app
     // Preferences. Those three fields must already be set.
     this.provideOfferAPIProvider =
-        a_2.a(ApiModule_ProvideOfferAPIFactory.create(builder.apiModule,
+        DoubleCheck.provider(ApiModule_ProvideOfferAPIFactory.create(builder.apiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider));
 
     // A repository takes only its API provider. That API line must stay above each repository
     // line.
-    this.provideOfferRepositoryProvider = a_2.a(RepositoryModule_ProvideOfferRepositoryFactory.create(
+    this.provideOfferRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideOfferRepositoryFactory.create(
         builder.repositoryModule, provideOfferAPIProvider));
 
     this.provideLiveOfferAPIProvider =
-        a_2.a(ApiModule_ProvideLiveOfferAPIFactory.create(builder.apiModule,
+        DoubleCheck.provider(ApiModule_ProvideLiveOfferAPIFactory.create(builder.apiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider));
 
-    this.provideLiveOfferRepositoryProvider = a_2.a(RepositoryModule_ProvideLiveOfferRepositoryFactory.create(
+    this.provideLiveOfferRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideLiveOfferRepositoryFactory.create(
         builder.repositoryModule, provideLiveOfferAPIProvider));
 
     this.provideUserAPIProvider =
-        a_2.a(ApiModule_ProvideUserAPIFactory.create(builder.apiModule,
+        DoubleCheck.provider(ApiModule_ProvideUserAPIFactory.create(builder.apiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider));
 
     // AuthRepository wraps the app's UserAPI. It is a different type from the AMAuthRepository
     // built further down, and the two are not interchangeable at injection sites.
-    this.provideAuthRepositoryProvider = a_2.a(RepositoryModule_ProvideAuthRepositoryFactory.create(
+    this.provideAuthRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideAuthRepositoryFactory.create(
         builder.repositoryModule, provideUserAPIProvider));
 
     // CommonPreferences comes from CommonAppModule and the same Context as Preferences. The "2"
     // suffix only tells the two fields apart; they hold different types.
-    this.provideLocalPreferencesProvider2 = a_2.a(CommonAppModule_ProvideLocalPreferencesFactory.create(
+    this.provideLocalPreferencesProvider2 = DoubleCheck.provider(CommonAppModule_ProvideLocalPreferencesFactory.create(
         builder.commonAppModule, provideContextProvider));
 
     // User balance is built by CommonApiModule and uses CommonPreferences, not the app
     // Preferences.
     this.provideUserBalanceAPIProvider =
-        a_2.a(CommonApiModule_ProvideUserBalanceAPIFactory.create(
+        DoubleCheck.provider(CommonApiModule_ProvideUserBalanceAPIFactory.create(
             builder.commonApiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider2));
 
     this.provideUserBalanceRepositoryProvider =
-        a_2.a(CommonRepositoryModule_ProvideUserBalanceRepositoryFactory.create(
+        DoubleCheck.provider(CommonRepositoryModule_ProvideUserBalanceRepositoryFactory.create(
             builder.commonRepositoryModule, provideUserBalanceAPIProvider));
 
     // AuthUserAPI also takes CommonPreferences. The "2" suffix separates it from the app's UserAPI
     // provider.
     this.provideUserAPIProvider2 =
-        a_2.a(AMAuthApiModule_ProvideUserAPIFactory.create(builder.aMAuthApiModule,
+        DoubleCheck.provider(AMAuthApiModule_ProvideUserAPIFactory.create(builder.aMAuthApiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider2));
@@ -440,84 +440,84 @@ public final class DaggerAppDaggerWrapper_AppComponent implements AppDaggerWrapp
     // Presenter members named MAuthRepository receive this AMAuthRepository. Members named
     // AuthRepository or Repository receive the app AuthRepository instead.
     this.provideAuthRepositoryProvider2 =
-        a_2.a(AMAuthRepositoryModule_ProvideAuthRepositoryFactory.create(
+        DoubleCheck.provider(AMAuthRepositoryModule_ProvideAuthRepositoryFactory.create(
             builder.aMAuthRepositoryModule, provideUserAPIProvider2));
 
     this.provideLiveUserAPIProvider =
-        a_2.a(ApiModule_ProvideLiveUserAPIFactory.create(builder.apiModule,
+        DoubleCheck.provider(ApiModule_ProvideLiveUserAPIFactory.create(builder.apiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider));
 
-    this.provideLiveUserRepositoryProvider = a_2.a(RepositoryModule_ProvideLiveUserRepositoryFactory.create(
+    this.provideLiveUserRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideLiveUserRepositoryFactory.create(
         builder.repositoryModule, provideLiveUserAPIProvider));
 
     this.provideJp2020APIProvider =
-        a_2.a(ApiModule_ProvideJp2020APIFactory.create(builder.apiModule,
+        DoubleCheck.provider(ApiModule_ProvideJp2020APIFactory.create(builder.apiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider));
 
-    this.provideJp2020RepositoryProvider = a_2.a(RepositoryModule_ProvideJp2020RepositoryFactory.create(
+    this.provideJp2020RepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideJp2020RepositoryFactory.create(
         builder.repositoryModule, provideJp2020APIProvider));
 
     // The analytics provider depends only on CommonAppModule. It could sit anywhere after the
     // builder modules are set.
-    this.provideFabricAnalyticsProvider = a_2.a(CommonAppModule_ProvideFabricAnalyticsFactory.create(builder.commonAppModule));
+    this.provideFabricAnalyticsProvider = DoubleCheck.provider(CommonAppModule_ProvideFabricAnalyticsFactory.create(builder.commonAppModule));
 
     // The configuration API takes no preferences provider, only the Retrofit builder and the
     // OkHttp client.
-    this.provideConfigurationAPIProvider = a_2.a(CommonApiModule_ProvideConfigurationAPIFactory.create(
+    this.provideConfigurationAPIProvider = DoubleCheck.provider(CommonApiModule_ProvideConfigurationAPIFactory.create(
         builder.commonApiModule,
         provideRetrofitBuilderProvider,
         provideOkHttpClientProvider));
 
-    this.provideAppConfigRepositoryProvider = a_2.a(CommonRepositoryModule_ProvideAppConfigRepositoryFactory.create(
+    this.provideAppConfigRepositoryProvider = DoubleCheck.provider(CommonRepositoryModule_ProvideAppConfigRepositoryFactory.create(
         builder.commonRepositoryModule, provideConfigurationAPIProvider));
 
     this.provideWebAPIProvider =
-        a_2.a(ApiModule_ProvideWebAPIFactory.create(builder.apiModule,
+        DoubleCheck.provider(ApiModule_ProvideWebAPIFactory.create(builder.apiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider));
 
-    this.provideWebRepositoryProvider = a_2.a(RepositoryModule_ProvideWebRepositoryFactory.create(
+    this.provideWebRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideWebRepositoryFactory.create(
         builder.repositoryModule, provideWebAPIProvider));
 
     this.provideWatchAndBetAPIProvider =
-        a_2.a(ApiModule_ProvideWatchAndBetAPIFactory.create(builder.apiModule,
+        DoubleCheck.provider(ApiModule_ProvideWatchAndBetAPIFactory.create(builder.apiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider));
 
-    this.provideWatchAndBetRepositoryProvider = a_2.a(RepositoryModule_ProvideWatchAndBetRepositoryFactory.create(
+    this.provideWatchAndBetRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideWatchAndBetRepositoryFactory.create(
         builder.repositoryModule, provideWatchAndBetAPIProvider));
 
     this.provideWatchAndBetAuthManagerAPIProvider =
-        a_2.a(ApiModule_ProvideWatchAndBetAuthManagerAPIFactory.create(builder.apiModule,
+        DoubleCheck.provider(ApiModule_ProvideWatchAndBetAuthManagerAPIFactory.create(builder.apiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider));
 
-    this.provideWatchAndBetAuthManagerRepositoryProvider = a_2.a(RepositoryModule_ProvideWatchAndBetAuthManagerRepositoryFactory.create(
+    this.provideWatchAndBetAuthManagerRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideWatchAndBetAuthManagerRepositoryFactory.create(
         builder.repositoryModule, provideWatchAndBetAuthManagerAPIProvider));
 
     this.provideLuckyNumbersAPIProvider =
-        a_2.a(ApiModule_ProvideLuckyNumbersAPIFactory.create(builder.apiModule,
+        DoubleCheck.provider(ApiModule_ProvideLuckyNumbersAPIFactory.create(builder.apiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider));
 
-    this.provideLuckyNumbersRepositoryProvider = a_2.a(RepositoryModule_ProvideLuckyNumbersRepositoryFactory.create(
+    this.provideLuckyNumbersRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideLuckyNumbersRepositoryFactory.create(
         builder.repositoryModule, provideLuckyNumbersAPIProvider));
 
     this.provideGlobalSearchAPIProvider =
-        a_2.a(ApiModule_ProvideGlobalSearchAPIFactory.create(builder.apiModule,
+        DoubleCheck.provider(ApiModule_ProvideGlobalSearchAPIFactory.create(builder.apiModule,
             provideRetrofitBuilderProvider,
             provideOkHttpClientProvider,
             provideLocalPreferencesProvider));
 
-    this.provideGlobalSearchRepositoryProvider = a_2.a(RepositoryModule_ProvideGlobalSearchRepositoryFactory.create(
+    this.provideGlobalSearchRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideGlobalSearchRepositoryFactory.create(
         builder.repositoryModule, provideGlobalSearchAPIProvider));
   }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.evtario.sportpesa.data.preferences.Preferences;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * This class keeps no instance, so every get() runs provideLocalPreferences again with a newly
  * read context.
  */
-public final class AppModule_ProvideLocalPreferencesFactory implements b_2<Preferences> {
+public final class AppModule_ProvideLocalPreferencesFactory implements Factory<Preferences> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -44,7 +44,7 @@ public final class AppModule_ProvideLocalPreferencesFactory implements b_2<Prefe
     Preferences preferences = instance.provideLocalPreferences(context);
     // A provider not marked @Nullable may not return null; this message goes with the result
     // before it is handed back.
-    c_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

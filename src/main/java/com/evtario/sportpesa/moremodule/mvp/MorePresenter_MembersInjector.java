@@ -3,11 +3,11 @@ package com.evtario.sportpesa.moremodule.mvp;
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MorePresenter_MembersInjector implements b_2<MorePresenter> {
+public final class MorePresenter_MembersInjector implements MembersInjector<MorePresenter> {
   public final Provider<CommonPreferences> prefProvider;
 
   public final Provider<FirebaseCustomAnalytics> analyticsProvider;
@@ -19,7 +19,7 @@ public final class MorePresenter_MembersInjector implements b_2<MorePresenter> {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<MorePresenter> create(
+  public static MembersInjector<MorePresenter> create(
       Provider<CommonPreferences> prefProvider,
       Provider<FirebaseCustomAnalytics> analyticsProvider) {
     return new MorePresenter_MembersInjector(prefProvider, analyticsProvider);

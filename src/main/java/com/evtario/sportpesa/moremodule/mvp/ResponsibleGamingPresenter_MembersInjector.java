@@ -2,18 +2,18 @@ package com.evtario.sportpesa.moremodule.mvp;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ResponsibleGamingPresenter_MembersInjector implements b_2<ResponsibleGamingPresenter> {
+public final class ResponsibleGamingPresenter_MembersInjector implements MembersInjector<ResponsibleGamingPresenter> {
   public final Provider<CommonPreferences> prefProvider;
 
   public ResponsibleGamingPresenter_MembersInjector(Provider<CommonPreferences> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static b_2<ResponsibleGamingPresenter> create(
+  public static MembersInjector<ResponsibleGamingPresenter> create(
       Provider<CommonPreferences> prefProvider) {
     return new ResponsibleGamingPresenter_MembersInjector(prefProvider);
   }

@@ -3,14 +3,14 @@ package com.evtario.sportpesa.moremodule.mvp;
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills SupportPresenter's injected public fields from the two providers.
  */
-public final class SupportPresenter_MembersInjector implements b_2<SupportPresenter> {
+public final class SupportPresenter_MembersInjector implements MembersInjector<SupportPresenter> {
   public final Provider<CommonPreferences> prefProvider;
 
   public final Provider<FirebaseCustomAnalytics> analyticsProvider;
@@ -20,7 +20,7 @@ public final class SupportPresenter_MembersInjector implements b_2<SupportPresen
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<SupportPresenter> create(Provider<CommonPreferences> prefProvider, Provider<FirebaseCustomAnalytics> analyticsProvider) {
+  public static MembersInjector<SupportPresenter> create(Provider<CommonPreferences> prefProvider, Provider<FirebaseCustomAnalytics> analyticsProvider) {
     return new SupportPresenter_MembersInjector(prefProvider, analyticsProvider);
   }
 

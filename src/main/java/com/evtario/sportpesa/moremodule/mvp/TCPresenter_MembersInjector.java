@@ -2,21 +2,21 @@ package com.evtario.sportpesa.moremodule.mvp;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * This assigns CommonPreferences into TCPresenter's pref field.
  */
-public final class TCPresenter_MembersInjector implements b_2<TCPresenter> {
+public final class TCPresenter_MembersInjector implements MembersInjector<TCPresenter> {
   public final Provider<CommonPreferences> prefProvider;
 
   public TCPresenter_MembersInjector(Provider<CommonPreferences> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static b_2<TCPresenter> create(
+  public static MembersInjector<TCPresenter> create(
       Provider<CommonPreferences> prefProvider) {
     return new TCPresenter_MembersInjector(prefProvider);
   }

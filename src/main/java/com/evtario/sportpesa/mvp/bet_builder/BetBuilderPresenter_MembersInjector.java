@@ -3,14 +3,14 @@ package com.evtario.sportpesa.mvp.bet_builder;
 import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.data.repository.live_offer.LiveOfferRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter's injected fields from their providers.
  */
-public final class BetBuilderPresenter_MembersInjector implements b_2<BetBuilderPresenter> {
+public final class BetBuilderPresenter_MembersInjector implements MembersInjector<BetBuilderPresenter> {
   public final Provider<Preferences> prefProvider;
 
   public final Provider<LiveOfferRepository> liveOfferRepositoryProvider;
@@ -21,7 +21,7 @@ public final class BetBuilderPresenter_MembersInjector implements b_2<BetBuilder
     this.liveOfferRepositoryProvider = liveOfferRepositoryProvider;
   }
 
-  public static b_2<BetBuilderPresenter> create(Provider<Preferences> prefProvider,
+  public static MembersInjector<BetBuilderPresenter> create(Provider<Preferences> prefProvider,
       Provider<LiveOfferRepository> liveOfferRepositoryProvider) {
     return new BetBuilderPresenter_MembersInjector(prefProvider, liveOfferRepositoryProvider);
   }

@@ -5,11 +5,11 @@ import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.data.repository.auth.AuthRepository;
 import com.evtario.sportpesa.data.repository.lucky_numbers.LNRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class DraveNorDetailsPresenter_MembersInjector implements b_2<DraveNorDetailsPresenter> {
+public final class DraveNorDetailsPresenter_MembersInjector implements MembersInjector<DraveNorDetailsPresenter> {
   public final Provider<Preferences> prefProvider;
 
   public final Provider<AuthRepository> authRepositoryProvider;
@@ -33,7 +33,7 @@ public final class DraveNorDetailsPresenter_MembersInjector implements b_2<Drave
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<DraveNorDetailsPresenter> create(
+  public static MembersInjector<DraveNorDetailsPresenter> create(
       Provider<Preferences> prefProvider,
       Provider<AuthRepository> authRepositoryProvider,
       Provider<LNRepository> lnRepositoryProvider,

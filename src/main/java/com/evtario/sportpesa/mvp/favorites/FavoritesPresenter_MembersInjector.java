@@ -5,11 +5,11 @@ import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.data.repository.auth.AuthRepository;
 import com.evtario.sportpesa.data.repository.offer.OfferRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class FavoritesPresenter_MembersInjector implements b_2<FavoritesPresenter> {
+public final class FavoritesPresenter_MembersInjector implements MembersInjector<FavoritesPresenter> {
   public final Provider<AuthRepository> authRepositoryProvider;
 
   public final Provider<OfferRepository> offerRepositoryProvider;
@@ -30,7 +30,7 @@ public final class FavoritesPresenter_MembersInjector implements b_2<FavoritesPr
   /**
    * Same as calling the constructor with these providers.
    */
-  public static b_2<FavoritesPresenter> create(
+  public static MembersInjector<FavoritesPresenter> create(
       Provider<AuthRepository> authRepositoryProvider,
       Provider<OfferRepository> offerRepositoryProvider,
       Provider<FirebaseCustomAnalytics> analyticsProvider, Provider<Preferences> prefProvider) {

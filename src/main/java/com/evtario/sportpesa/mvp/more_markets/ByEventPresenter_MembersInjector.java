@@ -5,7 +5,7 @@ import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.data.repository.offer.OfferRepository;
 import com.evtario.sportpesa.data.repository.web.WebRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Fills each injected field of ByEventPresenter from its own provider.
  */
 public final class ByEventPresenter_MembersInjector
-        implements b_2<ByEventPresenter> {
+        implements MembersInjector<ByEventPresenter> {
 
     public final Provider<OfferRepository> offerRepositoryProvider;
     public final Provider<WebRepository> webRepositoryProvider;
@@ -33,7 +33,7 @@ public final class ByEventPresenter_MembersInjector
     /**
      * Builds the same injector as the constructor.
      */
-    public static b_2<ByEventPresenter> create(
+    public static MembersInjector<ByEventPresenter> create(
             Provider<OfferRepository> offerRepositoryProvider,
             Provider<WebRepository> webRepositoryProvider,
             Provider<Preferences> prefProvider,

@@ -42,7 +42,7 @@ import com.evtario.sportpesa.transactionsmodule.network.api.TransactionsUserAPI;
 
 import com.google.gson.Gson;
 
-import f.c.a_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 import javax.net.ssl.HostnameVerifier;
@@ -145,69 +145,69 @@ public final class DaggerTransactionsDaggerWrapper_TransactionsComponent
   private void initialize(final Builder builder) {
 
     this.provideContextProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonAppModule_ProvideContextFactory.create(builder.commonAppModule));
 
     // Preferences are built from the Context provider, so this must follow it.
     this.provideLocalPreferencesProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonAppModule_ProvideLocalPreferencesFactory.create(
                 builder.commonAppModule, provideContextProvider));
 
     this.provideGsonProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideGsonFactory.create(builder.commonRetrofitModule));
 
     // The converter factory takes the Gson provider assigned just above.
     this.provideConverterFactoryProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideConverterFactoryFactory.create(
                 builder.commonRetrofitModule, provideGsonProvider));
 
     this.provideAdapterFactoryProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideAdapterFactoryFactory.create(
                 builder.commonRetrofitModule));
 
     // The Retrofit builder combines the converter factory and the adapter factory, so both must
     // already be assigned.
     this.provideRetrofitBuilderProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideRetrofitBuilderFactory.create(
                 builder.commonRetrofitModule,
                 provideConverterFactoryProvider,
                 provideAdapterFactoryProvider));
 
     this.provideHttpLoggingInterceptorProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideHttpLoggingInterceptorFactory.create(
                 builder.commonRetrofitModule));
 
     this.provideStethoInterceptorProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideStethoInterceptorFactory.create(
                 builder.commonRetrofitModule));
 
     this.providesDownloadListenerProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvidesDownloadListenerFactory.create(
                 builder.commonRetrofitModule));
 
     // The download interceptor is built from the download listener assigned just above.
     this.provideDownloadInterceptorProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideDownloadInterceptorFactory.create(
                 builder.commonRetrofitModule, providesDownloadListenerProvider));
 
     this.provideUserAgentInterceptorProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideUserAgentInterceptorFactory.create(
                 builder.commonRetrofitModule));
 
     // The OkHttp builder takes all four interceptor providers, so every interceptor above must be
     // assigned first.
     this.provideOkHttpClientBuilderProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideOkHttpClientBuilderFactory.create(
                 builder.commonRetrofitModule,
                 provideHttpLoggingInterceptorProvider,
@@ -216,19 +216,19 @@ public final class DaggerTransactionsDaggerWrapper_TransactionsComponent
                 provideUserAgentInterceptorProvider));
 
     this.provideHostnameVerifierProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideHostnameVerifierFactory.create(
                 builder.commonRetrofitModule));
 
     this.provideSSLSocketFactoryProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideSSLSocketFactoryFactory.create(
                 builder.commonRetrofitModule));
 
     // The client combines the OkHttp builder with the hostname verifier and SSL socket factory
     // providers.
     this.provideOkHttpClientProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRetrofitModule_ProvideOkHttpClientFactory.create(
                 builder.commonRetrofitModule,
                 provideOkHttpClientBuilderProvider,
@@ -238,7 +238,7 @@ public final class DaggerTransactionsDaggerWrapper_TransactionsComponent
     // The transactions API and the balance API below share the same Retrofit builder, OkHttp
     // client and preferences providers.
     this.provideUserAPIProvider =
-        a_2.a(
+        DoubleCheck.provider(
             TMAuthApiModule_ProvideUserAPIFactory.create(
                 builder.tMAuthApiModule,
                 provideRetrofitBuilderProvider,
@@ -248,12 +248,12 @@ public final class DaggerTransactionsDaggerWrapper_TransactionsComponent
     // The repository wraps the transactions API provider and is what the presenter receives as its
     // auth repository.
     this.provideAuthRepositoryProvider =
-        a_2.a(
+        DoubleCheck.provider(
             TMAuthRepositoryModule_ProvideAuthRepositoryFactory.create(
                 builder.tMAuthRepositoryModule, provideUserAPIProvider));
 
     this.provideUserBalanceAPIProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonApiModule_ProvideUserBalanceAPIFactory.create(
                 builder.commonApiModule,
                 provideRetrofitBuilderProvider,
@@ -262,13 +262,13 @@ public final class DaggerTransactionsDaggerWrapper_TransactionsComponent
 
     // The balance repository likewise wraps the balance API provider built just above.
     this.provideUserBalanceRepositoryProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonRepositoryModule_ProvideUserBalanceRepositoryFactory.create(
                 builder.commonRepositoryModule, provideUserBalanceAPIProvider));
 
     // Analytics depends only on the app module and has no network dependency.
     this.provideFabricAnalyticsProvider =
-        a_2.a(
+        DoubleCheck.provider(
             CommonAppModule_ProvideFabricAnalyticsFactory.create(builder.commonAppModule));
   }
 

@@ -5,11 +5,11 @@ import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.commonmodule.data.repository.user_balance.UserBalanceRepository;
 import com.evtario.sportpesa.transactionsmodule.data.repository.TMAuthRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class TransactionsPresenter_MembersInjector implements b_2<TransactionsPresenter> {
+public final class TransactionsPresenter_MembersInjector implements MembersInjector<TransactionsPresenter> {
   public final Provider<CommonPreferences> prefProvider;
 
   public final Provider<TMAuthRepository> authRepositoryProvider;
@@ -42,7 +42,7 @@ public final class TransactionsPresenter_MembersInjector implements b_2<Transact
   /**
    * Returns a new injector on every call. Nothing is cached.
    */
-  public static b_2<TransactionsPresenter> create(
+  public static MembersInjector<TransactionsPresenter> create(
       Provider<CommonPreferences> prefProvider,
       Provider<TMAuthRepository> authRepositoryProvider,
       Provider<UserBalanceRepository> userBalanceRepositoryProvider,

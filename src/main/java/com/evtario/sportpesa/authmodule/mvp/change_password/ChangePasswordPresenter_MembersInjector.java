@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.change_password;
 import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Assigns the presenter's two injected fields directly, which is why they are public rather than
  * private.
  */
-public final class ChangePasswordPresenter_MembersInjector implements b_2<ChangePasswordPresenter> {
+public final class ChangePasswordPresenter_MembersInjector implements MembersInjector<ChangePasswordPresenter> {
   public final Provider<AMAuthRepository> repositoryProvider;
 
   public final Provider<CommonPreferences> prefProvider;
@@ -22,7 +22,7 @@ public final class ChangePasswordPresenter_MembersInjector implements b_2<Change
     this.prefProvider = prefProvider;
   }
 
-  public static b_2<ChangePasswordPresenter> create(
+  public static MembersInjector<ChangePasswordPresenter> create(
       Provider<AMAuthRepository> repositoryProvider, Provider<CommonPreferences> prefProvider) {
     return new ChangePasswordPresenter_MembersInjector(repositoryProvider, prefProvider);
   }

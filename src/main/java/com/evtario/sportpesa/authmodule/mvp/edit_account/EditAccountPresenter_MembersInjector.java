@@ -3,14 +3,14 @@ package com.evtario.sportpesa.authmodule.mvp.edit_account;
 import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Assigns the repository and pref fields of EditAccountPresenter from their providers.
  */
-public final class EditAccountPresenter_MembersInjector implements b_2<EditAccountPresenter> {
+public final class EditAccountPresenter_MembersInjector implements MembersInjector<EditAccountPresenter> {
 
     public final Provider<AMAuthRepository> repositoryProvider;
     public final Provider<CommonPreferences> prefProvider;
@@ -21,7 +21,7 @@ public final class EditAccountPresenter_MembersInjector implements b_2<EditAccou
         this.prefProvider = prefProvider;
     }
 
-    public static b_2<EditAccountPresenter> create(
+    public static MembersInjector<EditAccountPresenter> create(
             Provider<AMAuthRepository> repositoryProvider,
             Provider<CommonPreferences> prefProvider) {
         return new EditAccountPresenter_MembersInjector(repositoryProvider, prefProvider);

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.edit_account;
 import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * must stay visible to this package.
  */
 public final class VerifyIdentityPresenter_MembersInjector
-    implements b_2<VerifyIdentityPresenter> {
+    implements MembersInjector<VerifyIdentityPresenter> {
   public final Provider<AMAuthRepository> repositoryProvider;
 
   public final Provider<CommonPreferences> prefProvider;
@@ -23,7 +23,7 @@ public final class VerifyIdentityPresenter_MembersInjector
     this.prefProvider = prefProvider;
   }
 
-  public static b_2<VerifyIdentityPresenter> create(
+  public static MembersInjector<VerifyIdentityPresenter> create(
       Provider<AMAuthRepository> repositoryProvider, Provider<CommonPreferences> prefProvider) {
     return new VerifyIdentityPresenter_MembersInjector(repositoryProvider, prefProvider);
   }

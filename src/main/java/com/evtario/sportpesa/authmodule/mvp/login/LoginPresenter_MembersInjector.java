@@ -4,14 +4,14 @@ import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills LoginPresenter's injected fields from the providers.
  */
-public final class LoginPresenter_MembersInjector implements b_2<LoginPresenter> {
+public final class LoginPresenter_MembersInjector implements MembersInjector<LoginPresenter> {
   public final Provider<AMAuthRepository> repositoryProvider;
 
   public final Provider<CommonPreferences> prefProvider;
@@ -26,7 +26,7 @@ public final class LoginPresenter_MembersInjector implements b_2<LoginPresenter>
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<LoginPresenter> create(Provider<AMAuthRepository> repositoryProvider,
+  public static MembersInjector<LoginPresenter> create(Provider<AMAuthRepository> repositoryProvider,
       Provider<CommonPreferences> prefProvider,
       Provider<FirebaseCustomAnalytics> analyticsProvider) {
     return new LoginPresenter_MembersInjector(repositoryProvider, prefProvider, analyticsProvider);

@@ -4,11 +4,11 @@ import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class AccountPresenter_MembersInjector implements b_2<AccountPresenter> {
+public final class AccountPresenter_MembersInjector implements MembersInjector<AccountPresenter> {
   public final Provider<AMAuthRepository> repositoryProvider;
 
   public final Provider<CommonPreferences> prefProvider;
@@ -24,7 +24,7 @@ public final class AccountPresenter_MembersInjector implements b_2<AccountPresen
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<AccountPresenter> create(
+  public static MembersInjector<AccountPresenter> create(
       Provider<AMAuthRepository> repositoryProvider,
       Provider<CommonPreferences> prefProvider,
       Provider<FirebaseCustomAnalytics> analyticsProvider) {

@@ -6,12 +6,12 @@ import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
 import d.h.c.k_2;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class CodeConfirmPresenter_MembersInjector
-    implements b_2<CodeConfirmPresenter> {
+    implements MembersInjector<CodeConfirmPresenter> {
   public final Provider<AMAuthRepository> repositoryProvider;
   public final Provider<CommonPreferences> prefProvider;
   public final Provider<FirebaseCustomAnalytics> analyticsProvider;
@@ -28,7 +28,7 @@ public final class CodeConfirmPresenter_MembersInjector
     this.gsonProvider = gsonProvider;
   }
 
-  public static b_2<CodeConfirmPresenter> create(
+  public static MembersInjector<CodeConfirmPresenter> create(
       Provider<AMAuthRepository> repositoryProvider,
       Provider<CommonPreferences> prefProvider,
       Provider<FirebaseCustomAnalytics> analyticsProvider,

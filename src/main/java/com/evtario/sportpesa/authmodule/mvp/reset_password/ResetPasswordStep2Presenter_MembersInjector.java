@@ -6,12 +6,12 @@ import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
 import d.h.c.k_2;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class ResetPasswordStep2Presenter_MembersInjector
-    implements b_2<ResetPasswordStep2Presenter> {
+    implements MembersInjector<ResetPasswordStep2Presenter> {
   public final Provider<AMAuthRepository> authRepositoryProvider;
 
   public final Provider<CommonPreferences> prefProvider;
@@ -31,7 +31,7 @@ public final class ResetPasswordStep2Presenter_MembersInjector
     this.gsonProvider = gsonProvider;
   }
 
-  public static b_2<ResetPasswordStep2Presenter> create(
+  public static MembersInjector<ResetPasswordStep2Presenter> create(
       Provider<AMAuthRepository> authRepositoryProvider,
       Provider<CommonPreferences> prefProvider,
       Provider<FirebaseCustomAnalytics> analyticsProvider,

@@ -4,11 +4,11 @@ import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class SettingsPresenter_MembersInjector implements b_2<SettingsPresenter> {
+public final class SettingsPresenter_MembersInjector implements MembersInjector<SettingsPresenter> {
   public final Provider<AMAuthRepository> mAuthRepositoryProvider;
 
   public final Provider<CommonPreferences> prefProvider;
@@ -23,7 +23,7 @@ public final class SettingsPresenter_MembersInjector implements b_2<SettingsPres
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<SettingsPresenter> create(
+  public static MembersInjector<SettingsPresenter> create(
       Provider<AMAuthRepository> mAuthRepositoryProvider,
       Provider<CommonPreferences> prefProvider,
       Provider<FirebaseCustomAnalytics> analyticsProvider) {

@@ -2,11 +2,11 @@ package com.evtario.sportpesa.commonmodule.di.modules;
 
 import android.content.Context;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
-public final class CommonAppModule_ProvideContextFactory implements b_2<Context> {
+public final class CommonAppModule_ProvideContextFactory implements Factory<Context> {
 
     public final CommonAppModule module;
 
@@ -23,12 +23,12 @@ public final class CommonAppModule_ProvideContextFactory implements b_2<Context>
     }
 
     /**
-     * provideContext must not return null here, as the message handed to c_2.a states. So the
+     * provideContext must not return null here, as the message handed to Preconditions.a states. So the
      * module needs a non-null Context.
      */
     public static Context proxyProvideContext(CommonAppModule instance) {
         Context context = instance.provideContext();
-        c_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 

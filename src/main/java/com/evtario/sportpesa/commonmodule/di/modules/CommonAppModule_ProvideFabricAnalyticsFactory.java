@@ -2,11 +2,11 @@ package com.evtario.sportpesa.commonmodule.di.modules;
 
 import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
-public final class CommonAppModule_ProvideFabricAnalyticsFactory implements b_2<FirebaseCustomAnalytics> {
+public final class CommonAppModule_ProvideFabricAnalyticsFactory implements Factory<FirebaseCustomAnalytics> {
 
     public final CommonAppModule module;
 
@@ -23,12 +23,12 @@ public final class CommonAppModule_ProvideFabricAnalyticsFactory implements b_2<
     }
 
     /**
-     * A null analytics object is not accepted here, per the message given to c_2.a.
+     * A null analytics object is not accepted here, per the message given to Preconditions.a.
      */
     public static FirebaseCustomAnalytics proxyProvideFabricAnalytics(CommonAppModule instance) {
         FirebaseCustomAnalytics firebaseCustomAnalytics = instance.provideFabricAnalytics();
-        c_2
-                .a(firebaseCustomAnalytics, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions
+                .checkNotNull(firebaseCustomAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         return firebaseCustomAnalytics;
     }
 

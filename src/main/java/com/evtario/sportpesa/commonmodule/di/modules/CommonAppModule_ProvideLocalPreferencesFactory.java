@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CommonAppModule_ProvideLocalPreferencesFactory implements b_2<CommonPreferences> {
+public final class CommonAppModule_ProvideLocalPreferencesFactory implements Factory<CommonPreferences> {
 
     public final CommonAppModule module;
     public final Provider<Context> contextProvider;
@@ -35,9 +35,9 @@ public final class CommonAppModule_ProvideLocalPreferencesFactory implements b_2
 
     public static CommonPreferences proxyProvideLocalPreferences(CommonAppModule instance,
             Context context) {
-        // A null result is not accepted here, per the message given to c_2.a.
+        // A null result is not accepted here, per the message given to Preconditions.a.
         CommonPreferences commonPreferences = instance.provideLocalPreferences(context);
-        c_2.a(commonPreferences,
+        Preconditions.checkNotNull(commonPreferences,
                 "Cannot return null from a non-@Nullable @Provides method");
         return commonPreferences;
     }

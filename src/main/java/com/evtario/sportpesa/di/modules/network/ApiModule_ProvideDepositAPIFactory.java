@@ -3,9 +3,9 @@ package com.evtario.sportpesa.di.modules.network;
 import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.fundsmodule.data.network.api.DepositAPI;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * Builds a new DepositAPI on every get(). This class holds no instance itself, so single-instance
  * behaviour is not kept here.
  */
-public final class ApiModule_ProvideDepositAPIFactory implements b_2<DepositAPI> {
+public final class ApiModule_ProvideDepositAPIFactory implements Factory<DepositAPI> {
   public final ApiModule module;
 
   public final Provider<Retrofit.Builder> builderProvider;
@@ -58,7 +58,7 @@ public final class ApiModule_ProvideDepositAPIFactory implements b_2<DepositAPI>
       OkHttpClient client, Preferences preferences) {
     DepositAPI api = instance.provideDepositAPI(builder, client, preferences);
     // A provider not marked @Nullable may not return null; this message goes with the result.
-    c_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -3,9 +3,9 @@ package com.evtario.sportpesa.di.modules.network;
 import com.evtario.sportpesa.data.network.api.GlobalSearchAPI;
 import com.evtario.sportpesa.data.preferences.Preferences;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * Builds a new GlobalSearchAPI on every get(), reading the search URL again each time. No result
  * is kept in this class.
  */
-public final class ApiModule_ProvideGlobalSearchAPIFactory implements b_2<GlobalSearchAPI> {
+public final class ApiModule_ProvideGlobalSearchAPIFactory implements Factory<GlobalSearchAPI> {
   public final ApiModule module;
 
   public final Provider<Retrofit.Builder> builderProvider;
@@ -58,7 +58,7 @@ public final class ApiModule_ProvideGlobalSearchAPIFactory implements b_2<Global
       Retrofit.Builder builder, OkHttpClient client, Preferences preferences) {
     GlobalSearchAPI api = instance.provideGlobalSearchAPI(builder, client, preferences);
     // The message states the rule: this provider, not marked @Nullable, must not return null.
-    c_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

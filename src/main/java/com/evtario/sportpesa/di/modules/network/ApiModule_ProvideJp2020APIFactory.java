@@ -3,9 +3,9 @@ package com.evtario.sportpesa.di.modules.network;
 import com.evtario.sportpesa.data.network.api.Jp2020API;
 import com.evtario.sportpesa.data.preferences.Preferences;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * Builds a new Jp2020API on every get(). The base URL, including its fallback to the web URL, is
  * worked out again each time.
  */
-public final class ApiModule_ProvideJp2020APIFactory implements b_2<Jp2020API> {
+public final class ApiModule_ProvideJp2020APIFactory implements Factory<Jp2020API> {
   public final ApiModule module;
 
   public final Provider<Retrofit.Builder> builderProvider;
@@ -57,7 +57,7 @@ public final class ApiModule_ProvideJp2020APIFactory implements b_2<Jp2020API> {
       OkHttpClient client, Preferences preferences) {
     Jp2020API api = instance.provideJp2020API(builder, client, preferences);
     // A provider not marked @Nullable may not return null; this message goes with the result.
-    c_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -3,9 +3,9 @@ package com.evtario.sportpesa.di.modules.network;
 import com.evtario.sportpesa.data.network.api.LiveOfferAPI;
 import com.evtario.sportpesa.data.preferences.Preferences;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * Builds a new LiveOfferAPI on every get(). The live offer URL is read from preferences again each
  * time, and nothing is cached here.
  */
-public final class ApiModule_ProvideLiveOfferAPIFactory implements b_2<LiveOfferAPI> {
+public final class ApiModule_ProvideLiveOfferAPIFactory implements Factory<LiveOfferAPI> {
   public final ApiModule module;
 
   public final Provider<Retrofit.Builder> builderProvider;
@@ -57,7 +57,7 @@ public final class ApiModule_ProvideLiveOfferAPIFactory implements b_2<LiveOffer
       OkHttpClient client, Preferences preferences) {
     LiveOfferAPI api = instance.provideLiveOfferAPI(builder, client, preferences);
     // The message states the rule: this provider, not marked @Nullable, must not return null.
-    c_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

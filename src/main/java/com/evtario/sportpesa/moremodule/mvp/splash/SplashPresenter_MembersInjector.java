@@ -5,11 +5,11 @@ import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.commonmodule.data.repository.app_config.AppConfigRepository;
 import com.evtario.sportpesa.commonmodule.data.repository.download.DownloadRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class SplashPresenter_MembersInjector implements b_2<SplashPresenter> {
+public final class SplashPresenter_MembersInjector implements MembersInjector<SplashPresenter> {
   public final Provider<AppConfigRepository> repositoryProvider;
 
   public final Provider<CommonPreferences> prefProvider;
@@ -29,7 +29,7 @@ public final class SplashPresenter_MembersInjector implements b_2<SplashPresente
     this.attachmentDownloadProvider = attachmentDownloadProvider;
   }
 
-  public static b_2<SplashPresenter> create(
+  public static MembersInjector<SplashPresenter> create(
       Provider<AppConfigRepository> repositoryProvider,
       Provider<CommonPreferences> prefProvider,
       Provider<DownloadRepository> downloadRepositoryProvider,

@@ -5,7 +5,7 @@ import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.data.repository.auth.AuthRepository;
 import com.evtario.sportpesa.data.repository.offer.OfferRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class MatchesPresenter_MembersInjector implements b_2<MatchesPresenter> {
+public final class MatchesPresenter_MembersInjector implements MembersInjector<MatchesPresenter> {
   public final Provider<OfferRepository> offerRepositoryProvider;
 
   public final Provider<Preferences> prefProvider;
@@ -35,7 +35,7 @@ public final class MatchesPresenter_MembersInjector implements b_2<MatchesPresen
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
-  public static b_2<MatchesPresenter> create(
+  public static MembersInjector<MatchesPresenter> create(
       Provider<OfferRepository> offerRepositoryProvider, Provider<Preferences> prefProvider,
       Provider<FirebaseCustomAnalytics> analyticsProvider,
       Provider<AuthRepository> authRepositoryProvider) {

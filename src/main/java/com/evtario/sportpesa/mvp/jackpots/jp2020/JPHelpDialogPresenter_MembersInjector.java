@@ -2,19 +2,19 @@ package com.evtario.sportpesa.mvp.jackpots.jp2020;
 
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
-public final class JPHelpDialogPresenter_MembersInjector implements b_2<JPHelpDialogPresenter> {
+public final class JPHelpDialogPresenter_MembersInjector implements MembersInjector<JPHelpDialogPresenter> {
   public final Provider<CommonPreferences> prefProvider;
 
   public JPHelpDialogPresenter_MembersInjector(Provider<CommonPreferences> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static b_2<JPHelpDialogPresenter> create(
+  public static MembersInjector<JPHelpDialogPresenter> create(
       Provider<CommonPreferences> prefProvider) {
     return new JPHelpDialogPresenter_MembersInjector(prefProvider);
   }

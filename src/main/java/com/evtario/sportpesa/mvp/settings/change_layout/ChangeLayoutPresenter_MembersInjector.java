@@ -4,14 +4,14 @@ import com.evtario.sportpesa.commonmodule.data.analytics.FirebaseCustomAnalytics
 import com.evtario.sportpesa.data.preferences.Preferences;
 import com.evtario.sportpesa.data.repository.auth.AuthRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the presenter's three injected fields from their providers.
  */
-public final class ChangeLayoutPresenter_MembersInjector implements b_2<ChangeLayoutPresenter> {
+public final class ChangeLayoutPresenter_MembersInjector implements MembersInjector<ChangeLayoutPresenter> {
   public final Provider<Preferences> prefProvider;
 
   public final Provider<AuthRepository> authRepositoryProvider;
@@ -30,7 +30,7 @@ public final class ChangeLayoutPresenter_MembersInjector implements b_2<ChangeLa
   /**
    * Static factory that does the same as the constructor.
    */
-  public static b_2<ChangeLayoutPresenter> create(
+  public static MembersInjector<ChangeLayoutPresenter> create(
       Provider<Preferences> prefProvider,
       Provider<AuthRepository> authRepositoryProvider,
       Provider<FirebaseCustomAnalytics> analyticsProvider) {

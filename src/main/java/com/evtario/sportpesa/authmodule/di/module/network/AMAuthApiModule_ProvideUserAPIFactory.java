@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.di.module.network;
 import com.evtario.sportpesa.authmodule.network.api.AuthUserAPI;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -59,7 +59,7 @@ public final class AMAuthApiModule_ProvideUserAPIFactory implements Factory<Auth
   public static AuthUserAPI proxyProvideUserAPI(AMAuthApiModule instance,
       Retrofit.Builder builder, OkHttpClient okHttpClient, CommonPreferences pref) {
     AuthUserAPI api = instance.provideUserAPI(builder, okHttpClient, pref);
-    c_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.authmodule.di.module.network;
 import com.evtario.sportpesa.authmodule.data.repository.AMAuthRepository;
 import com.evtario.sportpesa.authmodule.network.api.AuthUserAPI;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -42,7 +42,7 @@ public final class AMAuthRepositoryModule_ProvideAuthRepositoryFactory implement
   public static AMAuthRepository proxyProvideAuthRepository(AMAuthRepositoryModule instance,
       AuthUserAPI api) {
     AMAuthRepository repository = instance.provideAuthRepository(api);
-    c_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

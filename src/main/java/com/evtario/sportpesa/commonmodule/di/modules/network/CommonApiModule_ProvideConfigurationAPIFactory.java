@@ -2,9 +2,9 @@ package com.evtario.sportpesa.commonmodule.di.modules.network;
 
 import com.evtario.sportpesa.commonmodule.data.network.api.AppConfigAPI;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 public final class CommonApiModule_ProvideConfigurationAPIFactory implements
-        b_2<AppConfigAPI> {
+        Factory<AppConfigAPI> {
 
     public final CommonApiModule module;
     public final Provider<Retrofit.Builder> builderProvider;
@@ -41,10 +41,10 @@ public final class CommonApiModule_ProvideConfigurationAPIFactory implements
 
     public static AppConfigAPI proxyProvideConfigurationAPI(CommonApiModule instance,
             Retrofit.Builder builder, OkHttpClient okhttpClient) {
-        // A null AppConfigAPI is not accepted here, per the message given to c_2.a.
+        // A null AppConfigAPI is not accepted here, per the message given to Preconditions.a.
         AppConfigAPI appConfigAPI = instance.provideConfigurationAPI(builder, okhttpClient);
-        c_2
-                .a(appConfigAPI, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions
+                .checkNotNull(appConfigAPI, "Cannot return null from a non-@Nullable @Provides method");
         return appConfigAPI;
     }
 

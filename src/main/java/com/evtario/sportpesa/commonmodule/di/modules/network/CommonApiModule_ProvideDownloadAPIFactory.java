@@ -2,9 +2,9 @@ package com.evtario.sportpesa.commonmodule.di.modules.network;
 
 import com.evtario.sportpesa.commonmodule.data.network.api.DownloadAPI;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class CommonApiModule_ProvideDownloadAPIFactory implements b_2<DownloadAPI> {
+public final class CommonApiModule_ProvideDownloadAPIFactory implements Factory<DownloadAPI> {
 
     public final CommonApiModule module;
     public final Provider<Retrofit.Builder> builderProvider;
@@ -40,10 +40,10 @@ public final class CommonApiModule_ProvideDownloadAPIFactory implements b_2<Down
 
     public static DownloadAPI proxyProvideDownloadAPI(CommonApiModule instance,
             Retrofit.Builder builder, OkHttpClient okhttpClient) {
-        // A null DownloadAPI is not accepted here, per the message given to c_2.a.
+        // A null DownloadAPI is not accepted here, per the message given to Preconditions.a.
         DownloadAPI downloadAPI = instance.provideDownloadAPI(builder, okhttpClient);
-        c_2
-                .a(downloadAPI, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions
+                .checkNotNull(downloadAPI, "Cannot return null from a non-@Nullable @Provides method");
         return downloadAPI;
     }
 

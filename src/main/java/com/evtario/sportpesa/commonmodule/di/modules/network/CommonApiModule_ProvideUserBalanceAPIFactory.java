@@ -3,9 +3,9 @@ package com.evtario.sportpesa.commonmodule.di.modules.network;
 import com.evtario.sportpesa.commonmodule.data.network.api.UserBalanceAPI;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class CommonApiModule_ProvideUserBalanceAPIFactory implements b_2<UserBalanceAPI> {
+public final class CommonApiModule_ProvideUserBalanceAPIFactory implements Factory<UserBalanceAPI> {
 
     public final CommonApiModule module;
     public final Provider<Retrofit.Builder> builderProvider;
@@ -53,9 +53,9 @@ public final class CommonApiModule_ProvideUserBalanceAPIFactory implements b_2<U
             Retrofit.Builder builder, OkHttpClient okHttpClient, CommonPreferences preferences) {
         UserBalanceAPI userBalanceAPI = instance.provideUserBalanceAPI(builder, okHttpClient,
                 preferences);
-        // A null UserBalanceAPI is not accepted here, per the message given to c_2.a.
-        c_2
-                .a(userBalanceAPI, "Cannot return null from a non-@Nullable @Provides method");
+        // A null UserBalanceAPI is not accepted here, per the message given to Preconditions.a.
+        Preconditions
+                .checkNotNull(userBalanceAPI, "Cannot return null from a non-@Nullable @Provides method");
         return userBalanceAPI;
     }
 

@@ -3,14 +3,14 @@ package com.evtario.sportpesa.commonmodule.di.modules.network;
 import com.evtario.sportpesa.commonmodule.data.network.api.AppConfigAPI;
 import com.evtario.sportpesa.commonmodule.data.repository.app_config.AppConfigRepository;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class CommonRepositoryModule_ProvideAppConfigRepositoryFactory implements
-        b_2<AppConfigRepository> {
+        Factory<AppConfigRepository> {
 
     public final CommonRepositoryModule module;
     public final Provider<AppConfigAPI> apiProvider;
@@ -35,8 +35,8 @@ public final class CommonRepositoryModule_ProvideAppConfigRepositoryFactory impl
     public static AppConfigRepository proxyProvideAppConfigRepository(CommonRepositoryModule instance,
             AppConfigAPI api) {
         AppConfigRepository appConfigRepository = instance.provideAppConfigRepository(api);
-        // A null repository is not accepted here, per the message given to c_2.a.
-        c_2.a(appConfigRepository,
+        // A null repository is not accepted here, per the message given to Preconditions.a.
+        Preconditions.checkNotNull(appConfigRepository,
                 "Cannot return null from a non-@Nullable @Provides method");
         return appConfigRepository;
     }

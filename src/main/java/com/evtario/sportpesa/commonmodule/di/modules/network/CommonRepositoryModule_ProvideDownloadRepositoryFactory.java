@@ -3,14 +3,14 @@ package com.evtario.sportpesa.commonmodule.di.modules.network;
 import com.evtario.sportpesa.commonmodule.data.network.api.DownloadAPI;
 import com.evtario.sportpesa.commonmodule.data.repository.download.DownloadRepository;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class CommonRepositoryModule_ProvideDownloadRepositoryFactory implements
-        b_2<DownloadRepository> {
+        Factory<DownloadRepository> {
 
     public final CommonRepositoryModule module;
     public final Provider<DownloadAPI> apiProvider;
@@ -36,8 +36,8 @@ public final class CommonRepositoryModule_ProvideDownloadRepositoryFactory imple
     public static DownloadRepository proxyProvideDownloadRepository(CommonRepositoryModule instance,
             DownloadAPI api) {
         DownloadRepository downloadRepository = instance.provideDownloadRepository(api);
-        // A null repository is not accepted here, per the message given to c_2.a.
-        c_2.a(downloadRepository,
+        // A null repository is not accepted here, per the message given to Preconditions.a.
+        Preconditions.checkNotNull(downloadRepository,
                 "Cannot return null from a non-@Nullable @Provides method");
         return downloadRepository;
     }

@@ -3,14 +3,14 @@ package com.evtario.sportpesa.commonmodule.di.modules.network;
 import com.evtario.sportpesa.commonmodule.data.network.api.UserBalanceAPI;
 import com.evtario.sportpesa.commonmodule.data.repository.user_balance.UserBalanceRepository;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class CommonRepositoryModule_ProvideUserBalanceRepositoryFactory implements
-        b_2<UserBalanceRepository> {
+        Factory<UserBalanceRepository> {
 
     public final CommonRepositoryModule module;
     public final Provider<UserBalanceAPI> apiProvider;
@@ -36,8 +36,8 @@ public final class CommonRepositoryModule_ProvideUserBalanceRepositoryFactory im
     public static UserBalanceRepository proxyProvideUserBalanceRepository(
             CommonRepositoryModule instance, UserBalanceAPI api) {
         UserBalanceRepository userBalanceRepository = instance.provideUserBalanceRepository(api);
-        // A null repository is not accepted here, per the message given to c_2.a.
-        c_2.a(userBalanceRepository,
+        // A null repository is not accepted here, per the message given to Preconditions.a.
+        Preconditions.checkNotNull(userBalanceRepository,
                 "Cannot return null from a non-@Nullable @Provides method");
         return userBalanceRepository;
     }

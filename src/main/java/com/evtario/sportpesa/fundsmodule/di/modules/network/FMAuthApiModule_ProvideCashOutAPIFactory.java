@@ -3,9 +3,9 @@ package com.evtario.sportpesa.fundsmodule.di.modules.network;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.fundsmodule.data.network.api.CashOutAPI;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class FMAuthApiModule_ProvideCashOutAPIFactory implements b_2<CashOutAPI> {
+public final class FMAuthApiModule_ProvideCashOutAPIFactory implements Factory<CashOutAPI> {
   public final FMAuthApiModule module;
 
   public final Provider<Retrofit.Builder> builderProvider;
@@ -66,7 +66,7 @@ public final class FMAuthApiModule_ProvideCashOutAPIFactory implements b_2<CashO
       OkHttpClient okHttpClient,
       CommonPreferences preferences) {
     CashOutAPI api = instance.provideCashOutAPI(builder, okHttpClient, preferences);
-    c_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

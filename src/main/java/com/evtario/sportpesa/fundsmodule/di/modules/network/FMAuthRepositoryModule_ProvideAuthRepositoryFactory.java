@@ -3,14 +3,14 @@ package com.evtario.sportpesa.fundsmodule.di.modules.network;
 import com.evtario.sportpesa.fundsmodule.data.network.api.FundsUserAPI;
 import com.evtario.sportpesa.fundsmodule.data.repository.FMAuthRepository;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class FMAuthRepositoryModule_ProvideAuthRepositoryFactory
-    implements b_2<FMAuthRepository> {
+    implements Factory<FMAuthRepository> {
   public final FMAuthRepositoryModule module;
 
   public final Provider<FundsUserAPI> apiProvider;
@@ -40,7 +40,7 @@ public final class FMAuthRepositoryModule_ProvideAuthRepositoryFactory
   public static FMAuthRepository proxyProvideAuthRepository(
       FMAuthRepositoryModule instance, FundsUserAPI api) {
     FMAuthRepository repository = instance.provideAuthRepository(api);
-    c_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -3,14 +3,14 @@ package com.evtario.sportpesa.fundsmodule.di.modules.network;
 import com.evtario.sportpesa.fundsmodule.data.network.api.CashInAPI;
 import com.evtario.sportpesa.fundsmodule.data.repository.cash_in.CashInRepository;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class FMAuthRepositoryModule_ProvideCashInRepositoryFactory
-    implements b_2<CashInRepository> {
+    implements Factory<CashInRepository> {
   public final FMAuthRepositoryModule module;
 
   public final Provider<CashInAPI> apiProvider;
@@ -40,7 +40,7 @@ public final class FMAuthRepositoryModule_ProvideCashInRepositoryFactory
   public static CashInRepository proxyProvideCashInRepository(
       FMAuthRepositoryModule instance, CashInAPI api) {
     CashInRepository repository = instance.provideCashInRepository(api);
-    c_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -3,14 +3,14 @@ package com.evtario.sportpesa.fundsmodule.di.modules.network;
 import com.evtario.sportpesa.fundsmodule.data.network.api.CashOutAPI;
 import com.evtario.sportpesa.fundsmodule.data.repository.cash_out.CashOutRepository;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class FMAuthRepositoryModule_ProvideCashOutRepositoryFactory
-    implements b_2<CashOutRepository> {
+    implements Factory<CashOutRepository> {
   public final FMAuthRepositoryModule module;
 
   public final Provider<CashOutAPI> apiProvider;
@@ -40,7 +40,7 @@ public final class FMAuthRepositoryModule_ProvideCashOutRepositoryFactory
   public static CashOutRepository proxyProvideCashOutRepository(
       FMAuthRepositoryModule instance, CashOutAPI api) {
     CashOutRepository repository = instance.provideCashOutRepository(api);
-    c_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

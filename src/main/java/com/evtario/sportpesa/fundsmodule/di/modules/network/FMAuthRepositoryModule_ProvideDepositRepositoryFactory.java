@@ -3,7 +3,7 @@ package com.evtario.sportpesa.fundsmodule.di.modules.network;
 import com.evtario.sportpesa.fundsmodule.data.network.api.DepositAPI;
 import com.evtario.sportpesa.fundsmodule.data.repository.deposit.DepositRepository;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class FMAuthRepositoryModule_ProvideDepositRepositoryFactory implem
 
     public static DepositRepository proxyProvideDepositRepository(FMAuthRepositoryModule instance, DepositAPI api) {
         DepositRepository repository = instance.provideDepositRepository(api);
-        c_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 }

@@ -4,7 +4,7 @@ import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.commonmodule.data.repository.user_balance.UserBalanceRepository;
 import com.evtario.sportpesa.fundsmodule.data.repository.FMAuthRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the presenter's three injected fields. The fields must stay public, because these static
  * setters assign them directly from another class.
  */
-public final class FundsListPresenter_MembersInjector implements b_2<FundsListPresenter> {
+public final class FundsListPresenter_MembersInjector implements MembersInjector<FundsListPresenter> {
   public final Provider<CommonPreferences> prefProvider;
 
   public final Provider<FMAuthRepository> authRepositoryProvider;
@@ -31,7 +31,7 @@ public final class FundsListPresenter_MembersInjector implements b_2<FundsListPr
   /**
    * The providers are stored, not queried, so nothing is resolved until injectMembers runs.
    */
-  public static b_2<FundsListPresenter> create(
+  public static MembersInjector<FundsListPresenter> create(
       Provider<CommonPreferences> prefProvider,
       Provider<FMAuthRepository> authRepositoryProvider,
       Provider<UserBalanceRepository> userBalanceRepositoryProvider) {

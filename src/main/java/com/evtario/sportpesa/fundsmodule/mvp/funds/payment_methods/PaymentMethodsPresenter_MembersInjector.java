@@ -3,11 +3,11 @@ package com.evtario.sportpesa.fundsmodule.mvp.funds.payment_methods;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.fundsmodule.data.repository.FMAuthRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class PaymentMethodsPresenter_MembersInjector implements b_2<PaymentMethodsPresenter> {
+public final class PaymentMethodsPresenter_MembersInjector implements MembersInjector<PaymentMethodsPresenter> {
   public final Provider<CommonPreferences> prefProvider;
 
   public final Provider<FMAuthRepository> authRepositoryProvider;
@@ -21,7 +21,7 @@ public final class PaymentMethodsPresenter_MembersInjector implements b_2<Paymen
   /**
    * Static factory that does the same as calling the constructor.
    */
-  public static b_2<PaymentMethodsPresenter> create(
+  public static MembersInjector<PaymentMethodsPresenter> create(
       Provider<CommonPreferences> prefProvider, Provider<FMAuthRepository> authRepositoryProvider) {
     return new PaymentMethodsPresenter_MembersInjector(prefProvider, authRepositoryProvider);
   }

@@ -3,9 +3,9 @@ package com.evtario.sportpesa.transactionsmodule.di.module.network;
 import com.evtario.sportpesa.commonmodule.data.preferences.CommonPreferences;
 import com.evtario.sportpesa.transactionsmodule.network.api.TransactionsUserAPI;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * Supplies TransactionsUserAPI by taking a fresh value from each dependency provider and passing
  * them to the module.
  */
-public final class TMAuthApiModule_ProvideUserAPIFactory implements b_2<TransactionsUserAPI> {
+public final class TMAuthApiModule_ProvideUserAPIFactory implements Factory<TransactionsUserAPI> {
   public final TMAuthApiModule module;
 
   public final Provider<Retrofit.Builder> builderProvider;
@@ -53,7 +53,7 @@ public final class TMAuthApiModule_ProvideUserAPIFactory implements b_2<Transact
       Retrofit.Builder builder, OkHttpClient okHttpClient, CommonPreferences pref) {
     TransactionsUserAPI api = instance.provideUserAPI(builder, okHttpClient, pref);
     // The message states the rule for this binding: the module must not return null.
-    c_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 

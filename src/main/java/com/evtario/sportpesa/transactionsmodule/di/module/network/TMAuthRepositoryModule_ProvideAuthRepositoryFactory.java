@@ -3,9 +3,9 @@ package com.evtario.sportpesa.transactionsmodule.di.module.network;
 import com.evtario.sportpesa.transactionsmodule.data.repository.TMAuthRepository;
 import com.evtario.sportpesa.transactionsmodule.network.api.TransactionsUserAPI;
 
-import d.h.d.a.c_2;
+import dagger.internal.Preconditions;
 
-import f.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies TMAuthRepository by asking the API provider on each get() and passing the result to the
  * module.
  */
-public final class TMAuthRepositoryModule_ProvideAuthRepositoryFactory implements b_2<TMAuthRepository> {
+public final class TMAuthRepositoryModule_ProvideAuthRepositoryFactory implements Factory<TMAuthRepository> {
   public final TMAuthRepositoryModule module;
 
   public final Provider<TransactionsUserAPI> apiProvider;
@@ -39,7 +39,7 @@ public final class TMAuthRepositoryModule_ProvideAuthRepositoryFactory implement
       TransactionsUserAPI transactionsUserAPI) {
     TMAuthRepository repository = instance.provideAuthRepository(transactionsUserAPI);
     // The message states the rule for this binding: provideAuthRepository must never yield null.
-    c_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 

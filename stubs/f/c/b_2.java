@@ -1,5 +1,0 @@
-// Stand-in name for dagger.internal.Factory as the code names it; hands on to Dagger 2.51.1.
-package f.c;
-
-public interface b_2<T> extends dagger.internal.Factory<T> {
-}
