@@ -5,24 +5,20 @@ import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 
-// The presenter type the overrides name, app.common.mvp.BasePresenter, is this dialect's name for
-// com.arellomobile.mvp.MvpPresenter; it has to be (a subclass of) MvpPresenter.
-import app.common.mvp.BasePresenter;
-
 public abstract class a<T> extends PresenterField<T> {
     protected a(String tag, String presenterId, Class<? extends MvpPresenter<?>> presenterClass) {
         super(tag, PresenterType.LOCAL, presenterId, presenterClass);
     }
 
     /** bind(target, presenter) under its obfuscated name. */
-    public abstract void a(T target, BasePresenter presenter);
+    public abstract void a(T target, MvpPresenter presenter);
 
     /** providePresenter(target) under its obfuscated name. */
-    public abstract BasePresenter b(T target);
+    public abstract MvpPresenter b(T target);
 
     @Override
     public void bind(T target, MvpPresenter presenter) {
-        a(target, (BasePresenter) presenter);
+        a(target, presenter);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.evtario.sportpesa.gamesmodule.data.params.DraveNorCasinoParams;
 import java.util.List;
 
 import app.common.config.AppConfigManager;
-import app.common.mvp.BasePresenter;
+import com.arellomobile.mvp.MvpPresenter;
 
 import di.AppComponent;
 
@@ -30,7 +30,7 @@ import rx.subscriptions.CompositeSubscription;
  * between the host's from and to dates, ten a page, and the casino balance and the player's profile
  * asked for before the transfer-chips prompt (EmptyStateAction).
  */
-public class CasinoHistoryPresenter extends BasePresenter<PresenterView> {
+public class CasinoHistoryPresenter extends MvpPresenter<PresenterView> {
 
     /** Rounds a page; a shorter page is the last one. */
     public static final int PAGE_SIZE = 10;

@@ -9,7 +9,7 @@ import org.joda.time.base.BaseDateTime;
 
 import analytics.AnalyticsTracker;
 import app.common.config.AppConfigManager;
-import app.common.mvp.BasePresenter;
+import com.arellomobile.mvp.MvpPresenter;
 import di.AppComponent;
 
 /**
@@ -17,7 +17,7 @@ import di.AppComponent;
  * kept in the preferences), the app config that tells whether the casino page is shown, and the
  * analytics of the filter and tab choices. The pages load their own lists.
  */
-public class DraveNorFilterPresenter extends BasePresenter<HomeView> {
+public class DraveNorFilterPresenter extends MvpPresenter<HomeView> {
 
     public AppConfigManager settings;
     public AnalyticsTracker analytics;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.casino.history.CasinoHistoryPresenter;
-import app.common.mvp.BasePresenter;
+import com.arellomobile.mvp.MvpPresenter;
 import e.d.a.g_2;
 import e.d.a.k.a;
 
@@ -26,14 +26,14 @@ public class CasinoPresenterFactory extends g_2<CasinoHistoryFragment> {
         }
 
         @Override
-        public void a(CasinoHistoryFragment casinoFragment, BasePresenter basePresenter) {
+        public void a(CasinoHistoryFragment casinoFragment, MvpPresenter basePresenter) {
             // Stores the presenter in the fragment. Anything other than a CasinoHistoryPresenter
             // fails the cast.
             casinoFragment.presenter = (CasinoHistoryPresenter) basePresenter;
         }
 
         @Override
-        public BasePresenter b(CasinoHistoryFragment casinoFragment) {
+        public MvpPresenter b(CasinoHistoryFragment casinoFragment) {
             // Returns a new presenter on every call.
             return new CasinoHistoryPresenter();
         }

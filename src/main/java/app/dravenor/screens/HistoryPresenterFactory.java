@@ -3,7 +3,7 @@ package app.dravenor.screens;
 import com.evtario.sportpesa.ui.bet_history.DraveNorFragment;
 
 import app.dravenor.detail.DraveNorFilterPresenter;
-import app.common.mvp.BasePresenter;
+import com.arellomobile.mvp.MvpPresenter;
 import e.d.a.g_2;
 import e.d.a.k.a;
 
@@ -28,14 +28,14 @@ public class HistoryPresenterFactory extends g_2<DraveNorFragment> {
         }
 
         @Override
-        public void a(DraveNorFragment historyFragment, BasePresenter basePresenter) {
+        public void a(DraveNorFragment historyFragment, MvpPresenter basePresenter) {
             // Stores the presenter in the fragment. Anything other than a
             // DraveNorFilterPresenter fails the cast.
             historyFragment.presenter = (DraveNorFilterPresenter) basePresenter;
         }
 
         @Override
-        public BasePresenter b(DraveNorFragment historyFragment) {
+        public MvpPresenter b(DraveNorFragment historyFragment) {
             // Returns a new presenter on every call.
             return new DraveNorFilterPresenter();
         }
