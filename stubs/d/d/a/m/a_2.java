@@ -5,20 +5,15 @@ import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 
-import d.d.a.f_2;
 
 public abstract class a_2<T> extends PresenterField<T> {
     protected a_2(String tag, String presenterId, Class<? extends MvpPresenter<?>> presenterClass) {
         super(tag, PresenterType.LOCAL, presenterId, presenterClass);
     }
 
-    public abstract void bind(T target, f_2 presenter);
+    @Override
+    public abstract void bind(T target, MvpPresenter presenter);
 
     @Override
-    public abstract f_2<?> providePresenter(T target);
-
-    @Override
-    public final void bind(T target, MvpPresenter presenter) {
-        bind(target, (f_2) presenter);
-    }
+    public abstract MvpPresenter<?> providePresenter(T target);
 }

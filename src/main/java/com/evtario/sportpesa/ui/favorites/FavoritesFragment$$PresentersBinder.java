@@ -4,7 +4,7 @@ import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
 
 import app.matches.favorite.FavoriteMatchesPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -23,12 +23,12 @@ public class FavoritesFragment$$PresentersBinder extends i_2<FavoritesFragment> 
     }
 
     @Override
-    public void bind(FavoritesFragment target, f_2 presenter) {
+    public void bind(FavoritesFragment target, MvpPresenter presenter) {
       target.presenter = (FavoriteMatchesPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(FavoritesFragment target) {
+    public MvpPresenter<?> providePresenter(FavoritesFragment target) {
       return new FavoriteMatchesPresenter();
     }
   }
@@ -40,12 +40,12 @@ public class FavoritesFragment$$PresentersBinder extends i_2<FavoritesFragment> 
     }
 
     @Override
-    public void bind(FavoritesFragment target, f_2 presenter) {
+    public void bind(FavoritesFragment target, MvpPresenter presenter) {
       target.marketOddsPresenter = (MarketOddsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(FavoritesFragment target) {
+    public MvpPresenter<?> providePresenter(FavoritesFragment target) {
       return new MarketOddsPresenter();
     }
   }

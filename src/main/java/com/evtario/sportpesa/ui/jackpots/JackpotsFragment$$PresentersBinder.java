@@ -2,7 +2,7 @@ package com.evtario.sportpesa.ui.jackpots;
 
 import com.evtario.sportpesa.mvp.jackpots.JackpotsPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -22,12 +22,12 @@ public class JackpotsFragment$$PresentersBinder extends i_2<JackpotsFragment> {
     }
 
     @Override
-    public void bind(JackpotsFragment target, f_2 presenter) {
+    public void bind(JackpotsFragment target, MvpPresenter presenter) {
       target.presenter = (JackpotsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(JackpotsFragment target) {
+    public MvpPresenter<?> providePresenter(JackpotsFragment target) {
       return new JackpotsPresenter();
     }
   }

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.jackpots;
 import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
 import com.evtario.sportpesa.mvp.jackpots.JpPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -23,12 +23,12 @@ public class JpFragment$$PresentersBinder extends i_2<JpFragment> {
     }
 
     @Override
-    public void bind(JpFragment target, f_2 presenter) {
+    public void bind(JpFragment target, MvpPresenter presenter) {
       target.presenter = (JpPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(JpFragment target) {
+    public MvpPresenter<?> providePresenter(JpFragment target) {
       return new JpPresenter();
     }
   }
@@ -41,12 +41,12 @@ public class JpFragment$$PresentersBinder extends i_2<JpFragment> {
     }
 
     @Override
-    public void bind(JpFragment target, f_2 presenter) {
+    public void bind(JpFragment target, MvpPresenter presenter) {
       target.marketOddsPresenter = (MarketOddsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(JpFragment target) {
+    public MvpPresenter<?> providePresenter(JpFragment target) {
       return new MarketOddsPresenter();
     }
   }

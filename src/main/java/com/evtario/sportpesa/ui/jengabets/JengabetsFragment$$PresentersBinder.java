@@ -2,7 +2,7 @@ package com.evtario.sportpesa.ui.jengabets;
 
 import com.evtario.sportpesa.mvp.jengabets.JengabetsPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -22,12 +22,12 @@ public class JengabetsFragment$$PresentersBinder extends i_2<JengabetsFragment> 
     }
 
     @Override
-    public void bind(JengabetsFragment target, f_2 presenter) {
+    public void bind(JengabetsFragment target, MvpPresenter presenter) {
       target.presenter = (JengabetsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(JengabetsFragment target) {
+    public MvpPresenter<?> providePresenter(JengabetsFragment target) {
       return new JengabetsPresenter();
     }
   }

@@ -2,7 +2,7 @@ package com.evtario.sportpesa.ui.live;
 
 import com.evtario.sportpesa.mvp.live.LivePresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -22,12 +22,12 @@ public class LiveFragment$$PresentersBinder extends i_2<LiveFragment> {
     }
 
     @Override
-    public void bind(LiveFragment target, f_2 presenter) {
+    public void bind(LiveFragment target, MvpPresenter presenter) {
       target.presenter = (LivePresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(LiveFragment target) {
+    public MvpPresenter<?> providePresenter(LiveFragment target) {
       return new LivePresenter();
     }
   }

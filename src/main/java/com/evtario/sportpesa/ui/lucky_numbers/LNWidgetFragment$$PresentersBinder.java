@@ -2,7 +2,7 @@ package com.evtario.sportpesa.ui.lucky_numbers;
 
 import com.evtario.sportpesa.mvp.lucky_numbers.LNPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -22,12 +22,12 @@ public class LNWidgetFragment$$PresentersBinder extends i_2<LNWidgetFragment> {
     }
 
     @Override
-    public void bind(LNWidgetFragment target, f_2 presenter) {
+    public void bind(LNWidgetFragment target, MvpPresenter presenter) {
       target.presenter = (LNPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(LNWidgetFragment target) {
+    public MvpPresenter<?> providePresenter(LNWidgetFragment target) {
       return new LNPresenter();
     }
   }

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.more_markets;
 import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
 import com.evtario.sportpesa.mvp.more_markets.ByEventPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -23,12 +23,12 @@ public class ByEventFragment$$PresentersBinder extends i_2<ByEventFragment> {
     }
 
     @Override
-    public void bind(ByEventFragment target, f_2 presenter) {
+    public void bind(ByEventFragment target, MvpPresenter presenter) {
       target.presenter = (ByEventPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(ByEventFragment target) {
+    public MvpPresenter<?> providePresenter(ByEventFragment target) {
       // Returns a new instance on each call; nothing is shared.
       return new ByEventPresenter();
     }
@@ -42,12 +42,12 @@ public class ByEventFragment$$PresentersBinder extends i_2<ByEventFragment> {
     }
 
     @Override
-    public void bind(ByEventFragment target, f_2 presenter) {
+    public void bind(ByEventFragment target, MvpPresenter presenter) {
       target.marketOddsPresenter = (MarketOddsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(ByEventFragment target) {
+    public MvpPresenter<?> providePresenter(ByEventFragment target) {
       return new MarketOddsPresenter();
     }
   }

@@ -4,7 +4,7 @@ import com.evtario.sportpesa.mvp.bet_builder.BetBuilderPresenter;
 import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
 import com.evtario.sportpesa.mvp.jengabets.jengabet_detail.JengabetDetailPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -24,12 +24,12 @@ public class ByJengaBetEventFragment$$PresentersBinder extends i_2<ByJengaBetEve
     }
 
     @Override
-    public void bind(ByJengaBetEventFragment target, f_2 presenter) {
+    public void bind(ByJengaBetEventFragment target, MvpPresenter presenter) {
       target.eventPresenter = (BetBuilderPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(ByJengaBetEventFragment target) {
+    public MvpPresenter<?> providePresenter(ByJengaBetEventFragment target) {
       return new BetBuilderPresenter();
     }
   }
@@ -42,12 +42,12 @@ public class ByJengaBetEventFragment$$PresentersBinder extends i_2<ByJengaBetEve
     }
 
     @Override
-    public void bind(ByJengaBetEventFragment target, f_2 presenter) {
+    public void bind(ByJengaBetEventFragment target, MvpPresenter presenter) {
       target.marketPresenter = (MarketOddsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(ByJengaBetEventFragment target) {
+    public MvpPresenter<?> providePresenter(ByJengaBetEventFragment target) {
       return new MarketOddsPresenter();
     }
   }
@@ -60,12 +60,12 @@ public class ByJengaBetEventFragment$$PresentersBinder extends i_2<ByJengaBetEve
     }
 
     @Override
-    public void bind(ByJengaBetEventFragment target, f_2 presenter) {
+    public void bind(ByJengaBetEventFragment target, MvpPresenter presenter) {
       target.jengabetPresenter = (JengabetDetailPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(ByJengaBetEventFragment target) {
+    public MvpPresenter<?> providePresenter(ByJengaBetEventFragment target) {
       return new JengabetDetailPresenter();
     }
   }

@@ -2,7 +2,7 @@ package com.evtario.sportpesa.ui.more_markets;
 
 import com.evtario.sportpesa.mvp.more_markets.MoreMarketsPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -22,12 +22,12 @@ public class MoreMarketsFragment$$PresentersBinder extends i_2<MoreMarketsFragme
     }
 
     @Override
-    public void bind(MoreMarketsFragment target, f_2 presenter) {
+    public void bind(MoreMarketsFragment target, MvpPresenter presenter) {
       target.presenter = (MoreMarketsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(MoreMarketsFragment target) {
+    public MvpPresenter<?> providePresenter(MoreMarketsFragment target) {
       return new MoreMarketsPresenter();
     }
   }

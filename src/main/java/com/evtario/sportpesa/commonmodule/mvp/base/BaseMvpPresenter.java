@@ -16,7 +16,7 @@ import com.evtario.sportpesa.commonmodule.data.network.exceptions.UserTokenExpir
 import com.evtario.sportpesa.commonmodule.utils.TLog;
 import com.evtario.sportpesa.commonmodule.utils.espresso_ui.EspressoIdlingResource;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import rx.subscriptions.CompositeSubscription;
 
 
@@ -24,7 +24,7 @@ import rx.subscriptions.CompositeSubscription;
  * Base presenter that holds the Rx subscriptions and turns errors sorted by RetrofitErrorHandler
  * into view-state calls.
  */
-public abstract class BaseMvpPresenter<T extends BaseMvpView> extends f_2<T> {
+public abstract class BaseMvpPresenter<T extends BaseMvpView> extends MvpPresenter<T> {
 
     public CompositeSubscription compositeSubscription;
 

@@ -2,7 +2,7 @@ package com.evtario.sportpesa.ui.favorites.favorites_settings;
 
 import com.evtario.sportpesa.mvp.favorites.favorites_settings.FavoritesSettingsPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -21,12 +21,12 @@ public class FavoritesSettingsFragment$$PresentersBinder extends i_2<FavoritesSe
     }
 
     @Override
-    public void bind(FavoritesSettingsFragment target, f_2 presenter) {
+    public void bind(FavoritesSettingsFragment target, MvpPresenter presenter) {
       target.presenter = (FavoritesSettingsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(FavoritesSettingsFragment target) {
+    public MvpPresenter<?> providePresenter(FavoritesSettingsFragment target) {
       return new FavoritesSettingsPresenter();
     }
   }

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.home.matches;
 import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
 import com.evtario.sportpesa.mvp.home.matches.MatchesPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -22,12 +22,12 @@ public class MatchesListFragment$$PresentersBinder extends i_2<MatchesListFragme
     }
 
     @Override
-    public void bind(MatchesListFragment target, f_2 presenter) {
+    public void bind(MatchesListFragment target, MvpPresenter presenter) {
       target.presenter = (MatchesPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(MatchesListFragment target) {
+    public MvpPresenter<?> providePresenter(MatchesListFragment target) {
       return new MatchesPresenter();
     }
   }
@@ -39,12 +39,12 @@ public class MatchesListFragment$$PresentersBinder extends i_2<MatchesListFragme
     }
 
     @Override
-    public void bind(MatchesListFragment target, f_2 presenter) {
+    public void bind(MatchesListFragment target, MvpPresenter presenter) {
       target.marketOddsPresenter = (MarketOddsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(MatchesListFragment target) {
+    public MvpPresenter<?> providePresenter(MatchesListFragment target) {
       return new MarketOddsPresenter();
     }
   }

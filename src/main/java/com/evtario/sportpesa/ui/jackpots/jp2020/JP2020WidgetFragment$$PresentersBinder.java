@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.jackpots.jp2020;
 import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
 import com.evtario.sportpesa.mvp.jackpots.jp2020.JP2020Presenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -23,12 +23,12 @@ public class JP2020WidgetFragment$$PresentersBinder extends i_2<JP2020WidgetFrag
     }
 
     @Override
-    public void bind(JP2020WidgetFragment target, f_2 presenter) {
+    public void bind(JP2020WidgetFragment target, MvpPresenter presenter) {
       target.presenter = (JP2020Presenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(JP2020WidgetFragment target) {
+    public MvpPresenter<?> providePresenter(JP2020WidgetFragment target) {
       return new JP2020Presenter();
     }
   }
@@ -41,12 +41,12 @@ public class JP2020WidgetFragment$$PresentersBinder extends i_2<JP2020WidgetFrag
     }
 
     @Override
-    public void bind(JP2020WidgetFragment target, f_2 presenter) {
+    public void bind(JP2020WidgetFragment target, MvpPresenter presenter) {
       target.marketOddsPresenter = (MarketOddsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(JP2020WidgetFragment target) {
+    public MvpPresenter<?> providePresenter(JP2020WidgetFragment target) {
       return new MarketOddsPresenter();
     }
   }

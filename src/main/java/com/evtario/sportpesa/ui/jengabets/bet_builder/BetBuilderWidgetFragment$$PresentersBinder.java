@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.jengabets.bet_builder;
 import com.evtario.sportpesa.mvp.bet_builder.BetBuilderPresenter;
 import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -23,12 +23,12 @@ public class BetBuilderWidgetFragment$$PresentersBinder extends i_2<BetBuilderWi
     }
 
     @Override
-    public void bind(BetBuilderWidgetFragment target, f_2 presenter) {
+    public void bind(BetBuilderWidgetFragment target, MvpPresenter presenter) {
       target.presenter = (BetBuilderPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(BetBuilderWidgetFragment target) {
+    public MvpPresenter<?> providePresenter(BetBuilderWidgetFragment target) {
       return new BetBuilderPresenter();
     }
   }
@@ -41,12 +41,12 @@ public class BetBuilderWidgetFragment$$PresentersBinder extends i_2<BetBuilderWi
     }
 
     @Override
-    public void bind(BetBuilderWidgetFragment target, f_2 presenter) {
+    public void bind(BetBuilderWidgetFragment target, MvpPresenter presenter) {
       target.marketOddsPresenter = (MarketOddsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(BetBuilderWidgetFragment target) {
+    public MvpPresenter<?> providePresenter(BetBuilderWidgetFragment target) {
       return new MarketOddsPresenter();
     }
   }

@@ -4,7 +4,7 @@ import com.evtario.sportpesa.mvp.bet_builder.BetBuilderPresenter;
 import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
 import com.evtario.sportpesa.mvp.jengabets.jengabet_detail.JengabetDetailPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -24,12 +24,12 @@ public class JengabetDetailFragment$$PresentersBinder extends i_2<JengabetDetail
     }
 
     @Override
-    public void bind(JengabetDetailFragment target, f_2 presenter) {
+    public void bind(JengabetDetailFragment target, MvpPresenter presenter) {
       target.presenter = (JengabetDetailPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(JengabetDetailFragment target) {
+    public MvpPresenter<?> providePresenter(JengabetDetailFragment target) {
       return new JengabetDetailPresenter();
     }
   }
@@ -42,12 +42,12 @@ public class JengabetDetailFragment$$PresentersBinder extends i_2<JengabetDetail
     }
 
     @Override
-    public void bind(JengabetDetailFragment target, f_2 presenter) {
+    public void bind(JengabetDetailFragment target, MvpPresenter presenter) {
       target.betBuilderPresenter = (BetBuilderPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(JengabetDetailFragment target) {
+    public MvpPresenter<?> providePresenter(JengabetDetailFragment target) {
       return new BetBuilderPresenter();
     }
   }
@@ -60,12 +60,12 @@ public class JengabetDetailFragment$$PresentersBinder extends i_2<JengabetDetail
     }
 
     @Override
-    public void bind(JengabetDetailFragment target, f_2 presenter) {
+    public void bind(JengabetDetailFragment target, MvpPresenter presenter) {
       target.marketOddsPresenter = (MarketOddsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(JengabetDetailFragment target) {
+    public MvpPresenter<?> providePresenter(JengabetDetailFragment target) {
       return new MarketOddsPresenter();
     }
   }

@@ -3,7 +3,7 @@ package com.evtario.sportpesa.ui.live.live_markets;
 import com.evtario.sportpesa.mvp.home.market_odds.MarketOddsPresenter;
 import com.evtario.sportpesa.mvp.live.live_markets.LiveMarketsPresenter;
 
-import d.d.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
 import d.d.a.i_2;
 import d.d.a.m.a_2;
 
@@ -23,12 +23,12 @@ public class LiveMarketsFragment$$PresentersBinder extends i_2<LiveMarketsFragme
     }
 
     @Override
-    public void bind(LiveMarketsFragment target, f_2 presenter) {
+    public void bind(LiveMarketsFragment target, MvpPresenter presenter) {
       target.presenter = (LiveMarketsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(LiveMarketsFragment target) {
+    public MvpPresenter<?> providePresenter(LiveMarketsFragment target) {
       return new LiveMarketsPresenter();
     }
   }
@@ -41,12 +41,12 @@ public class LiveMarketsFragment$$PresentersBinder extends i_2<LiveMarketsFragme
     }
 
     @Override
-    public void bind(LiveMarketsFragment target, f_2 presenter) {
+    public void bind(LiveMarketsFragment target, MvpPresenter presenter) {
       target.progressView = (MarketOddsPresenter) presenter;
     }
 
     @Override
-    public f_2<?> providePresenter(LiveMarketsFragment target) {
+    public MvpPresenter<?> providePresenter(LiveMarketsFragment target) {
       return new MarketOddsPresenter();
     }
   }
