@@ -362,7 +362,6 @@ public class MatchesViewModel extends BaseRecyclerViewModel {
                 } else {
                     decodeRef2 = StringUtils.leftPad(jpdId.toString(), 14);
                 }
-                String claimedToken = ((BasePreferences) preferences).getAccessToken();
                 String token = jpdId.toString();
 
                 if (id == 2) {
