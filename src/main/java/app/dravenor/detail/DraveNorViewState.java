@@ -9,7 +9,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
 import java.util.function.Consumer;
 
 /**
- * The view state of the bet details (DraveNorView$$State; DraveNorFragment2 provides it). Records each view call as a command, lets the command's strategy update the stored state and
+ * The view state of the bet details (DraveNorView$$State; DraveNorPresenter$$ViewStateProvider provides it). Records each view call as a command, lets the command's strategy update the stored state and
  * forwards the call to every attached view: rows are replayed to a view that attaches later,
  * indicators and the empty state only in their last value, errors and prompts once.
  */

@@ -110,7 +110,7 @@ public final class MoxyReflector {
         sPresenterBinders.put(com.evtario.sportpesa.ui.bet_history.DraveNorFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.HistoryPresenterFactory()}));
         sViewStateProviders.put(app.dravenor.detail.DraveNorPresenter2.class, new app.dravenor.detail.DraveNorPresenter2$$ViewStateProvider());
         sPresenterBinders.put(app.dravenor.screens.SportsHistoryFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.SportsPresenterFactory()}));
-        sViewStateProviders.put(app.dravenor.detail.DraveNorPresenter.class, new app.dravenor.detail.DraveNorFragment2());
+        sViewStateProviders.put(app.dravenor.detail.DraveNorPresenter.class, new app.dravenor.detail.DraveNorPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.ui.bet_history.DraveNorDetailsFragment.class, Arrays.asList(new Object[]{new app.dravenor.screens.DetailsPresenterFactory()}));
         sViewStateProviders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getViewStateProviders());
         sPresenterBinders.putAll(com.evtario.sportpesa.fundsmodule.MoxyReflector.getPresenterBinders());

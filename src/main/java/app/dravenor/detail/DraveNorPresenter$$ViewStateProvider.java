@@ -1,6 +1,6 @@
 package app.dravenor.detail;
 
-public class DraveNorFragment2 extends e.d.a.j_2 {
+public class DraveNorPresenter$$ViewStateProvider extends e.d.a.j_2 {
 
     @Override
     public e.d.a.l.a<? extends com.arellomobile.mvp.MvpView> a() {
