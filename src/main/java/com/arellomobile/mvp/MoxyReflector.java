@@ -154,7 +154,7 @@ public final class MoxyReflector {
         // The bet slip sheet's presenter binder (BetSlipPresenter's view state is registered above)
         sPresenterBinders.put(com.evtario.sportpesa.ui.betslip.BetSlipDialog.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.betslip.BetSlipDialog$$PresentersBinder()}));
         // the favourites screens (the user menu's Favorites row) and their presenter's view state
-        sViewStateProviders.put(app.matches.favorite.FavoriteMatchesPresenter.class, new app.matches.favorite.FavoritesPresenterFactory());
+        sViewStateProviders.put(app.matches.favorite.FavoriteMatchesPresenter.class, new app.matches.favorite.FavoriteMatchesPresenter$$ViewStateProvider());
         sPresenterBinders.put(com.evtario.sportpesa.ui.favorites.FavoritesFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.favorites.FavoritesFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.favorites.FavoriteMatchesFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.favorites.FavoriteMatchesFragment$$PresentersBinder()}));
         sPresenterBinders.put(com.evtario.sportpesa.ui.favorites.favorites_settings.FavoritesSettingsFragment.class, Arrays.asList(new Object[]{new com.evtario.sportpesa.ui.favorites.favorites_settings.FavoritesSettingsFragment$$PresentersBinder()}));
