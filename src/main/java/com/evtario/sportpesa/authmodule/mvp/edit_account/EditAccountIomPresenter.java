@@ -100,9 +100,8 @@ public class EditAccountIomPresenter extends
      * unchanged.
      */
     public void onSaveClick(String emailText, boolean hasEmailChanged) {
+        if (prof == null) return;
         if (hasEmailChanged) {
-            if (prof == null) return;
-
             // Check equality
             if (prof.getMail().equals(emailText)) {
                 getViewState().showYouDidntChangeAnything();
