@@ -154,11 +154,10 @@ public class EditAccountKePresenter
                             String addressBlock, String city, String county, String subCounty,
                             String postalAddress, String postalCode, String email, String phone1,
                             String phone2, boolean hasChanged) {
+        if (prof == null) return;
         // When hasChanged is false, all validation is skipped and the request below resends the
         // stored profile values instead of the inputs.
         if (hasChanged) {
-            if (prof == null) return;
-
             // Every check below runs even after an earlier one fails, so all field errors show at
             // once. hasErr only blocks the request at the end.
             boolean hasErr = false;
