@@ -128,10 +128,10 @@ public class EditAccountPresenter extends BaseMvpPresenter<EditAccountView> {
                             String dob, String city, String imgToken, boolean agentEdit, String address,
                             String mstatus, String cRes, String cOrg, String title, String idDoc) {
 
+        if (prof == null) {
+            return;
+        }
         if (agentEdit) {
-            if (prof == null) {
-                return;
-            }
             // A stored province of "0" with an empty mstatus counts as equal, so an unset province
             // with nothing picked is not a change.
             boolean isSame =
