@@ -188,13 +188,13 @@ public class ResetPasswordStep2Presenter extends BaseMvpPresenter<ResetPasswordS
                 // the wrapper and the parse.
                 String jsonBody = body.string();
                 StringBodyException ex = new StringBodyException(httpException, jsonBody);
-                APIError error = gson.a(jsonBody, APIError.class);
                 if(httpException.response() == null) {
                     handleResponseError(ex);
                     return;
                 }
                 // 401 responses carry a return code that selects the reaction
                 try {
+                    APIError error = gson.a(jsonBody, APIError.class);
                     // Example: 401 with 322 shows the server description, 323 restarts the flow,
                     // and 100 shows customer care. 401 with any other code, or any other status,
                     // goes to the generic handler.
