@@ -3,6 +3,7 @@ package com.evtario.sportpesa.authmodule.mvp.reset_password;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.evtario.sportpesa.authmodule.R;
 import com.evtario.sportpesa.authmodule.data.models.ResetPasswordResponse;
 import com.evtario.sportpesa.authmodule.data.params.ResetPasswordParams;
@@ -179,8 +180,8 @@ public class ResetPasswordStep1Presenter extends BaseMvpPresenter<ResetPasswordS
             } else {
                 handleResponseError(e);
             }
-        } catch (IOException ex) {
-            // An IOException while reading the body is logged and the original failure is shown.
+        } catch (IOException | JsonSyntaxException ex) {
+            // A body that cannot be read or parsed is logged and the original failure is shown.
             TLog.e("Reset Password exception e=" + ex.toString());
             handleResponseError(e);
         }
