@@ -92,15 +92,18 @@ public class ForgotUserViewModel extends BaseViewModel {
             return;
         }
 
-        // An unsuccessful response still posts to successData, with an empty string in place of
-        // the username.
+        // An unsuccessful response posts the no-account error to errorData, and a failed request
+        // is reported through reportError.
         Subscription disposable = authRepository
                 .requestUsername(phone, dob)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> loadingData.setValue(true))
                 .doOnTerminate(() -> loadingData.setValue(false))
-                .subscribe(response -> successData.setValue(response.isSuccess() ? response.getUsername() : ""));
+                .subscribe(response -> {
+                    if (response.isSuccess()) successData.setValue(response.getUsername());
+                    else errorData.setValue(new FieldError("MOBILE_NUMBER", StringIds.information_not_correct, StringIds.information_not_correct_desc));
+                }, this::reportError);
 
         subscriptions.add(disposable);
     }
