@@ -81,14 +81,13 @@ public class TransactionsPresenter extends BaseMvpPresenter<TransactionsView> {
 
     public void checkLocalFilters() {
         this.localFilter = pref.getTransactionsFilter();
-        // Dates restored here are applied with isSaveLocal false. The stored filter therefore gets
-        // null for them, while fromDateTime and toDateTime still hold the restored values.
+        // Dates restored here are applied with isSaveLocal true, so the stored filter keeps them.
         if (localFilter != null) {
             if (localFilter.getFromDateTime() != null) {
-                setFromDateTime(localFilter.getFromDateTime(), false);
+                setFromDateTime(localFilter.getFromDateTime(), true);
             }
             if (localFilter.getToDateTime() != null) {
-                setToDateTime(localFilter.getToDateTime(), false);
+                setToDateTime(localFilter.getToDateTime(), true);
             }
             if (localFilter.getFilterItemPos() >= 1) {
                 getViewState().setFilterItemPos(localFilter.getFilterItemPos());
