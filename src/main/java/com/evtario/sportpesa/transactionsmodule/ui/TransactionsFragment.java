@@ -364,10 +364,10 @@ public class TransactionsFragment extends CommonBaseRViewFragment implements
         presenter.localFilter = filter;
         if (filter != null) {
             if (filter.getFromDateTime() != null) {
-                presenter.setFromDateTime(presenter.localFilter.getFromDateTime(), false);
+                presenter.setFromDateTime(presenter.localFilter.getFromDateTime(), true);
             }
             if (presenter.localFilter.getToDateTime() != null) {
-                presenter.setToDateTime(presenter.localFilter.getToDateTime(), false);
+                presenter.setToDateTime(presenter.localFilter.getToDateTime(), true);
             }
             // Only positions of 1 or more are restored, so a saved header position is ignored.
             if (presenter.localFilter.getFilterItemPos() >= 1) {
