@@ -245,17 +245,17 @@ public class MoreFragment extends CommonBaseFragmentMVVM<MoreViewModel>
 
     @Override
     public final void w0(View view, Bundle savedInstanceState) {
-        // Observers are tied to this fragment as owner and added every time the view is created;
+        // Observers are tied to the view's lifecycle and added every time the view is created;
         // the index tells each MoreObserver which value it handles.
         super.w0(view, savedInstanceState);
-        ((MoreViewModel) viewModel).languageChanged.observe(this, new MoreObserver(this, 0));
-        ((MoreViewModel) viewModel).currencyChanged.observe(this, new MoreObserver(this, 1));
-        ((MoreViewModel) viewModel).showLanguageDialog.observe(this, new MoreObserver(this, 2));
-        ((MoreViewModel) viewModel).languageSelected.observe(this, new MoreObserver(this, 3));
+        ((MoreViewModel) viewModel).languageChanged.observe(getViewLifecycleOwner(), new MoreObserver(this, 0));
+        ((MoreViewModel) viewModel).currencyChanged.observe(getViewLifecycleOwner(), new MoreObserver(this, 1));
+        ((MoreViewModel) viewModel).showLanguageDialog.observe(getViewLifecycleOwner(), new MoreObserver(this, 2));
+        ((MoreViewModel) viewModel).languageSelected.observe(getViewLifecycleOwner(), new MoreObserver(this, 3));
         // Results of both edit-account flows are observed, whichever one the user goes through.
-        editAccountViewModel.editAccountResult.l(this, new MoreObserver(this, 4));
-        editAccountIomViewModel.editAccountResult.l(this, new MoreObserver(this, 5));
-        ((MoreViewModel) viewModel).downloadCasinoVisible.observe(this, new FragmentObserver(this, 5));
+        editAccountViewModel.editAccountResult.l(getViewLifecycleOwner(), new MoreObserver(this, 4));
+        editAccountIomViewModel.editAccountResult.l(getViewLifecycleOwner(), new MoreObserver(this, 5));
+        ((MoreViewModel) viewModel).downloadCasinoVisible.observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
     }
 
     @Override
