@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.biometric.t_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 
 import bindings.TransparentProgressBinding;
 
@@ -121,7 +122,7 @@ public abstract class BaseBottomDialogFragmentMVVM<VM extends BaseViewModel> ext
             TextView clickable = errorLayout.findViewById(Ids.tv_clickable);
             ConstraintLayout clExceptCasinoMsg = errorLayout.findViewById(Ids.cl_message_except_casino);
 
-            errorLayout.getContext();
+            int color = ContextCompat.getColor(errorLayout.getContext(), R.color.not_available_title);
 
             int errorTitleRes = getErrorTitleRes();
             int errorDescRes = getErrorDescRes();
@@ -131,13 +132,13 @@ public abstract class BaseBottomDialogFragmentMVVM<VM extends BaseViewModel> ext
             // instead.
             if (errorTitleRes != 0) {
                 titleView.setText(errorTitleRes);
-                titleView.setTextColor(0);
+                titleView.setTextColor(color);
                 titleView.setAlpha(.8f);
             }
 
             if (errorDescRes != 0) {
                 descView.setText(errorDescRes);
-                descView.setTextColor(0);
+                descView.setTextColor(color);
                 descView.setAlpha(.6f);
             } else {
                 descView.setVisibility(View.GONE);
@@ -145,7 +146,7 @@ public abstract class BaseBottomDialogFragmentMVVM<VM extends BaseViewModel> ext
 
             // The icon is always set, even when getErrorIconRes returns 0.
             imgIcon.setImageResource(errorIconRes);
-            imgIcon.setColorFilter(0, PorterDuff.Mode.SRC_IN);
+            imgIcon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         }
     }
 
