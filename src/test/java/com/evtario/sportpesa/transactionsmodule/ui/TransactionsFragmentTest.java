@@ -125,6 +125,25 @@ public class TransactionsFragmentTest {
         assertEquals(0, main.navigator.getCurrentFragment().getArguments().getInt("id"));
     }
 
+    /** Dates the player picked stay the screen's range each time it opens again. */
+    @Test
+    public void pickedDatesStayForEveryLaterOpening() throws Exception {
+        AppSession.logIn(backend);
+        MainActivity main = AppSession.startMain();
+        TransactionsFragment fragment = (TransactionsFragment) AppSession.openMenuRow(main, "Transactions");
+        idleUntil(() -> fragment.balance != null && fragment.tvToDate.isEnabled(), 10000);
+        pickDate(main, fragment.tvToDate, 2020, 0, 7);
+        pickDate(main, fragment.tvFromDate, 2020, 0, 1);
+
+        for (int opened = 1; opened <= 2; opened++) {
+            MainActivity again = AppSession.startMain();
+            TransactionsFragment reopened = (TransactionsFragment) AppSession.openMenuRow(again, "Transactions");
+            idleUntil(() -> reopened.balance != null && reopened.tvToDate.isEnabled(), 10000);
+            String texts = screen(again);
+            assertTrue("opening " + opened + ": " + texts, texts.contains("01/01/2020") && texts.contains("07/01/2020"));
+        }
+    }
+
     private static void pickDate(FragmentActivity host, View field, int year, int month, int day) throws Exception {
         field.performClick();
         idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("DatePicker") != null, 2000);
