@@ -191,6 +191,21 @@ public class BetSlipTest {
         }
     }
 
+    /** The settings sheet's empty view draws its title and description in a colour that shows. */
+    @Test
+    public void theSettingsSheetsEmptyViewIsDrawnInAVisibleColour() throws Exception {
+        AppSession.logIn(backend);
+        BetSlipDialog slip = openLink(sharedLink());
+        slip.getDialog().findViewById(R.id.img_settings).performClick();
+        idleUntil(() -> settings(slip) != null && settings(slip).notAvailableView != null, 5000);
+        View empty = settings(slip).notAvailableView.x;
+        android.widget.TextView title = empty.findViewById(R.id.tv_err_title);
+        android.widget.TextView desc = empty.findViewById(R.id.tv_err_desc);
+        assertEquals(slip.getString(R.string.you_havent_select), title.getText().toString());
+        assertTrue(android.graphics.Color.alpha(title.getCurrentTextColor()) > 0);
+        assertTrue(android.graphics.Color.alpha(desc.getCurrentTextColor()) > 0);
+    }
+
     private static BetSlipSettingsDialog settings(BetSlipDialog slip) {
         return (BetSlipSettingsDialog) slip.getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BetSlipSettingsDialog).findFirst().orElse(null);
