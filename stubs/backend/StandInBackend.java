@@ -73,6 +73,7 @@ public final class StandInBackend {
     private volatile boolean checkVersion = true;
     private volatile List<AppVersion> versions;
     private volatile boolean maintenance;
+    private volatile boolean offline;
 
     private StandInBackend(HttpServer server, HttpServer webServer, BackendState state) {
         this.server = server;
@@ -209,6 +210,14 @@ public final class StandInBackend {
         this.maintenance = on;
     }
 
+    /**
+     * Offline on: every service route closes the connection without an answer, as a lost network
+     * does; the config document is still served.
+     */
+    public void setOffline(boolean on) {
+        this.offline = on;
+    }
+
     // ---- HTTP -------------------------------------------------------------------------------
 
     /** prefix: the service path that the listener's paths stand under ("" on the main port). */
@@ -218,6 +227,7 @@ public final class StandInBackend {
             Request request = new Request(exchange.getRequestMethod(), prefix + exchange.getRequestURI().getRawPath(),
                     exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(), body);
             requests.add(request.toString());
+            if (offline && !request.path.startsWith("/config/")) return;
             Response response;
             Router.Handler handler = router.match(request);
             try {
