@@ -75,9 +75,13 @@ public class WithdrawConfirmPresenter extends BaseMvpPresenter<WithdrawConfirmVi
                         @Override
                         public void onError(Throwable e) {
 
-                            // This branch takes every failure to be an HTTP error whose body
-                            // parses as CashInOutError, and it shows that error's detail
-                            // unchanged.
+                            // An HTTP error's body is taken to parse as CashInOutError, and that
+                            // error's detail is shown unchanged. Any other failure goes to the
+                            // base presenter's shared handler.
+                            if (!(e instanceof HttpException)) {
+                                handleResponseError(e);
+                                return;
+                            }
                             HttpException error = (HttpException) e;
                             Response<?> response = error.response();
                             try {
