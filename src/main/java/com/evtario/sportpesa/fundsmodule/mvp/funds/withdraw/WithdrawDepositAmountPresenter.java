@@ -94,7 +94,7 @@ public class WithdrawDepositAmountPresenter
             cc.getSafariComNumber2());
       }
     } else if (CommonConfig.isSouthAfrica()) {
-      PS_PEGB_STATUS.subscribe(new Subscriber() {
+      compositeSubscription.add(PS_PEGB_STATUS.subscribe(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -109,14 +109,14 @@ public class WithdrawDepositAmountPresenter
                   getViewState().onPegbWebViewStatus(PrimitiveTypeUtils.getOkBoolean(aBoolean)),
               500);
         }
-      });
+      }));
     } else if (CommonConfig.isIOM()) {
       AppConfigResponse appConfigResponse = pref.getAppConfig();
       if (appConfigResponse != null &&
           PrimitiveTypeUtils.isStringOk(appConfigResponse.getWebUrl())) {
         getViewState().setFAQUrl(appConfigResponse.getWebUrl() + "/faq");
       }
-      PS_SKRILL_RESPONSE.subscribe(new Subscriber() {
+      compositeSubscription.add(PS_SKRILL_RESPONSE.subscribe(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -136,8 +136,8 @@ public class WithdrawDepositAmountPresenter
             }
           }, 500);
         }
-      });
-      PS_ADYEN_RESPONSE.subscribe(new Subscriber() {
+      }));
+      compositeSubscription.add(PS_ADYEN_RESPONSE.subscribe(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -156,8 +156,8 @@ public class WithdrawDepositAmountPresenter
                 R.string.deposit_error_description);
           }
         }
-      });
-      PS_NETELLER_RESPONSE.subscribe(new Subscriber() {
+      }));
+      compositeSubscription.add(PS_NETELLER_RESPONSE.subscribe(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -177,8 +177,8 @@ public class WithdrawDepositAmountPresenter
             }
           }, 500);
         }
-      });
-      PS_TRUSTLY_RESPONSE.subscribe(new Subscriber() {
+      }));
+      compositeSubscription.add(PS_TRUSTLY_RESPONSE.subscribe(new Subscriber() {
         @Override public void onCompleted() {
 
         }
@@ -198,8 +198,13 @@ public class WithdrawDepositAmountPresenter
             }
           }, 500);
         }
-      });
+      }));
     }
+  }
+
+  @Override public void onDestroy() {
+    compositeSubscription.unsubscribe();
+    super.onDestroy();
   }
 
   // Signs the escaped field names followed by their values with HMAC-SHA256, Base64-encoded
