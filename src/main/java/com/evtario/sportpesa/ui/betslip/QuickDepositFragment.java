@@ -373,6 +373,13 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
         etAmount.clearFocus();
     }
 
+    @Override
+    public void onDestroy() {
+        // The dialog made its deposit presenter itself, so Moxy does not destroy it.
+        depositPresenter.onDestroy();
+        super.onDestroy();
+    }
+
 
     @Override
     public void showAmountErrorRes2(int text) {
