@@ -57,6 +57,7 @@ public class DepositPaygateWebPresenter extends BaseMvpPresenter<DepositPaygateW
 
           @Override
           public void onError(Throwable e) {
+            handleResponseError(e);
           }
 
           @Override
