@@ -131,6 +131,29 @@ public class WithdrawTest {
         assertEquals(before.subtract(new BigDecimal("300.00")), player.balance);
     }
 
+    /** A one-time PIN sent while the connection is lost tells of the network error; the balance stays. */
+    @Test
+    public void fnbEWalletPinSentWithoutAConnectionShowsANetworkError() throws Exception {
+        BackendState.Player player = FundsTestSupport.signIn(backend);
+        BigDecimal before = player.balance;
+        MainActivity main = withdrawTab();
+        FundsTestSupport.tapRow(main, "FNB eWallet");
+        WithdrawDepositAmountFragment amount = FundsTestSupport.shown(main, WithdrawDepositAmountFragment.class);
+        amount.etAmount.setText("300");
+        amount.llWithdraw.performClick();
+
+        WithdrawOTPCodeFragment otp = FundsTestSupport.shown(main, WithdrawOTPCodeFragment.class);
+        otp.etCode.setText(backend.state().codeRequest(player).code);
+        backend.setOffline(true);
+        try {
+            otp.btnConfirm.performClick();
+            FundsTestSupport.waitForText(main, "Network error, please try again");
+        } finally {
+            backend.setOffline(false);
+        }
+        assertEquals(before, player.balance);
+    }
+
     /** Whether the funds tab lists this pending withdrawal. */
     private static boolean lists(FundsListFragment tab, BackendState.Withdrawal w) {
         if (tab.adapter == null) return false;
