@@ -114,6 +114,27 @@ public class DepositTest {
         idleUntil(() -> amount.clErrContainer.isShown(), 10000);
     }
 
+    /** A card checkout that cannot reach the payment provider tells of the network error on its page. */
+    @Test
+    public void cardCheckoutWithoutAConnectionShowsANetworkError() throws Exception {
+        FundsTestSupport.signIn(backend);
+        MainActivity main = FundsTestSupport.main();
+        FundsTestSupport.openFunds(main, 0);
+        WithdrawDepositAmountFragment amount = openMethod(main, "Card");
+        amount.etAmount.setText("150");
+        amount.llWithdraw.performClick();
+
+        Intent intent = FundsTestSupport.started(main, DepositPaygateWebActivity.class);
+        backend.setOffline(true);
+        try {
+            DepositPaygateWebActivity page = Robolectric.buildActivity(DepositPaygateWebActivity.class, intent).setup().get();
+            idleUntil(() -> ScreenTools.visibleTexts(page.getWindow().getDecorView())
+                    .contains("Network error, please try again"), 10000);
+        } finally {
+            backend.setOffline(false);
+        }
+    }
+
     /** An empty amount and one outside the method's limits are refused on the screen; nothing is sent. */
     @Test
     public void emptyAmountOrOneOutsideTheLimitsIsRefusedBeforeAnyRequest() throws Exception {
