@@ -174,8 +174,11 @@ public class ByEventPresenter extends BaseRecyclerMvpPresenter<ByEventView> {
     }
 
     public void getMarketsBySection(final boolean refresh, final boolean loadMore, long esportId, String section, long tabId) {
-        if (refresh)
+        if (refresh) {
             analytics.setRefreshEvent("More_markets");
+            // A refresh replaces the list, so it asks for the first page again.
+            reset();
+        }
         // Requests 20 items starting at offset pageMin.
         Subscription s = offerRepository.getMarketsForEachGame(ApiVersionDetector.getApiVersion(), String.valueOf(esportId),section, tabId, pageMin, 20)
                 .doOnSubscribe(() -> setViewLoaderState(true, loadMore, refresh))
@@ -208,21 +211,20 @@ public class ByEventPresenter extends BaseRecyclerMvpPresenter<ByEventView> {
                         if (!map.isEmpty()) {
                             getViewState().showNotFoundView(false);
 
-                            // A refresh replaces the list, and a plain first load appends to it.
-                            if (refresh || !loadMore)
-                                for (Map.Entry<String, List<Market>> mapEntry : map.entrySet()) {
-                                    if (!mapEntry.getValue().isEmpty()) {
-                                        if (refresh)
-                                            getViewState().setObject(separateSelections(mapEntry.getValue()));
-                                        else
-                                            getViewState().addObject(separateSelections(mapEntry.getValue()));
+                            // A refresh replaces the list; a first load or a next page appends to it.
+                            for (Map.Entry<String, List<Market>> mapEntry : map.entrySet()) {
+                                if (!mapEntry.getValue().isEmpty()) {
+                                    if (refresh)
+                                        getViewState().setObject(separateSelections(mapEntry.getValue()));
+                                    else
+                                        getViewState().addObject(separateSelections(mapEntry.getValue()));
 
-                                    }else {
-                                    // An empty section shows the not-found view even when another
-                                    // section has markets.
-                                    getViewState().showNotFoundView(true);
-                                }
-                                }
+                                }else if (!loadMore) {
+                                // An empty section shows the not-found view even when another
+                                // section has markets; an empty next page leaves the list as it is.
+                                getViewState().showNotFoundView(true);
+                            }
+                            }
                         }else
                             if (!loadMore)
                                 getViewState().showNotFoundView(true);
