@@ -16,11 +16,16 @@ import androidx.fragment.app.Fragment;
 
 import backend.StandInBackend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.commonmodule.utils.DateUtils;
+import com.evtario.sportpesa.data.models.Market;
 import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.ui.home.matches.MatchesHostFragment;
+import com.evtario.sportpesa.ui.more_markets.ByEventFragment;
 import com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment;
 import com.evtario.sportpesa.za.R;
 
@@ -179,6 +184,60 @@ public class HomeTabsTest {
         markets.tlTop.getTabAt(markets.tlTop.getTabCount() - 1).view.performClick();
         Fragment jengabet = markets.tabAdapter.fragments.get(markets.viewPager.getCurrentItem());
         idleUntil(() -> visibleTexts(jengabet.getView()).contains("3 Way - 1 And Total Goals Over/Under 2.5 - Over"), 10000);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h640dp")
+    public void scrollingToTheEndOfAMatchsMarketsShowsItsNextMarkets() throws Exception {
+        // Arsenal's game gets 24 more markets for this test: two pages of 20 in all.
+        JsonArray fixture = backend.fixtures().fixture(9001).getAsJsonArray("markets");
+        JsonArray served = fixture.deepCopy();
+        for (int i = 1; i <= 24; i++) {
+            JsonObject market = fixture.get(0).getAsJsonObject().deepCopy();
+            market.addProperty("id", 500 + i);
+            market.addProperty("name", "Corners " + i);
+            served.add(market);
+        }
+        backend.fixtures().fixture(9001).add("markets", served);
+        try {
+            MainActivity main = AppSession.startMain();
+            MatchesHostFragment highlights = homePage(main, 0);
+            idleUntil(() -> visibleTexts(highlights.getView()).contains("Arsenal"), 10000);
+            tapRow(highlights.getView(), "Arsenal");
+            idleUntil(() -> main.navigator.getCurrentFragment() instanceof MoreMarketsFragment, 5000);
+            MoreMarketsFragment markets = (MoreMarketsFragment) main.navigator.getCurrentFragment();
+            idleUntil(() -> markets.tabAdapter.fragments.size() > 0
+                    && ((ByEventFragment) markets.tabAdapter.fragments.get(0)).adapter != null
+                    && ((ByEventFragment) markets.tabAdapter.fragments.get(0)).adapter.items.size() == 20, 10000);
+            ByEventFragment all = (ByEventFragment) markets.tabAdapter.fragments.get(0);
+
+            all.recyclerView.scrollBy(0, 20000);
+            idleUntil(() -> all.adapter.items.stream().anyMatch(m -> "Corners 24".equals(((Market) m).getName())), 10000);
+            assertEquals(27, all.adapter.items.size());
+        } finally {
+            backend.fixtures().fixture(9001).add("markets", fixture);
+        }
+    }
+
+    @Test
+    public void pullingAMatchsMarketsDownShowsTheMarketsAgain() throws Exception {
+        MainActivity main = AppSession.startMain();
+        MatchesHostFragment highlights = homePage(main, 0);
+        idleUntil(() -> visibleTexts(highlights.getView()).contains("Arsenal"), 10000);
+        tapRow(highlights.getView(), "Arsenal");
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof MoreMarketsFragment, 5000);
+        MoreMarketsFragment markets = (MoreMarketsFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> markets.tabAdapter.fragments.size() > 0
+                && visibleTexts(markets.tabAdapter.fragments.get(0).getView()).contains("Total Goals Over/Under 1.5"), 10000);
+        ByEventFragment all = (ByEventFragment) markets.tabAdapter.fragments.get(0);
+        int asked = backend.requests().size();
+
+        // what the list's pull-down (its SwipeRefreshLayout) calls
+        all.onRefresh();
+        idleUntil(() -> backend.requests().size() > asked && !all.swipeRefreshLayout.isRefreshing(), 10000);
+        List<String> texts = visibleTexts(all.getView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("3 Way", "1  2.10", "Total Goals Over/Under 1.5")));
+        assertFalse(texts.contains("No markets available"));
     }
 
     @Test
