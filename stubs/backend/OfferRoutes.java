@@ -168,16 +168,20 @@ public final class OfferRoutes implements Routes {
 
         router.get(Service.LIVE_OFFER.path("api/jengabets"), r -> {
             Long league = longParam(r, "leagueId");
+            Long sportId = longParam(r, "sportId");
             List<Map<String, Object>> out = new ArrayList<>();
             for (JsonObject f : data.prematch()) {
                 if (data.betBuilderMarkets(f).isEmpty() || (league != null && data.competitionId(f) != league)) continue;
+                if (sportId != null && f.get("sportId").getAsLong() != sportId) continue;
                 out.add(data.jengabet(f));
             }
             return Response.json(out);
         });
         router.get(Service.LIVE_OFFER.path("api/jengabets/leagues"), r -> {
+            Long sportId = longParam(r, "sportId");
             List<Map<String, Object>> tree = new ArrayList<>();
             for (Map<String, Object> sport : data.sportsTree()) {
+                if (sportId != null && !sportId.equals(sport.get("id"))) continue;
                 Map<String, Object> s = new LinkedHashMap<>(sport);
                 List<Map<String, Object>> countries = new ArrayList<>();
                 for (JsonObject f : data.prematch()) {
