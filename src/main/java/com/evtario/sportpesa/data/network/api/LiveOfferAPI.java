@@ -40,7 +40,8 @@ public interface LiveOfferAPI {
                                      @Query("limit") int limit);
 
     @GET(API + "jengabets")
-    Observable<List<JengabetResponse>> getJengaBets(@Query("leagueId") Long leagueId);
+    Observable<List<JengabetResponse>> getJengaBets(@Query("sportId") Long sportId,
+                                                    @Query("leagueId") Long leagueId);
 
     @GET(API + "jengabets/leagues")
     Observable<List<SportResponse>> getJengaBetLeagues(@Query("sportId") Long sportId);
