@@ -28,7 +28,7 @@ public interface LiveOfferRepository {
 
     Observable<List<LiveEvent>> getLiveEvent(long eventId);
 
-    Observable<List<JengabetResponse>> getJengaBets(Long sportId);
+    Observable<List<JengabetResponse>> getJengaBets(Long sportId, Long leagueId);
 
     Observable<List<SportResponse>> getJengabetLeagues(Long eventId);
 
