@@ -44,13 +44,9 @@ public class LiveOfferRepositoryImpl implements LiveOfferRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    /**
-     * The parameter is called eventId here and sportId in the interface. Either way the value is
-     * forwarded unchanged.
-     */
     @Override
-    public Observable<List<JengabetResponse>> getJengaBets(Long eventId) {
-        return api.getJengaBets(eventId)
+    public Observable<List<JengabetResponse>> getJengaBets(Long sportId, Long leagueId) {
+        return api.getJengaBets(sportId, leagueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
