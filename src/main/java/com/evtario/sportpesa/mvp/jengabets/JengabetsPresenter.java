@@ -55,7 +55,7 @@ public class JengabetsPresenter extends BaseMvpPresenter<JengabetsView> {
         }
         // The loader is shown on subscribe and hidden on terminate, so it clears after both
         // success and error.
-        Subscription s = liveOfferRepository.getJengaBets(leagueId)
+        Subscription s = liveOfferRepository.getJengaBets(sportId, leagueId)
                 .doOnSubscribe(() -> setViewLoaderState(true, isSilent, isRefresh))
                 .doOnTerminate(() -> setViewLoaderState(false, isSilent, isRefresh))
                 .subscribe(new Subscriber() {
