@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import backend.StandInBackend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import com.evtario.AppSession;
 import com.evtario.StandIn;
 import com.evtario.sportpesa.ui.MainActivity;
@@ -21,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * B8, B9: the Jenga tab of the main screen lists the games with ready-made JengaBets, by league; a
@@ -71,6 +75,27 @@ public class JengabetsTabTest {
 
         jenga.spLeagues.setSelection(0);
         idleUntil(() -> visibleTexts(jenga.recyclerView).containsAll(java.util.List.of("Arsenal", "Sevilla")), 5000);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void allLeaguesListsTheFootballGamesOnly() throws Exception {
+        // The basketball game gets a second market for this test, so it has bet-builder markets too.
+        JsonArray fixture = backend.fixtures().fixture(9004).getAsJsonArray("markets");
+        JsonArray served = fixture.deepCopy();
+        JsonObject market = fixture.get(0).getAsJsonObject().deepCopy();
+        market.addProperty("id", 21);
+        market.addProperty("name", "1st Half Winner");
+        served.add(market);
+        backend.fixtures().fixture(9004).add("markets", served);
+        try {
+            JengabetsFragment jenga = openJengaTab(AppSession.startMain());
+            assertEquals("All leagues", jenga.leaguesAdapter.getItem(0));
+            assertTrue(visibleTexts(jenga.recyclerView).containsAll(java.util.List.of("Arsenal", "Sevilla")));
+            assertFalse(visibleTexts(jenga.recyclerView).contains("Boston Celtics"));
+        } finally {
+            backend.fixtures().fixture(9004).add("markets", fixture);
+        }
     }
 
     @Test
