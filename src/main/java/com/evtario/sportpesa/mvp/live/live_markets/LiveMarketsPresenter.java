@@ -179,11 +179,10 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
                     markets.add(liveMarket);
                 }
 
-                // Every row is re-sorted and re-split, including rows split earlier. After this,
-                // markets is the list returned by separateSelections, not the one built in the
-                // constructor.
+                // Every row is re-sorted and re-split, including rows split earlier. The rows go
+                // into a new copy-on-write list, like the one built in the constructor.
                 if (PrimitiveTypeUtils.isListOk(markets)) {
-                    markets = separateSelections(markets);
+                    markets = new CopyOnWriteArrayList<>(separateSelections(markets));
                     List<LiveMarket> rows = markets;
                     mainHandler.post(() -> getViewState().setObject(rows));
                 } else {
