@@ -432,8 +432,12 @@ public class DraveNorDetailsAdapter extends BaseRViewAdapter {
         public TextView tvMultiplier;
         @BindView(R.id.img_lighting)
         public ImageView imgLighting;
+        @BindString(R.string.winnings)
+        public String winningsText;
+        @BindString(R.string.possible_win_amount)
+        public String possibleWinText;
         @BindString(R.string.label_refunded)
-        public String winningsText, possibleWinText, refundedText;
+        public String refundedText;
 
         @BindView(R.id.tv_picks_title)
         public TextView tvPicksTitle;
