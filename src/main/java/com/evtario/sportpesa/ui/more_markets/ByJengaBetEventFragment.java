@@ -117,6 +117,13 @@ public class ByJengaBetEventFragment
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The activity outlives this tab, so it drops the listener added in onCreate.
+        if (getActivity() != null) ((MainActivity) getActivity()).listeners.remove(this);
+    }
+
+    @Override
     public void setAlreadySelectedOdds(Map<Long, Object> result) {
         // Replaces the whole selection set; a null result leaves it empty.
         detailAdapter.selections.clear();
