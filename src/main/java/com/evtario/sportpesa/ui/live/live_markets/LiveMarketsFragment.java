@@ -486,6 +486,13 @@ public class LiveMarketsFragment extends CommonBaseRViewFragment implements Live
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The activity outlives this screen, so it drops the listener added in onCreate.
+        if (getActivity() != null) ((MainActivity) getActivity()).listeners.remove(this);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // stop listening to live updates of this event
