@@ -76,6 +76,12 @@ public class FavoritesFragment extends CommonBaseRViewFragment implements Favori
         presenter.settingsStore.logEvent("Access_to_favorites");
     }
 
+    @Override public void onDestroy() {
+        super.onDestroy();
+        // The activity outlives this screen, so it drops the listener added in onCreate.
+        ((MainActivity) requireActivity()).listeners.remove(this);
+    }
+
     @Override public void loadMoreItems() {
         // Paging always asks for soccer, whatever sport the adapter holds.
         presenter.loadMoreFavorites(SportIcons.SOCCER.getSportId(), true, false);
