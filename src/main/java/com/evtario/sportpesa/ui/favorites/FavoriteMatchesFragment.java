@@ -88,6 +88,12 @@ public class FavoriteMatchesFragment extends CommonBaseRViewFragment implements 
         presenter.loadMatchesByTeam(matchId, teamId, false);
     }
 
+    @Override public void onDestroy() {
+        super.onDestroy();
+        // The activity outlives this screen, so it drops the listener added in onCreate.
+        ((MainActivity) requireActivity()).listeners.remove(this);
+    }
+
     @Override public void loadData() {
         presenter.loadMatchesByTeam(matchId, teamId, true);
     }
