@@ -319,6 +319,13 @@ public class JackpotsFragment extends BaseFragment
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The activity outlives this screen, so it drops the listener added in onCreate.
+        ((MainActivity) requireActivity()).listeners.remove(this);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Cancelling keeps a pending toast from appearing after the view is gone.
