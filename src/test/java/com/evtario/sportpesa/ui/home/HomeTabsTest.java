@@ -26,6 +26,7 @@ import com.evtario.sportpesa.data.models.Market;
 import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.ui.home.matches.MatchesHostFragment;
 import com.evtario.sportpesa.ui.more_markets.ByEventFragment;
+import com.evtario.sportpesa.ui.more_markets.ByJengaBetEventFragment;
 import com.evtario.sportpesa.ui.more_markets.MoreMarketsFragment;
 import com.evtario.sportpesa.za.R;
 
@@ -238,6 +239,24 @@ public class HomeTabsTest {
         List<String> texts = visibleTexts(all.getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("3 Way", "1  2.10", "Total Goals Over/Under 1.5")));
         assertFalse(texts.contains("No markets available"));
+    }
+
+    @Test
+    public void leavingAMatchsMarketsLetsGoOfItsJengabetTab() throws Exception {
+        MainActivity main = AppSession.startMain();
+        MatchesHostFragment highlights = homePage(main, 0);
+        idleUntil(() -> visibleTexts(highlights.getView()).contains("Arsenal"), 10000);
+        tapRow(highlights.getView(), "Arsenal");
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof MoreMarketsFragment, 5000);
+        MoreMarketsFragment markets = (MoreMarketsFragment) main.navigator.getCurrentFragment();
+        idleUntil(() -> markets.tlTop.getTabCount() > 1
+                && "Jengabet".equals(String.valueOf(markets.tlTop.getTabAt(markets.tlTop.getTabCount() - 1).getText())), 10000);
+        markets.tlTop.getTabAt(markets.tlTop.getTabCount() - 1).view.performClick();
+        idleUntil(() -> main.listeners.stream().anyMatch(l -> l instanceof ByJengaBetEventFragment), 10000);
+
+        main.onBackPressed();
+        idleUntil(() -> main.navigator.getCurrentFragment() instanceof HomeFragment && markets.getActivity() == null, 5000);
+        assertFalse(main.listeners.stream().anyMatch(l -> l instanceof ByJengaBetEventFragment));
     }
 
     @Test
