@@ -36,12 +36,12 @@ public class WebViewFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAllowFileAccessFromFileURLs(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT); // set cache enabled
-        webView.loadUrl(url);
         // The bridge is added only when a listener was assigned before onViewCreated. Page scripts
         // reach it as AndroidListener.
         if (this.javascriptListener != null) {
             webView.addJavascriptInterface(this.javascriptListener, "AndroidListener");
         }
+        webView.loadUrl(url);
         webView.requestFocus();
         webView.setWebViewClient(new WebClient(this, 0));
 
