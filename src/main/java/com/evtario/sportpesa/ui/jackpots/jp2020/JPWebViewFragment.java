@@ -73,11 +73,11 @@ public class JPWebViewFragment extends Fragment {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
-        webView.loadUrl(bundle.getString(key, ""));
-
         if (listener != null) {
             webView.addJavascriptInterface(listener, "AndroidListener");
         }
+
+        webView.loadUrl(bundle.getString(key, ""));
 
         webView.requestFocus();
 
