@@ -47,11 +47,11 @@ public class WebViewFragment extends Fragment {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
 
-        webView.loadUrl(bundle.getString(key, ""));
-
         if (listener != null) {
             webView.addJavascriptInterface(listener, "AndroidListener");
         }
+
+        webView.loadUrl(bundle.getString(key, ""));
 
         webView.requestFocus();
 
