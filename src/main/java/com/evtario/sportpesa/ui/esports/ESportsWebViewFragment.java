@@ -91,6 +91,11 @@ public class ESportsWebViewFragment
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
+        JavascriptBridge bridge = javascriptListener;
+        if (bridge != null) {
+            ((WebView) binding.webView).addJavascriptInterface(bridge, "AndroidListener");
+        }
+
         // Without arguments nothing is loaded. A missing "link" loads an empty URL.
         Bundle args = A;
         if (args != null) {
@@ -101,11 +106,6 @@ public class ESportsWebViewFragment
             // "object" is expected to hold an ESportsParameters wrapped with Parcels.
             parameters = (ESportsParameters) Parcels.unwrap(args.getParcelable("object"));
             sport = args.getString("sport");
-        }
-
-        JavascriptBridge bridge = javascriptListener;
-        if (bridge != null) {
-            ((WebView) binding.webView).addJavascriptInterface(bridge, "AndroidListener");
         }
 
         ((WebView) binding.webView).requestFocus();
