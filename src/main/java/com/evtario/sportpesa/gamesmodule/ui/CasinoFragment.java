@@ -244,6 +244,8 @@ public class CasinoFragment extends BaseFragment
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            anyBool = getArguments().getBoolean("any_bool");
         Intent intent = m5().getIntent();
         String action = intent.getAction();
         Uri data = intent.getData();
