@@ -15,7 +15,7 @@ import java.util.function.Consumer;
 /**
  * Records each view call as a command, lets the command's strategy update the stored state and
  * forwards the call to every attached view: the rows are replayed to a view that attaches later,
- * loading and the empty state only in their last value, prompts and errors once, and dates and
+ * loading, the empty state and the dates only in their last value, prompts and errors once, and
  * messages only to a view that is attached.
  */
 public class PresenterView$$State extends MvpViewState<PresenterView> implements PresenterView {
@@ -56,6 +56,16 @@ public class PresenterView$$State extends MvpViewState<PresenterView> implements
     @Override
     public void hideLoading() {
         apply("loading", AddToEndSingleTagStrategy.class, PresenterView::hideLoading);
+    }
+
+    @Override
+    public void showFromDate(String date) {
+        apply("fromDate", AddToEndSingleTagStrategy.class, v -> v.showFromDate(date));
+    }
+
+    @Override
+    public void showToDate(String date) {
+        apply("toDate", AddToEndSingleTagStrategy.class, v -> v.showToDate(date));
     }
 
     @Override

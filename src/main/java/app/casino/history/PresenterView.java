@@ -25,6 +25,10 @@ public interface PresenterView extends MvpView {
 
     void showCompleteProfile();
 
+    void showFromDate(String date);
+
+    void showToDate(String date);
+
     void showMessage(String message);
 
     void showError(String error);

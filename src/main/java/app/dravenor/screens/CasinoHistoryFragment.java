@@ -142,9 +142,9 @@ public class CasinoHistoryFragment extends CommonBaseRViewFragment implements Pr
 
         //Init dates and load data
         presenter.fromDate = fromDate;
-        ((PresenterView) presenter.getViewState()).showMessage(RxUtils.formatDate(fromDate));
+        ((PresenterView) presenter.getViewState()).showFromDate(RxUtils.formatDate(fromDate));
         presenter.toDate = toDate;
-        ((PresenterView) presenter.getViewState()).showMessage(RxUtils.formatDate(toDate));
+        ((PresenterView) presenter.getViewState()).showToDate(RxUtils.formatDate(toDate));
         // Both dates are on the presenter before the first load starts.
         presenter.loadHistory(false, false, isCasino);
     }
@@ -166,6 +166,20 @@ public class CasinoHistoryFragment extends CommonBaseRViewFragment implements Pr
     public void hideLoading() {
         if (historyView != null) {
             historyView.hideLoading();
+        }
+    }
+
+    @Override
+    public void showFromDate(String date) {
+        if (historyView != null) {
+            historyView.showFromDate(date);
+        }
+    }
+
+    @Override
+    public void showToDate(String date) {
+        if (historyView != null) {
+            historyView.showToDate(date);
         }
     }
 

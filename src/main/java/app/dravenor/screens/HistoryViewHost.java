@@ -2,7 +2,7 @@ package app.dravenor.screens;
 
 /**
  * The bet-history screen (DraveNorFragment) as its casino page sees it: CasinoHistoryFragment and
- * EmptyStateAction show and hide its loading and reset its dates.
+ * EmptyStateAction show and hide its loading, show and reset its dates.
  */
 public interface HistoryViewHost {
 
@@ -11,4 +11,8 @@ public interface HistoryViewHost {
     void hideLoading();
 
     void resetDates();
+
+    void showFromDate(String date);
+
+    void showToDate(String date);
 }

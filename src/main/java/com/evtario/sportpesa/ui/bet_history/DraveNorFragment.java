@@ -403,7 +403,7 @@ public class DraveNorFragment extends CommonBaseFragment implements HomeView, Fi
 
                     if(casinoHistoryFragment.presenter != null) {
                         casinoHistoryFragment.presenter.toDate = toDate;
-                        casinoHistoryFragment.presenter.getViewState().showMessage(RxUtils.formatDate(toDate));
+                        casinoHistoryFragment.presenter.getViewState().showToDate(RxUtils.formatDate(toDate));
                     }
                 }
             }
@@ -429,7 +429,7 @@ public class DraveNorFragment extends CommonBaseFragment implements HomeView, Fi
 
                     if(casinoHistoryFragment.presenter != null) {
                         casinoHistoryFragment.presenter.fromDate = fromDate;
-                        casinoHistoryFragment.presenter.getViewState().showMessage(RxUtils.formatDate(fromDate));
+                        casinoHistoryFragment.presenter.getViewState().showFromDate(RxUtils.formatDate(fromDate));
                     }
                 }
             }
@@ -470,6 +470,16 @@ public class DraveNorFragment extends CommonBaseFragment implements HomeView, Fi
         presenter.changeFromDate(fromDate, true);
 
         applyFilter(false, filterItems[filterPosition].getValue());
+    }
+
+    @Override
+    public void showFromDate(String date) {
+        tvFromDate.setText(date);
+    }
+
+    @Override
+    public void showToDate(String date) {
+        tvToDate.setText(date);
     }
 
     /**
