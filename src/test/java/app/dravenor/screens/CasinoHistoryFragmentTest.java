@@ -3,6 +3,7 @@ package app.dravenor.screens;
 import static com.evtario.ScreenTools.idleUntil;
 import static com.evtario.ScreenTools.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,10 @@ import com.evtario.sportpesa.gamesmodule.R;
 import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.ui.bet_history.DraveNorFragment;
 
+import app.client.core.common.utils.RxUtils;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.math.BigDecimal;
+import org.joda.time.DateTime;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -114,5 +118,24 @@ public class CasinoHistoryFragmentTest {
         page.notAvailableHolder.btnAction.performClick();
         idleUntil(() -> history.fromDate.getYear() > 2020, 5000);
         assertEquals(history.toDate.minusDays(7).getDayOfMonth(), history.fromDate.getDayOfMonth());
+    }
+
+    /** A from date picked while the casino tab is shown goes to the range label, with no message. */
+    @Test
+    public void aFromDatePickedOnTheCasinoTabShowsInTheRangeNotAsAMessage() throws Exception {
+        playerWithChips();
+        MainActivity main = AppSession.startMain();
+        CasinoHistoryFragment page = casinoTab(main);
+        idleUntil(() -> page.presenter != null && !page.presenter.isLoading, 10000);
+        DraveNorFragment history = (DraveNorFragment) page.getParentFragment();
+
+        history.tvFromDate.performClick();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DatePicker") != null, 5000);
+        DatePickerDialog picker = (DatePickerDialog) main.getSupportFragmentManager().findFragmentByTag("DatePicker");
+        DateTime day = new DateTime().minusDays(3);
+        picker.onDayOfMonthSelected(day.getYear(), day.getMonthOfYear() - 1, day.getDayOfMonth());
+        String shown = RxUtils.formatDate(new DateTime(day.getYear(), day.getMonthOfYear(), day.getDayOfMonth(), 0, 0));
+        idleUntil(() -> history.tvFromDate.getText().toString().equals(shown) && !page.presenter.isLoading, 5000);
+        assertFalse(screen(main), visibleTexts(main.getWindow().getDecorView()).contains("Dismiss"));
     }
 }
