@@ -51,8 +51,8 @@ public class GCMListenerService extends GcmListenerService {
 				PushManager.instance.record("push", parsedMessage, "present", null);
 			}
 
-			// Enabled and not silent: the message is broadcast locally, but only when immediate
-			// processing is set. Otherwise nothing is delivered here.
+			// Enabled and not silent: the message is broadcast locally when immediate processing is
+			// set, else shown here. Disabled or silent: nothing is shown.
 			if (PushSettings.isEnabled(this) && !PushSettings.isSilent(this)) {
 				if (PushSettings.isEnabled(this) && PushSettings.isImmediateProcessing(this)) {
 					// Deliver the message to local receivers for immediate processing
@@ -61,12 +61,12 @@ public class GCMListenerService extends GcmListenerService {
 					intent.putExtra("ie.nordavex.extremepush.GCMIntenService.extras_push_message", parsedMessage);
 					intent.putExtra("ie.nordavex.extremepush.extras_immediate_processing", true);
 					LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+				} else {
+					// Reached without immediate processing. A notification is shown
+					// instead of the broadcast.
+					NotificationHelper.showNotification(parsedMessage, null, getApplicationContext());
+					Logger.debug(logTag, "Local broadcast not sent. Notification generated");
 				}
-			} else {
-				// Reached when push is disabled or silent mode is on. A notification is shown
-				// instead of the broadcast.
-				NotificationHelper.showNotification(parsedMessage, null, getApplicationContext());
-				Logger.debug(logTag, "Local broadcast not sent. Notification generated");
 			}
 
 		}
