@@ -116,16 +116,16 @@ public class GCMListenerServiceTest {
     }
 
     @Test
-    public void inSilentModeTheMessageIsShownAtOnceAndWithoutImmediateProcessingOnlyItsDeliveryIsReported() throws Exception {
+    public void inSilentModeOnlyItsDeliveryIsReportedAndWithoutImmediateProcessingTheMessageIsShownAtOnce() throws Exception {
         set("SHARED_SILENT", true);
-        deliver("{\"id\":\"2001\",\"title\":\"Odds boost\",\"alert\":\"Boosted odds tonight\"}");
-        assertEquals("Odds boost", shown(2001).extras.getString(Notification.EXTRA_TITLE));
+        deliver("{\"id\":\"2001\",\"title\":\"Kept\",\"alert\":\"not shown\"}");
+        passUntil(() -> reported("2001", "present"), 5000);
+        assertNull(shown(2001));
 
         set("SHARED_SILENT", false);
         set("SHARED_IMMEDIATE_PROCESSING", false);
-        deliver("{\"id\":\"2002\",\"title\":\"Kept\",\"alert\":\"not shown\"}");
-        passUntil(() -> reported("2002", "present"), 5000);
-        assertNull(shown(2002));
+        deliver("{\"id\":\"2002\",\"title\":\"Odds boost\",\"alert\":\"Boosted odds tonight\"}");
+        assertEquals("Odds boost", shown(2002).extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test
