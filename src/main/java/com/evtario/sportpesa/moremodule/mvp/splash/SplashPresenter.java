@@ -27,6 +27,7 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class SplashPresenter extends BaseMvpPresenter<SplashView> implements DownloadCallback {
     public static final String DOWNLOAD_FOLDER = "/Download/";
@@ -68,6 +69,8 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> implements Dow
     private void onWriteResponseResult(boolean result) {
         if (result) {
             getViewState().installNewApk(Environment.getExternalStorageDirectory() + DOWNLOAD_FOLDER + APK_FILENAME);
+        } else {
+            AndroidSchedulers.mainThread().createWorker().schedule(() -> getViewState().showRequestUnknownError(R.string.err_generic_network));
         }
     }
 

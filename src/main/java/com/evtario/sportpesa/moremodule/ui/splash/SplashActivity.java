@@ -124,6 +124,8 @@ public class SplashActivity extends CommonBaseActivity
         ProgressWheel progressWheel = this.progressWheel;
         String message = getString(errorId);
         RetryClickListener retryListener = new RetryClickListener(this);
+        if (progressDialog != null)
+            progressDialog.dismiss();
         if (progressWheel != null) {
             Snackbar snackbar = e_2.u0(progressWheel, message, -2);
             snackbar.setAction(ActionIds.action_retry, new SnackbarActionListener(snackbar, retryListener));
