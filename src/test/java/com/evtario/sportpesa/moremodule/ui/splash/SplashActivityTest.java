@@ -1,10 +1,12 @@
 package com.evtario.sportpesa.moremodule.ui.splash;
 
 import static com.evtario.ScreenTools.idleUntil;
+import static com.evtario.ScreenTools.visibleTexts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +124,20 @@ public class SplashActivityTest {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
         }
         assertEquals(100, activity.progressDialog.getProgress());
+    }
+
+    @Test
+    public void forceUpdateWhoseApkCannotBeWrittenClosesTheProgressAndShowsTheError() throws Exception {
+        backend.setVersions("0.9");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionRequestCodes.STORAGE_PERMS);
+        new File(Environment.getExternalStorageDirectory(), "Download/sportpesa.apk").mkdirs(); // no file can be written there
+        SplashActivity activity = start();
+        shownDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        String error = activity.getString(R.string.err_generic_network);
+        idleUntil(() -> visibleTexts(activity.getWindow().getDecorView()).contains(error), 10000);
+        assertFalse(activity.progressDialog.isShowing());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
     @Test
