@@ -1,8 +1,11 @@
 package com.evtario.sportpesa.ui.live.live_markets;
 
+import com.evtario.sportpesa.ui.MainActivity;
+
 /**
  * Taps on the live stream block. With the stream ready (state 2) the presenter asks for a stream
- * token and the balance, and the screen then loads the stream (loadLiveStream).
+ * token and the balance, and the screen then loads the stream (loadLiveStream); on the deposit
+ * prompt (state 6) the funds screen opens.
  */
 public class LiveStreamListener {
 
@@ -15,6 +18,8 @@ public class LiveStreamListener {
     public void onAction(int state) {
         if (state == 2 && fragment.watchAndBet != null) {
             fragment.presenter.getWatchAndBetToken(fragment.watchAndBet.getGroupId());
+        } else if (state == 6) {
+            ((MainActivity) fragment.requireActivity()).openFunds(0);
         }
     }
 }
