@@ -31,6 +31,8 @@ public class EventLiveData<T> extends MutableLiveData<T> {
     @Override
     public void removeObserver(Observer<? super T> observer) {
         Observer<T> once = wrappers.remove(observer);
+        // At DESTROYED the lifecycle removes the wrapper itself: its entry goes too.
+        if (once == null) wrappers.values().remove(observer);
         super.removeObserver(once != null ? once : observer);
     }
 
