@@ -2,6 +2,7 @@ package com.evtario.sportpesa.fundsmodule.ui.funds.capitec_peach;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,6 +26,7 @@ public class CapitecPeachWebActivity extends CommonBaseActivityMVVM<CapitecPeach
     public static final int DEFAULT_MODE;
 
     public WebActivityBinding binding;
+    public WebView wvPayment;
 
     public String url;
     public String title;
