@@ -31,6 +31,7 @@ import com.evtario.sportpesa.common.utils.dialogs.InfoDialog;
 import com.evtario.sportpesa.config.AppConfig;
 import com.evtario.sportpesa.funds.balance.ui.mvp.BalanceListener;
 import com.evtario.sportpesa.funds.balance.ui.mvp.BalanceRequests;
+import com.evtario.sportpesa.games.GamesIds;
 import com.evtario.sportpesa.games.GamesLayouts;
 import com.evtario.sportpesa.games.GamesStrings;
 import com.evtario.sportpesa.games.mvp.CasinoPresenter;
@@ -52,7 +53,7 @@ import org.json.JSONObject;
 public class CasinoFragment extends BaseFragment
         implements CasinoView, WebGameView, BalanceListener {
 
-    @BindView
+    @BindView(GamesIds.webview)
     public WebView webView;
 
     public BalanceRequests dialogPresenter;
