@@ -328,7 +328,8 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
 
     /**
      * Outcomes are "home:away" scores. "2:1" goes to team1, "1:2" to team2 and "1:1" to draw. If
-     * either side is blank, the method returns before clearing, leaving the selections unchanged.
+     * either side is blank or missing, the method returns before clearing, leaving the selections
+     * unchanged.
      */
     private void orderLiveMarketsSelections(LiveMarket market){
         List<LiveSelection> team1Selections = new ArrayList<>(), drawSelections = new ArrayList<>() , team2Selections = new ArrayList<>();
@@ -336,7 +337,7 @@ public class LiveMarketsPresenter extends BaseRecyclerMvpPresenter<LiveMarketsVi
         for (int i = 0; i < market.getSelections().size(); i++) {
             if (market.getSelections().get(i).getStatus() != null && !market.getSelections().get(i).getStatus().equalsIgnoreCase("closed")) {
                 String[] split = market.getSelections().get(i).getOutcome().split(":");
-                if (split.length != 0 && (!PrimitiveTypeUtils.isStringOk(split[0]) || !PrimitiveTypeUtils.isStringOk(split[1]))) return;
+                if (split.length < 2 || !PrimitiveTypeUtils.isStringOk(split[0]) || !PrimitiveTypeUtils.isStringOk(split[1])) return;
 
                 if (split.length != 0 && Integer.parseInt(split[0]) > Integer.parseInt(split[1]))team1Selections.add(market.getSelections().get(i));
                 else if (split.length != 0 && Integer.parseInt(split[0]) < Integer.parseInt(split[1]))team2Selections.add(market.getSelections().get(i));
