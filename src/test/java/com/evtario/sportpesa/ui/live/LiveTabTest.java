@@ -20,6 +20,8 @@ import com.evtario.sportpesa.ui.HelpDialogFragment;
 import com.evtario.sportpesa.ui.MainActivity;
 import com.evtario.sportpesa.ui.live.live_markets.LiveMarketsFragment;
 import com.evtario.sportpesa.za.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import java.time.Duration;
 
@@ -112,6 +114,24 @@ public class LiveTabTest {
         markets.recyclerView.getChildAt(0).findViewById(R.id.img_help).performClick();
         idleUntil(() -> markets.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HelpDialogFragment
                 && f.getView() != null && visibleTexts(f.getView()).stream().anyMatch(t -> t.startsWith("3 Way"))), 10000);
+    }
+
+    @Test
+    public void aCorrectScoreMarketWithAnOtherScoreStillShowsTheEventsMarkets() throws Exception {
+        JsonArray fixture = backend.fixtures().fixture(9005).getAsJsonArray("markets");
+        JsonArray served = fixture.deepCopy();
+        served.add(JsonParser.parseString("{\"id\": 91, \"name\": \"Correct Score\", \"selections\": [{\"id\": 900591, "
+                + "\"name\": \"1:0\", \"odds\": \"6.00\"}, {\"id\": 900592, \"name\": \"Other\", \"odds\": \"9.00\"}]}"));
+        backend.fixtures().fixture(9005).add("markets", served);
+        try {
+            MainActivity main = AppSession.startMain();
+            openLiveTab(main).recyclerView.getChildAt(0).performClick();
+            idleUntil(() -> main.navigator.getCurrentFragment() instanceof LiveMarketsFragment, 5000);
+            LiveMarketsFragment markets = (LiveMarketsFragment) main.navigator.getCurrentFragment();
+            idleUntil(() -> "1.70".equals(odds(markets, 900501)) && "9.00".equals(odds(markets, 900592)), 5000);
+        } finally {
+            backend.fixtures().fixture(9005).add("markets", fixture);
+        }
     }
 
     @Test
