@@ -224,7 +224,7 @@ public class QuickDepositFragment extends BaseDialogFragment implements DepositV
                                 paymentKeyword.equals("tigopesa")          ||
                                 paymentKeyword.equals("halopesa")          ||
                                 paymentKeyword.equals("zantel")) {
-                            depositPresenter.requestDeposit(etAmount.getText().toString(), ((Fund)selectedMethod).getMinimumAmount(), ((Fund)selectedMethod).getMaximumAmount(), FundsProvider.getExternalProviderIdByProviderName(paymentKeyword), paymentKeyword, currency,
+                            depositPresenter.requestDeposit(etAmount.getText().toString(), ((Fund)selectedMethod).getMinimumAmount(), ((Fund)selectedMethod).getMaximumAmount(), paymentKeyword, FundsProvider.getExternalProviderIdByProviderName(paymentKeyword), currency,
                                 "");
                             return;
                         }
