@@ -24,6 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -75,6 +76,30 @@ public class QuickDepositTest {
         assertEquals(DepositPaygateWebActivity.class.getName(),
                 shadowOf(slip.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(backend.requests().contains("POST /cashin/card"));
+    }
+
+    /** A mobile-money method of the served list is sent to the player service under its keyword. */
+    @Test
+    public void aMobileMoneyQuickDepositSendsTheMethodsKeywordAsItsProvider() throws Exception {
+        backend.setConfig("depositMethods", List.of(Map.of("keyword", "vodacom", "provider", "Vodacom",
+                "depositEnabled", true, "minimumAmount", 10, "maximumAmount", 50000)));
+        try {
+            BackendState.Player p = AppSession.logIn(backend);
+            new PreferencesProvider(RuntimeEnvironment.getApplication()).setUserStatus("verified");
+            BetSlipDialog slip = BetSlipTest.openLink(BetSlipTest.sharedLink());
+            idleUntil(() -> !slip.adapter.items.isEmpty(), 10000);
+            BetSlipTest.typeStake(slip, backend.state().balance(p).add(new BigDecimal("5")));
+            QuickDepositFragment deposit = opened(slip, null);
+            idleUntil(() -> deposit.methods != null && !deposit.methods.isEmpty(), 5000);
+            int before = backend.state().deposits(p).size();
+            deposit.etAmount.setText("100");
+            shadowOf(Looper.getMainLooper()).idle();
+            deposit.btnAction.performClick();
+            idleUntil(() -> backend.state().deposits(p).size() > before, 5000);
+            assertEquals("vodacom", backend.state().deposits(p).get(0).method);
+        } finally {
+            backend.setConfig("depositMethods", null);
+        }
     }
 
     /** The quick deposit that placing the bet opens (other than the one given), once it has faded in. */
