@@ -93,9 +93,9 @@ public class GeoLocationBroadcastReceiverTest {
         shadowOf(lm).simulateLocation(at(-26.2349, 27.9827));
         AppSession.startApp();
 
-        idleUntil(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(
+        idleUntil(() -> new java.util.ArrayList<>(shadowOf(app).getBroadcastIntents()).stream().anyMatch(
                 i -> "com.google.android.gcm.intent.SEND".equals(i.getAction())), 5000);
-        android.content.Intent upstream = shadowOf(app).getBroadcastIntents().stream()
+        android.content.Intent upstream = new java.util.ArrayList<>(shadowOf(app).getBroadcastIntents()).stream()
                 .filter(i -> "com.google.android.gcm.intent.SEND".equals(i.getAction())).findFirst().get();
         assertEquals("com.google.android.gms", upstream.getPackage());
         assertEquals("512903617785@fcm.googleapis.com", upstream.getStringExtra("google.to"));
